@@ -314,6 +314,7 @@ public class BoxIssuePwdActivity extends BaseRecreateActivity implements OnDateS
     public void initData() {
         fillSharePlatforms();
         loadIssueTips();
+        loadAdvInfo();
     }
 
     /**
@@ -363,7 +364,8 @@ public class BoxIssuePwdActivity extends BaseRecreateActivity implements OnDateS
                AppLockManager.getInstance().getCurrentLock().ignoreActivity(getClass());
                 // An area code without "+" gets one; "86" and mobile "13800000000" give
                 // "+8613800000000", while "+86" is kept as is.
-                String mobile = (areaCode.contains("+") ? areaCode : TextUtils.concat("+" , areaCode)) + this.mobile;
+                String mobile = areaCode == null ? (this.mobile == null ? "" : this.mobile)
+                        : (areaCode.contains("+") ? areaCode : TextUtils.concat("+" , areaCode)) + this.mobile;
                 shareSender.sendSms(this, mobile, smsContent);
                 break;
             case 3:
@@ -626,8 +628,9 @@ public class BoxIssuePwdActivity extends BaseRecreateActivity implements OnDateS
                     public void onResultError(NetworkResultException ex) {
                         // A network error shows the server's info text after the failure message.
                         hideLoading();
+                        Result result = ex.getResult();
                         DialogUtils.showToast(BoxIssuePwdActivity.this, getString(R.string.text_issue_pwd_fail)
-                                + "," + ex.getResult().info);
+                                + (result != null ? "," + result.info : ""));
                     }
 
                     @Override
