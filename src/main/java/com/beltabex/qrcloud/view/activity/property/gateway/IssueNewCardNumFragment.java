@@ -3,7 +3,9 @@ package com.beltabex.qrcloud.view.activity.property.gateway;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -173,6 +175,20 @@ public class IssueNewCardNumFragment extends BaseFragment implements OnDateSetLi
     }
 
     public final void initEvents() {
+        tvCardNum.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                refreshSubmitButton();
+            }
+        });
         loadCardNumber();
     }
 
@@ -312,6 +328,8 @@ public class IssueNewCardNumFragment extends BaseFragment implements OnDateSetLi
                     //手机
                     if (!TextUtils.isEmpty(selectedOwner.getPhoneNumber())) {
                         ownerPhone = selectedOwner.getPhoneNumber();
+                    } else {
+                        ownerPhone = null;
                     }
                     //邮箱
                     if (!TextUtils.isEmpty(selectedOwner.getEmail())) {
