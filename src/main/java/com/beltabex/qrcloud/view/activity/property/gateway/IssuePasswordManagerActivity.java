@@ -496,11 +496,11 @@ public class IssuePasswordManagerActivity extends BaseBLEWithPermissionActivity 
                         // parsed into the list model.
                         IssuePasswordManagerListModel result = gson.fromJson(gson.toJson(data), IssuePasswordManagerListModel.class);
 
-                        // An empty result only shows the empty view. passwordList and the adapter
-                        // keep the items they already had.
+                        // An empty result clears passwordList and the adapter and shows the empty
+                        // view.
+                        passwordList = result.list;
+                        adapter.setItems(result.list);
                         if (!result.list.isEmpty()) {
-                            passwordList = result.list;
-                            adapter.setItems(result.list);
                             updateEmptyView(false);
                         } else {
                             updateEmptyView(true);
