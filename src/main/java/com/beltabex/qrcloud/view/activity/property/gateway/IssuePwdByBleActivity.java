@@ -444,6 +444,9 @@ public class IssuePwdByBleActivity extends BaseBLEWithPermissionActivity impleme
     }
 
     public final void dismissChangingDialog() {
+        if (loadingAnimator != null) {
+            loadingAnimator.cancel();
+        }
         if (changingDialog != null && changingDialog.isShowing()) {
             changingDialog.dismiss();
         }
@@ -570,8 +573,9 @@ public class IssuePwdByBleActivity extends BaseBLEWithPermissionActivity impleme
                 AppLockManager.getInstance().getCurrentLock().ignore(getClass());
                 // A "+" is added to the area code only when it is missing. For example, "86" with
                 // mobile "13800000000" becomes "+8613800000000", and "+86" is used as is.
-                shareHelper.sendSms(this, (areaCode.contains("+") ? areaCode
-                        : TextUtils.concat("+", areaCode).toString()) + mobile, shareText);
+                String smsCode = areaCode == null ? "" : (areaCode.contains("+") ? areaCode
+                        : TextUtils.concat("+", areaCode).toString());
+                shareHelper.sendSms(this, smsCode + (mobile == null ? "" : mobile), shareText);
                 break;
             case 5:
                 //邮箱
@@ -804,6 +808,7 @@ public class IssuePwdByBleActivity extends BaseBLEWithPermissionActivity impleme
     @Override
     public void onDestroy() {
         presenter.destroy();
+        dismissChangingDialog();
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
         // Presenter and Bluetooth teardown run before super.onDestroy, while the activity's fields
@@ -915,6 +920,7 @@ public class IssuePwdByBleActivity extends BaseBLEWithPermissionActivity impleme
                             public void onError(Throwable e) {
                                 super.onError(e);
                                 hideLoading();
+                                hideLoading2();
                             }
 
                             @Override
@@ -972,6 +978,8 @@ public class IssuePwdByBleActivity extends BaseBLEWithPermissionActivity impleme
                     public void onError(Throwable e) {
                         super.onError(e);
                         hideLoading();
+                        disconnect();
+                        hideLoading2();
                     }
 
                     @Override
