@@ -94,7 +94,7 @@ public class RemotePowerSupplyActivity extends BaseRecreateActivity implements O
     /**
      * The request sends text in this format rather than millis, so seconds are dropped.
      */
-    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
+    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
     public MacModel selectedMacModel;
     public List<MacModel> macList = new ArrayList<>();
     /**
@@ -406,7 +406,7 @@ public class RemotePowerSupplyActivity extends BaseRecreateActivity implements O
         this.selectedMacModel = m;
         mac = m == null ? null : m.getMac();
         // The label falls back to the mac when the switch has no name.
-        tvPowerSwitch.setText(m.getName().length() == 0 ? m.getMac() : m.getName());
+        tvPowerSwitch.setText(m == null ? "" : TextUtils.isEmpty(m.getName()) ? m.getMac() : m.getName());
     }
 
     /**
