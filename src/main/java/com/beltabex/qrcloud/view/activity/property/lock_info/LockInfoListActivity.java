@@ -241,9 +241,10 @@ public class LockInfoListActivity extends BaseRecreateActivity implements Buildi
                     @Override
                     public void onNext(List<DoorLockListModel> doorLocks) {
                         hideLoading();
-                        // A null or empty reply shows the empty view and leaves the adapter's
-                        // current data unchanged.
+                        // A null or empty reply clears the adapter's current data and shows the
+                        // empty view.
                         if (doorLocks == null || doorLocks.isEmpty()) {
+                            lockListAdapter.setNewData(new ArrayList<>());
                             showEmptyView(true);
                             return;
                         }
