@@ -91,11 +91,12 @@ public class MwrTimePickerDialog extends Dialog {
         if (seconds < minTime) seconds = minTime;
         if (seconds > maxTime) seconds = maxTime;
 
-        // Only the fields change here and the wheels are not refreshed. onCreate reads these
+        // The fields change here and the wheels are refreshed once they exist. onCreate reads these
         // fields when it sets up the wheels.
         selectedHour = (int) (seconds / 3600);
         selectedMinute = (int) ((seconds % 3600) / 60);
         selectedSecond = (int) (seconds % 60);
+        refreshWheels();
     }
 
     public final void applyTime(long seconds) {
