@@ -142,6 +142,7 @@ public class ZenbeTraDetailActivity extends BaseBLEWithPermissionActivity implem
 
     @Override
     public void onDestroy() {
+        dismissLoadingDialog();
         presenter.destroy();
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
@@ -651,6 +652,7 @@ public class ZenbeTraDetailActivity extends BaseBLEWithPermissionActivity implem
             public void onError(Throwable e) {
                 super.onError(e);
                 hideLoading();
+                refreshViews();
             }
 
             @Override
@@ -813,6 +815,9 @@ public class ZenbeTraDetailActivity extends BaseBLEWithPermissionActivity implem
 
     public final void dismissLoadingDialog() {
         // The null check covers calls made before any configuration dialog was shown.
+        if (loadingAnimator != null) {
+            loadingAnimator.cancel();
+        }
         if (loadingDialog42 != null && loadingDialog42.isShowing()) {
             loadingDialog42.dismiss();
         }
