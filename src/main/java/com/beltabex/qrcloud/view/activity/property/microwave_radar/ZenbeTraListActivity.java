@@ -194,6 +194,7 @@ public class ZenbeTraListActivity extends BaseRecreateActivity implements BaseQu
               showEmptyView(true);
               adapter.finishLoadMore(false);
             } else {
+              page--;
               adapter.finishLoadMore(true);
             }
           }
