@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -68,8 +69,8 @@ public class ZenbeTraSelectRoomActivity extends BaseRecreateActivity
 
     public int communityId;
     /**
-     * Filled only when getDeviceList responds. Until then it stays null and confirmAction passes
-     * it on as is.
+     * Filled only when getDeviceList responds. Until then it stays null and confirmAction asks for
+     * it again.
      */
     public ArrayList roomList;
     /**
@@ -114,8 +115,14 @@ public class ZenbeTraSelectRoomActivity extends BaseRecreateActivity
     public void confirmAction() {
         // An empty buildings list also means selection was never set, so this guard keeps
         // selection.getRoomId() from running on null.
-        if (buildings.isEmpty()) {
+        if (buildings.isEmpty() || TextUtils.isEmpty(selection.getRoomId())) {
             ToastUtil.showResource(this, R.string.hint_empty_qrn_room);
+            return;
+        }
+        // The scan screen filters by the device list, so a list that failed to load is asked for
+        // again instead of being passed on as null.
+        if (roomList == null) {
+            loadRooms();
             return;
         }
         presenter.openZenbeTraScanMac(this, communityId, selection.getRoomId(), roomList);
@@ -156,8 +163,7 @@ public class ZenbeTraSelectRoomActivity extends BaseRecreateActivity
 
     /**
      * Parses the room tree and preselects the first building, its first floor and that floor's
-     * first room. That building must have a floor and that floor a room, since get(0) throws on an
-     * empty list.
+     * first room. Floor and room stay unset when that building has no floor or that floor no room.
      */
     public final void parseRoomData(Gson gson, String json) {
         WifiAccessControlNetLockForRoomModel result = gson.fromJson(json, WifiAccessControlNetLockForRoomModel.class);
@@ -176,15 +182,17 @@ public class ZenbeTraSelectRoomActivity extends BaseRecreateActivity
             selection.setBuildingId(String.valueOf(building.id));
             selection.setBuildingName(building.name);
             selection.setBuildSelectIndex(0);
-            WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockFloors floor = building.floors.get(0);
-            selection.setFloorId(String.valueOf(floor.id));
-            selection.setFloorName(floor.name);
             selection.setFloorSelectIndex(0);
-            WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockRooms room = floor.rooms.get(0);
-            selection.setRoomId(String.valueOf(room.id));
-            selection.setRoomName(room.name);
-            selection.setRoomNo(room.no);
             selection.setRoomSelectIndex(0);
+            if (!building.floors.isEmpty() && !building.floors.get(0).rooms.isEmpty()) {
+                WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockFloors floor = building.floors.get(0);
+                selection.setFloorId(String.valueOf(floor.id));
+                selection.setFloorName(floor.name);
+                WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockRooms room = floor.rooms.get(0);
+                selection.setRoomId(String.valueOf(room.id));
+                selection.setRoomName(room.name);
+                selection.setRoomNo(room.no);
+            }
             refreshSelectionText();
         } else {
             ToastUtil.showResource(this, R.string.hint_empty_qrn_room);
@@ -228,18 +236,21 @@ public class ZenbeTraSelectRoomActivity extends BaseRecreateActivity
         // the new building's lists.
         if (type == 0) {
             WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockBuildings building = buildings.get(value);
+            selection = new IssueValviNixModel();
             selection.setBuildingId(String.valueOf(building.id));
             selection.setBuildingName(building.name);
             selection.setBuildSelectIndex(value);
-            WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockFloors floor = building.floors.get(0);
-            selection.setFloorId(String.valueOf(floor.id));
-            selection.setFloorName(floor.name);
             selection.setFloorSelectIndex(0);
-            WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockRooms room = floor.rooms.get(0);
-            selection.setRoomId(String.valueOf(room.id));
-            selection.setRoomName(room.name);
-            selection.setRoomNo(room.no);
             selection.setRoomSelectIndex(0);
+            if (!building.floors.isEmpty() && !building.floors.get(0).rooms.isEmpty()) {
+                WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockFloors floor = building.floors.get(0);
+                selection.setFloorId(String.valueOf(floor.id));
+                selection.setFloorName(floor.name);
+                WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockRooms room = floor.rooms.get(0);
+                selection.setRoomId(String.valueOf(room.id));
+                selection.setRoomName(room.name);
+                selection.setRoomNo(room.no);
+            }
             refreshSelectionText();
             // The floor picker opens 200 ms later from the toolbar's queue rather than inside this
             // callback, giving a building, then floor, then room chain.
@@ -251,6 +262,10 @@ public class ZenbeTraSelectRoomActivity extends BaseRecreateActivity
             }, 200);
         } else if (type == 1) {
             WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockFloors floor = buildings.get(selection.getBuildSelectIndex()).floors.get(value);
+            if (floor.rooms.isEmpty()) {
+                ToastUtil.showResource(this, R.string.hint_empty_qrn_room);
+                return;
+            }
             selection.setFloorId(String.valueOf(floor.id));
             selection.setFloorName(floor.name);
             selection.setFloorSelectIndex(value);
@@ -285,10 +300,18 @@ public class ZenbeTraSelectRoomActivity extends BaseRecreateActivity
 
     public final void showFloorPicker() {
         List<String> floorNames = getFloorNames(selection.getBuildSelectIndex());
+        if (floorNames.isEmpty()) {
+            ToastUtil.showResource(this, R.string.hint_empty_qrn_room);
+            return;
+        }
         new BottomListDialog(this, floorNames, floorNames.get(selection.getFloorSelectIndex()), 0, 1).setItemSelectedListener(this).show();
     }
 
     public final void showRoomPicker() {
+        if (TextUtils.isEmpty(selection.getRoomId())) {
+            ToastUtil.showResource(this, R.string.hint_empty_qrn_room);
+            return;
+        }
         List<String> roomNames = getRoomNames(selection.getBuildSelectIndex(), selection.getFloorSelectIndex());
         new BottomListDialog(this, roomNames, roomNames.get(selection.getRoomSelectIndex()), 0, 2).setItemSelectedListener(this).show();
     }
@@ -297,7 +320,7 @@ public class ZenbeTraSelectRoomActivity extends BaseRecreateActivity
     public final void refreshSelectionText() {
         tvSelectBuild.setText(selection.getBuildingName());
         tvSelectFloor.setText(selection.getFloorName());
-        tvSelectRoom.setText(selection.getRoomName() + " " + selection.getRoomNo());
+        tvSelectRoom.setText(selection.getRoomName() == null ? "" : selection.getRoomName() + " " + selection.getRoomNo());
     }
 
     public final List<String> getFloorNames(int buildingIndex) {
@@ -335,6 +358,7 @@ public class ZenbeTraSelectRoomActivity extends BaseRecreateActivity
 
                     @Override
                     public void onError(Throwable anError) {
+                        super.onError(anError);
                         hideLoading();
                     }
 
