@@ -348,7 +348,7 @@ public class BleLockRecordGetterActivity extends BaseRecreateActivity implements
 
 	@Override
 	public void requestPermission() {
-		blePresenter.loadNextPage();
+		requestBlePermissions();
 	}
 
 	public final void sendCollectEvent() {
