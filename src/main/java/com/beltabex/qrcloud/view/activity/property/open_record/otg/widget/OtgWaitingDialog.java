@@ -94,7 +94,7 @@ public class OtgWaitingDialog extends AlertDialog implements ViewCallback {
         }
         // Cancel stays disabled while searching and connecting. updateStatus enables it only after
         // an error or a successful end.
-        btnCancel.setEnabled(false);
+        disableCancel();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class OtgWaitingDialog extends AlertDialog implements ViewCallback {
             updateStatus(WaitingStatus.matchingStatus(true,
                     getContext().getString(R.string.text_found_matching_device)));
         }
-        btnCancel.setEnabled(false);
+        disableCancel();
     }
 
     @Override
@@ -112,7 +112,19 @@ public class OtgWaitingDialog extends AlertDialog implements ViewCallback {
             updateStatus(WaitingStatus.connectionStatus(false,
                     getContext().getString(R.string.text_connecting_device)));
         }
-        btnCancel.setEnabled(false);
+        disableCancel();
+    }
+
+    private void disableCancel() {
+        if (btnCancel == null) {
+            return;
+        }
+        btnCancel.post(new Runnable() {
+            @Override
+            public void run() {
+                btnCancel.setEnabled(false);
+            }
+        });
     }
 
     @Override
