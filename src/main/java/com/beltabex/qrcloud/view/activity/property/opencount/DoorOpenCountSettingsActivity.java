@@ -420,15 +420,16 @@ public class DoorOpenCountSettingsActivity extends BaseSaveActivity implements B
             return;
         }
         // 根据当前模式 (qrnMode) 确定最终的 selectObject 值
+        int selectObjectToSave = selectedObjectType;
         if (qrnMode) {
-            // This overwrites the loaded baseline before the request is sent. If no box is ticked
+            // This sets the value to send and keeps the loaded baseline. If no box is ticked
             // the earlier return has already fired, so the value is never set to 0 here.
             if (cbSelectCustomer.isChecked() && cbSelectMember.isChecked()) {
-                selectedObjectType = 3; // 客户和会员都选中
+                selectObjectToSave = 3; // 客户和会员都选中
             } else if (cbSelectCustomer.isChecked()) {
-                selectedObjectType = 1; // 只选中客户
+                selectObjectToSave = 1; // 只选中客户
             } else if (cbSelectMember.isChecked()) {
-                selectedObjectType = 2; // 只选中会员
+                selectObjectToSave = 2; // 只选中会员
             }
         }
         // 根据模式区分count和enabled的来源
@@ -436,7 +437,7 @@ public class DoorOpenCountSettingsActivity extends BaseSaveActivity implements B
         boolean enabledToSave = qrnMode ? (doorOpenEnabled) : swDoorOpenSwitch.isChecked();
         // 构建QRN和DOOR的值
         int doorNumToSave = qrnMode ? (swQrnDoorOpenCount.isChecked() ? openCount : 0) : qrnOpenCount;
-        presenter.updateCommunityLock(communityId, countToSave, enabledToSave, doorNumToSave, selectedObjectType);
+        presenter.updateCommunityLock(communityId, countToSave, enabledToSave, doorNumToSave, selectObjectToSave);
     }
 
     public final boolean isValidCount(int openCount) {
@@ -479,9 +480,9 @@ public class DoorOpenCountSettingsActivity extends BaseSaveActivity implements B
             swDoorOpenSwitch.setChecked(doorOpenEnabled);
         }
 
-        // This tests the QRA switch in both modes. Whenever that switch is off, the box shows 254,
-        // even in QRN mode.
-        if (!swDoorOpenSwitch.isChecked()) {
+        // This tests the QRA switch only in QRA mode. Whenever that switch is off there, the box
+        // shows 254; QRN mode shows the loaded QRN count.
+        if (!qrnMode && !swDoorOpenSwitch.isChecked()) {
             etDoorOpenCount.setText("254");
         } else {
             if (qrnMode) {
