@@ -436,6 +436,7 @@ public class PowerSwitchManagerActivity extends BaseRecreateActivity implements 
             if (data != null) {
                 mac = data.getStringExtra(EXTRA_SCAN_MAC);
             }
+            if (mac == null) return;
             // MAC 不含冒号时转换格式
             if (!mac.contains(":")) {
                 selectedMac = MacUtils.formatMac(mac);
