@@ -142,8 +142,10 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
 
             @Override
             public void onError(Throwable e) {
-                // On failure only the request spinner is closed before the fail dialog is shown.
+                // On failure both the request spinner and the configuring dialog are closed before
+                // the fail dialog is shown.
                 hideLoading();
+                hideLoading2();
                 showFailDialog(e.getMessage());
             }
         }));
@@ -423,6 +425,7 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
         // Detached first so that no presenter callback reaches the activity while it is being torn
         // down.
         bleHelper.detach();
+        dismissLoadingDialog();
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
         if (loadingAnimator != null) loadingAnimator.cancel();
