@@ -409,6 +409,7 @@ public class TelraNixListActivity extends BaseRecreateActivity implements BaseQu
                             showEmptyView(true);
                             adapter.setLoadMoreEnabled(false);
                         } else {
+                            pageIndex--;
                             adapter.setLoadMoreEnabled(true);
                         }
                     }
@@ -418,6 +419,9 @@ public class TelraNixListActivity extends BaseRecreateActivity implements BaseQu
                         hideLoading();
                         Gson gson = new Gson();
                         final TelraNixModel data = gson.fromJson(gson.toJson(o), TelraNixModel.class);
+                        if (null == data) {
+                            return;
+                        }
                         // More pages exist while the current page is below pageTotal. For example,
                         // current 2 of pageTotal 3 gives true, and 3 of 3 gives false.
                         boolean hasMore = data != null && data.current < data.pageTotal;
