@@ -7,7 +7,6 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.wheelview.WheelPicker;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -45,9 +44,8 @@ public class DayPicker extends WheelPicker<String> {
         maxDay = MAX_DAY - 1;
 
         fillDayList();
-        // Holds today's day of month until the wheel moves or selectDay runs. After that it holds
-        // a wheel index.
-        selectedDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        // Holds a wheel index, starting at the entry the wheel shows first.
+        selectedDay = initialIndex;
         setOnWheelChangeListener(new OnWheelChangeListener<String>() {
             @Override
             public void onWheelChanged(String item, int index) {
