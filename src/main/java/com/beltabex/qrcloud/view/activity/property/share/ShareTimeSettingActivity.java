@@ -211,6 +211,9 @@ public class ShareTimeSettingActivity extends BaseRecreateActivity {
                     @Override
                     public void onNext(Boolean success) {
                         hideLoading();
+                        if (!Boolean.TRUE.equals(success)) {
+                            return;
+                        }
                         // RESULT_OK makes ShareManagementActivity reload its community info.
                         setResult(RESULT_OK);
                         navigateBack();
