@@ -175,9 +175,9 @@ public class TimeCycleTimePicker extends LinearLayout {
         } else {
             hour = Integer.parseInt(hourFormat.format(new Date(time)));
             minute = Integer.parseInt(minuteFormat.format(new Date(time)));
-            // Hour 0 and hours 13–23 count as PM, 1–12 as AM. Example: 14:30 gives PM, hour 2,
+            // Hours 0–11 count as AM, 12–23 as PM. Example: 14:30 gives PM, hour 2,
             // minute 30.
-            isAm = hour == 0 || hour > 12 ? false : true;
+            isAm = hour < 12;
             hour = hour % 12;
             // hour % 12 turns 0 into 12, so the stored hour stays within 1–12.
             if (hour == 0) {
