@@ -55,7 +55,7 @@ public abstract class WheelViewBuilder extends ViewBuilder<View> {
         if (dividerConfig == null) {
             dividerConfig = new WheelView.DividerConfig();
         }
-        dividerConfig.setShadowVisible(visible);
+        dividerConfig.setVisible(visible);
     }
 
 
