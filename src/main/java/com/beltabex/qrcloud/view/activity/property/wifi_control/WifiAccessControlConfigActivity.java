@@ -230,6 +230,18 @@ public class WifiAccessControlConfigActivity extends BaseBLEWithPermissionActivi
                 hideLoading2();
                 showSuccessDialog();
             }
+
+            @Override
+            public void onResultError(NetworkResultException e) {
+                showError(e.getResult().info);
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                super.onError(throwable);
+                disconnect();
+                hideLoading2();
+            }
         }));
     }
 
