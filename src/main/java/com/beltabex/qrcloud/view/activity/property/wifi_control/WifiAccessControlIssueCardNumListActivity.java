@@ -209,10 +209,10 @@ public class WifiAccessControlIssueCardNumListActivity extends BaseRecreateActiv
     public String joinCardNumbers(List<WifiAccessControlCardNumModel> cards, String spc) {
         StringBuilder sb = new StringBuilder();
         for (WifiAccessControlCardNumModel m : cards) {
-            sb.append(m.getCardno());
             if (sb.length() != 0) {
                 sb.append(spc);
             }
+            sb.append(m.getCardno());
         }
         return sb.toString();
     }
@@ -381,6 +381,9 @@ public class WifiAccessControlIssueCardNumListActivity extends BaseRecreateActiv
         if (immediateIssue) {
             // Select-all is allowed only when every loaded card fits in the remaining quota. With
             // 8 cards and 10 remaining it goes through; with 12 it shows the overrun hint.
+            if (issueRemain == null) {
+                return;
+            }
             if (cardAdapter.getData().size() <= issueRemain.otherCardRemain) {
 
                 allSelected = !allSelected;
@@ -391,7 +394,7 @@ public class WifiAccessControlIssueCardNumListActivity extends BaseRecreateActiv
                 }
                 cardAdapter.notifyDataSetChanged();
 
-                tvIssueCard.setText(getString(R.string.text_card_selected) + " " + cardAdapter.getData().size() + "/" + issueRemain.otherCardRemain);
+                tvIssueCard.setText(getString(R.string.text_card_selected) + " " + (allSelected ? cardAdapter.getData().size() : 0) + "/" + issueRemain.otherCardRemain);
 
             } else {
                 ToastUtil.showResource(this, R.string.hint_select_card_num_overrun);
@@ -674,6 +677,9 @@ public class WifiAccessControlIssueCardNumListActivity extends BaseRecreateActiv
         // Selecting is refused once the count already equals otherCardRemain. With 3 remaining and
         // 3 chosen, a fourth tap only shows the limit toast. Deselecting is always allowed.
         if (immediateIssue) { // 立即发卡校验剩余卡
+            if (issueRemain == null) {
+                return;
+            }
             int selected = countSelected();
             if (!card.getSelect()) {
                 if (selected < issueRemain.otherCardRemain) {
