@@ -401,7 +401,11 @@ public class WifiAccessEditAndAddCardNumActivity extends BaseBleNfcWriteActivity
                 case R.id.all_select_elevator:
                     // With userAuth 1 no floor restriction is passed. Otherwise the floors come
                     // from userInfo, which is set only after loadElevatorUserInfo succeeds and is
-                    // null until then.
+                    // null until then, in which case the request is made again.
+                    if (subPerModel.userAuth != 1 && userInfo == null) {
+                        loadElevatorUserInfo();
+                        break;
+                    }
                     new ElevatorSelectDialog(this, floorNames, selectedElevators, subPerModel.userAuth == 1 ? null : userInfo.useFloorInfo)
                             .setListener(this)
                             .show();
@@ -544,6 +548,7 @@ public class WifiAccessEditAndAddCardNumActivity extends BaseBleNfcWriteActivity
 
                     @Override
                     public void onResultError(NetworkResultException e) {
+                        super.onResultError(e);
                         hideLoading();
                     }
                 }));
