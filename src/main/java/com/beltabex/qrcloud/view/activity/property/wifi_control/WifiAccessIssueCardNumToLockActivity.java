@@ -126,6 +126,7 @@ public class WifiAccessIssueCardNumToLockActivity extends BaseRecreateActivity i
      * Filled only in mode 0, where the shared row cannot tell which card failed.
      */
     public List<String> failedCardNos = new ArrayList<>();
+    private List<String> retryCardNos = new ArrayList<>();
     public int issueMode = 0;// 0 同一房间相同时段 1 同一房间不同时段 2 不同房间相同时段 3 不同房间不同时段
     public boolean startTimeMode = false;
     /**
@@ -822,6 +823,7 @@ public class WifiAccessIssueCardNumToLockActivity extends BaseRecreateActivity i
                 showIssueSuccess();
                 return;
             }
+            loadingAnimator.cancel();
             loadingDialog49.dismiss();
             List<String> cardnos = new ArrayList<>();
             for (WifiAccessControlIssueCardNumToLockModel model : failedModels) {
@@ -841,6 +843,7 @@ public class WifiAccessIssueCardNumToLockActivity extends BaseRecreateActivity i
                         totalCount = retryModels.size();
                         currentIndex = 0;
                         failedModels = new ArrayList<>();
+                        retryCardNos = failedCardNos;
                         failedCardNos = new ArrayList<>();
                         showLoadingDialog();
                         progressBar.setMax(totalCount);
@@ -859,8 +862,8 @@ public class WifiAccessIssueCardNumToLockActivity extends BaseRecreateActivity i
         String liftStatus = model.liftStatus;
         if (issueMode == 0) {
             // In mode 0 the row is shared, so room and times come from it, while the card id and
-            // number come from cardNumModels at currentIndex.
-            WifiAccessControlCardNumModel cardNumModel = cardNumModels.get(currentIndex);
+            // number come from cardNumModels at currentIndex, or in a retry from the failed card.
+            WifiAccessControlCardNumModel cardNumModel = cardNumModels.get(retryModels.isEmpty() ? currentIndex : cardNumbers.indexOf(retryCardNos.get(currentIndex)));
             cardid = cardNumModel.getCardid();
             cardno = cardNumModel.getCardno();
             roomid = model.roomid;
