@@ -313,6 +313,7 @@ public class WifiAccessWhiteListActivity extends BaseRecreateActivity implements
                 list.removeAll(selectedItems);
                 whiteListAdapter.setData(list);
             } else {
+                dotsAnimator.cancel();
                 waitDialog.dismiss();
                 ArrayList<String> text = new ArrayList<>();
                 for (WifiAccessControlWhiteListModel model : failedItems) {
