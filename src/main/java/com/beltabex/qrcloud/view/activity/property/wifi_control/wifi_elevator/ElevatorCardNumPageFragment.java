@@ -129,6 +129,7 @@ public abstract class ElevatorCardNumPageFragment extends BaseFragment
         if (binder != null) {
             binder.unbind();
         }
+        emptyLayout = null;
     }
 
     public final void initList() {
