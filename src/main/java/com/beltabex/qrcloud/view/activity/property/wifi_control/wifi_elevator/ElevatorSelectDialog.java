@@ -138,10 +138,17 @@ public class ElevatorSelectDialog extends BottomSheetDialog {
         if (!isNumericFloors && !TextUtils.isEmpty(selectedCode)) {
             // Keeps only the first floors.size() digits; non-digit characters were already
             // dropped. "1-0-1-1" with 3 floors gives [1,0,1].
-            selectedFlags = parseDigits(selectedCode).subList(0, selectedFlags.size());
+            List<String> presetFlags = parseDigits(selectedCode);
+            for (int i = 0; i < selectedFlags.size() && i < presetFlags.size(); i++) {
+                selectedFlags.set(i, presetFlags.get(i));
+            }
         }
         if (!TextUtils.isEmpty(enabledCode)) {
             enabledFlags = parseDigits(enabledCode);
+            // Floors beyond the given digits can be tapped, as with an empty code.
+            while (!enabledFlags.isEmpty() && enabledFlags.size() < floors.size()) {
+                enabledFlags.add("1");
+            }
         }
         // Built only after selectedFlags and enabledFlags have their final objects. The click
         // handler edits selectedFlags in place and then refreshes the adapter.
