@@ -164,6 +164,9 @@ public class WifiElevatorIdentifyPriorityActivity extends BaseBLEWithPermissionA
 
     @Override
     public void onDestroy() {
+        if (dotAnimator != null) {
+            dotAnimator.cancel();
+        }
         // The presenter is released first, then every device is disconnected, and only then is the
         // shared BleManager destroyed.
         bleManager.release();
@@ -385,6 +388,12 @@ public class WifiElevatorIdentifyPriorityActivity extends BaseBLEWithPermissionA
             }
         });
         dotAnimator.start();
+        final ValueAnimator animator = dotAnimator;
+        loadingDialog50.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            public void onDismiss(DialogInterface dialogInterface) {
+                animator.cancel();
+            }
+        });
         loadingDialog50.show();
         Window window = loadingDialog50.getWindow();
         if (window != null) {
