@@ -253,6 +253,9 @@ public class WifiElevatorShareSelectCardNumActivity extends BaseBLEWithPermissio
                     @Override
                     public void onError(Throwable e) {
                         hideLoading();
+                        // A name locked by an earlier card is not this card's holder.
+                        if (!cardNameEditText.isEnabled()) cardNameEditText.setText("");
+                        cardNameEditText.setEnabled(true);
                     }
                 }));
     }
