@@ -230,10 +230,10 @@ public class WifiPelraDexCardNumEditActivity extends BaseRecreateActivity implem
                 // the start field.
                 pickingStartTime = true;
                 // The picker opens on the field's current value and cannot go below the
-                // community's local time.
+                // community's local time; 0 leaves it unbounded until that time has loaded.
                 TimePickerFactory.createTimePicker(this, Type.ALL, this, parseDate(tvStartTime.getText()
                         .toString()).getTime())
-                        .setMinMillseconds(communityLocalTime - 1)
+                        .setMinMillseconds(communityLocalTime == Long.MIN_VALUE ? 0 : communityLocalTime - 1)
                         .setMaxMillseconds(2145916800000L).build().show(getSupportFragmentManager(), "date");
                 break;
             case R.id.tv_normal_end_time:
@@ -241,12 +241,15 @@ public class WifiPelraDexCardNumEditActivity extends BaseRecreateActivity implem
                 pickingStartTime = false;
                 TimePickerFactory.createTimePicker(this, Type.ALL, this, parseDate(tvEndTime.getText()
                         .toString()).getTime())
-                        .setMinMillseconds(communityLocalTime - 1)
+                        .setMinMillseconds(communityLocalTime == Long.MIN_VALUE ? 0 : communityLocalTime - 1)
                         .setMaxMillseconds(2145916800000L).build().show(getSupportFragmentManager(), "date");
                 break;
             case R.id.tv_select_floor:
                 // With userAuth 1 no floor restriction is passed. Otherwise the choice is limited
                 // to userInfoModel.useFloorInfo.
+                if (useAuthModel.userAuth != 1 && userInfoModel == null) {
+                    break;
+                }
                 new ElevatorSelectDialog(this, floorNames, selectedFloor, useAuthModel.userAuth == 1 ? null :
                         userInfoModel.useFloorInfo)
                         .setListener(this)
@@ -395,6 +398,7 @@ public class WifiPelraDexCardNumEditActivity extends BaseRecreateActivity implem
 
                     @Override
                     public void onResultError(NetworkResultException e) {
+                        super.onResultError(e);
                         hideLoading();
                     }
 
