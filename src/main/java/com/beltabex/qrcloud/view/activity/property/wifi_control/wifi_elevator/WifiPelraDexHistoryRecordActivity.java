@@ -172,7 +172,7 @@ public class WifiPelraDexHistoryRecordActivity extends BaseRecreateActivity impl
 
     public final void loadRecords() {
         addSubscription((type == 1 ? recordService.getCardIssueHistory(communityId, page, roomId, record.cardno)
-                : type == 2 ? recordService.getItemIssueHistory(communityId, page, roomId, record.cardno)
+                : type == 2 ? recordService.getItemIssueHistory(communityId, page, roomId, record.itemid)
                 : recordService.getCipherIssueHistory(communityId, page, roomId, record.cipher))
                 .subscribe(new ApiSubscriber<Object>(this) {
                     @Override
@@ -184,6 +184,7 @@ public class WifiPelraDexHistoryRecordActivity extends BaseRecreateActivity impl
                             showEmptyView(true);
                             adapter.notifyDataChangedAfterLoadMore(false);
                         } else {
+                            page--;
                             adapter.notifyDataChangedAfterLoadMore(true);
                         }
                     }
@@ -206,8 +207,10 @@ public class WifiPelraDexHistoryRecordActivity extends BaseRecreateActivity impl
                                 adapter.addHeaderView(EmptyViewFactory.createGreySpaceHeader(WifiPelraDexHistoryRecordActivity.this));
                             adapter.setNewData(model.list);
                             adapter.openLoadMore(20, hasNext);
-                        } else {
+                        } else if (model != null) {
                             adapter.notifyDataChangedAfterLoadMore(model.list, hasNext);
+                        } else {
+                            adapter.notifyDataChangedAfterLoadMore(false);
                         }
                     }
                 }));
