@@ -235,6 +235,7 @@ public class WifiPelraDexOperationRecordActivity extends BaseRecreateActivity im
                             showEmptyView(true);
                             adapter.notifyDataChangedAfterLoadMore(false);
                         } else {
+                            page--;
                             adapter.notifyDataChangedAfterLoadMore(true);
                         }
                     }
@@ -253,8 +254,10 @@ public class WifiPelraDexOperationRecordActivity extends BaseRecreateActivity im
                                 adapter.addHeaderView(EmptyViewFactory.createGreySpaceHeader(WifiPelraDexOperationRecordActivity.this));
                             adapter.setNewData(model.list);
                             adapter.openLoadMore(20, hasNext);
-                        } else {
+                        } else if (model != null) {
                             adapter.notifyDataChangedAfterLoadMore(model.list, hasNext);
+                        } else {
+                            adapter.notifyDataChangedAfterLoadMore(false);
                         }
                     }
                 }));
