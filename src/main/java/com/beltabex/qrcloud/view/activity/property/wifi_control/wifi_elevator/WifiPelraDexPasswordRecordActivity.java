@@ -156,9 +156,9 @@ public class WifiPelraDexPasswordRecordActivity extends BaseRecreateActivity imp
     }
 
     public final void updateSelectAllStatus() {
-        // With no rows the loop never runs, so an empty list leaves selectStatus true and shows
-        // the selected icon.
-        selectStatus = true;
+        // With no rows the loop never runs, so an empty list leaves selectStatus false and shows
+        // the unselected icon.
+        selectStatus = !adapter.getData().isEmpty();
         for (WifiElevatorWhiteListModel model : adapter.getData()) {
             if (!model.isSelect) {
                 selectStatus = false;
@@ -235,6 +235,7 @@ public class WifiPelraDexPasswordRecordActivity extends BaseRecreateActivity imp
                                     setEmptyVisible(true);
                                     adapter.showLoadError(false);
                                 } else {
+                                    pageNo--;
                                     adapter.showLoadError(true);
                                 }
                             }
@@ -597,6 +598,7 @@ public class WifiPelraDexPasswordRecordActivity extends BaseRecreateActivity imp
                 adapter.setData(whiteListModel);
                 if (type) RxBus.getInstance().post(new PasswordDeletedEvent());
             } else {
+               dotsAnimator.cancel();
                waitDialog.dismiss();
                 List<String> names = new ArrayList<>();
                 // Failed items are named by cardno and joined with "、" in front of the failure
@@ -617,7 +619,7 @@ public class WifiPelraDexPasswordRecordActivity extends BaseRecreateActivity imp
                                 adapter.setData(whiteListModel);
                                 dialog.dismiss();
                                 RxBus.getInstance().post(new RefreshPasswordRecordEvent());
-                                if (selectModel.size() != failureModels.size()){RxBus.getInstance().post(new PasswordDeletedEvent());}
+                                if (!selectModel.isEmpty()){RxBus.getInstance().post(new PasswordDeletedEvent());}
                             }
                         })
                         .setPositiveButton(R.string.text_try, new DialogInterface.OnClickListener() {
