@@ -125,10 +125,9 @@ public class WifiPelraDexQrCodeActivity extends BaseRecreateActivity implements 
     public int communityId;
     public String roomId;
     /**
-     * floorInfo is static, so every instance of this screen shares the list from the most recent
-     * launch.
+     * The floors of this screen's own launch.
      */
-    public static ArrayList<String> floorInfo;
+    public ArrayList<String> floorInfo;
     public String userFloorInfo;
     public KeyEndTime keyEndTime;
     public int selectionMode = 0;
@@ -425,6 +424,9 @@ public class WifiPelraDexQrCodeActivity extends BaseRecreateActivity implements 
         if (selectionMode == 0) {
             etIssueNum.setText("1");
         }
+        if (llIssuePasswordList.getVisibility() == View.VISIBLE) {
+            addRows(0, false);
+        }
     }
 
     public final void clearInputs() {
@@ -434,20 +436,31 @@ public class WifiPelraDexQrCodeActivity extends BaseRecreateActivity implements 
         sameFloorElevatorView.setText("");
         diffHolderInput.setText("");
         nsnElevatorView.setText("");
+        sameHolderStartTimeView.setText(dateFormat.format(keyEndTime.communityLocalTime));
+        sameHolderEndTimeView.setText(dateFormat.format(keyEndTime.endTime));
+        sameFloorStartTimeView.setText(dateFormat.format(keyEndTime.communityLocalTime));
+        sameFloorEndTimeView.setText(dateFormat.format(keyEndTime.endTime));
+        nnsStartTimeView.setText(dateFormat.format(keyEndTime.communityLocalTime));
+        nnsEndTimeView.setText(dateFormat.format(keyEndTime.endTime));
     }
 
     public final void addRows(int count, boolean init) {
         for (int i = 0; i < count; i++) {
             WifiAccessControlIssueCardNumToLockModel model = new WifiAccessControlIssueCardNumToLockModel();
             // Every new row starts with the community's local time as its start and the key end
-            // time as its end, so keyEndTime must be loaded before rows are added.
-            model.startTime = dateFormat.format(keyEndTime.communityLocalTime);
-            model.endTime = dateFormat.format(keyEndTime.endTime);
+            // time as its end, or with the header times in modes with a shared time, so
+            // keyEndTime must be loaded before rows are added.
+            model.startTime = selectionMode == 2 ? sameHolderStartTimeView.getText().toString() : selectionMode == 3
+                    ? sameFloorStartTimeView.getText().toString() : selectionMode == 6 ? nnsStartTimeView.getText().toString()
+                    : dateFormat.format(keyEndTime.communityLocalTime);
+            model.endTime = selectionMode == 2 ? sameHolderEndTimeView.getText().toString() : selectionMode == 3
+                    ? sameFloorEndTimeView.getText().toString() : selectionMode == 6 ? nnsEndTimeView.getText().toString()
+                    : dateFormat.format(keyEndTime.endTime);
             // With init, the new row copies cardHolder and liftStatus from the row at the same
-            // index, which for one appended row is the first row. The active list therefore needs
-            // at least count rows already. Without init, these fields start empty.
-            model.cardHolder = init ? getActiveList().get(i).cardHolder : "";
-            model.liftStatus = init ? getActiveList().get(i).liftStatus : "";
+            // index, which for one appended row is the first row. When that row does not exist,
+            // or without init, these fields start empty.
+            model.cardHolder = init && i < getActiveList().size() ? getActiveList().get(i).cardHolder : "";
+            model.liftStatus = init && i < getActiveList().size() ? getActiveList().get(i).liftStatus : "";
             getActiveList().add(model);
         }
         if (selectionMode == 0) {
@@ -900,7 +913,8 @@ public class WifiPelraDexQrCodeActivity extends BaseRecreateActivity implements 
             @Override
             public void onClick(View v) {
                 // Header clicks always use row 0. Its value seeds the picker or dialog, and the
-                // result is then applied to the whole list, so these modes need at least one row.
+                // result is then applied to the whole list. With no rows the click does nothing.
+                if (getActiveList().isEmpty()) return;
                 showStartTimePicker(0);
             }
         });
@@ -910,6 +924,7 @@ public class WifiPelraDexQrCodeActivity extends BaseRecreateActivity implements 
         tvEndTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (getActiveList().isEmpty()) return;
                 showEndTimePicker(0);
             }
         });
@@ -919,6 +934,7 @@ public class WifiPelraDexQrCodeActivity extends BaseRecreateActivity implements 
         tvElevatorName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (getActiveList().isEmpty()) return;
                 showFloorSelectDialog(0);
             }
         });
@@ -1005,6 +1021,7 @@ public class WifiPelraDexQrCodeActivity extends BaseRecreateActivity implements 
         } else if (failedList.isEmpty()) {
             showIssueSuccess();
         } else {
+            dotsAnimator.cancel();
             waitDialog.dismiss();
             List<String> nameList = new ArrayList<>();
             // The failure prompt lists the failed items' names joined with "、", followed by the
