@@ -243,7 +243,7 @@ public class WifiPelraDexQrCodeShareActivity extends BaseRecreateActivity {
                 // shareLink and shareText are set only here, before the platform dialog opens, so
                 // shareToPlatform always sees the text for the latest card.
                 shareLink = shareCreateCard.getLink();
-                shareText = getString(R.string.text_share_sms_desc2, shareCreateCard.getLink(), companyInfo);
+                shareText = getString(R.string.text_share_sms_desc2, shareCreateCard.getLink(), companyInfo == null ? "" : companyInfo);
                 showSharePlatformDialog();
 
               }
