@@ -310,9 +310,9 @@ public class WifiPowerIssueCardNumToLockActivity extends BaseRecreateActivity
     private void startIssue() {
         boolean valid;
         if (issueMode == 0) {
-            WifiAccessControlIssueCardNumToLockModel model = sameHolderSameTimeList.get(0);
-            valid = isEndAfterStart(parseDate(model.startTime).getTime(), parseDate(model.endTime).getTime());
-            issueTotal = cardNumList.size();
+            issueTotal = sameHolderSameTimeList.isEmpty() ? 0 : cardNumList.size();
+            WifiAccessControlIssueCardNumToLockModel model = issueTotal == 0 ? null : sameHolderSameTimeList.get(0);
+            valid = model == null || isEndAfterStart(parseDate(model.startTime).getTime(), parseDate(model.endTime).getTime());
         } else if (issueMode == 1) {
             valid = allTimesValid(difHolderSameTimeList);
             issueTotal = difHolderSameTimeList.size();
@@ -383,6 +383,7 @@ public class WifiPowerIssueCardNumToLockActivity extends BaseRecreateActivity
             if (failedModels.isEmpty()) {
                 showIssueSuccess();
             } else {
+                progressAnimator.cancel();
                 waitDialog.dismiss();
                 List<String> string = new ArrayList<>();
                 for (WifiAccessControlIssueCardNumToLockModel wifiAccessControlIssueCardNumToLockModel : failedModels) {
@@ -421,16 +422,16 @@ public class WifiPowerIssueCardNumToLockActivity extends BaseRecreateActivity
     private void requestIssueCard(WifiAccessControlIssueCardNumToLockModel model) {
         String cardid;
         String recordCardNo;
-        if (issueMode == 0) {
-            // In mode 0 the single shared model supplies room, times and holder, while card id and
-            // number come from cardNumList at the running index, so one time range goes to every
-            // card.
+        if (issueMode == 0 && retryModels.isEmpty()) {
+            // In a first mode 0 run the single shared model supplies room, times and holder, while
+            // card id and number come from cardNumList at the running index, so one time range goes
+            // to every card.
             WifiAccessControlCardNumModel cardNumModel = cardNumList.get(issuedIndex);
             cardid = cardNumModel.getCardid();
             recordCardNo = cardNumModel.getCardno();
         } else {
             cardid = model.cardid;
-            recordCardNo = "";
+            recordCardNo = model.cardno;
         }
 
         // Requests run one at a time, because the next one starts only from onNext or onError. The
@@ -443,8 +444,19 @@ public class WifiPowerIssueCardNumToLockActivity extends BaseRecreateActivity
             }
 
             @Override public void onError(Throwable e) {
-                if (issueMode == 0) failedCardNos.add(recordCardNo);
-                failedModels.add(model);
+                if (issueMode == 0) {
+                    failedCardNos.add(recordCardNo);
+                    WifiAccessControlIssueCardNumToLockModel failed = new WifiAccessControlIssueCardNumToLockModel();
+                    failed.roomid = model.roomid;
+                    failed.cardHolder = model.cardHolder;
+                    failed.startTime = model.startTime;
+                    failed.endTime = model.endTime;
+                    failed.cardid = cardid;
+                    failed.cardno = recordCardNo;
+                    failedModels.add(failed);
+                } else {
+                    failedModels.add(model);
+                }
                 // A failure still advances the index, so one bad card does not stop the run. The
                 // model is kept for the retry dialog.
                 issuedIndex++;
