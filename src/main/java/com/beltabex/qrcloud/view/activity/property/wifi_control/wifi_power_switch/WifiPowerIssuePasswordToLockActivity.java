@@ -260,10 +260,10 @@ public class WifiPowerIssuePasswordToLockActivity extends BaseRecreateActivity i
             model.startTime = dateFormat.format(keyEndTime.communityLocalTime);
             model.endTime = dateFormat.format(keyEndTime.endTime);
             // With addCardHolder, the holder and lift status are copied from the existing item at
-            // index i. For the single-add button (quantity 1), that is always the first item, so
-            // the list must not be empty.
-            model.cardHolder = addCardHolder ? getCurrentCardList().get(i).cardHolder : "";
-            model.liftStatus = addCardHolder ? getCurrentCardList().get(i).liftStatus : "";
+            // index i. For the single-add button (quantity 1), that is always the first item; an
+            // empty list gives an empty holder and lift status.
+            model.cardHolder = addCardHolder && getCurrentCardList().size() > i ? getCurrentCardList().get(i).cardHolder : "";
+            model.liftStatus = addCardHolder && getCurrentCardList().size() > i ? getCurrentCardList().get(i).liftStatus : "";
             getCurrentCardList().add(model);
         }
         // Rebinds the RecyclerView because the generate button replaces all four lists with new
@@ -379,6 +379,7 @@ public class WifiPowerIssuePasswordToLockActivity extends BaseRecreateActivity i
             if (failedList.isEmpty()) {
                 onIssueSuccess();
             } else {
+                loadingAnimator.cancel();
                 waitDialog.dismiss();
                 List<String> failedPasswords = new ArrayList<>();
                 for (WifiAccessControlIssueCardNumToLockModel model : failedList) {
@@ -515,6 +516,7 @@ public class WifiPowerIssuePasswordToLockActivity extends BaseRecreateActivity i
 
                 @Override
                 public void onError(Throwable e) {
+                    super.onError(e);
                     WifiPowerIssuePasswordToLockActivity.this.hideLoading();
                 }
             }));
@@ -742,8 +744,8 @@ public class WifiPowerIssuePasswordToLockActivity extends BaseRecreateActivity i
     }
 
     /**
-     * Builds the toggles, the four adapters, their headers and the count input. This needs
-     * keyEndTime to be loaded, because the header times come from it.
+     * Builds the toggles, the four adapters, their headers and the count input. The header times
+     * come from keyEndTime and stay blank if it did not load.
      */
     @SuppressLint("ClickableViewAccessibility")
     public final void initIssueViews() {
@@ -785,10 +787,10 @@ public class WifiPowerIssuePasswordToLockActivity extends BaseRecreateActivity i
         // position 0, which seeds the picker from the first item, so the list must not be empty.
         View NsHeader = LayoutInflater.from(this).inflate(R.layout.view_elevator_issue_qrcode_header_nns, null);
         tvStartTime = NsHeader.findViewById(R.id.tv_elevator_issue_start_time);
-        tvStartTime.setText(dateFormat.format(keyEndTime.communityLocalTime));
+        if (keyEndTime != null) tvStartTime.setText(dateFormat.format(keyEndTime.communityLocalTime));
         bindStartTimeClick(tvStartTime);
         tvEndTime = NsHeader.findViewById(R.id.tv_elevator_issue_end_time);
-        tvEndTime.setText(dateFormat.format(keyEndTime.endTime));
+        if (keyEndTime != null) tvEndTime.setText(dateFormat.format(keyEndTime.endTime));
         bindEndTimeClick(tvEndTime);
         difHolderSameTimeAdapter.addHeaderView(NsHeader);
         difHolderDifTimeAdapter = new IssuePasswordNnAdapter(this);
