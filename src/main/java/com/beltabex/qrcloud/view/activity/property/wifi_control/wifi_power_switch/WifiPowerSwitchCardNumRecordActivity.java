@@ -368,8 +368,8 @@ public class WifiPowerSwitchCardNumRecordActivity extends BaseRecreateActivity i
      * 更新全选框状态
      */
     private void updateSelectAllStatus() {
-        // With no loaded items the loop never runs and the select-all box shows as selected.
-        allSelected = true;
+        // With no loaded items the select-all box shows as not selected.
+        allSelected = !adapter.getData().isEmpty();
         for (WifiElevatorWhiteListModel card : adapter.getData()) {
             if (!card.isSelect) {
                 allSelected = false;
@@ -499,6 +499,7 @@ public class WifiPowerSwitchCardNumRecordActivity extends BaseRecreateActivity i
             adapter.setNewData(remaining);
             EventBus2.getInstance().post(new WhiteListChangedEvent());
         } else {
+            loadingAnimator.cancel();
             waitDialog.dismiss();
             List<String> failedNumbers = new ArrayList<>();
             for (WifiElevatorWhiteListModel card : failedCards) {
@@ -555,6 +556,7 @@ public class WifiPowerSwitchCardNumRecordActivity extends BaseRecreateActivity i
                     setEmptyViewVisible(true);
                     adapter.notifyDataChangedAfterLoadMore(false);
                 } else {
+                    pageNo--;
                     adapter.notifyDataChangedAfterLoadMore(true);
                 }
             }
@@ -574,7 +576,7 @@ public class WifiPowerSwitchCardNumRecordActivity extends BaseRecreateActivity i
                     setEmptyViewVisible(!CollectionUtils.isNotEmpty(model.list));
                     adapter.setNewData(model.list);
                     adapter.openLoadMore(20, isLastPage);
-                } else {
+                } else if (model != null) {
                     adapter.notifyDataChangedAfterLoadMore(model.list, isLastPage);
                 }
                 // Newly loaded items may be unselected, so the select-all box is checked again.
