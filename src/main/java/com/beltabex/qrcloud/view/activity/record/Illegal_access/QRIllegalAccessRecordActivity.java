@@ -94,6 +94,7 @@ public class QRIllegalAccessRecordActivity  extends BaseRecreateActivity impleme
     public boolean emptyRoomViewShown;
     public boolean hasBuildings;
     public int page = 1;
+    private int fetchSerial;
 
     /**
      * The community travels as a parcelable extra under "community", which onCreate reads back.
@@ -202,11 +203,16 @@ public class QRIllegalAccessRecordActivity  extends BaseRecreateActivity impleme
         if (observable == null) {
             return;
         }
+        final int requestPage = page;
+        final int serial = ++fetchSerial;
         addSubscription(observable.subscribe(new ActivitySubscriber<PageContain<QRlllegalAccessRecordModel>>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                if (page > 1) {
+                if (serial != fetchSerial) {
+                    return;
+                }
+                if (requestPage > 1) {
                     // roll back so the failed page can be requested again
                     page--;
                     adapter.setHasMoreData(true);
@@ -219,8 +225,11 @@ public class QRIllegalAccessRecordActivity  extends BaseRecreateActivity impleme
             public void onNext(PageContain<QRlllegalAccessRecordModel> result) {
                 // With no page info, no more data is assumed. Example: pageTotal 3 and page 2
                 // means more remain, while page 3 means the list is complete.
-                boolean hasMore = result.page != null && result.page.pageTotal > page;
-                if (page <= 1) {
+                if (serial != fetchSerial) {
+                    return;
+                }
+                boolean hasMore = result.page != null && result.page.pageTotal > requestPage;
+                if (requestPage <= 1) {
                     updateEmptyRecordView(result.list.isEmpty());
                     adapter.setNewData(result.list);
                     adapter.setHasMoreData(hasMore);
