@@ -615,8 +615,8 @@ public class LockInfoActivity extends BaseBLEActivity implements BluetoothCallba
                 end = i;
             }
         }
-        // 从"V"开始截取，到"D"前一个字符之前为止
-        return str.substring(start, end - 1);
+        // 从"V"开始截取，到"D"前一个字符之前为止；"V"之后没有"D"时截取到末尾
+        return end - 1 >= start ? str.substring(start, end - 1) : str.substring(start);
     }
 
     /**
@@ -838,11 +838,20 @@ public class LockInfoActivity extends BaseBLEActivity implements BluetoothCallba
         }
         try {//以图片格式存储到本地
             FileOutputStream fos = new FileOutputStream(file);
-            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
-                fos.flush();
+            boolean saved;
+            try {
+                saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+                if (saved) {
+                    fos.flush();
+                }
+            } finally {
                 fos.close();
-                MediaStore.Images.Media.insertImage(getContentResolver(), file.getAbsolutePath(), filename, null);
             }
+            if (!saved) {
+                ToastUtil.showResource(this, R.string.text_fail_to_save);
+                return;
+            }
+            MediaStore.Images.Media.insertImage(getContentResolver(), file.getAbsolutePath(), filename, null);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             ToastUtil.showResource(this, R.string.text_fail_to_save);
