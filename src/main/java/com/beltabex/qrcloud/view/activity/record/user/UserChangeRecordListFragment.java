@@ -186,6 +186,7 @@ public class UserChangeRecordListFragment extends LazyFragment implements BaseQu
                     showEmptyView(true);
                     adapter.loadMoreFail(false);
                 } else {
+                    currentPage--;
                     adapter.loadMoreFail(true);
                 }
             }
