@@ -132,6 +132,7 @@ public class AddFloorActivity extends BaseCompleteActivity
                 break;
             case R.id.tv_act_add_floor_add:
                 adapter.addItem(new FloorModel());
+                setCompleteEnabled(canSubmit());
                 break;
             default:
                 break;
@@ -151,6 +152,7 @@ public class AddFloorActivity extends BaseCompleteActivity
                         BuildingCache.getInstance().addFloors(building, floors);
                         // With a single new floor, offer to add rooms to it right away
                         if (floors.size() == 1) {
+                            hideLoading();
                             showAddRoomDialog(floors.get(0));
                         } else {
                             hideLoading();
