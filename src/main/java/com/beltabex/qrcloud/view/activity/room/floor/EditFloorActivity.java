@@ -103,7 +103,7 @@ public class EditFloorActivity extends BaseRecreateActivity {
     @Override
     public void initData() {
         // Requires the floor extra: its id selects which detail to load.
-        presenter.loadFloorDetail(communityId, floor.getId())
+        addSubscription(presenter.loadFloorDetail(communityId, floor.getId())
                 .subscribe(new ApiSubscriber<FloorDetailModel>(this) {
                     @Override
                     public void onNext(FloorDetailModel floorDetailModel) {
@@ -128,7 +128,7 @@ public class EditFloorActivity extends BaseRecreateActivity {
                         // Loading is hidden only when the stream ends or fails, not per item.
                         hideLoading();
                     }
-                });
+                }));
     }
 
     @OnClick({R.id.act_edit_floor_del, R.id.act_edit_floor_complete})
