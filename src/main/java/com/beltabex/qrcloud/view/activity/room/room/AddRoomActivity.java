@@ -245,8 +245,8 @@ public class AddRoomActivity extends BaseCompleteActivity implements AddRoomAdap
                     .toSortedList(new Func2<RoomTypeInfoModel, RoomTypeInfoModel, Integer>() {
                         @Override
                         public Integer call(RoomTypeInfoModel ot1, RoomTypeInfoModel ot2) {
-                            if (ot1.lockType == 1) { return -1; }
-                            if (ot2.lockType == 1) { return -1; }
+                            if (ot1.lockType == 1 && ot2.lockType != 1) { return -1; }
+                            if (ot2.lockType == 1 && ot1.lockType != 1) { return 1; }
                             return 0;
                         }
                     })
