@@ -73,9 +73,10 @@ public class AddRoomAdapter extends GenericListAdapter<RoomModel> {
             public void onClick(View v) {
                 // Focus is cleared before the row goes away so none of its EditTexts keeps focus.
                 holder.getConvertView().clearFocus();
-                getData().remove(getData().remove(holder.getAdapterPosition()));
-                notifyItemRemoved(holder.getAdapterPosition());
-                deleteListener.onViewClick(v, holder.getAdapterPosition());
+                final int position = holder.getAdapterPosition();
+                getData().remove(getData().remove(position));
+                notifyItemRemoved(position);
+                deleteListener.onViewClick(v, position);
             }
         });
         EditText lockNum = (EditText) holder.getView(R.id.et_item_add_room_lock_num);
