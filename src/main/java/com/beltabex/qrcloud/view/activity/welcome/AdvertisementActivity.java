@@ -116,6 +116,12 @@ public class AdvertisementActivity extends BaseRecreateActivity {
         // intercept back action
     }
 
+    @Override
+    public void onDestroy() {
+        cancelCountdown();
+        super.onDestroy();
+    }
+
     /**
      * Does nothing if the countdown never started or has already finished.
      */
