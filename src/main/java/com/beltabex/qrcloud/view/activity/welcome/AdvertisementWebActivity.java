@@ -1,5 +1,6 @@
 package com.beltabex.qrcloud.view.activity.welcome;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -117,8 +118,10 @@ public class AdvertisementWebActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        // Loading in onStart reloads the page each time the activity comes back to the foreground.
-        loadUrl();
+        // Loads the page on the first start only, so returning to the foreground keeps the page.
+        if (webView.getUrl() == null) {
+            loadUrl();
+        }
     }
 
     public final void initToolbar() {
@@ -150,7 +153,11 @@ public class AdvertisementWebActivity extends BaseActivity {
                 if (url.startsWith("tel:") || url.startsWith("sms:") || url.startsWith("smsto:")
                         || url.startsWith("mms:") || url.startsWith("mmsto:")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No app on this device handles the link.
+                    }
                     return true;
                 }
                 // All other URLs load in this WebView. Returning true stops the WebView from
