@@ -131,7 +131,7 @@ public class PermissionsAndPrivacyStatementActivity extends BaseActivity {
                 Log.d("MobSDK", "隐私协议授权结果提交：失败");
             }
         });
-        UMConfigure.submitPolicyGrantResult(this, true);
+        UMConfigure.submitPolicyGrantResult(this, isPrivacyPolicy);
     }
 
     @Override
