@@ -83,6 +83,7 @@ public class WelcomeActivity extends BaseActivity {
 
     public Subscription subscription;
     public boolean syncListFromPush = true;
+    private final Handler privacyHandler = new Handler();
 
     public static final int REQUEST_CODE_SETTINGS = 122;
     // When false, the advertisement countdown is skipped
@@ -140,7 +141,7 @@ public class WelcomeActivity extends BaseActivity {
             displayDefaultAdvertise();
             // The default advert stays on screen for 1500 ms before this screen is replaced by the
             // privacy dialog.
-            new Handler().postDelayed(new Runnable() {
+            privacyHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     startActivity(new Intent(WelcomeActivity.this, PermissionsAndPrivatePolicyActivity.class));
@@ -154,6 +155,13 @@ public class WelcomeActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         CancelCardPresenter.handlePermissionResult(this, requestCode, grantResults);
+    }
+
+    @Override
+    public void onDestroy() {
+        privacyHandler.removeCallbacksAndMessages(null);
+        cancelSubscription();
+        super.onDestroy();
     }
 
     /**
