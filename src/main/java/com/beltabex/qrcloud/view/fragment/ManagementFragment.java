@@ -260,6 +260,7 @@ public class ManagementFragment extends BaseFragment implements PropertySwitchDi
         setHasOptionsMenu(true);
         communitySession.attachView(this);
         resetLayouts();
+        subscribeScrollToTop();
         loadUserInfo();
         return view;
     }
@@ -274,6 +275,7 @@ public class ManagementFragment extends BaseFragment implements PropertySwitchDi
             loadingDialog = null;
         }
         communitySession.detachView();
+        emptyViewInflated = false;
         if (propertySwitchDialog != null) {
             propertySwitchDialog.dismiss();
         }
@@ -325,7 +327,6 @@ public class ManagementFragment extends BaseFragment implements PropertySwitchDi
         nfcSendKeyLayout.setVisibility(View.GONE);
         ViewUtils.setViewsVisible(nfcSendKeyLayout.getVisibility() == View.GONE
                 && nfcEncryptLayout.getVisibility() == View.GONE, vKeySendDivider);
-        subscribeScrollToTop();
 
     }
 
