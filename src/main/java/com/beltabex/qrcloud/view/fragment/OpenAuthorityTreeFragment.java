@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 import rx.Observable;
+import rx.Subscription;
 
 import rx.functions.Func1;
 
@@ -64,6 +65,7 @@ public class OpenAuthorityTreeFragment extends BaseFragment implements CardAutho
   private CommunityModel community;
   private boolean justQrnWifi;
   private boolean emptyShown;
+  private Subscription treeSubscription;
 
   public static OpenAuthorityTreeFragment newInstance(CommunityModel community, boolean justQrnWifi) {
     OpenAuthorityTreeFragment fragment = new OpenAuthorityTreeFragment();
@@ -158,7 +160,7 @@ public class OpenAuthorityTreeFragment extends BaseFragment implements CardAutho
 
     // Builds the sorted tree nodes. On error the empty view is shown and the menu hidden, just as
     // for an empty list.
-    Observable.just(list)
+    treeSubscription = Observable.just(list)
         .map(new Func1<ArrayList<BuildingOpenAuthorityModel>, ArrayList<TreeNode<OpenAuthorityModel>>>() {
           @Override
           public ArrayList<TreeNode<OpenAuthorityModel>> call(ArrayList<BuildingOpenAuthorityModel> buildingOpenAuthorityModels) {
@@ -264,6 +266,11 @@ public class OpenAuthorityTreeFragment extends BaseFragment implements CardAutho
   @Override
   public void onDestroyView() {
     super.onDestroyView();
+    if (treeSubscription != null) {
+      treeSubscription.unsubscribe();
+      treeSubscription = null;
+    }
+    emptyShown = false;
     if (dialog != null) {
       dialog.dismiss();
     }
