@@ -75,7 +75,7 @@ public class BatteryView extends View {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        // Colours are recomputed only during measure. setBattery only calls invalidate.
+        // Colours are recomputed during measure and in setBattery.
         outlinePaint.setColor(batteryLevel < 15 ? context.getResources().getColor(R.color.colorBtBgRed) : context.getResources().getColor(R.color.colorBatteryGreen));
         tipPaint.setColor(batteryLevel < 15 ? context.getResources().getColor(R.color.colorBtBgRed) : context.getResources().getColor(R.color.colorBatteryGreen) );
         fillPaint.setColor(batteryLevel < 15 ? context.getResources().getColor(R.color.colorBtBgRed) : context.getResources().getColor(R.color.colorBatteryGreen) );
@@ -131,6 +131,9 @@ public class BatteryView extends View {
         }
 
         this.batteryLevel = batteryLevel;
+        outlinePaint.setColor(batteryLevel < 15 ? context.getResources().getColor(R.color.colorBtBgRed) : context.getResources().getColor(R.color.colorBatteryGreen));
+        tipPaint.setColor(batteryLevel < 15 ? context.getResources().getColor(R.color.colorBtBgRed) : context.getResources().getColor(R.color.colorBatteryGreen) );
+        fillPaint.setColor(batteryLevel < 15 ? context.getResources().getColor(R.color.colorBtBgRed) : context.getResources().getColor(R.color.colorBatteryGreen) );
         invalidate();
     }
 
