@@ -216,7 +216,7 @@ public class CustomSingleSeekBar extends View {
 
     public final void drawMiddleMarker(Canvas canvas, float trackY) {
         canvas.drawLine(middleX, trackY - trackHeight * 2, middleX, trackY + trackHeight * 2, middleLinePaint);
-        String value = String.valueOf(middleValue * 0.1)+"m";
+        String value = formatValue(middleValue)+"m";
         float y = trackY - trackHeight * 2 - 5;
         // Keeps the label baseline at least one text height from the top, so the text is not cut
         // off.
