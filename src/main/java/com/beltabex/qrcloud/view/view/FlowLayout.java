@@ -68,10 +68,11 @@ public final class FlowLayout {
         }
 
         public final List<T> items;
-        public final Bridge bridge = new Bridge();
+        public final Bridge bridge;
 
         public FlowTagAdapter(List<T> items) {
             this.items = items == null ? new ArrayList<T>() : items;
+            this.bridge = new Bridge();
         }
 
         public abstract int getLayoutId(int position, T item);
