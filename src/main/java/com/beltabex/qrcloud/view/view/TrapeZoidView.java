@@ -18,17 +18,23 @@ public class TrapeZoidView extends View {
 
     public TrapeZoidView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context);
     }
 
     public TrapeZoidView(Context context) {
         super(context);
+        init(context);
     }
 
     /**
-     * shapeDrawable is created only in this constructor. onSizeChanged and onDraw both use it.
+     * shapeDrawable is created in init, which every constructor calls. onSizeChanged and onDraw both use it.
      */
     public TrapeZoidView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init(context);
+    }
+
+    private void init(Context context) {
 
         this.context = context;
 
