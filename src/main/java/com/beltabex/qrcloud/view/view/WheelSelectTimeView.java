@@ -138,13 +138,15 @@ public class WheelSelectTimeView extends View {
         // Cancelling first keeps at most one pending snap, so repeated lifts do not stack timers.
         cancelScheduledEnd();
 
+        final Timer snapTimer = new Timer();
         timerTask = new TimerTask() {
             @Override
             public void run() {
                 handler.sendEmptyMessage(MSG_SCROLL_FINISHED);
+                snapTimer.cancel();
             }
         };
-        timer = new Timer();
+        timer = snapTimer;
         // Snaps 200 ms after the lift. A new ACTION_DOWN cancels it first.
         timer.schedule(timerTask, 200);
     }
