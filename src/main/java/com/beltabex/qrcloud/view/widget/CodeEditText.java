@@ -145,10 +145,11 @@ public class CodeEditText extends RelativeLayout {
     editText.requestFocus();
     InputMethodManager manager = (InputMethodManager) getContext()
         .getSystemService(Context.INPUT_METHOD_SERVICE);
-    manager.showSoftInput(editText, InputMethodManager.SHOW_FORCED);
-    // Both requests are sent, so the keyboard is forced open even if showSoftInput alone does not
-    // bring it up.
-    manager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+    // The toggle is sent only when showSoftInput alone does not bring the keyboard up, so the
+    // keyboard is forced open without being closed again.
+    if (!manager.showSoftInput(editText, InputMethodManager.SHOW_FORCED)) {
+      manager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+    }
   }
 
   public void hideKeyboard() {
