@@ -27,6 +27,9 @@ public class DynamicWaveAutoLinearLayout extends AutoLinearLayout {
   public static float waveAmplitude = 44.0f;
   public static int waveBaseline = Integer.MAX_VALUE;
 
+  private float amplitude = 44.0f;
+  private int baseline = Integer.MAX_VALUE;
+
   public Paint frontWavePaint, backWavePaint;
   public ValueAnimator waveAnimator;
 
@@ -90,7 +93,7 @@ public class DynamicWaveAutoLinearLayout extends AutoLinearLayout {
       // The ratio stretches the wave. At 0.3 one period spans 360 / 0.3 = 1200 px; at 0.2 it spans
       // 1800 px.
       float wx = x * ratio;
-      int wy = (int) (waveBaseline + (waveAmplitude * Math.sin(
+      int wy = (int) (baseline + (amplitude * Math.sin(
           ((wx + offset) * Math.PI / 180f))));
       if (x == 0) {
         path.moveTo(x, wy);
@@ -124,9 +127,11 @@ public class DynamicWaveAutoLinearLayout extends AutoLinearLayout {
   public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     waveAmplitude = ViewUtils.dpToPx(20);
-    // getHeight() is the size from the last layout, so on the first measure it is 0. The baseline
-    // then comes out negative, and drawing waits for a real height.
-    waveBaseline = getHeight() - ViewUtils.dpToPx(40);
-    canDraw = waveBaseline >= 0;
+    // The baseline comes from the height just measured; if it comes out negative, drawing waits for
+    // a real height.
+    waveBaseline = getMeasuredHeight() - ViewUtils.dpToPx(40);
+    amplitude = waveAmplitude;
+    baseline = waveBaseline;
+    canDraw = baseline >= 0;
   }
 }
