@@ -121,7 +121,11 @@ public class IPEditTextView extends LinearLayout implements TextWatcher, View.On
             }
         }else{
             ToastUtil.showResource(context,R.string.hint_input_max_ip_number);
-            editTexts[currentIndex].setText("");
+            for (EditText editText : editTexts) {
+                if (editText.getText() == s) {
+                    editText.setText("");
+                }
+            }
         }
 
     }
@@ -177,7 +181,7 @@ public class IPEditTextView extends LinearLayout implements TextWatcher, View.On
         int length = Math.min(split.length, editTexts.length);
         for (int i = 0; i < length; i++) {
             editTexts[i].setText(split[i]==null?"0":split[i].toString());
-            editTexts[i].setSelection(split[i].length());
+            editTexts[i].setSelection(editTexts[i].getText().length());
         }
     }
     /**
