@@ -68,11 +68,23 @@ public class IndexView extends View {
         post(new Runnable() {
             @Override
             public void run() {
-                WindowManager.LayoutParams params = new WindowManager.LayoutParams(overlayWidth, overlayHeight, WindowManager.LayoutParams.TYPE_APPLICATION,
-                        WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, PixelFormat.TRANSLUCENT);
-                windowManager.addView(overlayView, params);
+                addOverlay();
             }
         });
+    }
+
+    private void addOverlay() {
+        if (overlayView.getParent() == null) {
+            WindowManager.LayoutParams params = new WindowManager.LayoutParams(overlayWidth, overlayHeight, WindowManager.LayoutParams.TYPE_APPLICATION,
+                    WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, PixelFormat.TRANSLUCENT);
+            windowManager.addView(overlayView, params);
+        }
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        addOverlay();
     }
 
     @Override
@@ -136,7 +148,7 @@ public class IndexView extends View {
 
     @Override
     public void onDetachedFromWindow() {
-        // Removes the overlay window added in init, so it does not stay on screen once this view
+        // Removes the overlay window added on attach, so it does not stay on screen once this view
         // is detached.
         windowManager.removeViewImmediate(overlayView);
         super.onDetachedFromWindow();
