@@ -39,10 +39,14 @@ public class LimitHeightRecyclerView extends RecyclerView {
     public void onMeasure(int widthSpec, int heightSpec) {
         int heightMeasureSpec = heightSpec;
         if (maxHeight != -1) {
-            // With a limit, the parent's spec becomes AT_MOST maxHeight. The list wraps its
-            // content but never exceeds maxHeight, even when the parent offers an exact or larger
-            // height.
-            heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
+            // With a limit, the parent's spec becomes AT_MOST the smaller of maxHeight and any
+            // parent bound. The list wraps its content but never exceeds maxHeight, even when the
+            // parent offers an exact or larger height.
+            int limit = maxHeight;
+            if (MeasureSpec.getMode(heightSpec) != MeasureSpec.UNSPECIFIED) {
+                limit = Math.min(limit, MeasureSpec.getSize(heightSpec));
+            }
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(limit, MeasureSpec.AT_MOST);
         }
         super.onMeasure(widthSpec, heightMeasureSpec);
     }
