@@ -17,14 +17,17 @@ public class PasswordEditText extends AppCompatEditText {
 
     public PasswordEditText(Context context) {
         super(context);
+        setPasswordVisible(false);
     }
 
     public PasswordEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setPasswordVisible(false);
     }
 
     public PasswordEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setPasswordVisible(false);
     }
 
     public boolean isPasswordVisible() {
