@@ -37,6 +37,7 @@ public class WheelPicker<T> extends NumberPicker {
         super.setOnValueChangedListener(new OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+                refreshDisplayedValues();
                 if (onWheelChangeListener != null && newVal >= 0 && newVal < dataList.size()) {
                     onWheelChangeListener.onWheelChanged(dataList.get(newVal), newVal);
                 }
@@ -66,6 +67,7 @@ public class WheelPicker<T> extends NumberPicker {
         }
         int position = Math.max(0, Math.min(index, dataList.size() - 1));
         setValue(position);
+        refreshDisplayedValues();
         if (onWheelChangeListener != null) {
             onWheelChangeListener.onWheelChanged(dataList.get(position), position);
         }
