@@ -117,7 +117,10 @@ public class PermissionsActivity extends AppCompatActivity {
     }
 
     public final boolean allGranted(@NonNull int[] grantResults) {
-        // One denied entry fails the whole request. An empty array counts as granted.
+        // One denied entry fails the whole request. An empty array counts as denied.
+        if (grantResults.length == 0) {
+            return false;
+        }
         for (int result : grantResults) {
             if (result == PackageManager.PERMISSION_DENIED) {
                 return false;
