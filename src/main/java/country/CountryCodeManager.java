@@ -64,16 +64,16 @@ public class CountryCodeManager {
     }
 
     public List<CountryCode> buildCountryList() {
-        // Cleared before the early return, so the seen set is reset even when the existing list is
-        // reused.
-        foundCountryCode.clear();
         // A non-empty list is returned as it is. The resource arrays are read only when nothing
         // has been added.
         if (null != countryCodes && countryCodes.size() > 0) {
             return countryCodes;
         }
+        // Cleared only when the list is rebuilt, so the seen set still matches a reused list.
+        foundCountryCode.clear();
         countryCodes = new ArrayList<>();
         // Index 0 always starts a section. For first chars A, A, B the headers fall at 0 and 2.
+        foundCountryCode.add(countryListFirstChar[0]);
         countryCodes.add(new CountryCode(countryListFirstChar[0], true, countryList[0],
                 countryListCode[0], "", -1));
         for (int i = 1; i < countryList.length; i++) {
