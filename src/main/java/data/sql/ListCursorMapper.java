@@ -30,8 +30,9 @@ final class ListCursorMapper<T> implements Observable.Operator<List<T>, SqlBrite
                         request(1L);
                         return;
                     }
-                    List<T> items = new ArrayList<>(cursor.getCount());
+                    List<T> items;
                     try {
+                        items = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext() && !subscriber.isUnsubscribed()) {
                             items.add(mapper.call(cursor));
                         }
