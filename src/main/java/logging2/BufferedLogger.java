@@ -299,10 +299,10 @@ public class BufferedLogger implements Runnable, Logger {
 					list.add(new Entry(current));
 				}
 			}
-		}
-		// Surplus entries are trimmed outside the lock, using the size captured inside it.
-		while (snapshotSize < expectedItems) {
-			list.remove(--expectedItems);
+			// Surplus entries are trimmed inside the lock, using the size captured inside it.
+			while (snapshotSize < expectedItems) {
+				list.remove(--expectedItems);
+			}
 		}
 		return list;
 	}
@@ -349,12 +349,12 @@ public class BufferedLogger implements Runnable, Logger {
 			if (count < capacity) {
 				count = count + 1;
 			}
-		}
 
-		if (outputEnabled) {
-			// A copy is queued because the slot may be overwritten by a later wrap before the
-			// background task writes it.
-			pendingQueue.add(new Entry(record)); // The object will be recycled.
+			if (outputEnabled) {
+				// A copy is queued because the slot may be overwritten by a later wrap before the
+				// background task writes it.
+				pendingQueue.add(new Entry(record)); // The object will be recycled.
+			}
 		}
 
 		// Scheduling happens even without stream output, so the background task still runs and
@@ -537,11 +537,12 @@ public class BufferedLogger implements Runnable, Logger {
 			}
 		}
 
-		boolean resetRequestedInCallback = resetRequested;
+		boolean resetRequestedInCallback;
 
 		// Flags are cleared before the queue is drained, so an append during writing schedules
 		// another run instead of being missed.
 		synchronized (this) {
+			resetRequestedInCallback = resetRequested;
 			flushScheduled = false;
 			resetRequested = false;
 		}
