@@ -18,6 +18,17 @@ class BuildingSyncCallback implements rx.functions.Action1<Result<BuildingInfoCo
     @Override
     public void call(Result<BuildingInfoContainer> buildingFacilityBeanResult) {
         // The reply is handed off in a BuildingSyncTask rather than processed inside this call.
-        rx.schedulers.Schedulers.io().createWorker().schedule(new BuildingSyncTask(this, buildingFacilityBeanResult));
+        final rx.Scheduler.Worker worker = rx.schedulers.Schedulers.io().createWorker();
+        final BuildingSyncTask task = new BuildingSyncTask(this, buildingFacilityBeanResult);
+        worker.schedule(new rx.functions.Action0() {
+            @Override
+            public void call() {
+                try {
+                    task.call();
+                } finally {
+                    worker.unsubscribe();
+                }
+            }
+        });
     }
 }
