@@ -172,6 +172,9 @@ public class CabinetApi extends BaseRepository2 {
                 .flatMap(new Func1<Result<List<BuilderItem>>, Observable<List<BuilderItemModel>>>() {
                     @Override
                     public Observable<List<BuilderItemModel>> call(Result<List<BuilderItem>> builderItemRemote) {
+                        if (builderItemRemote.status != 200) {
+                            return Observable.error(new NetworkResultException(null, builderItemRemote));
+                        }
                         return Observable.just(BuilderItemModel.newFromRemote(builderItemRemote.data));
                     }
                 })
