@@ -255,11 +255,11 @@ public class CardRepository extends BaseRepository2 {
         if(error instanceof HttpException) {
             retrofit2.HttpException httpException = (retrofit2.HttpException)error;
             Result result = null;
-            // A body that fails to read leaves result null, so the original error is returned.
+            // A body that fails to read or parse leaves result null, so the original error is returned.
             try {
                 String body = httpException.response().errorBody().string();
                 result = GsonHelper.getInstance().fromJson(body, Result.class);
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
             }
             if(result != null) {
                 error = new NetworkResultException(error, result);
@@ -434,14 +434,19 @@ public class CardRepository extends BaseRepository2 {
 
         @Override
         public void call(final Result<CommunityAuthority> communityAuthorityResult) {
-            rx.schedulers.Schedulers.io().createWorker().schedule(new rx.functions.Action0() {
+            final rx.Scheduler.Worker worker = rx.schedulers.Schedulers.io().createWorker();
+            worker.schedule(new rx.functions.Action0() {
                 @Override
                 public void call() {
-                    // Only a 200 result is stored. Other statuses are left to
-                    // FunctionCardRefresher, which turns them into an error.
-                    if(communityAuthorityResult.status == 200) {
-                        List<CardCacheEntry> cacheEntries = CardCacheEntry.fromCommunityAuthority(communityId, communityAuthorityResult.data);
-                        cardRepository.dataRepository.saveOfflineCardsByRoomType(communityId, cacheEntries, 2);
+                    try {
+                        // Only a 200 result is stored. Other statuses are left to
+                        // FunctionCardRefresher, which turns them into an error.
+                        if(communityAuthorityResult.status == 200) {
+                            List<CardCacheEntry> cacheEntries = CardCacheEntry.fromCommunityAuthority(communityId, communityAuthorityResult.data);
+                            cardRepository.dataRepository.saveOfflineCardsByRoomType(communityId, cacheEntries, 2);
+                        }
+                    } finally {
+                        worker.unsubscribe();
                     }
                 }
             });
