@@ -4,6 +4,7 @@ import app.api.QrCloudApiClient;
 import app.data.DataRepository;
 import com.beltabex.qrcloud.domain.pojo.CommunityCount;
 import com.beltabex.qrcloud.domain.pojo.Result;
+import com.beltabex.qrcloud.exception.NetworkResultException;
 import com.beltabex.qrcloud.model.CommunityCountModel;
 import com.beltabex.qrcloud.model.UserModel;
 import rx.schedulers.Schedulers;
@@ -24,6 +25,9 @@ public class CommunityRepository extends BaseRepository2 {
                 .flatMap(new Func1<Result<CommunityCount>, Observable<CommunityCountModel>>() {
                     @Override
                     public Observable<CommunityCountModel> call(Result<CommunityCount> result) {
+                        if (result.status != 200) {
+                            return Observable.error(new NetworkResultException(null, result));
+                        }
                         return Observable.just(CommunityCountModel.createCommunityCountPojo(result.data));
                     }
                 })
