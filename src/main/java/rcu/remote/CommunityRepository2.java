@@ -674,6 +674,9 @@ public class CommunityRepository2 extends BaseRepository2 {
                 .flatMap(new Func1<Result<ScanLoginInfo>, Observable<String>>() {
                     @Override
                     public Observable<String> call(Result<ScanLoginInfo> endResult) {
+                        if (endResult.status != 200) {
+                            return Observable.error(new NetworkResultException(null, endResult));
+                        }
                         return Observable.just(endResult.data.label);
                     }
                 })
@@ -898,7 +901,6 @@ public class CommunityRepository2 extends BaseRepository2 {
             }
 
             selectAndSave(models.get(DEFAULT_INDEX));
-            postSelectionEvent(models.get(DEFAULT_INDEX));
         }
 
         /**
@@ -915,7 +917,6 @@ public class CommunityRepository2 extends BaseRepository2 {
                 if (model.getId() == adminCommunityId) {
                     isFound = true;
                     selectAndSave(model);
-                    postSelectionEvent(model);
                     break;
                 }
             }
