@@ -165,12 +165,12 @@ public class CountryRepository extends BaseRepository2 {
                         List<CountryCode> modelEn = new ArrayList<>();
                         List<CountryCode> modelZhTw = new ArrayList<>();
 
-                        // First names already seen across all three lists; only the first occurrence is flagged true
+                        // First names already seen in the current list; only the first occurrence is flagged true
                         List<String> keys = new ArrayList<>();
-                        // The first-seen keys are shared across all three lists, in the order cn,
-                        // en, tw. Only the first Country with a given firstName gets true. For
+                        // The first-seen keys are reset for each list, in the order cn,
+                        // en, tw. Only the first Country in a list with a given firstName gets true. For
                         // example, cn has "A" twice, and en has "A" once. The result is cn true,
-                        // then false, and the en entry is false too.
+                        // then false, and the en entry is true.
                         for (Country cnCountry : countryMultipleResult.data.cn) {
                             if (keys.contains(cnCountry.firstName)) {
                                 CountryCode code = new CountryCode(cnCountry.firstName, false, cnCountry.fullName, cnCountry.areaCode, cnCountry.timeZoneStr, cnCountry.timeZoneId);
@@ -182,6 +182,7 @@ public class CountryRepository extends BaseRepository2 {
                             }
                         }
 
+                        keys.clear();
                         for (Country enCountry : countryMultipleResult.data.en) {
                             if (keys.contains(enCountry.firstName)) {
                                 CountryCode model = new CountryCode(enCountry.firstName, false, enCountry.fullName, enCountry.areaCode, enCountry.timeZoneStr, enCountry.timeZoneId);
@@ -193,6 +194,7 @@ public class CountryRepository extends BaseRepository2 {
                             }
                         }
 
+                        keys.clear();
                         for (Country twCountry : countryMultipleResult.data.tw) {
                             if (keys.contains(twCountry.firstName)) {
                                 CountryCode model = new CountryCode(twCountry.firstName, false, twCountry.fullName, twCountry.areaCode, twCountry.timeZoneStr, twCountry.timeZoneId);
