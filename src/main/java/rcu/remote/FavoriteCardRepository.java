@@ -99,9 +99,11 @@ public class FavoriteCardRepository extends BaseRepository2 {
     .doOnNext(new rx.functions.Action1<Result<List<FavoriteCard>>>() {
       @Override
       public void call(final Result<List<FavoriteCard>> response) {
-        rx.schedulers.Schedulers.io().createWorker().schedule(new rx.functions.Action0() {
+        final rx.Scheduler.Worker worker = rx.schedulers.Schedulers.io().createWorker();
+        worker.schedule(new rx.functions.Action0() {
           @Override
           public void call() {
+            try {
             // The community card cache changes only on status 200 with at least one entry. The
             // community id of the first entry is used for the whole list.
             if (response.status == 200) {
@@ -109,6 +111,9 @@ public class FavoriteCardRepository extends BaseRepository2 {
               if (entities.size() > 0) {
                 dataRepository.saveOfflineCardsByRoomType(entities.get(0).getCommunityId(), entities, 0);
               }
+            }
+            } finally {
+              worker.unsubscribe();
             }
           }
         });
