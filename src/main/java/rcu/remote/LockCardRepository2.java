@@ -162,7 +162,7 @@ public class LockCardRepository2 extends BaseRepository2 {
 			try {
 				String errorBody = httpException.response().errorBody().string();
 				result = GsonHelper.getInstance().fromJson(errorBody, Result.class);
-			} catch (IOException ignore) {
+			} catch (IOException | RuntimeException ignore) {
 			}
 
 			if (result != null) {
