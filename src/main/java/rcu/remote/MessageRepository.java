@@ -521,6 +521,9 @@ public class MessageRepository extends BaseRepository2 {
                 .flatMap(new rx.functions.Func1<Result<BatteryMessageDetail>, rx.Observable<BatteryMessageDetailModel>>() {
                     @Override
                     public rx.Observable<BatteryMessageDetailModel> call(Result<BatteryMessageDetail> batteryMessageDetailResult) {
+                        if (batteryMessageDetailResult.status != 200) {
+                            return rx.Observable.error(new NetworkResultException(null, batteryMessageDetailResult));
+                        }
                         return rx.Observable.just(
                               BatteryMessageDetailModel.createFromRemote(batteryMessageDetailResult.data)
                         );
@@ -781,6 +784,9 @@ public class MessageRepository extends BaseRepository2 {
                 .flatMap(new rx.functions.Func1<Result<SyncMessageDetail>, rx.Observable<SyncMessageDetailModel>>() {
                     @Override
                     public rx.Observable<SyncMessageDetailModel> call(Result<SyncMessageDetail> syncMessageDetailResult) {
+                        if (syncMessageDetailResult.status != 200) {
+                            return rx.Observable.error(new NetworkResultException(null, syncMessageDetailResult));
+                        }
                         return rx.Observable.just(
                               SyncMessageDetailModel.newFromRemote(syncMessageDetailResult.data)
                         );
