@@ -61,7 +61,7 @@ public class RecordRepository extends BaseRepository2 {
                 .flatMap(new Func1<Result<CardWrapper>, Observable<String>>() {
                     @Override
                     public Observable<String> call(Result<CardWrapper> result) {
-                        if (result.status != 200 || TextUtils.isEmpty(result.data.cardString))
+                        if (result.status != 200 || result.data == null || TextUtils.isEmpty(result.data.cardString))
                             return Observable.error(new NetworkResultException(null, result));
 
                         return Observable.just(result.data.cardString);
@@ -181,6 +181,11 @@ public class RecordRepository extends BaseRepository2 {
 							return Observable.error(new NetworkResultException(null, pageResult));
 
 						PageContain<QRlllegalAccessRecordModel> pageContain = new PageContain<>();
+						if (pageResult.data == null) {
+							pageContain.page = new Pagination();
+							pageContain.list = new ArrayList<>();
+							return Observable.just(pageContain);
+						}
 						pageContain.page = pageResult.data.page;
 						pageContain.list = QRlllegalAccessRecordModel.newFromRemote(pageResult.data.list);
 						return Observable.just(pageContain);
