@@ -25,7 +25,7 @@ public final class ButtonColorUtils {
     }
 
     private static void apply(View view, int color, boolean insideClickable) {
-        boolean clickable = insideClickable || view.isClickable() || view.getId() != View.NO_ID;
+        boolean clickable = insideClickable || view.isClickable();
         if (view instanceof TextView && clickable) {
             ((TextView) view).setTextColor(color);
         }
