@@ -287,7 +287,8 @@ public class WifiAccessControlListActivityTest {
         RecyclerView list = screen.findViewById(listId);
         list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 360, 1280);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView; // null while the list has not loaded, so a wait goes on
     }
 
     public static <T extends Activity> T start(Class<T> screen) throws InterruptedException {
