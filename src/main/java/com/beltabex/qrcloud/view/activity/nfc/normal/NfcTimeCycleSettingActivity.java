@@ -135,8 +135,11 @@ public class NfcTimeCycleSettingActivity extends BaseCompleteActivity implements
                 if (!isAM) {
                     hour += 12;
                     if (hour == 24) {
-                        hour = 0;
+                        hour = 12;
                     }
+                } else if (hour == 12) {
+                    // AM 12 is midnight, hour 0.
+                    hour = 0;
                 }
                 // For example, 3:05 PM becomes "15:05". Both parts are zero-padded to match
                 // timeFormat.
