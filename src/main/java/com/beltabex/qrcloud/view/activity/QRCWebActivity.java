@@ -1,5 +1,6 @@
 package com.beltabex.qrcloud.view.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -117,9 +118,10 @@ public class QRCWebActivity extends BaseActivity {
     public void onStart() {
         super.onStart();
 
-        // Loading here rather than in onCreate reloads the page each time the screen is started
-        // again.
-        loadUrl();
+        // Loads the page on the first start only, so returning to the foreground keeps the page.
+        if (webView.getUrl() == null) {
+            loadUrl();
+        }
     }
 
     public final String getCookieDomain() {
@@ -155,7 +157,11 @@ public class QRCWebActivity extends BaseActivity {
                 // telephone and messaging links are handed to the system
                 if (url.startsWith("tel:") || url.startsWith("sms:") || url.startsWith("smsto:") || url.startsWith("mms:") || url.startsWith("mmsto:")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No app on this device handles the link.
+                    }
                 } else {
                     // All other links load in this same WebView. Returning true keeps the WebView
                     // from loading the URL a second time.
