@@ -150,6 +150,20 @@ public class LockSettingJobsTest {
         assertLock("A1B2C3D4E5F4", "lighting", "2");
     }
 
+    /** The lock fails the first light-mode write and takes it on "try again": the server is told the mode the lock took. */
+    @Test
+    public void lightModeRetriedAfterAFailedWriteReportsTheNewMode() throws Exception {
+        SensorLightModeSettingActivity s = open(R.id.door_lock_sensor_light_mode_setting_container, "A1B2C3D4E6F4",
+                "{\"lightingControl\":1}", "{\"lighting\":1}", String.valueOf(0x2B0));
+        s.findViewById(R.id.sensor_light_switch).performClick();
+        assertWritten("A1B2C3D4E6F4", "getlocklightcard;A1B2C3D4E6F4;2",
+                TalleViaSplitter.frame(TalleViaSplitter.HEADER, 1, 1, (byte) 0xA0, new byte[]{(byte) 0xB1, 0x0F, 0, 1}, 0, 4));
+        assertTrue(Until.holds(() -> AccountTestSession.shownDialog(d -> d.findViewById(R.id.tv_try) != null) != null));
+        AccountTestSession.shownDialog(d -> d.findViewById(R.id.tv_try) != null).findViewById(R.id.tv_try).performClick();
+        assertWritten("A1B2C3D4E6F4", "getlocklightcard;A1B2C3D4E6F4;2");
+        assertLock("A1B2C3D4E6F4", "lighting", "2");
+    }
+
     @Test
     public void doorSensorAndThenAntiPryChangesReachTheLockAndTheServer() throws Exception {
         DoorSensorAntiPrySettingActivity s = open(R.id.door_lock_door_sensor_anti_pry_setting_container, "A1B2C3D4E5F5",
