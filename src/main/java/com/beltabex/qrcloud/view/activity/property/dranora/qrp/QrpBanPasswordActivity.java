@@ -544,8 +544,9 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
 
     public final String getCipherTypeText(QrpCipherModel cipher) {
         String typeText = "";
-        // parseInt throws for a null or non-numeric type. Codes 2, 4, 5 and anything above 15 get
-        // an empty label.
+        // An empty type, and codes 2, 4, 5 and anything above 15, get an empty label. parseInt
+        // throws for a non-numeric type.
+        if (TextUtils.isEmpty(cipher.getCipherType())) return typeText;
         int cipherType = Integer.parseInt(cipher.getCipherType());
         switch (cipherType) {
             case 0:
@@ -1425,6 +1426,7 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
         disabledStatus = cipherModel.getDisabled();
         selectedList.clear();
         selectedList.add(cipherModel);
+        banAllMode = false;
         showConfirmDialog(cipherModel);
     }
 
@@ -1576,7 +1578,7 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
             cbSelectedAll.setChecked(false);
             // Starts at 1 for the same header offset. Positions without a laid-out view return
             // null and are skipped.
-            for (int i = 1; i < currentList.size(); i++) {
+            for (int i = 1; i <= currentList.size(); i++) {
                 View view = recyclerView.getLayoutManager().findViewByPosition(i);
                 if (view != null) {
                     ImageView ivSelected = (ImageView) view.findViewById(R.id.item_qrp_pwd_management_select_iv);
@@ -1619,6 +1621,7 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
             // selectedList becomes the list the adapter returns. Its first entry fills the
             // confirmation text. disabledStatus keeps the value set by the last item click.
             selectedList = adapter.getSelectedItems();
+            banAllMode = false;
             showConfirmDialog(adapter.getSelectedItems().get(0));
         }
     }
