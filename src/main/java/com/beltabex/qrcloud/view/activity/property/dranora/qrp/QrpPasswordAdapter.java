@@ -112,7 +112,7 @@ public class QrpPasswordAdapter extends BaseQuickAdapter<QrpCipherModel> {
                 .setText(R.id.item_qrp_pwd_management_reciver_person_tv, model.getHolder())
                 .setText(R.id.item_qrp_pwd_management_room_tv, model.getRoomName())
                 .setText(R.id.item_qrp_pwd_management_pwd_type_tv, finalCycleTypeLabel)
-                .setText(R.id.item_qrp_pwd_management_valid_time_tv, (Integer.parseInt(model.getCipherType()) == 0 || Integer.parseInt(model.getCipherType()) == 1 || Integer.parseInt(model.getCipherType()) == 3
+                .setText(R.id.item_qrp_pwd_management_valid_time_tv, (TextUtils.isEmpty(model.getCipherType()) || Integer.parseInt(model.getCipherType()) == 0 || Integer.parseInt(model.getCipherType()) == 1 || Integer.parseInt(model.getCipherType()) == 3
                         ) ?
                         model.getStartTime() + "-" + model.getEndTime() :
                         cycleLabel + " " + model.getStartTime() + mContext.getString(R.string.text_hour) + "-" + model.getEndTime() + mContext.getString(R.string.text_hour)
@@ -253,7 +253,7 @@ public class QrpPasswordAdapter extends BaseQuickAdapter<QrpCipherModel> {
     public boolean isExpired(QrpCipherModel model) {
         DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         String NowTime = simpleDateFormat.format(new Date(System.currentTimeMillis()));
-        if (Integer.parseInt(model.getCipherType()) == 1 || Integer.parseInt(model.getCipherType()) == 3) {
+        if (!TextUtils.isEmpty(model.getCipherType()) && (Integer.parseInt(model.getCipherType()) == 1 || Integer.parseInt(model.getCipherType()) == 3)) {
             try {
                 Date EndDate = simpleDateFormat.parse(model.getEndTime());
                 Date NowData = simpleDateFormat.parse(NowTime);
