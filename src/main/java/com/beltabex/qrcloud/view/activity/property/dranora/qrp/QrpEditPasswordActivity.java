@@ -480,14 +480,14 @@ public class QrpEditPasswordActivity extends BaseBLEWithPermissionActivity imple
 
     @Override
     public void showCiphers(List<QrpCipherModel> ciphers) {
-        // Replaces both lists with the server result minus type 1 items. getCipherType() must be a
-        // decimal integer, or parseInt throws. Only allCiphers is sorted and given to the adapter,
-        // so filters applied earlier are not applied again.
+        // Replaces both lists with the server result minus type 1 items. getCipherType() must be
+        // empty or a decimal integer, or parseInt throws. Only allCiphers is sorted and given to
+        // the adapter, so filters applied earlier are not applied again.
         allCiphers.clear();
         displayCiphers.clear();
         //过滤掉单次密码
         for (int i = 0; i < ciphers.size(); i++) {
-            if (Integer.parseInt(ciphers.get(i).getCipherType()) != 1) {
+            if (TextUtils.isEmpty(ciphers.get(i).getCipherType()) || Integer.parseInt(ciphers.get(i).getCipherType()) != 1) {
                 allCiphers.add(ciphers.get(i));
                 displayCiphers.add(ciphers.get(i));
             }
@@ -1002,11 +1002,12 @@ public class QrpEditPasswordActivity extends BaseBLEWithPermissionActivity imple
 
     /**
      * Maps the numeric type code to a label: 0 permanent, 1 single, 3 limited, 6 to 15 cycle. Any
-     * other code gives an empty string. applyFilter() compares the result with the option texts,
-     * so both must come from the same string resources.
+     * other code, and an empty one, gives an empty string. applyFilter() compares the result
+     * with the option texts, so both must come from the same string resources.
      */
     private String getCipherTypeText(QrpCipherModel cipherModel) {
         String cipherTypeText = "";
+        if (TextUtils.isEmpty(cipherModel.getCipherType())) return cipherTypeText;
         switch (Integer.parseInt(cipherModel.getCipherType())) {
             case 0:
                 cipherTypeText = getString(R.string.text_permanent_password);
