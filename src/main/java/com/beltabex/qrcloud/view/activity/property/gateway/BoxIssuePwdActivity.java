@@ -139,7 +139,7 @@ public class BoxIssuePwdActivity extends BaseRecreateActivity implements OnDateS
     public String areaCode;
     public String email;
     public OwnerModel owner;
-    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
+    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
     public long startMillis = System.currentTimeMillis();
     public long endMillis = System.currentTimeMillis();
     public String lockMac;
@@ -553,14 +553,10 @@ public class BoxIssuePwdActivity extends BaseRecreateActivity implements OnDateS
                 owner = SelectOwnerActivity.getOwnerFromIntent(data);
                 // Shows "name-phone", or "name-email" when there is no phone.
                 tvCardHolder.setText(owner.getOwnerName() + "-" + (TextUtils.isEmpty(owner.getPhoneNumber()) ? owner.getEmail() : owner.getPhoneNumber()));
-                // Each contact field is replaced only when the owner has a value, so earlier
-                // values stay when the owner leaves one empty.
-                if (!TextUtils.isEmpty(owner.getAreaCode())) {
-                    areaCode = owner.getAreaCode();
-                }
-                if (!TextUtils.isEmpty(owner.getPhoneNumber())) {
-                    mobile = owner.getPhoneNumber();
-                }
+                // Area code and mobile always follow the owner. The email is replaced only when
+                // the owner has one, so an earlier email stays when the owner leaves it empty.
+                areaCode = owner.getAreaCode();
+                mobile = owner.getPhoneNumber();
                 if (!TextUtils.isEmpty(owner.getEmail())) {
                     email = owner.getEmail();
                 }
