@@ -462,7 +462,7 @@ public class IssuePwdByBleActivity extends BaseBLEWithPermissionActivity impleme
     public final int endTypeShare = 0x01;
 
     public int timePickerMode;
-    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
+    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
     public long startTimeMillis = System.currentTimeMillis();
     public long endTimeMillis = System.currentTimeMillis();
 
@@ -761,12 +761,10 @@ public class IssuePwdByBleActivity extends BaseBLEWithPermissionActivity impleme
                     // no phone.
                     String cardHolder = owner.getOwnerName() + "-" + (!TextUtils.isEmpty(owner.getPhoneNumber()) ? owner.getPhoneNumber() : owner.getEmail());
                     tvCardHolder.setText(cardHolder);
-                    // Only the owner's non-empty fields replace the values taken from the current
-                    // user. Empty ones keep the previous value.
-                    if (!TextUtils.isEmpty(owner.getAreaCode()))
-                        areaCode = owner.getAreaCode();
-                    if (!TextUtils.isEmpty(owner.getPhoneNumber()))
-                        mobile = owner.getPhoneNumber();
+                    // Area code and mobile always follow the owner. Only a non-empty email
+                    // replaces the one taken from the current user.
+                    areaCode = owner.getAreaCode();
+                    mobile = owner.getPhoneNumber();
                     if (!TextUtils.isEmpty(owner.getEmail()))
                         email = owner.getEmail();
 
