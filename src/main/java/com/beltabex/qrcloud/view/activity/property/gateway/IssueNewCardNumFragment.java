@@ -285,10 +285,10 @@ public class IssueNewCardNumFragment extends BaseFragment implements OnDateSetLi
     //结束时间
     public long endTimeMillis = System.currentTimeMillis();
     /**
-     * The format is minute precision in the default locale. issueCard sends this displayed text to
+     * The format is minute precision with Latin digits. issueCard sends this displayed text to
      * the server, not the millis.
      */
-    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
+    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
 
     @Inject
     public ActivityNavigator ownerNavigator;
