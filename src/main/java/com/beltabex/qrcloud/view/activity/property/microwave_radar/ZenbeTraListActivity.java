@@ -207,6 +207,7 @@ public class ZenbeTraListActivity extends BaseRecreateActivity implements BaseQu
             Gson gson = new Gson();
             String json = gson.toJson(response);
             TelraNixModel model = gson.fromJson(json, TelraNixModel.class);
+            if (model == null) return;
             // More pages remain while current < pageTotal. Page 2 of 3 keeps load-more on; page 3
             // of 3 turns it off.
             boolean loadMoreEnable = model != null && model.current < model.pageTotal;
