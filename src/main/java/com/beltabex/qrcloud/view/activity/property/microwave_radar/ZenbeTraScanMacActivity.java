@@ -345,6 +345,7 @@ public class ZenbeTraScanMacActivity extends BaseBLEWithPermissionActivity imple
                     @Override
                     public void onError(Throwable e) {
                         hideLoading();
+                        hideLoading2();
                         showFailDialog(e.getMessage());
                     }
 
