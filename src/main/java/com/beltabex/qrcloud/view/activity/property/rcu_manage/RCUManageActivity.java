@@ -228,7 +228,7 @@ public class RCUManageActivity extends BaseRecreateActivity implements
      */
     private void loadRcuList() {
         // An error shows the empty view. An empty result also shows it and keeps the previous
-        // rcuList and adapter items. Only a non-empty result replaces them.
+        // rcuList and adapter items. Only a non-empty result replaces them and hides it.
         addSubscription(manager.listRcuManagers(communityId).subscribe(new ApiSubscriber<List<RcuManagerModel>>(this) {
             @Override
             public void onError(Throwable t) {
@@ -243,6 +243,7 @@ public class RCUManageActivity extends BaseRecreateActivity implements
                 if (list == null || list.size() == 0) {
                     showEmptyView(list == null || list.isEmpty());
                 } else {
+                    showEmptyView(false);
                     rcuList = list;
                     adapter.setItems(list);
                 }
