@@ -227,8 +227,8 @@ public class RCUManageActivity extends BaseRecreateActivity implements
      * 加载列表
      */
     private void loadRcuList() {
-        // An error shows the empty view. An empty result also shows it and keeps the previous
-        // rcuList and adapter items. Only a non-empty result replaces them and hides it.
+        // An error shows the empty view. An empty result also shows it and clears rcuList and the
+        // adapter items. A non-empty result replaces them and hides the empty view.
         addSubscription(manager.listRcuManagers(communityId).subscribe(new ApiSubscriber<List<RcuManagerModel>>(this) {
             @Override
             public void onError(Throwable t) {
@@ -242,6 +242,8 @@ public class RCUManageActivity extends BaseRecreateActivity implements
                 hideLoading();
                 if (list == null || list.size() == 0) {
                     showEmptyView(list == null || list.isEmpty());
+                    rcuList = new ArrayList<>();
+                    adapter.setItems(rcuList);
                 } else {
                     showEmptyView(false);
                     rcuList = list;
