@@ -157,6 +157,10 @@ public class ZenbeTraListActivity extends BaseRecreateActivity implements BaseQu
    */
   public final void showFloorPicker() {
     List<String> floorNames = getFloorNames(issueModel.getBuildSelectIndex());
+    if (floorNames.isEmpty()) {
+      ToastUtil.showResource(this, R.string.hint_empty_qrn_room);
+      return;
+    }
     new BottomListDialog(this, floorNames, floorNames.get(issueModel.getFloorSelectIndex()), 0, 1)
         .setItemSelectedListener(this)
         .show();
@@ -172,6 +176,10 @@ public class ZenbeTraListActivity extends BaseRecreateActivity implements BaseQu
    * 房间选择
    */
   public final void showRoomPicker() {
+    if (TextUtils.isEmpty(issueModel.getRoomId())) {
+      ToastUtil.showResource(this, R.string.hint_empty_qrn_room);
+      return;
+    }
     List<String> roomNames = getRoomNames(issueModel.getBuildSelectIndex(), issueModel.getFloorSelectIndex());
     new BottomListDialog(this, roomNames, roomNames.get(issueModel.getRoomSelectIndex()), 0, 2)
         .setItemSelectedListener(this)
@@ -257,25 +265,29 @@ public class ZenbeTraListActivity extends BaseRecreateActivity implements BaseQu
       DialogUtils.saveRoomData(this, json);
 
       // The default selection is the first building, its first floor and that floor's first room.
-      // The get(0) calls require each level to have at least one entry.
+      // Floor and room stay unset when that building has no floor or that floor no room.
       issueModel = new IssueValviNixModel();
 
       WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockBuildings building = buildings.get(0);
       issueModel.setBuildingId(String.valueOf(building.id));
       issueModel.setBuildingName(building.name);
       issueModel.setBuildSelectIndex(0);
-
-      WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockFloors floor = building.floors.get(0);
-      issueModel.setFloorId(String.valueOf(floor.id));
-      issueModel.setFloorName(floor.name);
       issueModel.setFloorSelectIndex(0);
-
-      WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockRooms room = floor.rooms.get(0);
-      issueModel.setRoomId(String.valueOf(room.id));
-      issueModel.setRoomName(room.name);
-      issueModel.setRoomNo(room.no);
       issueModel.setRoomSelectIndex(0);
+      selectFirstRoom(building);
     }
+  }
+
+  /** Selects the building's first floor and that floor's first room, when both exist. */
+  private void selectFirstRoom(WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockBuildings building) {
+    if (building.floors.isEmpty() || building.floors.get(0).rooms.isEmpty()) return;
+    WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockFloors floor = building.floors.get(0);
+    issueModel.setFloorId(String.valueOf(floor.id));
+    issueModel.setFloorName(floor.name);
+    WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockRooms room = floor.rooms.get(0);
+    issueModel.setRoomId(String.valueOf(room.id));
+    issueModel.setRoomName(room.name);
+    issueModel.setRoomNo(room.no);
   }
 
   public void showEmptyView(boolean isEmpty) {
@@ -299,20 +311,13 @@ public class ZenbeTraListActivity extends BaseRecreateActivity implements BaseQu
     // keeps every index valid for the new parent.
     if (type == 0) {
       WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockBuildings building = buildings.get(index);
+      issueModel = new IssueValviNixModel();
       issueModel.setBuildingId(String.valueOf(building.id));
       issueModel.setBuildingName(building.name);
       issueModel.setBuildSelectIndex(index);
-
-      WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockFloors floor = building.floors.get(0);
-      issueModel.setFloorId(String.valueOf(floor.id));
-      issueModel.setFloorName(floor.name);
       issueModel.setFloorSelectIndex(0);
-
-      WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockRooms room = floor.rooms.get(0);
-      issueModel.setRoomId(String.valueOf(room.id));
-      issueModel.setRoomName(room.name);
-      issueModel.setRoomNo(room.no);
       issueModel.setRoomSelectIndex(0);
+      selectFirstRoom(building);
 
       // After 200 ms the floor picker opens, so one building pick leads on to floor and then room.
       toolbar.postDelayed(new Runnable() {
@@ -323,6 +328,10 @@ public class ZenbeTraListActivity extends BaseRecreateActivity implements BaseQu
       }, 200L);
     } else if (type == 1) {
       WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockFloors floor = buildings.get(issueModel.getBuildSelectIndex()).floors.get(index);
+      if (floor.rooms.isEmpty()) {
+        ToastUtil.showResource(this, R.string.hint_empty_qrn_room);
+        return;
+      }
       issueModel.setFloorId(String.valueOf(floor.id));
       issueModel.setFloorName(floor.name);
       issueModel.setFloorSelectIndex(index);
