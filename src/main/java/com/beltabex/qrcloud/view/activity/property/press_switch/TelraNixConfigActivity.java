@@ -186,6 +186,10 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
 
     public final void showFloorPicker() {
         List<String> floorNames = getFloorNames(cardModel.getBuildSelectIndex());
+        if (floorNames.isEmpty()) {
+            ToastUtil.showResource(this, R.string.hint_empty_qrn_room);
+            return;
+        }
         // The floor list is rebuilt from the selected building every time, so it always reflects
         // the current building choice.
         final BottomListDialog dialog = new BottomListDialog(this, floorNames, floorNames.get(cardModel.getFloorSelectIndex())
@@ -194,6 +198,10 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
     }
 
     public final void showRoomPicker() {
+        if (TextUtils.isEmpty(cardModel.getRoomId())) {
+            ToastUtil.showResource(this, R.string.hint_empty_qrn_room);
+            return;
+        }
         List<String> roomNames = getRoomNames(cardModel.getBuildSelectIndex(), cardModel.getFloorSelectIndex());
         final BottomListDialog dialog = new BottomListDialog(this, roomNames, roomNames.get(cardModel.getRoomSelectIndex())
                 , 0, 2);
@@ -233,6 +241,18 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
         }));
     }
 
+    /** Selects the building's first floor and that floor's first room, when both exist. */
+    private void selectFirstRoom(WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockBuildings building) {
+        if (building.floors.isEmpty() || building.floors.get(0).rooms.isEmpty()) return;
+        final WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockFloors floors = building.floors.get(0);
+        cardModel.setFloorId(String.valueOf(floors.id));
+        cardModel.setFloorName(floors.name);
+        final WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockRooms rooms = floors.rooms.get(0);
+        cardModel.setRoomId(String.valueOf(rooms.id));
+        cardModel.setRoomName(rooms.name);
+        cardModel.setRoomNo(rooms.no);
+    }
+
     /**
      * Building names are appended to buildingNames, whose order must match buildings so that a
      * picker position indexes both lists.
@@ -255,15 +275,9 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
             cardModel.setBuildingId(String.valueOf(buildings.id));
             cardModel.setBuildingName(buildings.name);
             cardModel.setBuildSelectIndex(0);
-            final WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockFloors floors = buildings.floors.get(0);
-            cardModel.setFloorId(String.valueOf(floors.id));
-            cardModel.setFloorName(floors.name);
             cardModel.setFloorSelectIndex(0);
-            final WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockRooms rooms = floors.rooms.get(0);
-            cardModel.setRoomId(String.valueOf(rooms.id));
-            cardModel.setRoomName(rooms.name);
-            cardModel.setRoomNo(rooms.no);
             cardModel.setRoomSelectIndex(0);
+            selectFirstRoom(buildings);
             refreshSelectedText();
         } else {
             ToastUtil.showResource(this, R.string.hint_empty_qrn_room);
@@ -303,18 +317,13 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
         // never point into another building.
         if (extra == 0) {
             final WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockBuildings buildings = this.buildings.get(position);
+            cardModel = new IssueValviNixModel();
             cardModel.setBuildingId(String.valueOf(buildings.id));
             cardModel.setBuildingName(buildings.name);
             cardModel.setBuildSelectIndex(position);
-            final WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockFloors floors = buildings.floors.get(0);
-            cardModel.setFloorId(String.valueOf(floors.id));
-            cardModel.setFloorName(floors.name);
             cardModel.setFloorSelectIndex(0);
-            final WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockRooms rooms = floors.rooms.get(0);
-            cardModel.setRoomId(String.valueOf(rooms.id));
-            cardModel.setRoomName(rooms.name);
-            cardModel.setRoomNo(rooms.no);
             cardModel.setRoomSelectIndex(0);
+            selectFirstRoom(buildings);
             refreshSelectedText();
             // The floor picker opens 200 ms later so the building picker can finish closing first;
             // picking a floor chains to the room picker the same way.
@@ -327,6 +336,10 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
 
         } else if (extra == 1) {
             final WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockFloors floors = buildings.get(cardModel.getBuildSelectIndex()).floors.get(position);
+            if (floors.rooms.isEmpty()) {
+                ToastUtil.showResource(this, R.string.hint_empty_qrn_room);
+                return;
+            }
             cardModel.setFloorId(String.valueOf(floors.id));
             cardModel.setFloorName(floors.name);
             cardModel.setFloorSelectIndex(position);
@@ -577,7 +590,7 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
     public final void refreshSelectedText() {
         tvSelectBuild.setText(cardModel.getBuildingName());
         tvSelectFloor.setText(cardModel.getFloorName());
-        tvSelectRoom.setText(cardModel.getRoomName() + " " + cardModel.getRoomNo());
+        tvSelectRoom.setText(cardModel.getRoomName() == null ? "" : cardModel.getRoomName() + " " + cardModel.getRoomNo());
     }
 
     @Override
@@ -618,7 +631,7 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
 
     @OnClick(R.id.confirm_action)
     public void scanNearbyMacconfirmAction() {
-        if (buildings.isEmpty()) {
+        if (buildings.isEmpty() || TextUtils.isEmpty(cardModel.getRoomId())) {
             ToastUtil.showResource(this, R.string.hint_empty_qrn_room);
             return;
         }
@@ -642,7 +655,7 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
 
     @OnClick(R.id.scan_action)
     public void scanQRCodeConfirmAction() {
-        if (buildings.isEmpty()) {
+        if (buildings.isEmpty() || TextUtils.isEmpty(cardModel.getRoomId())) {
             ToastUtil.showResource(this, R.string.hint_empty_qrn_room);
             return;
         }
