@@ -192,6 +192,38 @@ public class ZenbeTraListActivityTest {
                 ((TextView) detail.findViewById(R.id.tv_mwr_operate)).getText().toString());
     }
 
+    /** Add, when the community's first building has no floors yet: another building's room is picked and confirmed. */
+    @Test
+    public void addingARadarWhenTheFirstBuildingHasNoFloors() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Cedar Lane");
+        QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
+        String id = UserModel.getInstance().getId();
+        String token = UserModel.getInstance().getToken();
+        api.getBuildingInfoDetail(id, token, community.getId(), "Annex", "1", "", "", "", "").toBlocking().first();
+        int building = api.getBuildingInfoDetail(id, token, community.getId(), "Block D", "4", "", "", "", "")
+                .toBlocking().first().data.id;
+        int floor = api.getFloorInfo(id, token, community.getId(), building, "[{\"name\":\"1F\",\"num\":\"1\"}]")
+                .toBlocking().first().data.get(0).id;
+        int room = api.getRoomInfoList(id, token, community.getId(), building, floor,
+                "[{\"name\":\"Loft\",\"num\":\"103\"}]").toBlocking().first().data.get(0).id;
+        HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
+                HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        hardware.findViewById(R.id.property_management_mwr_management_container).performClick();
+        ZenbeTraListActivity radars = Robolectric.buildActivity(ZenbeTraListActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
+        AccountTestSession.settle(200); // the navigator's 100 ms double-open guard
+        shadowOf(radars).clickMenuItem(R.id.action_press_switch_manage);
+        ZenbeTraSelectRoomActivity select = Robolectric.buildActivity(ZenbeTraSelectRoomActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
+        assertTrue(Until.holds(() -> select.buildings.size() == 2 && select.roomList != null));
+        assertEquals("Annex", select.buildings.get(0).name);
+        select.onItemSelected(1, 0, 0);
+        assertEquals(String.valueOf(room), select.selection.getRoomId());
+        AccountTestSession.settle(200); // the navigator's 100 ms double-open guard
+        select.findViewById(R.id.btn_white_confirm).performClick();
+        Intent scan = AccountTestSession.nextStarted(5000);
+        assertEquals(ZenbeTraScanMacActivity.class.getName(), scan.getComponent().getClassName());
+    }
+
     /** The device found by the app's connecting scan takes the card that the route made (its last, from the stand-in) and answers done. */
     public static void cardWrittenAndDone(android.bluetooth.BluetoothDevice device, String route) throws Exception {
         int before = shadowOf(device).getBluetoothGatts().size();
