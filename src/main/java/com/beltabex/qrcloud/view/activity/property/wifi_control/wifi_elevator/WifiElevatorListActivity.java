@@ -509,6 +509,7 @@ public class WifiElevatorListActivity extends BaseRecreateActivity implements  B
             public void onError(Throwable e) {
                 super.onError(e);
                 hideLoading();
+                dismissPasswordChangingDialog();
             }
 
             @Override
@@ -543,11 +544,12 @@ public class WifiElevatorListActivity extends BaseRecreateActivity implements  B
                 // Same JSON round trip, this time into the progress model.
                 NetworkGetWifiProgressModel progressModel = gson.fromJson(gson.toJson(model), NetworkGetWifiProgressModel.class);
                 // Only status 1 counts as a finished upgrade. Any other value shows the failure
-                // toast.
+                // toast and closes the waiting dialog.
                 if (progressModel.status == 1) {
                     showUpgradeSuccess();
                 } else {
                     ToastUtil.showResource(WifiElevatorListActivity.this, R.string.tip_upgrade_fail);
+                    dismissPasswordChangingDialog();
                 }
             }
         }));
@@ -655,6 +657,7 @@ public class WifiElevatorListActivity extends BaseRecreateActivity implements  B
         final View contentView = View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
         passwordChangingDialog = new DialogUtils.TintedDialogBuilder(this).create();
         passwordChangingDialog.setCanceledOnTouchOutside(false);
+        passwordChangingDialog.setOnDismissListener(d -> dotAnimator.cancel());
         passwordChangingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
@@ -666,8 +669,8 @@ public class WifiElevatorListActivity extends BaseRecreateActivity implements  B
         TextView tipsTv = contentView.findViewById(R.id.tv_tips);
         tipsTv.setVisibility(View.GONE);
         final TextView mLoadingTv = contentView.findViewById(R.id.tv_loading);
-        // Cycles "", ".", "..", "..." once per second until the dialog goes away. The animator
-        // repeats forever.
+        // Cycles "", ".", "..", "..." once per second until the dialog goes away, which stops the
+        // animator.
         dotAnimator = ValueAnimator.ofInt(0, 4)
                 .setDuration(1000);
         dotAnimator.setRepeatCount(ValueAnimator.INFINITE);
@@ -1039,9 +1042,9 @@ public class WifiElevatorListActivity extends BaseRecreateActivity implements  B
             ToastUtil.showText(this, getString(R.string.text_is_no_open_bluetooth));
             return;
         }
-        // Set again on each request, so the first granted permission in the loop below triggers
-        // exactly one connect or stopScan. handleBlePermission clears it, so the other two granted
-        // permissions do nothing.
+        // Set again on each request, so the first granted permission handled once the connect
+        // permission is held, here or in onRequestPermissionsResult, triggers exactly one connect
+        // or stopScan. handleBlePermission clears it, so the other granted permissions do nothing.
         bleCommandPending = true;
         String[] permissions = new String[]{
                 Manifest.permission.BLUETOOTH_SCAN,
@@ -1120,6 +1123,19 @@ public class WifiElevatorListActivity extends BaseRecreateActivity implements  B
     public void onDestroy() {
         super.onDestroy();
         bleLockPresenter.destroy();
+        if (dotAnimator != null) dotAnimator.cancel();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE_BLUETOOTH_PERMISSION) {
+            for (int i = 0; i < permissions.length && i < grantResults.length; i++) {
+                if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
+                    handleBlePermission(permissions[i]);
+                }
+            }
+        }
     }
 
     // The BLE lock presenter's view callbacks, answered by the screen's own dialog and update steps.
