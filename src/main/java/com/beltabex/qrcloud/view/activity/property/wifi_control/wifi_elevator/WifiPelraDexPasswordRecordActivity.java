@@ -265,8 +265,10 @@ public class WifiPelraDexPasswordRecordActivity extends BaseRecreateActivity imp
                                     }
                                     adapter.setData(infoBean.list);
                                     adapter.setLoadMore(20, hasMore);
-                                } else {
+                                } else if (infoBean != null) {
                                     adapter.addData(infoBean.list, hasMore);
+                                } else {
+                                    adapter.notifyDataChangedAfterLoadMore(false);
                                 }
                                 // New rows may be unselected, so the select-all icon is recomputed
                                 // after every page.
