@@ -832,10 +832,10 @@ public class WifiPelraDexQrCodeActivity extends BaseRecreateActivity implements 
         sameHolderStartTimeView = header2.findViewById(R.id.tv_elevator_issue_start_time);
         // Header times start from the same defaults as new rows, so header and rows agree until a
         // picker changes them.
-        sameHolderStartTimeView.setText(dateFormat.format(keyEndTime.communityLocalTime));
+        if (keyEndTime != null) sameHolderStartTimeView.setText(dateFormat.format(keyEndTime.communityLocalTime));
         bindStartTimeClick(sameHolderStartTimeView);
         sameHolderEndTimeView = header2.findViewById(R.id.tv_elevator_issue_end_time);
-        sameHolderEndTimeView.setText(dateFormat.format(keyEndTime.endTime));
+        if (keyEndTime != null) sameHolderEndTimeView.setText(dateFormat.format(keyEndTime.endTime));
         bindEndTimeClick(sameHolderEndTimeView);
         sameHolderTimeAdapter.addHeaderView(header2);
         sameFloorTimeAdapter = new PelraDexHolderPasswordAdapter(this);
@@ -844,10 +844,10 @@ public class WifiPelraDexQrCodeActivity extends BaseRecreateActivity implements 
         sameFloorElevatorView = header3.findViewById(R.id.tv_elevator_issue_select_elevator);
         bindSelectElevatorClick(sameFloorElevatorView);
         sameFloorStartTimeView = header3.findViewById(R.id.tv_elevator_issue_start_time);
-        sameFloorStartTimeView.setText(dateFormat.format(keyEndTime.communityLocalTime));
+        if (keyEndTime != null) sameFloorStartTimeView.setText(dateFormat.format(keyEndTime.communityLocalTime));
         bindStartTimeClick(sameFloorStartTimeView);
         sameFloorEndTimeView = header3.findViewById(R.id.tv_elevator_issue_end_time);
-        sameFloorEndTimeView.setText(dateFormat.format(keyEndTime.endTime));
+        if (keyEndTime != null) sameFloorEndTimeView.setText(dateFormat.format(keyEndTime.endTime));
         bindEndTimeClick(sameFloorEndTimeView);
         sameFloorTimeAdapter.addHeaderView(header3);
         sameHolderAdapter = new PelraDexLiftTimeAdapter(this);
@@ -866,10 +866,10 @@ public class WifiPelraDexQrCodeActivity extends BaseRecreateActivity implements 
         nnsAdapter.setListener(this);
         View header6 = LayoutInflater.from(this).inflate(R.layout.view_elevator_issue_qrcode_header_nns, null);
         nnsStartTimeView = header6.findViewById(R.id.tv_elevator_issue_start_time);
-        nnsStartTimeView.setText(dateFormat.format(keyEndTime.communityLocalTime));
+        if (keyEndTime != null) nnsStartTimeView.setText(dateFormat.format(keyEndTime.communityLocalTime));
         bindStartTimeClick(nnsStartTimeView);
         nnsEndTimeView = header6.findViewById(R.id.tv_elevator_issue_end_time);
-        nnsEndTimeView.setText(dateFormat.format(keyEndTime.endTime));
+        if (keyEndTime != null) nnsEndTimeView.setText(dateFormat.format(keyEndTime.endTime));
         bindEndTimeClick(nnsEndTimeView);
         nnsAdapter.addHeaderView(header6);
         diffAllAdapter = new PelraDexAllFieldsAdapter(this);
