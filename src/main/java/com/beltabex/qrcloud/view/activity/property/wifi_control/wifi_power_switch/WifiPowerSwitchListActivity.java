@@ -16,6 +16,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
@@ -377,10 +378,10 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
                     }
                 }
             } else {
-                // Record mode parses locktype without the empty check, so it needs a numeric lock
-                // type here.
+                // Record mode offers the password list only for a non-empty lock type with the Qrp
+                // or Qrap function.
                 unlockView.setText(R.string.title_wifi_card_num_list);
-                if (RoomLockType.hasQrpFunc(Integer.parseInt(selectedPowerSwitch.locktype)) || RoomLockType.hasQrapFunc(Integer.parseInt(selectedPowerSwitch.locktype))) {
+                if (!TextUtils.isEmpty(selectedPowerSwitch.locktype) && (RoomLockType.hasQrpFunc(Integer.parseInt(selectedPowerSwitch.locktype)) || RoomLockType.hasQrapFunc(Integer.parseInt(selectedPowerSwitch.locktype)))) {
                     supplyPowerView.setText(R.string.text_password_list);
                 } else {
                     supplyPowerView.setVisibility(View.GONE);
@@ -407,6 +408,7 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
                                 .setMessage(R.string.text_open_room)
                                 .setPositiveButton(getString(R.string.text_unlock_now), (dialog1, which) -> {
                                     dialog1.dismiss();
+                                    pendingAction = MODE_ONE;
                                     loadingMessage = getString(R.string.text_remote_open_loading);
                                     showLoadingDialog();
                                     openRemote(Integer.parseInt(selectedPowerSwitch.netLockId));
@@ -828,8 +830,8 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
 
     /**
      * After the server accepts the upgrade, the progress is queried once, 25000 ms (25 s) later.
-     * The progress query is what closes the waiting dialog, either on error or through the success
-     * dialog.
+     * The progress query closes the waiting dialog in every outcome, and a failed start request
+     * closes it at once.
      */
     public final void startUpgrade(int netLockId) {
         hideLoading();
@@ -839,6 +841,7 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
             public void onError(Throwable e) {
                 super.onError(e);
                 hideLoading();
+                dismissPwdChangingDialog();
             }
 
             @Override
@@ -856,7 +859,8 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
     }
 
     /**
-     * A status of 1 means the upgrade succeeded. Any other status only shows a failure toast.
+     * A status of 1 means the upgrade succeeded. Any other status shows a failure toast and closes
+     * the waiting dialog.
      */
     public final void queryUpgradeProgress(int netLockId) {
         addSubscription(rcuWifiAccessRepository.getUpgradeProgress(communityId, netLockId).subscribe(new ApiSubscriber<Object>(this) {
@@ -876,6 +880,7 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
                 if (list.status == 1)
                     showUpgradeSuccessDialog();
                 else {
+                    dismissPwdChangingDialog();
                     ToastUtil.showResource(WifiPowerSwitchListActivity.this, R.string.tip_upgrade_fail);
                 }
             }
@@ -1087,14 +1092,14 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
             }
         });
 
-        // Retry reads pendingAction: MODE_ONE repeats the remote unlock and MODE_TWO repeats the
-        // power cut. It reuses the last loadingMessage for the loading dialog.
+        // Retry reads pendingAction: MODE_ONE repeats the remote unlock, with the last
+        // loadingMessage in the loading dialog, and MODE_TWO repeats the power cut.
         changePwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                showLoadingDialog();
                 if (pendingAction == MODE_ONE) {
+                    showLoadingDialog();
                     openRemote(Integer.parseInt(selectedPowerSwitch.netLockId));
                 } else if (pendingAction == MODE_TWO) {
                     disconnectPower(Integer.parseInt(selectedPowerSwitch.netLockId));
@@ -1460,6 +1465,18 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_BLE_PERMISSION) {
+            for (int i = 0; i < permissions.length && i < grantResults.length; i++) {
+                if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
+                    handleBlePermission(permissions[i]);
+                }
+            }
+        }
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wifi_power_switch_list);
@@ -1588,6 +1605,7 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
                             showEmptyView(true);
                             powerSwitchAdapter.setLoadFailed(false);
                         } else {
+                            pageNo--;
                             powerSwitchAdapter.setLoadFailed(true);
                         }
                     }
@@ -1604,7 +1622,7 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
                             showEmptyView(!CollectionUtils.isNotEmpty(pageContain.data));
                             powerSwitchAdapter.setData(pageContain.data);
                             powerSwitchAdapter.setPageSize(20, hasMore);
-                        } else {
+                        } else if (pageContain != null) {
                             powerSwitchAdapter.appendData(pageContain.data, hasMore);
                         }
                     }
@@ -1624,6 +1642,7 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
 
         if (requestCode == REQUEST_SCAN_MAC) {
             String scanMac = data != null ? data.getStringExtra(EXTRA_SCAN_MAC) : null;
+            if (scanMac == null) return;
             bleMac = scanMac.contains(":") ? scanMac : MacUtils.formatMac(scanMac);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 checkBlePermissions();
