@@ -209,6 +209,32 @@ public class WifiPowerSwitchListActivityTest {
                 && "white".equals(w.get("list").getAsString())).count() == 2));
     }
 
+    /** Remote control › issue card numbers › select all, then select all again: the label counts none selected. */
+    @Test
+    public void selectAllTappedTwiceCountsNoCardSelected() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Ohm Court");
+        String cid = String.valueOf(community.getId());
+        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "209").get(0).getId());
+        int lock = CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "0", "mac", "D9B2C3D4E5F6", "roomId", room));
+        CloudServerStub.addRecord("switch", Map.of("communityId", cid, "mac", "E9B2C3D4E5F7", "name", "Socket 9", "series", "WPS",
+                "roomId", room, "belongRoomId", room, "netLockId", String.valueOf(lock)));
+        for (String no : new String[]{"9001", "9002"}) AccountTestSession.post("/Mobile/NetLock/cardNoAdd", "communityId", cid, "cardNo", no, "holderName", "Ivy");
+        remoteControl(switchList(community)).findViewById(R.id.tv_dialog_wifi_remote_issue_card_select).performClick();
+        com.beltabex.qrcloud.view.activity.property.wifi_control.WifiAccessControlIssueCardNumListActivity cards =
+                WifiAccessControlListActivityTest.start(com.beltabex.qrcloud.view.activity.property.wifi_control.WifiAccessControlIssueCardNumListActivity.class);
+        assertTrue(Until.holds(() -> cards.cardAdapter.getData().size() == 2 && cards.issueRemain != null));
+        TextView label = cards.findViewById(R.id.tv_wifi_access_issue_card);
+        String remain = "/" + cards.issueRemain.otherCardRemain;
+        cards.findViewById(R.id.ll_wifi_access_issue_select_all).performClick();
+        assertEquals("Selected 2" + remain, label.getText().toString());
+        AccountTestSession.settle(100); // the clicks' debounce
+        cards.findViewById(R.id.ll_wifi_access_issue_select_all).performClick();
+        assertTrue(cards.cardAdapter.getData().stream().noneMatch(c -> Boolean.TRUE.equals(c.getSelect())));
+        assertEquals("Selected 0" + remain, label.getText().toString()); // it still counted 2
+        AccountTestSession.settle(100); // the clicks' debounce ends before the next test clicks
+    }
+
     /** Settings › power mode (other third) and › radar count (one up) are kept on the switch (NetLock/remoteSetDevice). */
     @Test
     public void settingsKeepThePowerModeAndRadarCount() throws Exception {
