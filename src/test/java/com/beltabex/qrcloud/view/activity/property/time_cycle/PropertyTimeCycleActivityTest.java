@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.AfterClass;
@@ -24,6 +27,7 @@ import com.beltabex.qrcloud.model.TimeCycleModel;
 import com.beltabex.qrcloud.model.UserModel;
 
 import app.api.QrCloudApiClient;
+import cn.qqtheme.framework.widget.WheelView;
 import okhttp3.OkHttpClient;
 import stubs.server.CloudServerStub;
 
@@ -84,6 +88,33 @@ public class PropertyTimeCycleActivityTest {
         assertEquals("08:00", listed.getStartTime());
         assertEquals("18:30", listed.getEndTime());
         assertEquals("1,3,5", listed.getCycleString());
+    }
+
+    /** Twelve PM on the wheels is noon: it is written as 12:00, and 12:00 opens on PM again. */
+    @Test
+    public void twelvePmPickedOnTheWheelsIsNoon() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        TimeCycleSettingActivity setting = Robolectric.buildActivity(TimeCycleSettingActivity.class,
+                TimeCycleSettingActivity.createIntent(from, new CommunityModel(communityId, "Oak Court"), null)).setup().get();
+        WheelView amPm = (WheelView) setting.mTimePicker.getChildAt(0);
+        WheelView hours = (WheelView) ((ViewGroup) setting.mTimePicker.getChildAt(1)).getChildAt(0);
+        turn(amPm, 1); // PM
+        turn(hours, 11); // 12
+        TextView start = setting.findViewById(R.id.tv_time_cycle_setting_start_time);
+        assertEquals("12:00", start.getText().toString());
+
+        start.performClick();
+        assertTrue(Until.holds(() -> ((WheelView) setting.mTimePicker.getChildAt(0)).getSelectedIndex() == 1));
+        assertEquals(1, ((WheelView) setting.mTimePicker.getChildAt(0)).getSelectedIndex());
+    }
+
+    /** A wheel turned to index and let go, as a tap on its middle row reports it. */
+    private static void turn(WheelView wheel, int index) {
+        wheel.setSelectedIndex(index);
+        long now = SystemClock.uptimeMillis();
+        float middle = wheel.getHeight() / 2f;
+        wheel.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, middle, 0));
+        wheel.onTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 0, middle, 0));
     }
 
     /** The screen's time-cycle switch turned off is kept as the community's time status (Community/setCommunityTimeStatus). */
