@@ -182,6 +182,7 @@ public class AddRoomActivity extends BaseCompleteActivity implements AddRoomAdap
                 break;
             case R.id.tv_act_add_room_add:
                 roomAdapter.addItem(new RoomModel());
+                setCompleteEnabled(isFormComplete());
                 break;
         }
     }
