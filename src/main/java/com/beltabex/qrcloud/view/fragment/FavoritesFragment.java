@@ -67,6 +67,13 @@ public class FavoritesFragment extends LazyFragment implements BluetoothCallback
         presenter.detachView();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A new view brings a new stub, which the next show inflates with its action listener.
+        communityEmptyShown = false;
+    }
+
     private void setupList() {
         binding.ptrLayout.disableWhenHorizontalMove(true);
         binding.ptrLayout.setPtrHandler(new PtrDefaultHandler() {
