@@ -166,6 +166,13 @@ public class RoomNormalFragment extends LazyFragment implements BluetoothCallbac
         presenter.detachView();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A new view brings a new stub, which the next show inflates with its action listener.
+        communityEmptyShown = false;
+    }
+
 
     private void setupList() {
         ptrFrameLayout.disableWhenHorizontalMove(true);
