@@ -193,6 +193,20 @@ public class NfcFunctionSetActivityTest {
         assertEquals(String.valueOf(rooms.get(0).getId()), stored("card", "cardNum", "1234567").get("roomId").getAsString());
     }
 
+    /** Card transfer: the ticked card shows as a tag in the chosen strip above the list. */
+    @Test
+    public void cardTransferShowsTheTickedCardAsATag() throws Exception {
+        Activity menu = menu();
+        dansCard(false);
+        Activity transfer = open(menu, R.id.card_transfer, CardTransferActivity.class);
+        reveal(transfer, "102");
+        clickRow(transfer, "101");
+        CardTransferSelectUserActivity choose = Robolectric.buildActivity(CardTransferSelectUserActivity.class, AccountTestSession.nextStarted(3000)).setup().visible().get();
+        clickRow(choose, "1234567");
+        View tags = choose.getWindow().getDecorView().findViewById(R.id.flsv);
+        assertTrue(Until.holds(() -> find(tags, "Dan") != null));
+    }
+
     /** Card list: the member's card listed, its package shows the holder, source and room; change › unbind takes it off the community. */
     @Test
     public void cardListOpensThePackageAndUnbindsTheCard() throws Exception {
