@@ -117,6 +117,25 @@ public class RoomManagementActivityTest {
         assertNotNull(find(floors.getData(), "1F"));
     }
 
+    /** One floor added: its add-room prompt shows with the loading indicator gone. */
+    @Test
+    public void oneFloorAddedHidesTheLoadingUnderTheAddRoomPrompt() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        Application app = RuntimeEnvironment.getApplication();
+        BuildingInfo building = new QrCloudApiClient(new OkHttpClient()).service.addBuilding(UserModel.getInstance().getId(),
+                UserModel.getInstance().getToken(), community.getId(), "Block C", "3", "Ann", "86", "13800000001", "").toBlocking().first().data;
+        AddFloorActivity addFloor = Robolectric.buildActivity(AddFloorActivity.class,
+                AddFloorActivity.createIntent(app, community.getId(), BuildingInfoModel.newFromRemote(building))).setup().get();
+        RecyclerView rows = addFloor.findViewById(R.id.rv_act_add_floor);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.et_item_add_floor_name)).setText("3F");
+        ((EditText) rows.getChildAt(0).findViewById(R.id.et_item_add_floor_num)).setText("3");
+        assertTrue(Until.holds(() -> addFloor.completeEnabled));
+        addFloor.completeMenuView.performClick();
+        waitForDialog(R.string.text_dialog_add_room);
+        assertTrue(addFloor.loadingDialog == null || !addFloor.loadingDialog.isShowing());
+    }
+
     @Test
     public void roomAddedToAFloorFromRoomManagementIsOnServerAndListed() throws Exception {
         AccountTestSession.newAccount();
