@@ -26,7 +26,7 @@ import app.picker.QrCodeUtils;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import android.support.annotation.IdRes;
+import android.support.annotation.ColorInt;
 
 import com.bumptech.glide.Glide;
 
@@ -140,12 +140,15 @@ public class CardView extends FrameLayout {
    * stays -1 and the card never plays a sound.
    */
   public final void loadSound() {
+    final SoundPool pool = soundPool;
     new Thread() {
       @Override
       public void run() {
         try (AssetFileDescriptor afd = getContext().getAssets().openFd("sound/shake_match.mp3")) {
-          soundId = soundPool
-              .load(afd, 1);
+          int id = pool.load(afd, 1);
+          if (pool == soundPool) {
+            soundId = id;
+          }
         } catch (IOException e) {
           e.printStackTrace();
         }
@@ -154,7 +157,7 @@ public class CardView extends FrameLayout {
   }
 
   public void playSound() {
-    if (needPlaySound && soundId != -1) {
+    if (needPlaySound && soundId != -1 && soundPool != null) {
       // Full volume on both channels, no loop, at 1.2× playback rate.
       soundPool.play(soundId, 1, 1, 0, 0, 1.2f);
     }
@@ -163,7 +166,7 @@ public class CardView extends FrameLayout {
   /**
    * The colors only apply from the next setContent call. The current bitmap is not redrawn.
    */
-  public void setColors(@IdRes int foregroundColor, @IdRes int backgroundColor) {
+  public void setColors(@ColorInt int foregroundColor, @ColorInt int backgroundColor) {
     this.foregroundColor = foregroundColor;
     this.backgroundColor = backgroundColor;
   }
@@ -199,12 +202,12 @@ public class CardView extends FrameLayout {
 
   /**
    * Showing the error hides loading, which in turn restarts shake detection. The recursion stops
-   * because the nested call passes false. isShown also needs every ancestor to be visible, so
-   * while detached the other overlay is left as it was.
+   * because the nested call passes false. The check reads only the overlay's own visibility, so
+   * it also holds while the card is hidden or detached.
    */
   public void setCardWrongVisible(boolean isWrong) {
     vCardWrong.setVisibility(isWrong ? VISIBLE : GONE);
-    if (isWrong && vLoading.isShown()) {
+    if (isWrong && isLoadingShown()) {
       setLoadingVisible(false);
     }
   }
@@ -215,7 +218,7 @@ public class CardView extends FrameLayout {
    */
   public void setLoadingVisible(boolean refreshing) {
     vLoading.setVisibility(refreshing ? VISIBLE : GONE);
-    if (refreshing && vCardWrong.isShown()) {
+    if (refreshing && isCardWrongShown()) {
       setCardWrongVisible(false);
     }
     setShakeActive(!refreshing);
@@ -238,6 +241,9 @@ public class CardView extends FrameLayout {
   @Override
   public void onAttachedToWindow() {
     super.onAttachedToWindow();
+    if (soundPool == null) {
+      soundPool = new SoundPool(1, AudioManager.STREAM_SYSTEM, 5);
+    }
     loadSound();
     startShakeDetection();
   }
@@ -245,8 +251,13 @@ public class CardView extends FrameLayout {
   @Override
   public void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    // The listener is removed so that a late shake cannot reach the card after it is detached.
+    soundPool.release();
+    soundPool = null;
+    soundId = -1;
+    // The detector stops and its listener is removed so that a late shake cannot reach the card
+    // after it is detached.
     if (shakeDetector != null) {
+      shakeDetector.stop();
       shakeDetector.setListener(null);
       shakeDetector = null;
     }
