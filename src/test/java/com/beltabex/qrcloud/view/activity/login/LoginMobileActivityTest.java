@@ -3,10 +3,12 @@ package com.beltabex.qrcloud.view.activity.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -68,6 +70,16 @@ public class LoginMobileActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         logIn(login, second);
         assertEquals(second, UserModel.getInstance().getMobile());
+    }
+
+    @Test
+    public void typedPasswordStartsHidden() throws Exception {
+        LoginMobileActivity login = Robolectric.buildActivity(LoginMobileActivity.class,
+                LoginMobileActivity.createNeedBackIntent(RuntimeEnvironment.getApplication(), false)).setup().get();
+        EditText password = login.findViewById(R.id.et_login_mobile_password);
+        password.setText(AccountTestSession.PASSWORD);
+        assertTrue("the password shows in plain text",
+                password.getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 
     private static void logIn(LoginMobileActivity login, String mobile) throws InterruptedException {
