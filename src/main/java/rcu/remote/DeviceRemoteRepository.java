@@ -557,11 +557,11 @@ public class DeviceRemoteRepository extends BaseRepository2 {
             HttpException e = (HttpException) throwable;
             Result result;
             try {
-                // Reads the error body as a string. An IOException while reading leaves result
-                // null, so the original throwable is returned.
+                // Reads the error body as a string. An IOException while reading, or a body that
+                // does not parse, leaves result null, so the original throwable is returned.
                 String json = e.response().errorBody().string();
                 result = GsonHelper.getInstance().fromJson(json, Result.class);
-            } catch (IOException ex) {
+            } catch (IOException | RuntimeException ex) {
                 result = null;
             }
             // Only a body that Gson maps to a Result is wrapped. The original HttpException is
