@@ -39,6 +39,9 @@ public class AppInfoRepository extends BaseRepository2 {
         ).flatMap(new Func1<Result<OpenScreenImage>, Observable<String>>() {
             @Override
             public Observable<String> call(Result<OpenScreenImage> result) {
+                if (result.status != 200) {
+                    return Observable.error(new NetworkResultException(null, result));
+                }
                 return Observable.just(result.data.imageUrl);
             }
         }).compose(RxSchedulers.ioMainTransformer());
