@@ -67,6 +67,17 @@ public class CountrySelectorActivityTest {
         assertEquals("Japan", ((TextView) register.findViewById(R.id.tv_register_mobile_country_name)).getText().toString());
     }
 
+    @Test
+    public void timeZoneListShowsALetterHeaderForEachLetter() throws Exception {
+        AccountTestSession.newAccount(); // the community form's time-zone pick, signed in
+        CountrySelectorActivity selector = Robolectric.buildActivity(CountrySelectorActivity.class,
+                CountrySelectorActivity.createIntent(RuntimeEnvironment.getApplication(), true, true)).setup().get();
+        assertTrue("the list of time zones never came", Until.holds(() -> position(selector, "Japan") >= 0));
+        // The English list gets its own headers, though the Chinese list has the same first letters.
+        assertTrue(selector.adapter.getItem(position(selector, "Japan")).isHasSubhead());
+        assertTrue(selector.adapter.getItem(position(selector, "China")).isHasSubhead());
+    }
+
     private static int position(CountrySelectorActivity selector, String name) {
         if (selector.adapter == null) {
             return -1;
