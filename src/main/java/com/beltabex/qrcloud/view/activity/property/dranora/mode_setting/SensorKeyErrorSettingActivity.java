@@ -94,8 +94,9 @@ public class SensorKeyErrorSettingActivity extends BaseBLEWithPermissionActivity
                         super.onError(e);
                         hideLoading();
 
-                        // onViewClicked already flipped enabled, so flipping it again restores the
-                        // previous value. setChecked then undoes the switch's visual toggle.
+                        // onViewClicked or a retry already flipped enabled, so flipping it again
+                        // restores the previous value. setChecked then undoes the switch's visual
+                        // toggle.
                         enabled = !enabled;
                         mSensorLightSwitch.setChecked(enabled);
                     }
@@ -220,6 +221,10 @@ public class SensorKeyErrorSettingActivity extends BaseBLEWithPermissionActivity
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
+                // The switch was flipped back when the dialog opened, so flip it to the requested
+                // mode again before retrying.
+                enabled = !enabled;
+                mSensorLightSwitch.setChecked(enabled);
 
                 // If the server command is already held, only the Bluetooth steps are retried.
                 // Otherwise the server request is made again.
