@@ -245,13 +245,13 @@ public class SensorFlaseLockErrorSettingActivity extends BaseBLEWithPermissionAc
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
+                // Re-applies the toggle that the failure reverted, so the retry asks for, and the
+                // save step stores, the state being written to the lock.
+                switchOn = !switchOn;
+                mSensorLightSwitch.setChecked(switchOn);
                 // If settingInfo was already fetched, the retry skips the server and repeats only
                 // the Bluetooth step. Otherwise the whole flow starts over.
                 if (settingInfo != null) {
-                    // Re-applies the toggle that the failure reverted, so the save step stores the
-                    // state being written to the lock.
-                    switchOn = !switchOn;
-                    mSensorLightSwitch.setChecked(switchOn);
                     if (Build.VERSION.SDK_INT >= 31) {
                         requestBluetoothPermissions();
                     } else {
