@@ -627,7 +627,7 @@ public class OpenDoorPresenter extends BasePresenter<OpenDoorPresenter.OpenDoorV
 
     /**
      * Turns an HTTP error whose body parses into a Result into NetworkResultException. If reading
-     * the body fails, the original throwable is returned.
+     * or parsing the body fails, the original throwable is returned.
      */
     public final Throwable parseError(Throwable throwable) {
         if (throwable instanceof HttpException) {
@@ -635,7 +635,7 @@ public class OpenDoorPresenter extends BasePresenter<OpenDoorPresenter.OpenDoorV
             Result result = null;
             try {
                 result = GsonHelper.getInstance().fromJson(response.errorBody().string(), Result.class);
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
             }
             if (result != null) {
                 return new NetworkResultException(throwable, result);
