@@ -665,7 +665,7 @@ public class QrpDoorBlePresenter extends BasePresenter<QrpDoorBlePresenter.View2
             try {
                 String resultStr = error.response().errorBody().string();
                 result = GsonHelper.getInstance().fromJson(resultStr, Result.class);
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
 
             }
             if (result != null) {
