@@ -116,8 +116,8 @@ public class CardViewPresenter extends BasePresenter<CardViewPresenter.CardViewP
                         .string();
                 result = GsonHelper.getInstance()
                         .fromJson(string, Result.class);
-            } catch (IOException e) {
-                // unreadable body: the original error is kept
+            } catch (IOException | RuntimeException e) {
+                // unreadable or unparsable body: the original error is kept
             }
 
             if (result != null) {
