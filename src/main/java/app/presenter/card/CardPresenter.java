@@ -115,7 +115,7 @@ public class CardPresenter extends BasePresenter<CardPresenter.CardPresenterView
     /**
      * Turns an HttpException whose error body reads as a Result into a NetworkResultException
      * carrying that Result. Any other throwable is returned unchanged, and so is an HttpException
-     * whose body read fails with IOException or yields no Result.
+     * whose body fails to read or parse or yields no Result.
      */
     public final Throwable wrapNetworkError(Throwable throwable) {
         if (throwable instanceof HttpException) {
@@ -127,8 +127,8 @@ public class CardPresenter extends BasePresenter<CardPresenter.CardPresenterView
                         .string();
                 result = GsonHelper.getInstance()
                         .fromJson(string, Result.class);
-            } catch (IOException e) {
-                // unreadable body: the original error is kept
+            } catch (IOException | RuntimeException e) {
+                // unreadable or unparsable body: the original error is kept
             }
 
             // result is still null when reading failed, so the exception is wrapped only when
