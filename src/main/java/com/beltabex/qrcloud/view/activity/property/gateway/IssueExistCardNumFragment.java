@@ -119,7 +119,7 @@ public class IssueExistCardNumFragment extends BaseFragment implements OnDateSet
      * The pickers display times in this form, and issueCard sends the same text as the start and
      * end values.
      */
-    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
+    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
     /**
      * Both times start at the moment of creation, but submit stays disabled until both text fields
      * have been filled by the pickers.
