@@ -120,6 +120,24 @@ public class LockSettingJobsTest {
         assertTrue(((android.widget.Checkable) again.findViewById(R.id.sensor_key_error_switch)).isChecked());
     }
 
+    /** The lock fails the first key-error write and takes it on "try again": the success message and the switch show the alarm on. */
+    @Test
+    public void keyErrorAlarmRetriedAfterAFailedWriteShowsTheNewState() throws Exception {
+        SensorKeyErrorSettingActivity s = open(R.id.door_lock_sensor_key_error_setting_container, "A1B2C3D4E6F8",
+                "{\"supportTypo\":1}", "{\"typo\":0}", "1");
+        s.findViewById(R.id.sensor_key_error_switch).performClick();
+        assertWritten("A1B2C3D4E6F8", "getstatusreportcard;A1B2C3D4E6F8;1",
+                TalleViaSplitter.frame(TalleViaSplitter.HEADER, 1, 1, (byte) 0xA0, new byte[]{(byte) 0xB1, 0x0F, 0, 1}, 0, 4));
+        assertTrue(Until.holds(() -> AccountTestSession.shownDialog(d -> d.findViewById(R.id.tv_try) != null) != null));
+        AccountTestSession.shownDialog(d -> d.findViewById(R.id.tv_try) != null).findViewById(R.id.tv_try).performClick();
+        assertWritten("A1B2C3D4E6F8", "getstatusreportcard;A1B2C3D4E6F8;1");
+        assertLock("A1B2C3D4E6F8", "typo", "1");
+        assertTrue(Until.holds(() -> AccountTestSession.shownDialog(d -> d.findViewById(R.id.tv_success) != null) != null));
+        assertEquals(s.getString(R.string.tip_key_error_setting_enable), ((android.widget.TextView) AccountTestSession
+                .shownDialog(d -> d.findViewById(R.id.tv_success) != null).findViewById(R.id.tv_success)).getText().toString());
+        assertTrue(((android.widget.Checkable) s.findViewById(R.id.sensor_key_error_switch)).isChecked());
+    }
+
     @Test
     public void cardReadModeWritesTheLockswitchCardAndReportsIt() throws Exception {
         AccessControReadlCardModeActivity s = open(R.id.door_access_control_read_model_setting_container, "A1B2C3D4E5F2",
