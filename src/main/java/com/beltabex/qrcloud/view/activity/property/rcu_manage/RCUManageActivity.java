@@ -202,6 +202,7 @@ public class RCUManageActivity extends BaseRecreateActivity implements
             if (data != null) {
                 temp = data.getStringExtra(EXTRA_SCAN_MAC);
             }
+            if (temp == null) return;
             // A MAC scanned without colons is converted to colon form for connecting.
             if (!temp.contains(":")) {
                 mac = MacUtils.formatMac(temp);
