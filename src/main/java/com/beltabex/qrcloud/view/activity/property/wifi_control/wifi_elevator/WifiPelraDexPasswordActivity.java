@@ -161,9 +161,9 @@ public class WifiPelraDexPasswordActivity extends BaseRecreateActivity implement
     public String roomId;
     public String userFloorInfo;
     /**
-     * Static, so each prepareData replaces it for every instance.
+     * The floors of this screen's own launch.
      */
-    public static ArrayList<String> floorInfo;
+    public ArrayList<String> floorInfo;
 
     // 钥匙有效期
     public KeyEndTime keyEndTime;
