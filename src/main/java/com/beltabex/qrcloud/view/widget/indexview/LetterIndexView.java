@@ -72,14 +72,26 @@ public class LetterIndexView extends View {
         post(new Runnable() {
             @Override
             public void run() {
-                WindowManager.LayoutParams lp = new WindowManager.LayoutParams(overlayWidth,
-                        overlayHeight,
-                        WindowManager.LayoutParams.TYPE_APPLICATION,
-                        WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
-                        PixelFormat.TRANSLUCENT);
-                windowManager.addView(overlayView, lp);
+                addOverlay();
             }
         });
+    }
+
+    private void addOverlay() {
+        if (overlayView.getParent() == null) {
+            WindowManager.LayoutParams lp = new WindowManager.LayoutParams(overlayWidth,
+                    overlayHeight,
+                    WindowManager.LayoutParams.TYPE_APPLICATION,
+                    WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
+                    PixelFormat.TRANSLUCENT);
+            windowManager.addView(overlayView, lp);
+        }
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        addOverlay();
     }
 
     @Override
