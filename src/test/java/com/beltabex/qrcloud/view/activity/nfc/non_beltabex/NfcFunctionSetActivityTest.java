@@ -376,7 +376,8 @@ public class NfcFunctionSetActivityTest {
         assertEquals(dan, card.get("userId").getAsString());
         assertEquals(String.valueOf(community.getId()), card.get("communityId").getAsString());
         NonBeltabexCardPackageActivity pack = Robolectric.buildActivity(NonBeltabexCardPackageActivity.class, next).setup().get();
-        assertTrue(Until.holds(() -> "Dan".equals(pack.userNameView.getText().toString())));
+        assertTrue(Until.holds(() -> "Dan".equals(pack.userNameView.getText().toString())
+                && pack.sourceView.getText().length() > 0)); // name and source come from separate answers
         assertEquals("Dan", pack.userNameView.getText().toString());
         assertEquals(pack.getString(R.string.text_nfc_entry), pack.sourceView.getText().toString());
         // read again, the card is now known: its package opens at once
