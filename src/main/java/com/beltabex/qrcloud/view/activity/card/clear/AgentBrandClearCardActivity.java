@@ -196,7 +196,6 @@ public class AgentBrandClearCardActivity extends BaseRecreateActivity implements
     public void onViewClicked(View v) {
         switch (v.getId()) {
             case R.id.tv_help:
-            case R.id.tv_tip:
                 new CleanKeyTipsDialog(this).show();
                 break;
             case R.id.re_clear_btn:
