@@ -123,25 +123,25 @@ public class ModifyMemberInfoActivity extends BaseCompleteActivity {
     @Override
     public void afterTextChanged(Editable s) {
       super.afterTextChanged(s);
-      if (TextUtils.equals(memberInfo.getName(), etName.getText().toString())
-              && TextUtils.equals(memberInfo.getDepartName(), etDepartment.getText().toString())
-              && TextUtils.equals(memberInfo.getStaffNo(), etStaffNo.getText().toString())
-              && TextUtils.equals(memberInfo.getStaffCardNo(), etCardId.getText().toString())
-              && TextUtils.equals(memberInfo.getIdentity(), etIdentity.getText().toString())
-              && TextUtils.equals(memberInfo.getGender(), rbMale.isChecked() ? "1" : "0")) {
-        setCompleteEnabled(false);
-      } else {
-        setCompleteEnabled(true);
-      }
+      updateCompleteEnabled();
     }
   };
 
   @OnClick({ R.id.add_member_sex_male_rb, R.id.add_member_sex_female_rb })
   public void onGenderChanged() {
-    if (!TextUtils.equals(memberInfo.getGender(), rbMale.isChecked() ? "1" : "0")) {
-      setCompleteEnabled(true);
+    updateCompleteEnabled();
+  }
+
+  private void updateCompleteEnabled() {
+    if (TextUtils.equals(memberInfo.getName(), etName.getText().toString())
+            && TextUtils.equals(memberInfo.getDepartName(), etDepartment.getText().toString())
+            && TextUtils.equals(memberInfo.getStaffNo(), etStaffNo.getText().toString())
+            && TextUtils.equals(memberInfo.getStaffCardNo(), etCardId.getText().toString())
+            && TextUtils.equals(memberInfo.getIdentity(), etIdentity.getText().toString())
+            && TextUtils.equals(memberInfo.getGender(), rbMale.isChecked() ? "1" : "0")) {
+      setCompleteEnabled(false);
     } else {
-      textWatcher.afterTextChanged(etName.getText());
+      setCompleteEnabled(true);
     }
   }
 
