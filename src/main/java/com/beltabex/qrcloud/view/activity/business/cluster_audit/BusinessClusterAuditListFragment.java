@@ -56,7 +56,6 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.ParseException;
@@ -167,25 +166,9 @@ public class BusinessClusterAuditListFragment extends LazyFragment implements Ba
         // The image goes to one fixed file in app-private storage, overwritten on each click, and
         // its file URI string is handed to the viewer. Any I/O failure is rethrown as a crash.
         File bitmapfile = new File(Objects.requireNonNull(getHostActivity()).getFilesDir(), "bitmapData.txt");
-        FileOutputStream fos;
-        try {
-            fos = new FileOutputStream(bitmapfile);
-        } catch (FileNotFoundException e) {
-            throw new RuntimeException(e);
-        }
         //将bitmap转为byte数组保存到文件中
-        try {
+        try (FileOutputStream fos = new FileOutputStream(bitmapfile)) {
             fos.write(bitmapToBytes(bitmap));
-        } catch (IOException e) {
-            try {
-                fos.close();
-            } catch (IOException ignored) {
-            }
-            throw new RuntimeException(e);
-        }
-
-        try {
-            fos.close();
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
