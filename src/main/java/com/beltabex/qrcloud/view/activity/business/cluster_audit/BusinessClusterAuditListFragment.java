@@ -571,9 +571,7 @@ public class BusinessClusterAuditListFragment extends LazyFragment implements Ba
         if (resultCode == REQUEST_DETAIL) {
             List<BusinessClusterAuditDataListModel> datas = adapter.getData();
 
-            int posTemp = position;
-
-            datas.remove(datas.remove(posTemp));
+            datas.remove(datas.remove(position));
             adapter.setData(datas);
             updateEmptyState(!CollectionUtils.isNotEmpty(datas));
         }
