@@ -26,8 +26,6 @@ import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 
 import android.support.annotation.NonNull;
 
-import java.io.IOException;
-
 import app.ble.BleManager;
 import app.ble.constant.AppConstants;
 import app.ble.constant.CrashHandler;
@@ -39,7 +37,6 @@ import app.ble3.BleCommandSender;
 import app.cache2.CardCacheEntry;
 import app.callback.ShakeDetector;
 import app.data.DataRepository;
-import app.util.GsonHelper;
 import app.util.RxSchedulers;
 import app.util.ToastUtil;
 import app.util.card.HexUtil;
@@ -62,7 +59,6 @@ import rx.functions.Func1;
 import rx.functions.Func2;
 import javax.inject.Inject;
 
-import retrofit2.Response;
 import retrofit2.adapter.rxjava.HttpException;
 
 public class OpenDoorPresenter extends BasePresenter<OpenDoorPresenter.OpenDoorView> {
@@ -631,20 +627,12 @@ public class OpenDoorPresenter extends BasePresenter<OpenDoorPresenter.OpenDoorV
      */
     public final Throwable parseError(Throwable throwable) {
         if (throwable instanceof HttpException) {
-            Response<?> response = ((HttpException) throwable).response();
-            Result result = null;
-            try {
-                result = GsonHelper.getInstance().fromJson(response.errorBody().string(), Result.class);
-            } catch (IOException | RuntimeException e) {
+            NetworkResultException resultException = ErrorTips.toResultException(throwable);
+            if (resultException != null) {
+                return resultException;
             }
-            if (result != null) {
-                return new NetworkResultException(throwable, result);
-            } else {
-                return throwable;
-            }
-        } else {
-            return throwable;
         }
+        return throwable;
     }
 
     /**

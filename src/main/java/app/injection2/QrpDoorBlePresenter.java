@@ -54,7 +54,6 @@ import subscriber.ActivitySubscriber;
 import app.network.ErrorTips;
 import subscriber.SimpleSubscriber;
 import app.util.DialogUtils;
-import app.util.GsonHelper;
 import app.util.MacUtils;
 import app.util.RxSchedulers;
 import app.util.ToastUtil;
@@ -65,7 +64,6 @@ import app.view.DialogView;
 
 import logging.AppLogger;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -659,17 +657,9 @@ public class QrpDoorBlePresenter extends BasePresenter<QrpDoorBlePresenter.View2
      */
     private Throwable wrapNetworkError(Throwable throwable) {
         if (throwable instanceof HttpException) {
-            retrofit2.HttpException error = (HttpException) throwable;
-
-            Result result = null;
-            try {
-                String resultStr = error.response().errorBody().string();
-                result = GsonHelper.getInstance().fromJson(resultStr, Result.class);
-            } catch (IOException | RuntimeException e) {
-
-            }
-            if (result != null) {
-                throwable = new NetworkResultException(throwable, result);
+            NetworkResultException resultException = ErrorTips.toResultException(throwable);
+            if (resultException != null) {
+                return resultException;
             }
         }
         return throwable;

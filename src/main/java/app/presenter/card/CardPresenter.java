@@ -20,8 +20,6 @@ import app.ble.parser.TalleViaSplitter;
 
 import app.data.DataRepository;
 
-import app.util.GsonHelper;
-
 import app.util.ScreenHelper;
 
 import app.util.card.HexUtil;
@@ -34,11 +32,11 @@ import callback.BluetoothCallback;
 
 import app.view.DialogView;
 
-import java.io.IOException;
-
 import rcu.remote.AppInfoRepository;
 
 import rcu.remote.CardRepository;
+
+import app.network.ErrorTips;
 
 import retrofit2.adapter.rxjava.HttpException;
 
@@ -119,25 +117,12 @@ public class CardPresenter extends BasePresenter<CardPresenter.CardPresenterView
      */
     public final Throwable wrapNetworkError(Throwable throwable) {
         if (throwable instanceof HttpException) {
-            HttpException httpException = (HttpException) throwable;
-            Result result = null;
-            try {
-                String string = httpException.response()
-                        .errorBody()
-                        .string();
-                result = GsonHelper.getInstance()
-                        .fromJson(string, Result.class);
-            } catch (IOException | RuntimeException e) {
-                // unreadable or unparsable body: the original error is kept
-            }
-
-            // result is still null when reading failed, so the exception is wrapped only when
-            // there is a Result to carry.
-            if (result != null) {
-                throwable = new NetworkResultException(throwable, result);
+            // null when the body cannot be read or parsed: the original error is kept
+            NetworkResultException resultException = ErrorTips.toResultException(throwable);
+            if (resultException != null) {
+                return resultException;
             }
         }
-
         return throwable;
     }
 

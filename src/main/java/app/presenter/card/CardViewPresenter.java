@@ -19,8 +19,6 @@ import app.ble.parser.TalleViaSplitter;
 
 import app.data.DataRepository;
 
-import app.util.GsonHelper;
-
 import app.util.ScreenHelper;
 
 import app.util.card.HexUtil;
@@ -33,11 +31,11 @@ import callback.BluetoothCallback;
 
 import app.view.DialogView;
 
-import java.io.IOException;
-
 import rcu.remote.AppInfoRepository;
 
 import rcu.remote.CardRepository;
+
+import app.network.ErrorTips;
 
 import retrofit2.adapter.rxjava.HttpException;
 
@@ -108,23 +106,12 @@ public class CardViewPresenter extends BasePresenter<CardViewPresenter.CardViewP
      */
     public final Throwable wrapNetworkError(Throwable throwable) {
         if (throwable instanceof HttpException) {
-            HttpException httpException = (HttpException) throwable;
-            Result result = null;
-            try {
-                String string = httpException.response()
-                        .errorBody()
-                        .string();
-                result = GsonHelper.getInstance()
-                        .fromJson(string, Result.class);
-            } catch (IOException | RuntimeException e) {
-                // unreadable or unparsable body: the original error is kept
-            }
-
-            if (result != null) {
-                throwable = new NetworkResultException(throwable, result);
+            // null when the body cannot be read or parsed: the original error is kept
+            NetworkResultException resultException = ErrorTips.toResultException(throwable);
+            if (resultException != null) {
+                return resultException;
             }
         }
-
         return throwable;
     }
 
