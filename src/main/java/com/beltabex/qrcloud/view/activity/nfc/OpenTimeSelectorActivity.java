@@ -105,15 +105,8 @@ public class OpenTimeSelectorActivity extends BaseRecreateActivity implements On
         pickStartTime();
         mTimePicker.setOnTimeSelectedChangeListener(new TimeCycleTimePicker.OnTimeSelectedChangeListener() {
             @Override
-            public void onTimeSelected(boolean is24HourMode, int hourOfDay, int minute) {
-                // In 12-hour mode the picker's PM hour is shifted by 12 and 24 wraps back to 12;
-                // AM 12 is midnight. For example, PM 3 becomes 15, PM 12 stays 12 and AM 12 becomes 0.
-                if (!is24HourMode) {
-                    hourOfDay += 12;
-                    hourOfDay = hourOfDay == 24 ? 12 : hourOfDay;
-                } else if (hourOfDay == 12) {
-                    hourOfDay = 0;
-                }
+            public void onTimeSelected(boolean isAm, int hourOfDay, int minute) {
+                hourOfDay = TimeCycleTimePicker.to24Hour(isAm, hourOfDay);
                 // Zero-padded, so hour 9 and minute 5 give "09:05", matching timeFormat.
                 String timeString = String.format("%02d", hourOfDay) + ":" + String.format("%02d", minute);
 

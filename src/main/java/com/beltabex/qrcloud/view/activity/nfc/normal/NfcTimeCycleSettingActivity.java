@@ -132,15 +132,7 @@ public class NfcTimeCycleSettingActivity extends BaseCompleteActivity implements
             @Override
             public void onTimeSelected(boolean isAM, int hour, int minute) {
                 // Convert the 12-hour picker value to a 24-hour "HH:mm" text
-                if (!isAM) {
-                    hour += 12;
-                    if (hour == 24) {
-                        hour = 12;
-                    }
-                } else if (hour == 12) {
-                    // AM 12 is midnight, hour 0.
-                    hour = 0;
-                }
+                hour = TimeCycleTimePicker.to24Hour(isAM, hour);
                 // For example, 3:05 PM becomes "15:05". Both parts are zero-padded to match
                 // timeFormat.
                 String res = String.format("%02d", hour) + ":" + String.format("%02d", minute);

@@ -275,19 +275,7 @@ public class TimeCycleSettingActivity extends BaseRecreateActivity
             public void onTimeSelected(boolean isAm, int hour, int minute)
             {
                 // Convert the picker's 12-hour value to 24-hour time
-                if (!isAm)
-                {
-                    // For example, PM 3 becomes 15, and PM 12 becomes 24, which wraps back to 12.
-                    hour += 12;
-                    if (hour == 24)
-                    {
-                        hour = 12;
-                    }
-                } else if (hour == 12)
-                {
-                    // AM 12 is midnight, hour 0.
-                    hour = 0;
-                }
+                hour = TimeCycleTimePicker.to24Hour(isAm, hour);
 
                 // Zero-padding keeps the HH:mm shape that validateTimeRange parses, e.g. hour 7
                 // and minute 5 become "07:05".

@@ -211,6 +211,18 @@ public class TimeCycleTimePicker extends LinearLayout {
     }
 
     /**
+     * Turns the hour a listener receives back into 24-hour time, the inverse of setTime: PM
+     * adds 12 except to 12 (noon), and AM 12 is midnight, hour 0. For example, PM 3 gives 15,
+     * PM 12 gives 12 and AM 12 gives 0.
+     */
+    public static int to24Hour(boolean isAm, int hour) {
+        if (isAm) {
+            return hour == 12 ? 0 : hour;
+        }
+        return hour == 12 ? 12 : hour + 12;
+    }
+
+    /**
      * 时间选择监听器
      */
     public interface OnTimeSelectedChangeListener {
