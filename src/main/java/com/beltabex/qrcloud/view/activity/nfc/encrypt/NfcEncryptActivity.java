@@ -431,18 +431,15 @@ public class NfcEncryptActivity extends BaseBleNfcWriteActivity implements MacSe
                         tvTotalCount.getText().toString(), false);
                 break;
             case R.id.btn_encrypt_go_encrypt:
-                // Any key left from an earlier attempt is released before a new one is fetched.
-                if (!(isBleWriteMode() && isSwitching())) {
-                    clearPendingKey();
+                // A second press while a BLE switch is in progress only shows a hint. It does not
+                // release the pending key or start another fetch.
+                if (isBleWriteMode() && isSwitching()) {
+                    showSwitchingHint();
+                    return;
                 }
+                // Any key left from an earlier attempt is released before a new one is fetched.
+                clearPendingKey();
                 if (isBleWriteMode()) {
-
-                    // A second press while a BLE switch is in progress only shows a hint. It does
-                    // not start another fetch.
-                    if (isSwitching()) {
-                        showSwitchingHint();
-                        return;
-                    }
                     startEncrypt();
                     return;
                 }
