@@ -252,16 +252,9 @@ public class CardTransferSelectUserActivity extends BaseBLEActivity  implements 
                 case REQUEST_CODE:
                     loadUsers();
                     mBtStartCreate.setEnabled(false);
-                    // This loop acts on the list held now. loadUsers replaces allUsers only when
-                    // its result arrives.
-                    for (int i = 0; i < allUsers.size(); i++) {
-                        // Bound rows (isBound == 1) keep their flag; every other row is
-                        // deselected.
-                        if (allUsers.get(i).getIsBound() == 1) {
-                        } else {
-                            allUsers.get(i).setSelected(false);
-                        }
-                    }
+                    // This acts on the list held now. loadUsers replaces allUsers only when its
+                    // result arrives.
+                    deselectUnboundUsers();
                     userAdapter.setCards(allUsers);
                     break;
 
@@ -356,6 +349,17 @@ public class CardTransferSelectUserActivity extends BaseBLEActivity  implements 
                 }));
     }
 
+    /**
+     * Bound rows (isBound == 1) keep their flag; every other row in allUsers is deselected.
+     */
+    private void deselectUnboundUsers() {
+        for (int i = 0; i < allUsers.size(); i++) {
+            if (allUsers.get(i).getIsBound() != 1) {
+                allUsers.get(i).setSelected(false);
+            }
+        }
+    }
+
     private int countBoundUsers(List<NonBeltabexCardUserModel> users) {
         int count = 0;
         for (int i = 0; i < users.size(); i++) {
@@ -381,11 +385,7 @@ public class CardTransferSelectUserActivity extends BaseBLEActivity  implements 
             // 再判断已选择和剩余数据
             selectedCount = countBoundUsers(allUsers);
             remainingCount = 50 - countBoundUsers(allUsers);
-            for (int i = 0; i < allUsers.size(); i++) {
-                if (allUsers.get(i).getIsBound() != 1) {
-                    allUsers.get(i).setSelected(false);
-                }
-            }
+            deselectUnboundUsers();
             userAdapter.setSelectable(remainingCount > 0);
             userAdapter.notifyDataSetChanged();
             mBtStartCreate.setEnabled(userAdapter.hasSelection());
