@@ -419,14 +419,13 @@ public class NonBeltabexCardPackageActivity extends BaseBLEActivity implements N
                         }
                         boolean hasMore ;
                         // More pages exist while currentPage < pageTotal. For example, page 1 of 3
-                        // gives true, and page 3 of 3 gives false. A null response also gives
-                        // false.
-                        if(roomListModels!=null && roomListModels.page.currentPage<roomListModels.page.pageTotal){
+                        // gives true, and page 3 of 3 gives false.
+                        if(roomListModels.page.currentPage<roomListModels.page.pageTotal){
                             hasMore = true;
                         } else hasMore = false;
                         // Only the first page sets the header count from page.total and replaces
                         // the data; later pages are appended.
-                        if (roomListModels != null && page <= 1) {
+                        if (page <= 1) {
                             roomNumView.setText(getString(R.string.text_associated_Room,roomListModels.page.total));
                             roomListAdapter.setNewData(roomListModels.room);
                             roomListAdapter.setLoadMoreState(20, hasMore);
