@@ -256,6 +256,14 @@ public class SensorLightModeSettingActivity extends BaseBLEWithPermissionActivit
         // is therefore read from isChecked(), and the flag is kept in step. Every failure path
         // flips both back.
         sensorLightOn = !sensorLightOn;
+        loadLockModeSettingForLockType();
+    }
+
+    /**
+     * Fetches the card payload for the switch's current mode through the endpoint for the lock
+     * type.
+     */
+    public final void loadLockModeSettingForLockType() {
         int lightingMode = mSensorLightSwitch.isChecked() ? LIGHTING_ON : LIGHTING_OFF;
         if (RoomLockType.hasQraFunc(Integer.parseInt(lockType))){
             loadLockModeSettingQr(lightingMode);
@@ -420,12 +428,7 @@ public class SensorLightModeSettingActivity extends BaseBLEWithPermissionActivit
                         ensureBluetoothEnabled();
                     }
                 } else {
-                    int lightingMode = mSensorLightSwitch.isChecked() ? LIGHTING_ON : LIGHTING_OFF;
-                    if (RoomLockType.hasQraFunc(Integer.parseInt(lockType))) {
-                        loadLockModeSettingQr(lightingMode);
-                    } else {
-                        loadLockModeSetting(lightingMode);
-                    }
+                    loadLockModeSettingForLockType();
                 }
             }
         });
