@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,6 +48,8 @@ import app.event.TokenHolder;
 import subscriber.SimpleSubscriber;
 
 import ui.base.BaseFragment;
+
+import watcher.SimpleTextWatcher;
 
 import javax.inject.Inject;
 
@@ -175,15 +176,7 @@ public class IssueNewCardNumFragment extends BaseFragment implements OnDateSetLi
     }
 
     public final void initEvents() {
-        tvCardNum.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
+        tvCardNum.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 refreshSubmitButton();
