@@ -552,7 +552,6 @@ public class BoxIssueModifyActivity extends BaseBLEWithPermissionActivity implem
     dismissLoadingDialog();
     BleManager.getInstance().cancelScan();
     BleManager.getInstance().destroy();
-    if (loadingAnimator != null) loadingAnimator.cancel();
     super.onDestroy();
   }
 

@@ -811,7 +811,6 @@ public class IssuePwdByBleActivity extends BaseBLEWithPermissionActivity impleme
         BleManager.getInstance().destroy();
         // Presenter and Bluetooth teardown run before super.onDestroy, while the activity's fields
         // are still set.
-        if (loadingAnimator != null) loadingAnimator.cancel();
         super.onDestroy();
     }
 

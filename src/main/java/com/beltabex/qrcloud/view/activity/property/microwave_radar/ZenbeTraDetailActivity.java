@@ -146,7 +146,6 @@ public class ZenbeTraDetailActivity extends BaseBLEWithPermissionActivity implem
         presenter.destroy();
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
-        if (loadingAnimator != null) loadingAnimator.cancel();
         super.onDestroy();
     }
 
