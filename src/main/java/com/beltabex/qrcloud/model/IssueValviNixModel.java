@@ -124,4 +124,19 @@ public class IssueValviNixModel {
     public void setPermitEdit(boolean permitEdit) {
         this.permitEdit = permitEdit;
     }
+
+    /**
+     * Selects the building's first floor and that floor's first room, when both exist. Otherwise
+     * floor and room are left as they are.
+     */
+    public void selectFirstRoomOf(WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockBuildings building) {
+        if (building.floors.isEmpty() || building.floors.get(0).rooms.isEmpty()) return;
+        WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockFloors floor = building.floors.get(0);
+        setFloorId(String.valueOf(floor.id));
+        setFloorName(floor.name);
+        WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockRooms room = floor.rooms.get(0);
+        setRoomId(String.valueOf(room.id));
+        setRoomName(room.name);
+        setRoomNo(room.no);
+    }
 }

@@ -274,20 +274,8 @@ public class ZenbeTraListActivity extends BaseRecreateActivity implements BaseQu
       issueModel.setBuildSelectIndex(0);
       issueModel.setFloorSelectIndex(0);
       issueModel.setRoomSelectIndex(0);
-      selectFirstRoom(building);
+      issueModel.selectFirstRoomOf(building);
     }
-  }
-
-  /** Selects the building's first floor and that floor's first room, when both exist. */
-  private void selectFirstRoom(WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockBuildings building) {
-    if (building.floors.isEmpty() || building.floors.get(0).rooms.isEmpty()) return;
-    WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockFloors floor = building.floors.get(0);
-    issueModel.setFloorId(String.valueOf(floor.id));
-    issueModel.setFloorName(floor.name);
-    WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockRooms room = floor.rooms.get(0);
-    issueModel.setRoomId(String.valueOf(room.id));
-    issueModel.setRoomName(room.name);
-    issueModel.setRoomNo(room.no);
   }
 
   public void showEmptyView(boolean isEmpty) {
@@ -317,7 +305,7 @@ public class ZenbeTraListActivity extends BaseRecreateActivity implements BaseQu
       issueModel.setBuildSelectIndex(index);
       issueModel.setFloorSelectIndex(0);
       issueModel.setRoomSelectIndex(0);
-      selectFirstRoom(building);
+      issueModel.selectFirstRoomOf(building);
 
       // After 200 ms the floor picker opens, so one building pick leads on to floor and then room.
       toolbar.postDelayed(new Runnable() {

@@ -184,15 +184,7 @@ public class ZenbeTraSelectRoomActivity extends BaseRecreateActivity
             selection.setBuildSelectIndex(0);
             selection.setFloorSelectIndex(0);
             selection.setRoomSelectIndex(0);
-            if (!building.floors.isEmpty() && !building.floors.get(0).rooms.isEmpty()) {
-                WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockFloors floor = building.floors.get(0);
-                selection.setFloorId(String.valueOf(floor.id));
-                selection.setFloorName(floor.name);
-                WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockRooms room = floor.rooms.get(0);
-                selection.setRoomId(String.valueOf(room.id));
-                selection.setRoomName(room.name);
-                selection.setRoomNo(room.no);
-            }
+            selection.selectFirstRoomOf(building);
             refreshSelectionText();
         } else {
             ToastUtil.showResource(this, R.string.hint_empty_qrn_room);
@@ -242,15 +234,7 @@ public class ZenbeTraSelectRoomActivity extends BaseRecreateActivity
             selection.setBuildSelectIndex(value);
             selection.setFloorSelectIndex(0);
             selection.setRoomSelectIndex(0);
-            if (!building.floors.isEmpty() && !building.floors.get(0).rooms.isEmpty()) {
-                WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockFloors floor = building.floors.get(0);
-                selection.setFloorId(String.valueOf(floor.id));
-                selection.setFloorName(floor.name);
-                WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockRooms room = floor.rooms.get(0);
-                selection.setRoomId(String.valueOf(room.id));
-                selection.setRoomName(room.name);
-                selection.setRoomNo(room.no);
-            }
+            selection.selectFirstRoomOf(building);
             refreshSelectionText();
             // The floor picker opens 200 ms later from the toolbar's queue rather than inside this
             // callback, giving a building, then floor, then room chain.

@@ -241,18 +241,6 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
         }));
     }
 
-    /** Selects the building's first floor and that floor's first room, when both exist. */
-    private void selectFirstRoom(WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockBuildings building) {
-        if (building.floors.isEmpty() || building.floors.get(0).rooms.isEmpty()) return;
-        final WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockFloors floors = building.floors.get(0);
-        cardModel.setFloorId(String.valueOf(floors.id));
-        cardModel.setFloorName(floors.name);
-        final WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockRooms rooms = floors.rooms.get(0);
-        cardModel.setRoomId(String.valueOf(rooms.id));
-        cardModel.setRoomName(rooms.name);
-        cardModel.setRoomNo(rooms.no);
-    }
-
     /**
      * Building names are appended to buildingNames, whose order must match buildings so that a
      * picker position indexes both lists.
@@ -277,7 +265,7 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
             cardModel.setBuildSelectIndex(0);
             cardModel.setFloorSelectIndex(0);
             cardModel.setRoomSelectIndex(0);
-            selectFirstRoom(buildings);
+            cardModel.selectFirstRoomOf(buildings);
             refreshSelectedText();
         } else {
             ToastUtil.showResource(this, R.string.hint_empty_qrn_room);
@@ -323,7 +311,7 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
             cardModel.setBuildSelectIndex(position);
             cardModel.setFloorSelectIndex(0);
             cardModel.setRoomSelectIndex(0);
-            selectFirstRoom(buildings);
+            cardModel.selectFirstRoomOf(buildings);
             refreshSelectedText();
             // The floor picker opens 200 ms later so the building picker can finish closing first;
             // picking a floor chains to the room picker the same way.
