@@ -21,12 +21,6 @@ public class DynamicWaveAutoLinearLayout extends AutoLinearLayout {
   public static final float FIRST_WAVE_RATIO = 0.3f;
   public static final float SECOND_WAVE_RATIO = 0.2f;
 
-  /**
-   * Static, so the values set in onMeasure are shared by every instance.
-   */
-  public static float waveAmplitude = 44.0f;
-  public static int waveBaseline = Integer.MAX_VALUE;
-
   private float amplitude = 44.0f;
   private int baseline = Integer.MAX_VALUE;
 
@@ -126,12 +120,10 @@ public class DynamicWaveAutoLinearLayout extends AutoLinearLayout {
   @Override
   public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-    waveAmplitude = ViewUtils.dpToPx(20);
+    amplitude = ViewUtils.dpToPx(20);
     // The baseline comes from the height just measured; if it comes out negative, drawing waits for
     // a real height.
-    waveBaseline = getMeasuredHeight() - ViewUtils.dpToPx(40);
-    amplitude = waveAmplitude;
-    baseline = waveBaseline;
+    baseline = getMeasuredHeight() - ViewUtils.dpToPx(40);
     canDraw = baseline >= 0;
   }
 }
