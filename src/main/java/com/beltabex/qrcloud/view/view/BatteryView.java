@@ -40,7 +40,7 @@ public class BatteryView extends View {
         this.context = context;
 
         outlinePaint = new Paint();
-        // batteryLevel is always 1 at this point, so the paints always start red. onMeasure
+        // batteryLevel is always 1 at this point, so the paints always start red. setBattery
         // recomputes the colours.
         outlinePaint.setColor(batteryLevel < 15 ? context.getResources().getColor(R.color.colorBtBgRed) : context.getResources().getColor(R.color.colorBatteryGreen));
         outlinePaint.setAntiAlias(true);
@@ -74,11 +74,6 @@ public class BatteryView extends View {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-
-        // Colours are recomputed during measure and in setBattery.
-        outlinePaint.setColor(batteryLevel < 15 ? context.getResources().getColor(R.color.colorBtBgRed) : context.getResources().getColor(R.color.colorBatteryGreen));
-        tipPaint.setColor(batteryLevel < 15 ? context.getResources().getColor(R.color.colorBtBgRed) : context.getResources().getColor(R.color.colorBatteryGreen) );
-        fillPaint.setColor(batteryLevel < 15 ? context.getResources().getColor(R.color.colorBtBgRed) : context.getResources().getColor(R.color.colorBatteryGreen) );
 
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int height = MeasureSpec.getSize(heightMeasureSpec);
@@ -131,10 +126,18 @@ public class BatteryView extends View {
         }
 
         this.batteryLevel = batteryLevel;
-        outlinePaint.setColor(batteryLevel < 15 ? context.getResources().getColor(R.color.colorBtBgRed) : context.getResources().getColor(R.color.colorBatteryGreen));
-        tipPaint.setColor(batteryLevel < 15 ? context.getResources().getColor(R.color.colorBtBgRed) : context.getResources().getColor(R.color.colorBatteryGreen) );
-        fillPaint.setColor(batteryLevel < 15 ? context.getResources().getColor(R.color.colorBtBgRed) : context.getResources().getColor(R.color.colorBatteryGreen) );
+        applyLevelColor();
         invalidate();
+    }
+
+    /**
+     * Colours all three paints for the current level: red below 15, green otherwise.
+     */
+    private void applyLevelColor() {
+        int color = context.getResources().getColor(batteryLevel < 15 ? R.color.colorBtBgRed : R.color.colorBatteryGreen);
+        outlinePaint.setColor(color);
+        tipPaint.setColor(color);
+        fillPaint.setColor(color);
     }
 
     public int getBattery() {
