@@ -64,13 +64,6 @@ public class IndexView extends View {
         overlayView.setVisibility(View.INVISIBLE);
         overlayWidth = ((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 70,getResources().getDisplayMetrics()));
         overlayHeight = ((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 70,getResources().getDisplayMetrics()));
-        // post 方法运行在主线程中
-        post(new Runnable() {
-            @Override
-            public void run() {
-                addOverlay();
-            }
-        });
     }
 
     private void addOverlay() {

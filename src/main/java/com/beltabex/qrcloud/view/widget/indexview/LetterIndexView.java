@@ -66,17 +66,12 @@ public class LetterIndexView extends View {
         //TypedValue.COMPLEX_UNIT_DIP:dp转px值,PX:值为像素例如50px
         overlayWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 70, getResources().getDisplayMetrics());
         overlayHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 70, getResources().getDisplayMetrics());
-
-        // Adding the overlay window is deferred to the message queue, after construction. It is
-        // 70dp square and neither focusable nor touchable, so it never takes input from the app.
-        post(new Runnable() {
-            @Override
-            public void run() {
-                addOverlay();
-            }
-        });
     }
 
+    /**
+     * Adds the overlay window on attach. It is 70dp square and neither focusable nor touchable, so
+     * it never takes input from the app.
+     */
     private void addOverlay() {
         if (overlayView.getParent() == null) {
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams(overlayWidth,
