@@ -5,7 +5,6 @@ import app.cache.FlagStore;
 import app.cache2.CardCacheEntry;
 import app.cache2.FunctionCardEntity;
 import app.data.DataRepository;
-import app.util.GsonHelper;
 import app.util.RxSchedulers;
 import com.beltabex.qrcloud.domain.pojo.CardWrapper;
 import com.beltabex.qrcloud.domain.pojo.CommunityAuthority;
@@ -21,11 +20,11 @@ import com.beltabex.qrcloud.model.ShareCreateCard;
 import com.beltabex.qrcloud.model.TimeCycleContainerModel;
 import com.beltabex.qrcloud.model.UserModel;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.mapper.ObjectResultMapper;
+import app.network.ErrorTips;
 import retrofit2.adapter.rxjava.HttpException;
 
 /**
@@ -253,16 +252,10 @@ public class CardRepository extends BaseRepository2 {
     public final Throwable wrapHttpError(Throwable error) {
         // Wrap HTTP errors whose body parses as a Result
         if(error instanceof HttpException) {
-            retrofit2.HttpException httpException = (retrofit2.HttpException)error;
-            Result result = null;
-            // A body that fails to read or parse leaves result null, so the original error is returned.
-            try {
-                String body = httpException.response().errorBody().string();
-                result = GsonHelper.getInstance().fromJson(body, Result.class);
-            } catch (IOException | RuntimeException e) {
-            }
-            if(result != null) {
-                error = new NetworkResultException(error, result);
+            // A body that fails to read or parse gives null, so the original error is returned.
+            NetworkResultException wrapped = ErrorTips.toResultException(error);
+            if(wrapped != null) {
+                error = wrapped;
             }
         }
         return error;

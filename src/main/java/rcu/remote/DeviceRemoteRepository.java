@@ -26,7 +26,6 @@ import com.beltabex.qrcloud.model.RoomModel;
 import com.beltabex.qrcloud.model.RoomTypeInfoModel;
 import com.beltabex.qrcloud.model.UserModel;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,6 +41,7 @@ import app.mapper.ContainResultMapper;
 import app.mapper.ObjectResultMapper;
 import app.util.GsonHelper;
 import app.util.RxSchedulers;
+import app.network.ErrorTips;
 import retrofit2.adapter.rxjava.HttpException;
 
 /**
@@ -554,20 +554,12 @@ public class DeviceRemoteRepository extends BaseRepository2 {
     // Wraps an HTTP error whose body parses as a Result into a NetworkResultException
     public final Throwable resolveNetworkError(Throwable throwable) {
         if (throwable instanceof HttpException) {
-            HttpException e = (HttpException) throwable;
-            Result result;
-            try {
-                // Reads the error body as a string. An IOException while reading, or a body that
-                // does not parse, leaves result null, so the original throwable is returned.
-                String json = e.response().errorBody().string();
-                result = GsonHelper.getInstance().fromJson(json, Result.class);
-            } catch (IOException | RuntimeException ex) {
-                result = null;
-            }
-            // Only a body that Gson maps to a Result is wrapped. The original HttpException is
-            // passed along as the first constructor argument.
-            if (result != null) {
-                return new NetworkResultException(throwable, result);
+            // Only a body that Gson maps to a Result is wrapped, with the original HttpException
+            // as the first constructor argument. A body that cannot be read or does not parse
+            // gives null, so the original throwable is returned.
+            NetworkResultException wrapped = ErrorTips.toResultException(throwable);
+            if (wrapped != null) {
+                return wrapped;
             }
         }
         // Anything that is not an HttpException, or whose body gave no Result, is returned

@@ -1,7 +1,6 @@
 package rcu.remote;
 
 import com.beltabex.qrcloud.domain.pojo.LockInfo;
-import com.beltabex.qrcloud.domain.pojo.Result;
 import com.beltabex.qrcloud.domain.pojo.ScanRoomInfo;
 import com.beltabex.qrcloud.domain.pojo.ScanRoomInfoCardList;
 import com.beltabex.qrcloud.exception.NetworkResultException;
@@ -12,7 +11,6 @@ import com.beltabex.qrcloud.model.UserModel;
 import app.api.QrCloudApiClient;
 import app.cache2.CardCacheEntry;
 import app.data.DataRepository;
-import app.util.GsonHelper;
 import app.util.RxSchedulers;
 import mapper.BooleanResultMapper;
 import app.mapper.ObjectResultMapper;
@@ -20,9 +18,9 @@ import rx.Observable;
 import rx.functions.Func1;
 import javax.inject.Inject;
 
-import java.io.IOException;
 import java.util.List;
 
+import app.network.ErrorTips;
 import retrofit2.adapter.rxjava.HttpException;
 
 /**
@@ -157,16 +155,9 @@ public class LockCardRepository2 extends BaseRepository2 {
 	public final Throwable parseHttpError(Throwable throwable) {
 
 		if (throwable instanceof HttpException) {
-			retrofit2.HttpException httpException = (retrofit2.HttpException) throwable;
-			Result result = null;
-			try {
-				String errorBody = httpException.response().errorBody().string();
-				result = GsonHelper.getInstance().fromJson(errorBody, Result.class);
-			} catch (IOException | RuntimeException ignore) {
-			}
-
-			if (result != null) {
-				throwable = new NetworkResultException(throwable, result);
+			NetworkResultException wrapped = ErrorTips.toResultException(throwable);
+			if (wrapped != null) {
+				throwable = wrapped;
 			}
 		}
 
