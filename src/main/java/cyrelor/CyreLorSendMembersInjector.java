@@ -18,24 +18,24 @@ import javax.inject.Provider;
  */
 public final class CyreLorSendMembersInjector implements MembersInjector<CyreLorSendActivity> {
 
-    public final Provider<BuildingPresenter> dataProvider;
-    public final Provider<CommunityRepository2> sessionProvider;
-    public final Provider<CardWritePresenter> cardProvider;
-    public final Provider<MacListPresenter> deviceProvider;
+    public final Provider<BuildingPresenter> accessPresenterProvider;
+    public final Provider<CommunityRepository2> buildingPresenterProvider;
+    public final Provider<CardWritePresenter> issuePresenterProvider;
+    public final Provider<MacListPresenter> nfcPresenterProvider;
 
     /**
      * Providers are stored unchecked and not read until a() runs.
      */
-    public CyreLorSendMembersInjector(Provider<BuildingPresenter> dataProvider, Provider<CommunityRepository2> sessionProvider, Provider<CardWritePresenter> cardProvider, Provider<MacListPresenter> deviceProvider) {
+    public CyreLorSendMembersInjector(Provider<BuildingPresenter> accessPresenterProvider, Provider<CommunityRepository2> buildingPresenterProvider, Provider<CardWritePresenter> issuePresenterProvider, Provider<MacListPresenter> nfcPresenterProvider) {
 
-        this.dataProvider = dataProvider;
-        this.sessionProvider = sessionProvider;
-        this.cardProvider = cardProvider;
-        this.deviceProvider = deviceProvider;
+        this.accessPresenterProvider = accessPresenterProvider;
+        this.buildingPresenterProvider = buildingPresenterProvider;
+        this.issuePresenterProvider = issuePresenterProvider;
+        this.nfcPresenterProvider = nfcPresenterProvider;
     }
 
-    public static MembersInjector<CyreLorSendActivity> create(Provider<BuildingPresenter> dataProvider, Provider<CommunityRepository2> sessionProvider, Provider<CardWritePresenter> cardProvider, Provider<MacListPresenter> deviceProvider) {
-        return new CyreLorSendMembersInjector(dataProvider, sessionProvider, cardProvider, deviceProvider);
+    public static MembersInjector<CyreLorSendActivity> create(Provider<BuildingPresenter> accessPresenterProvider, Provider<CommunityRepository2> buildingPresenterProvider, Provider<CardWritePresenter> issuePresenterProvider, Provider<MacListPresenter> nfcPresenterProvider) {
+        return new CyreLorSendMembersInjector(accessPresenterProvider, buildingPresenterProvider, issuePresenterProvider, nfcPresenterProvider);
     }
 
     @Override
@@ -47,10 +47,10 @@ public final class CyreLorSendMembersInjector implements MembersInjector<CyreLor
         } else {
             // Fields are set in this order. If a get() throws, the fields above it stay set and
             // the rest keep their prior values.
-            instance.accessPresenter = this.dataProvider.get();
-            instance.buildingPresenter = this.sessionProvider.get();
-            instance.issuePresenter = this.cardProvider.get();
-            instance.nfcPresenter = this.deviceProvider.get();
+            instance.accessPresenter = this.accessPresenterProvider.get();
+            instance.buildingPresenter = this.buildingPresenterProvider.get();
+            instance.issuePresenter = this.issuePresenterProvider.get();
+            instance.nfcPresenter = this.nfcPresenterProvider.get();
         }
     }
 
@@ -58,19 +58,19 @@ public final class CyreLorSendMembersInjector implements MembersInjector<CyreLor
      * Each static helper sets one field with no null check and leaves the other fields as they
      * were.
      */
-    public static void injectCard(CyreLorSendActivity instance, Provider<CardWritePresenter> cardProvider) {
-        instance.issuePresenter = cardProvider.get();
+    public static void injectIssuePresenter(CyreLorSendActivity instance, Provider<CardWritePresenter> issuePresenterProvider) {
+        instance.issuePresenter = issuePresenterProvider.get();
     }
 
-    public static void injectSession(CyreLorSendActivity instance, Provider<CommunityRepository2> sessionProvider) {
-        instance.buildingPresenter = sessionProvider.get();
+    public static void injectBuildingPresenter(CyreLorSendActivity instance, Provider<CommunityRepository2> buildingPresenterProvider) {
+        instance.buildingPresenter = buildingPresenterProvider.get();
     }
 
-    public static void injectDevice(CyreLorSendActivity instance, Provider<MacListPresenter> deviceProvider) {
-        instance.nfcPresenter = deviceProvider.get();
+    public static void injectNfcPresenter(CyreLorSendActivity instance, Provider<MacListPresenter> nfcPresenterProvider) {
+        instance.nfcPresenter = nfcPresenterProvider.get();
     }
 
-    public static void injectData(CyreLorSendActivity instance, Provider<BuildingPresenter> dataProvider) {
-        instance.accessPresenter = dataProvider.get();
+    public static void injectAccessPresenter(CyreLorSendActivity instance, Provider<BuildingPresenter> accessPresenterProvider) {
+        instance.accessPresenter = accessPresenterProvider.get();
     }
 }

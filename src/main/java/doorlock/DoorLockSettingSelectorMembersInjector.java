@@ -18,24 +18,24 @@ import javax.inject.Provider;
  */
 public final class DoorLockSettingSelectorMembersInjector implements MembersInjector<DoorLockSettingSelectorActivity> {
 
-    public final Provider<ActivityNavigator> repositoryProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
     public final Provider<CommunityRepository2> settingsProvider;
-    public final Provider<DoorLockConnectPresenter> lockProvider;
-    public final Provider<LockCardRepository> keyProvider;
+    public final Provider<DoorLockConnectPresenter> connectPresenterProvider;
+    public final Provider<LockCardRepository> lockCardRepositoryProvider;
 
     /**
      * Stores the providers without calling get(). Nothing is resolved until a() runs.
      */
-    public DoorLockSettingSelectorMembersInjector(Provider<ActivityNavigator> repositoryProvider, Provider<CommunityRepository2> settingsProvider, Provider<DoorLockConnectPresenter> lockProvider, Provider<LockCardRepository> keyProvider) {
+    public DoorLockSettingSelectorMembersInjector(Provider<ActivityNavigator> navigatorProvider, Provider<CommunityRepository2> settingsProvider, Provider<DoorLockConnectPresenter> connectPresenterProvider, Provider<LockCardRepository> lockCardRepositoryProvider) {
 
-        this.repositoryProvider = repositoryProvider;
+        this.navigatorProvider = navigatorProvider;
         this.settingsProvider = settingsProvider;
-        this.lockProvider = lockProvider;
-        this.keyProvider = keyProvider;
+        this.connectPresenterProvider = connectPresenterProvider;
+        this.lockCardRepositoryProvider = lockCardRepositoryProvider;
     }
 
-    public static MembersInjector<DoorLockSettingSelectorActivity> create(Provider<ActivityNavigator> repositoryProvider, Provider<CommunityRepository2> settingsProvider, Provider<DoorLockConnectPresenter> lockProvider, Provider<LockCardRepository> keyProvider) {
-        return new DoorLockSettingSelectorMembersInjector(repositoryProvider, settingsProvider, lockProvider, keyProvider);
+    public static MembersInjector<DoorLockSettingSelectorActivity> create(Provider<ActivityNavigator> navigatorProvider, Provider<CommunityRepository2> settingsProvider, Provider<DoorLockConnectPresenter> connectPresenterProvider, Provider<LockCardRepository> lockCardRepositoryProvider) {
+        return new DoorLockSettingSelectorMembersInjector(navigatorProvider, settingsProvider, connectPresenterProvider, lockCardRepositoryProvider);
     }
 
     @Override
@@ -46,12 +46,12 @@ public final class DoorLockSettingSelectorMembersInjector implements MembersInje
         } else {
             // Order matters only on failure: a throwing get() leaves earlier fields set and later
             // ones unchanged.
-            instance.navigator = this.repositoryProvider.get();
+            instance.navigator = this.navigatorProvider.get();
             // settingsProvider.get() is called here and again for communityRepository. Whether
             // both fields hold one object depends on what the provider returns.
             instance.communityInfoRepository = this.settingsProvider.get();
-            instance.connectPresenter = this.lockProvider.get();
-            instance.lockCardRepository = this.keyProvider.get();
+            instance.connectPresenter = this.connectPresenterProvider.get();
+            instance.lockCardRepository = this.lockCardRepositoryProvider.get();
             instance.communityRepository = this.settingsProvider.get();
         }
     }
@@ -64,19 +64,19 @@ public final class DoorLockSettingSelectorMembersInjector implements MembersInje
         instance.communityRepository = settingsProvider.get();
     }
 
-    public static void injectKey(DoorLockSettingSelectorActivity instance, Provider<LockCardRepository> keyProvider) {
-        instance.lockCardRepository = keyProvider.get();
+    public static void injectLockCardRepository(DoorLockSettingSelectorActivity instance, Provider<LockCardRepository> lockCardRepositoryProvider) {
+        instance.lockCardRepository = lockCardRepositoryProvider.get();
     }
 
-    public static void injectLock(DoorLockSettingSelectorActivity instance, Provider<DoorLockConnectPresenter> lockProvider) {
-        instance.connectPresenter = lockProvider.get();
+    public static void injectConnectPresenter(DoorLockSettingSelectorActivity instance, Provider<DoorLockConnectPresenter> connectPresenterProvider) {
+        instance.connectPresenter = connectPresenterProvider.get();
     }
 
     public static void injectSettings(DoorLockSettingSelectorActivity instance, Provider<CommunityRepository2> settingsProvider) {
         instance.communityInfoRepository = settingsProvider.get();
     }
 
-    public static void injectRepository(DoorLockSettingSelectorActivity instance, Provider<ActivityNavigator> repositoryProvider) {
-        instance.navigator = repositoryProvider.get();
+    public static void injectNavigator(DoorLockSettingSelectorActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 }

@@ -16,20 +16,20 @@ import javax.inject.Provider;
  */
 public final class SubDoorLockSettingSelectorMembersInjector implements MembersInjector<SubDoorLockSettingSelectorActivity> {
 
-    public final Provider<ActivityNavigator> repositoryProvider;
-    public final Provider<CommunityRepository2> settingsProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
+    public final Provider<CommunityRepository2> doorLockServiceProvider;
 
     /**
      * Providers are kept as given. Neither is read here.
      */
-    public SubDoorLockSettingSelectorMembersInjector(Provider<ActivityNavigator> repositoryProvider, Provider<CommunityRepository2> settingsProvider) {
+    public SubDoorLockSettingSelectorMembersInjector(Provider<ActivityNavigator> navigatorProvider, Provider<CommunityRepository2> doorLockServiceProvider) {
 
-        this.repositoryProvider = repositoryProvider;
-        this.settingsProvider = settingsProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.doorLockServiceProvider = doorLockServiceProvider;
     }
 
-    public static MembersInjector<SubDoorLockSettingSelectorActivity> create(Provider<ActivityNavigator> repositoryProvider, Provider<CommunityRepository2> settingsProvider) {
-        return new SubDoorLockSettingSelectorMembersInjector(repositoryProvider, settingsProvider);
+    public static MembersInjector<SubDoorLockSettingSelectorActivity> create(Provider<ActivityNavigator> navigatorProvider, Provider<CommunityRepository2> doorLockServiceProvider) {
+        return new SubDoorLockSettingSelectorMembersInjector(navigatorProvider, doorLockServiceProvider);
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class SubDoorLockSettingSelectorMembersInjector implements MembersI
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.navigator = this.repositoryProvider.get();
-            instance.doorLockService = this.settingsProvider.get();
+            instance.navigator = this.navigatorProvider.get();
+            instance.doorLockService = this.doorLockServiceProvider.get();
         }
     }
 
@@ -48,11 +48,11 @@ public final class SubDoorLockSettingSelectorMembersInjector implements MembersI
      * No null check here. With a null instance, get() still runs, and then the field write throws
      * NullPointerException.
      */
-    public static void injectSettings(SubDoorLockSettingSelectorActivity instance, Provider<CommunityRepository2> settingsProvider) {
-        instance.doorLockService = settingsProvider.get();
+    public static void injectDoorLockService(SubDoorLockSettingSelectorActivity instance, Provider<CommunityRepository2> doorLockServiceProvider) {
+        instance.doorLockService = doorLockServiceProvider.get();
     }
 
-    public static void injectRepository(SubDoorLockSettingSelectorActivity instance, Provider<ActivityNavigator> repositoryProvider) {
-        instance.navigator = repositoryProvider.get();
+    public static void injectNavigator(SubDoorLockSettingSelectorActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 }

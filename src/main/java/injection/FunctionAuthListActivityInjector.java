@@ -13,18 +13,18 @@ import javax.inject.Provider;
  * construction.
  */
 public final class FunctionAuthListActivityInjector implements MembersInjector<FunctionAuthListActivity> {
-  public final Provider<ActivityNavigator> shareHelperProvider;
-  public final Provider<CardRepository> dataProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
+  public final Provider<CardRepository> cardServiceProvider;
 
   public FunctionAuthListActivityInjector(
-      Provider<ActivityNavigator> shareHelperProvider, Provider<CardRepository> dataProvider) {
-    this.shareHelperProvider = shareHelperProvider;
-    this.dataProvider = dataProvider;
+      Provider<ActivityNavigator> navigatorProvider, Provider<CardRepository> cardServiceProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.cardServiceProvider = cardServiceProvider;
   }
 
   public static MembersInjector<FunctionAuthListActivity> create(
-      Provider<ActivityNavigator> shareHelperProvider, Provider<CardRepository> dataProvider) {
-    return new FunctionAuthListActivityInjector(shareHelperProvider, dataProvider);
+      Provider<ActivityNavigator> navigatorProvider, Provider<CardRepository> cardServiceProvider) {
+    return new FunctionAuthListActivityInjector(navigatorProvider, cardServiceProvider);
   }
 
   @Override public void injectMembers(FunctionAuthListActivity instance) {
@@ -32,19 +32,19 @@ public final class FunctionAuthListActivityInjector implements MembersInjector<F
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.navigator = this.shareHelperProvider.get();
+    instance.navigator = this.navigatorProvider.get();
     // Runs after navigator is set, so a failure here leaves navigator already assigned.
-    instance.cardService = this.dataProvider.get();
+    instance.cardService = this.cardServiceProvider.get();
   }
 
   public static void injectNavigator(FunctionAuthListActivity instance,
-      Provider<ActivityNavigator> shareHelperProvider) {
+      Provider<ActivityNavigator> navigatorProvider) {
     // No null check here; a null instance throws on the field write.
-    instance.navigator = shareHelperProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 
   public static void injectCardService(FunctionAuthListActivity instance,
-      Provider<CardRepository> dataProvider) {
-    instance.cardService = dataProvider.get();
+      Provider<CardRepository> cardServiceProvider) {
+    instance.cardService = cardServiceProvider.get();
   }
 }

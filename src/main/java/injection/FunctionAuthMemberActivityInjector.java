@@ -8,19 +8,19 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills presenter on FunctionAuthMemberActivity from memberProvider.
+ * Fills presenter on FunctionAuthMemberActivity from presenterProvider.
  */
 public final class FunctionAuthMemberActivityInjector
     implements MembersInjector<FunctionAuthMemberActivity> {
-  public final Provider<AuthorityService> memberProvider;
+  public final Provider<AuthorityService> presenterProvider;
 
-  public FunctionAuthMemberActivityInjector(Provider<AuthorityService> memberProvider) {
-    this.memberProvider = memberProvider;
+  public FunctionAuthMemberActivityInjector(Provider<AuthorityService> presenterProvider) {
+    this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<FunctionAuthMemberActivity> create(
-      Provider<AuthorityService> memberProvider) {
-    return new FunctionAuthMemberActivityInjector(memberProvider);
+      Provider<AuthorityService> presenterProvider) {
+    return new FunctionAuthMemberActivityInjector(presenterProvider);
   }
 
   @Override public void injectMembers(FunctionAuthMemberActivity instance) {
@@ -29,11 +29,11 @@ public final class FunctionAuthMemberActivityInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = this.memberProvider.get();
+    instance.presenter = this.presenterProvider.get();
   }
 
   public static void injectPresenter(FunctionAuthMemberActivity instance,
-      Provider<AuthorityService> memberProvider) {
-    instance.presenter = memberProvider.get();
+      Provider<AuthorityService> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -13,20 +13,20 @@ import javax.inject.Provider;
  * construction.
  */
 public final class KeyAuthSelectActivityInjector implements MembersInjector<KeyAuthSelectActivity> {
-  public final Provider<ActivityNavigator> shareHelperProvider;
-  public final Provider<CommunityRepository2> dataProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
+  public final Provider<CommunityRepository2> keyServiceProvider;
 
   public KeyAuthSelectActivityInjector(
-      Provider<ActivityNavigator> shareHelperProvider,
-      Provider<CommunityRepository2> dataProvider) {
-    this.shareHelperProvider = shareHelperProvider;
-    this.dataProvider = dataProvider;
+      Provider<ActivityNavigator> navigatorProvider,
+      Provider<CommunityRepository2> keyServiceProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.keyServiceProvider = keyServiceProvider;
   }
 
   public static MembersInjector<KeyAuthSelectActivity> create(
-      Provider<ActivityNavigator> shareHelperProvider,
-      Provider<CommunityRepository2> dataProvider) {
-    return new KeyAuthSelectActivityInjector(shareHelperProvider, dataProvider);
+      Provider<ActivityNavigator> navigatorProvider,
+      Provider<CommunityRepository2> keyServiceProvider) {
+    return new KeyAuthSelectActivityInjector(navigatorProvider, keyServiceProvider);
   }
 
   @Override public void injectMembers(KeyAuthSelectActivity instance) {
@@ -34,19 +34,19 @@ public final class KeyAuthSelectActivityInjector implements MembersInjector<KeyA
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.navigator = this.shareHelperProvider.get();
+    instance.navigator = this.navigatorProvider.get();
     // Runs after navigator is set, so a failure here leaves navigator already assigned.
-    instance.keyService = this.dataProvider.get();
+    instance.keyService = this.keyServiceProvider.get();
   }
 
   public static void injectNavigator(KeyAuthSelectActivity instance,
-      Provider<ActivityNavigator> shareHelperProvider) {
+      Provider<ActivityNavigator> navigatorProvider) {
     // No null check here; a null instance throws on the field write.
-    instance.navigator = shareHelperProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 
   public static void injectKeyService(KeyAuthSelectActivity instance,
-      Provider<CommunityRepository2> dataProvider) {
-    instance.keyService = dataProvider.get();
+      Provider<CommunityRepository2> keyServiceProvider) {
+    instance.keyService = keyServiceProvider.get();
   }
 }

@@ -7,19 +7,19 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills presenter on RoomAuthKeyAndCardActivity with the NonBeltabexCardPresenter from cardProvider.
+ * Fills presenter on RoomAuthKeyAndCardActivity with the NonBeltabexCardPresenter from presenterProvider.
  */
 public final class RoomAuthKeyAndCardActivityInjector
     implements MembersInjector<RoomAuthKeyAndCardActivity> {
-  public final Provider<NonBeltabexCardPresenter> cardProvider;
+  public final Provider<NonBeltabexCardPresenter> presenterProvider;
 
-  public RoomAuthKeyAndCardActivityInjector(Provider<NonBeltabexCardPresenter> cardProvider) {
-    this.cardProvider = cardProvider;
+  public RoomAuthKeyAndCardActivityInjector(Provider<NonBeltabexCardPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<RoomAuthKeyAndCardActivity> create(
-      Provider<NonBeltabexCardPresenter> cardProvider) {
-    return new RoomAuthKeyAndCardActivityInjector(cardProvider);
+      Provider<NonBeltabexCardPresenter> presenterProvider) {
+    return new RoomAuthKeyAndCardActivityInjector(presenterProvider);
   }
 
   @Override public void injectMembers(RoomAuthKeyAndCardActivity instance) {
@@ -27,11 +27,11 @@ public final class RoomAuthKeyAndCardActivityInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = this.cardProvider.get();
+    instance.presenter = this.presenterProvider.get();
   }
 
   public static void injectPresenter(RoomAuthKeyAndCardActivity instance,
-      Provider<NonBeltabexCardPresenter> cardProvider) {
-    instance.presenter = cardProvider.get();
+      Provider<NonBeltabexCardPresenter> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -13,20 +13,20 @@ import javax.inject.Provider;
  * despite the field names.
  */
 public final class RoomAuthListActivityInjector implements MembersInjector<RoomAuthListActivity> {
-  public final Provider<ActivityNavigator> shareHelperProvider;
-  public final Provider<DeviceRemoteRepository> dataProvider;
+  public final Provider<ActivityNavigator> authPresenterProvider;
+  public final Provider<DeviceRemoteRepository> keyPresenterProvider;
 
   public RoomAuthListActivityInjector(
-      Provider<ActivityNavigator> shareHelperProvider,
-      Provider<DeviceRemoteRepository> dataProvider) {
-    this.shareHelperProvider = shareHelperProvider;
-    this.dataProvider = dataProvider;
+      Provider<ActivityNavigator> authPresenterProvider,
+      Provider<DeviceRemoteRepository> keyPresenterProvider) {
+    this.authPresenterProvider = authPresenterProvider;
+    this.keyPresenterProvider = keyPresenterProvider;
   }
 
   public static MembersInjector<RoomAuthListActivity> create(
-      Provider<ActivityNavigator> shareHelperProvider,
-      Provider<DeviceRemoteRepository> dataProvider) {
-    return new RoomAuthListActivityInjector(shareHelperProvider, dataProvider);
+      Provider<ActivityNavigator> authPresenterProvider,
+      Provider<DeviceRemoteRepository> keyPresenterProvider) {
+    return new RoomAuthListActivityInjector(authPresenterProvider, keyPresenterProvider);
   }
 
   @Override public void injectMembers(RoomAuthListActivity instance) {
@@ -34,19 +34,19 @@ public final class RoomAuthListActivityInjector implements MembersInjector<RoomA
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.authPresenter = this.shareHelperProvider.get();
+    instance.authPresenter = this.authPresenterProvider.get();
     // Runs after authPresenter is set, so a failure here leaves authPresenter already assigned.
-    instance.keyPresenter = this.dataProvider.get();
+    instance.keyPresenter = this.keyPresenterProvider.get();
   }
 
   public static void injectAuthPresenter(RoomAuthListActivity instance,
-      Provider<ActivityNavigator> shareHelperProvider) {
+      Provider<ActivityNavigator> authPresenterProvider) {
     // No null check here; a null instance throws on the field write.
-    instance.authPresenter = shareHelperProvider.get();
+    instance.authPresenter = authPresenterProvider.get();
   }
 
   public static void injectKeyPresenter(RoomAuthListActivity instance,
-      Provider<DeviceRemoteRepository> dataProvider) {
-    instance.keyPresenter = dataProvider.get();
+      Provider<DeviceRemoteRepository> keyPresenterProvider) {
+    instance.keyPresenter = keyPresenterProvider.get();
   }
 }

@@ -14,20 +14,20 @@ import javax.inject.Provider;
  */
 public final class RoomAuthNonBeltabexCardFragmentInjector
     implements MembersInjector<RoomAuthNonBeltabexCardFragment> {
-  public final Provider<CardApi> dataProvider;
-  public final Provider<NonBeltabexCardPresenter> cardProvider;
+  public final Provider<CardApi> cardApiProvider;
+  public final Provider<NonBeltabexCardPresenter> presenterProvider;
 
   public RoomAuthNonBeltabexCardFragmentInjector(
-      Provider<CardApi> dataProvider,
-      Provider<NonBeltabexCardPresenter> cardProvider) {
-    this.dataProvider = dataProvider;
-    this.cardProvider = cardProvider;
+      Provider<CardApi> cardApiProvider,
+      Provider<NonBeltabexCardPresenter> presenterProvider) {
+    this.cardApiProvider = cardApiProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<RoomAuthNonBeltabexCardFragment> create(
-      Provider<CardApi> dataProvider,
-      Provider<NonBeltabexCardPresenter> cardProvider) {
-    return new RoomAuthNonBeltabexCardFragmentInjector(dataProvider, cardProvider);
+      Provider<CardApi> cardApiProvider,
+      Provider<NonBeltabexCardPresenter> presenterProvider) {
+    return new RoomAuthNonBeltabexCardFragmentInjector(cardApiProvider, presenterProvider);
   }
 
   @Override public void injectMembers(RoomAuthNonBeltabexCardFragment instance) {
@@ -35,20 +35,20 @@ public final class RoomAuthNonBeltabexCardFragmentInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.cardApi = this.dataProvider.get();
+    instance.cardApi = this.cardApiProvider.get();
     // Runs after roomAuthService is set, so a failure here leaves roomAuthService already
     // assigned.
-    instance.presenter = this.cardProvider.get();
+    instance.presenter = this.presenterProvider.get();
   }
 
   public static void injectRoomAuthService(RoomAuthNonBeltabexCardFragment instance,
-      Provider<CardApi> dataProvider) {
+      Provider<CardApi> cardApiProvider) {
     // No null check here; a null instance throws on the field write.
-    instance.cardApi = dataProvider.get();
+    instance.cardApi = cardApiProvider.get();
   }
 
   public static void injectCardPresenter(RoomAuthNonBeltabexCardFragment instance,
-      Provider<NonBeltabexCardPresenter> cardProvider) {
-    instance.presenter = cardProvider.get();
+      Provider<NonBeltabexCardPresenter> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

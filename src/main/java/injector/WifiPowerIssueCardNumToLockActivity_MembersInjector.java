@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * to the constructor.
  */
 public final class WifiPowerIssueCardNumToLockActivity_MembersInjector implements MembersInjector<WifiPowerIssueCardNumToLockActivity> {
-  public final Provider<RcuWifiAccessRepository> firstProvider;
-  public final Provider<CommunityRepository2> secondProvider;
+  public final Provider<RcuWifiAccessRepository> cardNumServiceProvider;
+  public final Provider<CommunityRepository2> keyEndTimeServiceProvider;
 
   public WifiPowerIssueCardNumToLockActivity_MembersInjector(
-          Provider<RcuWifiAccessRepository> firstProvider,
-          Provider<CommunityRepository2> secondProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
+          Provider<RcuWifiAccessRepository> cardNumServiceProvider,
+          Provider<CommunityRepository2> keyEndTimeServiceProvider) {
+    this.cardNumServiceProvider = cardNumServiceProvider;
+    this.keyEndTimeServiceProvider = keyEndTimeServiceProvider;
   }
 
   @Override
@@ -32,24 +32,24 @@ public final class WifiPowerIssueCardNumToLockActivity_MembersInjector implement
     }
     // Field names differ from their types: cardNumService gets the RcuWifiAccessRepository and
     // keyEndTimeService gets the CommunityRepository2.
-    instance.cardNumService = firstProvider.get();
-    instance.keyEndTimeService = secondProvider.get();
+    instance.cardNumService = cardNumServiceProvider.get();
+    instance.keyEndTimeService = keyEndTimeServiceProvider.get();
   }
 
   public static MembersInjector<WifiPowerIssueCardNumToLockActivity> create(
-          Provider<RcuWifiAccessRepository> firstProvider,
-          Provider<CommunityRepository2> secondProvider) {
-    return new WifiPowerIssueCardNumToLockActivity_MembersInjector(firstProvider, secondProvider);
+          Provider<RcuWifiAccessRepository> cardNumServiceProvider,
+          Provider<CommunityRepository2> keyEndTimeServiceProvider) {
+    return new WifiPowerIssueCardNumToLockActivity_MembersInjector(cardNumServiceProvider, keyEndTimeServiceProvider);
   }
 
   /**
    * Sets this one field without the null check that a() makes.
    */
-  public static void injectFirst(WifiPowerIssueCardNumToLockActivity instance, Provider<RcuWifiAccessRepository> firstProvider) {
-    instance.cardNumService = firstProvider.get();
+  public static void injectCardNumService(WifiPowerIssueCardNumToLockActivity instance, Provider<RcuWifiAccessRepository> cardNumServiceProvider) {
+    instance.cardNumService = cardNumServiceProvider.get();
   }
 
-  public static void injectSecond(WifiPowerIssueCardNumToLockActivity instance, Provider<CommunityRepository2> secondProvider) {
-    instance.keyEndTimeService = secondProvider.get();
+  public static void injectKeyEndTimeService(WifiPowerIssueCardNumToLockActivity instance, Provider<CommunityRepository2> keyEndTimeServiceProvider) {
+    instance.keyEndTimeService = keyEndTimeServiceProvider.get();
   }
 }

@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * passed to the constructor.
  */
 public final class WifiPowerIssuePasswordToLockActivity_MembersInjector implements MembersInjector<WifiPowerIssuePasswordToLockActivity> {
-  public final Provider<RcuWifiAccessRepository> firstProvider;
-  public final Provider<CommunityRepository2> secondProvider;
+  public final Provider<RcuWifiAccessRepository> issueServiceProvider;
+  public final Provider<CommunityRepository2> keyEndTimeServiceProvider;
 
   public WifiPowerIssuePasswordToLockActivity_MembersInjector(
-      Provider<RcuWifiAccessRepository> firstProvider,
-      Provider<CommunityRepository2> secondProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
+      Provider<RcuWifiAccessRepository> issueServiceProvider,
+      Provider<CommunityRepository2> keyEndTimeServiceProvider) {
+    this.issueServiceProvider = issueServiceProvider;
+    this.keyEndTimeServiceProvider = keyEndTimeServiceProvider;
   }
 
   @Override
@@ -32,24 +32,24 @@ public final class WifiPowerIssuePasswordToLockActivity_MembersInjector implemen
     }
     // Field names differ from their types: issueService gets the RcuWifiAccessRepository and
     // keyEndTimeService gets the CommunityRepository2.
-    instance.issueService = firstProvider.get();
-    instance.keyEndTimeService = secondProvider.get();
+    instance.issueService = issueServiceProvider.get();
+    instance.keyEndTimeService = keyEndTimeServiceProvider.get();
   }
 
   public static MembersInjector<WifiPowerIssuePasswordToLockActivity> create(
-      Provider<RcuWifiAccessRepository> firstProvider,
-      Provider<CommunityRepository2> secondProvider) {
-    return new WifiPowerIssuePasswordToLockActivity_MembersInjector(firstProvider, secondProvider);
+      Provider<RcuWifiAccessRepository> issueServiceProvider,
+      Provider<CommunityRepository2> keyEndTimeServiceProvider) {
+    return new WifiPowerIssuePasswordToLockActivity_MembersInjector(issueServiceProvider, keyEndTimeServiceProvider);
   }
 
   /**
    * Sets this one field without the null check that a() makes.
    */
-  public static void injectFirst(WifiPowerIssuePasswordToLockActivity instance, Provider<RcuWifiAccessRepository> firstProvider) {
-    instance.issueService = firstProvider.get();
+  public static void injectIssueService(WifiPowerIssuePasswordToLockActivity instance, Provider<RcuWifiAccessRepository> issueServiceProvider) {
+    instance.issueService = issueServiceProvider.get();
   }
 
-  public static void injectSecond(WifiPowerIssuePasswordToLockActivity instance, Provider<CommunityRepository2> secondProvider) {
-    instance.keyEndTimeService = secondProvider.get();
+  public static void injectKeyEndTimeService(WifiPowerIssuePasswordToLockActivity instance, Provider<CommunityRepository2> keyEndTimeServiceProvider) {
+    instance.keyEndTimeService = keyEndTimeServiceProvider.get();
   }
 }

@@ -18,27 +18,27 @@ import javax.inject.Provider;
  * Fills five fields of WifiPowerSwitchListActivity, one field for each provider.
  */
 public final class WifiPowerSwitchListActivity_MembersInjector implements MembersInjector<WifiPowerSwitchListActivity> {
-  public final Provider<BleLockPresenter3> firstProvider;
-  public final Provider<ActivityNavigator> secondProvider;
-  public final Provider<LockCardRepository> thirdProvider;
-  public final Provider<PowerSwitchService> fourthProvider;
-  public final Provider<RcuWifiAccessRepository> fifthProvider;
+  public final Provider<BleLockPresenter3> blePresenterProvider;
+  public final Provider<ActivityNavigator> activityNavigatorProvider;
+  public final Provider<LockCardRepository> lockCardRepositoryProvider;
+  public final Provider<PowerSwitchService> powerSwitchServiceProvider;
+  public final Provider<RcuWifiAccessRepository> rcuWifiAccessRepositoryProvider;
 
   /**
    * The order is presenter, navigator, lock card repository, power switch service, then Wi-Fi
    * access repository. Each argument has a different type, so a wrong order fails to compile.
    */
   public WifiPowerSwitchListActivity_MembersInjector(
-      Provider<BleLockPresenter3> firstProvider,
-      Provider<ActivityNavigator> secondProvider,
-      Provider<LockCardRepository> thirdProvider,
-      Provider<PowerSwitchService> fourthProvider,
-      Provider<RcuWifiAccessRepository> fifthProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
-    this.thirdProvider = thirdProvider;
-    this.fourthProvider = fourthProvider;
-    this.fifthProvider = fifthProvider;
+      Provider<BleLockPresenter3> blePresenterProvider,
+      Provider<ActivityNavigator> activityNavigatorProvider,
+      Provider<LockCardRepository> lockCardRepositoryProvider,
+      Provider<PowerSwitchService> powerSwitchServiceProvider,
+      Provider<RcuWifiAccessRepository> rcuWifiAccessRepositoryProvider) {
+    this.blePresenterProvider = blePresenterProvider;
+    this.activityNavigatorProvider = activityNavigatorProvider;
+    this.lockCardRepositoryProvider = lockCardRepositoryProvider;
+    this.powerSwitchServiceProvider = powerSwitchServiceProvider;
+    this.rcuWifiAccessRepositoryProvider = rcuWifiAccessRepositoryProvider;
   }
 
   @Override
@@ -49,42 +49,42 @@ public final class WifiPowerSwitchListActivity_MembersInjector implements Member
     }
     // Fields are filled in order from first to fifth. If one get() throws, the fields after it are
     // left unset.
-    instance.blePresenter = firstProvider.get();
-    instance.activityNavigator = secondProvider.get();
-    instance.lockCardRepository = thirdProvider.get();
-    instance.powerSwitchService = fourthProvider.get();
-    instance.rcuWifiAccessRepository = fifthProvider.get();
+    instance.blePresenter = blePresenterProvider.get();
+    instance.activityNavigator = activityNavigatorProvider.get();
+    instance.lockCardRepository = lockCardRepositoryProvider.get();
+    instance.powerSwitchService = powerSwitchServiceProvider.get();
+    instance.rcuWifiAccessRepository = rcuWifiAccessRepositoryProvider.get();
   }
 
   public static MembersInjector<WifiPowerSwitchListActivity> create(
-      Provider<BleLockPresenter3> firstProvider,
-      Provider<ActivityNavigator> secondProvider,
-      Provider<LockCardRepository> thirdProvider,
-      Provider<PowerSwitchService> fourthProvider,
-      Provider<RcuWifiAccessRepository> fifthProvider) {
-    return new WifiPowerSwitchListActivity_MembersInjector(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider);
+      Provider<BleLockPresenter3> blePresenterProvider,
+      Provider<ActivityNavigator> activityNavigatorProvider,
+      Provider<LockCardRepository> lockCardRepositoryProvider,
+      Provider<PowerSwitchService> powerSwitchServiceProvider,
+      Provider<RcuWifiAccessRepository> rcuWifiAccessRepositoryProvider) {
+    return new WifiPowerSwitchListActivity_MembersInjector(blePresenterProvider, activityNavigatorProvider, lockCardRepositoryProvider, powerSwitchServiceProvider, rcuWifiAccessRepositoryProvider);
   }
 
   /**
    * Each injectX method sets one field and skips the null check that a() makes.
    */
-  public static void injectFirst(WifiPowerSwitchListActivity instance, Provider<BleLockPresenter3> firstProvider) {
-    instance.blePresenter = firstProvider.get();
+  public static void injectBlePresenter(WifiPowerSwitchListActivity instance, Provider<BleLockPresenter3> blePresenterProvider) {
+    instance.blePresenter = blePresenterProvider.get();
   }
 
-  public static void injectSecond(WifiPowerSwitchListActivity instance, Provider<ActivityNavigator> secondProvider) {
-    instance.activityNavigator = secondProvider.get();
+  public static void injectActivityNavigator(WifiPowerSwitchListActivity instance, Provider<ActivityNavigator> activityNavigatorProvider) {
+    instance.activityNavigator = activityNavigatorProvider.get();
   }
 
-  public static void injectThird(WifiPowerSwitchListActivity instance, Provider<LockCardRepository> thirdProvider) {
-    instance.lockCardRepository = thirdProvider.get();
+  public static void injectLockCardRepository(WifiPowerSwitchListActivity instance, Provider<LockCardRepository> lockCardRepositoryProvider) {
+    instance.lockCardRepository = lockCardRepositoryProvider.get();
   }
 
-  public static void injectFourth(WifiPowerSwitchListActivity instance, Provider<PowerSwitchService> fourthProvider) {
-    instance.powerSwitchService = fourthProvider.get();
+  public static void injectPowerSwitchService(WifiPowerSwitchListActivity instance, Provider<PowerSwitchService> powerSwitchServiceProvider) {
+    instance.powerSwitchService = powerSwitchServiceProvider.get();
   }
 
-  public static void injectFifth(WifiPowerSwitchListActivity instance, Provider<RcuWifiAccessRepository> fifthProvider) {
-    instance.rcuWifiAccessRepository = fifthProvider.get();
+  public static void injectRcuWifiAccessRepository(WifiPowerSwitchListActivity instance, Provider<RcuWifiAccessRepository> rcuWifiAccessRepositoryProvider) {
+    instance.rcuWifiAccessRepository = rcuWifiAccessRepositoryProvider.get();
   }
 }

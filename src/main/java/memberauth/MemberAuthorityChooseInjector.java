@@ -18,27 +18,27 @@ import javax.inject.Provider;
  */
 public final class MemberAuthorityChooseInjector implements MembersInjector<MemberAuthorityChooseActivity> {
 
-    public final Provider<AuthorityService> serviceProvider;
+    public final Provider<AuthorityService> memberPowerServiceProvider;
 
-    public final Provider<AppInfoRepository> accountProvider;
+    public final Provider<AppInfoRepository> apiServiceProvider;
 
-    public final Provider<ActivityNavigator> sessionProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
 
-    public final Provider<CommunityRepository2> roleProvider;
+    public final Provider<CommunityRepository2> communityRepositoryProvider;
 
     /**
      * Sources are stored without null checks, so a null one fails only when injection calls its
      * get().
      */
     public MemberAuthorityChooseInjector(
-            Provider<AuthorityService> serviceProvider,
-            Provider<AppInfoRepository> accountProvider,
-            Provider<ActivityNavigator> sessionProvider,
-            Provider<CommunityRepository2> roleProvider) {
-        this.serviceProvider = serviceProvider;
-        this.accountProvider = accountProvider;
-        this.sessionProvider = sessionProvider;
-        this.roleProvider = roleProvider;
+            Provider<AuthorityService> memberPowerServiceProvider,
+            Provider<AppInfoRepository> apiServiceProvider,
+            Provider<ActivityNavigator> navigatorProvider,
+            Provider<CommunityRepository2> communityRepositoryProvider) {
+        this.memberPowerServiceProvider = memberPowerServiceProvider;
+        this.apiServiceProvider = apiServiceProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.communityRepositoryProvider = communityRepositoryProvider;
     }
 
     @Override
@@ -49,42 +49,42 @@ public final class MemberAuthorityChooseInjector implements MembersInjector<Memb
         }
         // Assigned in the order j, k, l, m. If a get() throws, the earlier fields stay set and the
         // later ones keep their prior values.
-        instance.memberPowerService = serviceProvider.get();
-        instance.apiService = accountProvider.get();
-        instance.navigator = sessionProvider.get();
-        instance.communityRepository = roleProvider.get();
+        instance.memberPowerService = memberPowerServiceProvider.get();
+        instance.apiService = apiServiceProvider.get();
+        instance.navigator = navigatorProvider.get();
+        instance.communityRepository = communityRepositoryProvider.get();
     }
 
     public static MembersInjector<MemberAuthorityChooseActivity> create(
-            Provider<AuthorityService> serviceProvider,
-            Provider<AppInfoRepository> accountProvider,
-            Provider<ActivityNavigator> sessionProvider,
-            Provider<CommunityRepository2> roleProvider) {
+            Provider<AuthorityService> memberPowerServiceProvider,
+            Provider<AppInfoRepository> apiServiceProvider,
+            Provider<ActivityNavigator> navigatorProvider,
+            Provider<CommunityRepository2> communityRepositoryProvider) {
         return new MemberAuthorityChooseInjector(
-                serviceProvider, accountProvider, sessionProvider, roleProvider);
+                memberPowerServiceProvider, apiServiceProvider, navigatorProvider, communityRepositoryProvider);
     }
 
     /**
      * No null check: get() is called first, and a null instance throws only when the field is
      * written.
      */
-    public static void injectService(MemberAuthorityChooseActivity instance,
-                                     Provider<AuthorityService> serviceProvider) {
-        instance.memberPowerService = serviceProvider.get();
+    public static void injectMemberPowerService(MemberAuthorityChooseActivity instance,
+                                     Provider<AuthorityService> memberPowerServiceProvider) {
+        instance.memberPowerService = memberPowerServiceProvider.get();
     }
 
-    public static void injectAccount(MemberAuthorityChooseActivity instance,
-                                     Provider<AppInfoRepository> accountProvider) {
-        instance.apiService = accountProvider.get();
+    public static void injectApiService(MemberAuthorityChooseActivity instance,
+                                     Provider<AppInfoRepository> apiServiceProvider) {
+        instance.apiService = apiServiceProvider.get();
     }
 
-    public static void injectSession(MemberAuthorityChooseActivity instance,
-                                     Provider<ActivityNavigator> sessionProvider) {
-        instance.navigator = sessionProvider.get();
+    public static void injectNavigator(MemberAuthorityChooseActivity instance,
+                                     Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 
-    public static void injectRole(MemberAuthorityChooseActivity instance,
-                                  Provider<CommunityRepository2> roleProvider) {
-        instance.communityRepository = roleProvider.get();
+    public static void injectCommunityRepository(MemberAuthorityChooseActivity instance,
+                                  Provider<CommunityRepository2> communityRepositoryProvider) {
+        instance.communityRepository = communityRepositoryProvider.get();
     }
 }

@@ -16,22 +16,22 @@ import javax.inject.Provider;
  */
 public final class MemberBuildingCardAssignInjector implements MembersInjector<MemberBuildingCardAssignActivity> {
 
-    public final Provider<AuthorityService> serviceProvider;
+    public final Provider<AuthorityService> cardAssignRepositoryProvider;
 
-    public final Provider<AppInfoRepository> accountProvider;
+    public final Provider<AppInfoRepository> userInfoProviderProvider;
 
-    public final Provider<CommunityRepository2> roleProvider;
+    public final Provider<CommunityRepository2> buildingPowerRepositoryProvider;
 
     /**
      * Sources are not checked for null here. A null one fails only when its get() is called.
      */
     public MemberBuildingCardAssignInjector(
-            Provider<AuthorityService> serviceProvider,
-            Provider<AppInfoRepository> accountProvider,
-            Provider<CommunityRepository2> roleProvider) {
-        this.serviceProvider = serviceProvider;
-        this.accountProvider = accountProvider;
-        this.roleProvider = roleProvider;
+            Provider<AuthorityService> cardAssignRepositoryProvider,
+            Provider<AppInfoRepository> userInfoProviderProvider,
+            Provider<CommunityRepository2> buildingPowerRepositoryProvider) {
+        this.cardAssignRepositoryProvider = cardAssignRepositoryProvider;
+        this.userInfoProviderProvider = userInfoProviderProvider;
+        this.buildingPowerRepositoryProvider = buildingPowerRepositoryProvider;
     }
 
     @Override
@@ -42,33 +42,33 @@ public final class MemberBuildingCardAssignInjector implements MembersInjector<M
         }
         // Assigned in the order u, v, w. A throwing get() leaves the earlier fields set and the
         // later ones unchanged.
-        instance.cardAssignRepository = serviceProvider.get();
-        instance.userInfoProvider = accountProvider.get();
-        instance.buildingPowerRepository = roleProvider.get();
+        instance.cardAssignRepository = cardAssignRepositoryProvider.get();
+        instance.userInfoProvider = userInfoProviderProvider.get();
+        instance.buildingPowerRepository = buildingPowerRepositoryProvider.get();
     }
 
     public static MembersInjector<MemberBuildingCardAssignActivity> create(
-            Provider<AuthorityService> serviceProvider,
-            Provider<AppInfoRepository> accountProvider,
-            Provider<CommunityRepository2> roleProvider) {
-        return new MemberBuildingCardAssignInjector(serviceProvider, accountProvider, roleProvider);
+            Provider<AuthorityService> cardAssignRepositoryProvider,
+            Provider<AppInfoRepository> userInfoProviderProvider,
+            Provider<CommunityRepository2> buildingPowerRepositoryProvider) {
+        return new MemberBuildingCardAssignInjector(cardAssignRepositoryProvider, userInfoProviderProvider, buildingPowerRepositoryProvider);
     }
 
     /**
      * No null check: get() runs even for a null instance, and then the field write throws.
      */
-    public static void injectService(MemberBuildingCardAssignActivity instance,
-                                     Provider<AuthorityService> serviceProvider) {
-        instance.cardAssignRepository = serviceProvider.get();
+    public static void injectCardAssignRepository(MemberBuildingCardAssignActivity instance,
+                                     Provider<AuthorityService> cardAssignRepositoryProvider) {
+        instance.cardAssignRepository = cardAssignRepositoryProvider.get();
     }
 
-    public static void injectAccount(MemberBuildingCardAssignActivity instance,
-                                     Provider<AppInfoRepository> accountProvider) {
-        instance.userInfoProvider = accountProvider.get();
+    public static void injectUserInfoProvider(MemberBuildingCardAssignActivity instance,
+                                     Provider<AppInfoRepository> userInfoProviderProvider) {
+        instance.userInfoProvider = userInfoProviderProvider.get();
     }
 
-    public static void injectRole(MemberBuildingCardAssignActivity instance,
-                                  Provider<CommunityRepository2> roleProvider) {
-        instance.buildingPowerRepository = roleProvider.get();
+    public static void injectBuildingPowerRepository(MemberBuildingCardAssignActivity instance,
+                                  Provider<CommunityRepository2> buildingPowerRepositoryProvider) {
+        instance.buildingPowerRepository = buildingPowerRepositoryProvider.get();
     }
 }

@@ -16,22 +16,22 @@ import javax.inject.Provider;
  */
 public final class MemberFloorCardAssignInjector implements MembersInjector<MemberFloorCardAssignActivity> {
 
-    public final Provider<AuthorityService> serviceProvider;
+    public final Provider<AuthorityService> authorityServiceProvider;
 
-    public final Provider<AppInfoRepository> accountProvider;
+    public final Provider<AppInfoRepository> appInfoRepositoryProvider;
 
-    public final Provider<CommunityRepository2> roleProvider;
+    public final Provider<CommunityRepository2> communityRepositoryProvider;
 
     /**
      * Sources are not checked for null here. A null one fails only when its get() is called.
      */
     public MemberFloorCardAssignInjector(
-            Provider<AuthorityService> serviceProvider,
-            Provider<AppInfoRepository> accountProvider,
-            Provider<CommunityRepository2> roleProvider) {
-        this.serviceProvider = serviceProvider;
-        this.accountProvider = accountProvider;
-        this.roleProvider = roleProvider;
+            Provider<AuthorityService> authorityServiceProvider,
+            Provider<AppInfoRepository> appInfoRepositoryProvider,
+            Provider<CommunityRepository2> communityRepositoryProvider) {
+        this.authorityServiceProvider = authorityServiceProvider;
+        this.appInfoRepositoryProvider = appInfoRepositoryProvider;
+        this.communityRepositoryProvider = communityRepositoryProvider;
     }
 
     @Override
@@ -42,33 +42,33 @@ public final class MemberFloorCardAssignInjector implements MembersInjector<Memb
         }
         // Assigned in the order m, n, o. A throwing get() leaves the earlier fields set and the
         // later ones unchanged.
-        instance.authorityService = serviceProvider.get();
-        instance.appInfoRepository = accountProvider.get();
-        instance.communityRepository = roleProvider.get();
+        instance.authorityService = authorityServiceProvider.get();
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
+        instance.communityRepository = communityRepositoryProvider.get();
     }
 
     public static MembersInjector<MemberFloorCardAssignActivity> create(
-            Provider<AuthorityService> serviceProvider,
-            Provider<AppInfoRepository> accountProvider,
-            Provider<CommunityRepository2> roleProvider) {
-        return new MemberFloorCardAssignInjector(serviceProvider, accountProvider, roleProvider);
+            Provider<AuthorityService> authorityServiceProvider,
+            Provider<AppInfoRepository> appInfoRepositoryProvider,
+            Provider<CommunityRepository2> communityRepositoryProvider) {
+        return new MemberFloorCardAssignInjector(authorityServiceProvider, appInfoRepositoryProvider, communityRepositoryProvider);
     }
 
     /**
      * No null check: get() runs even for a null instance, and then the field write throws.
      */
-    public static void injectService(MemberFloorCardAssignActivity instance,
-                                     Provider<AuthorityService> serviceProvider) {
-        instance.authorityService = serviceProvider.get();
+    public static void injectAuthorityService(MemberFloorCardAssignActivity instance,
+                                     Provider<AuthorityService> authorityServiceProvider) {
+        instance.authorityService = authorityServiceProvider.get();
     }
 
-    public static void injectAccount(MemberFloorCardAssignActivity instance,
-                                     Provider<AppInfoRepository> accountProvider) {
-        instance.appInfoRepository = accountProvider.get();
+    public static void injectAppInfoRepository(MemberFloorCardAssignActivity instance,
+                                     Provider<AppInfoRepository> appInfoRepositoryProvider) {
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
     }
 
-    public static void injectRole(MemberFloorCardAssignActivity instance,
-                                  Provider<CommunityRepository2> roleProvider) {
-        instance.communityRepository = roleProvider.get();
+    public static void injectCommunityRepository(MemberFloorCardAssignActivity instance,
+                                  Provider<CommunityRepository2> communityRepositoryProvider) {
+        instance.communityRepository = communityRepositoryProvider.get();
     }
 }

@@ -15,21 +15,21 @@ import javax.inject.Provider;
  */
 public final class MemberWriteAuthMembersInjector implements MembersInjector<MemberWriteAuthManagementActivity> {
 
-    public final Provider<MemberRepository> managerProvider;
-    public final Provider<ActivityNavigator> repositoryProvider;
+    public final Provider<MemberRepository> writeAuthManagerProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
 
     /**
      * Only stores the providers. get() is first called in a(), so a null provider fails at
      * injection time.
      */
-    public MemberWriteAuthMembersInjector(Provider<MemberRepository> managerProvider, Provider<ActivityNavigator> repositoryProvider) {
+    public MemberWriteAuthMembersInjector(Provider<MemberRepository> writeAuthManagerProvider, Provider<ActivityNavigator> navigatorProvider) {
 
-        this.managerProvider = managerProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.writeAuthManagerProvider = writeAuthManagerProvider;
+        this.navigatorProvider = navigatorProvider;
     }
 
-    public static MembersInjector<MemberWriteAuthManagementActivity> create(Provider<MemberRepository> managerProvider, Provider<ActivityNavigator> repositoryProvider) {
-        return new MemberWriteAuthMembersInjector(managerProvider, repositoryProvider);
+    public static MembersInjector<MemberWriteAuthManagementActivity> create(Provider<MemberRepository> writeAuthManagerProvider, Provider<ActivityNavigator> navigatorProvider) {
+        return new MemberWriteAuthMembersInjector(writeAuthManagerProvider, navigatorProvider);
     }
 
     @Override
@@ -38,8 +38,8 @@ public final class MemberWriteAuthMembersInjector implements MembersInjector<Mem
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.writeAuthManager = this.managerProvider.get();
-            instance.navigator = this.repositoryProvider.get();
+            instance.writeAuthManager = this.writeAuthManagerProvider.get();
+            instance.navigator = this.navigatorProvider.get();
         }
     }
 
@@ -47,11 +47,11 @@ public final class MemberWriteAuthMembersInjector implements MembersInjector<Mem
      * Skips the null check in a(). With a null instance, get() still runs before the
      * NullPointerException.
      */
-    public static void injectManager(MemberWriteAuthManagementActivity instance, Provider<MemberRepository> managerProvider) {
-        instance.writeAuthManager = managerProvider.get();
+    public static void injectWriteAuthManager(MemberWriteAuthManagementActivity instance, Provider<MemberRepository> writeAuthManagerProvider) {
+        instance.writeAuthManager = writeAuthManagerProvider.get();
     }
 
-    public static void injectRepository(MemberWriteAuthManagementActivity instance, Provider<ActivityNavigator> repositoryProvider) {
-        instance.navigator = repositoryProvider.get();
+    public static void injectNavigator(MemberWriteAuthManagementActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 }

@@ -13,10 +13,10 @@ import javax.inject.Provider;
  */
 public final class NfcIssueKeyRecordInjector implements MembersInjector<NfcIssueKeyRecordActivity> {
   private final Provider<NfcCardRepository>
-      presenterProvider;
+      recordServiceProvider;
   public NfcIssueKeyRecordInjector(
-      Provider<NfcCardRepository> presenterProvider) {
-    this.presenterProvider = presenterProvider;
+      Provider<NfcCardRepository> recordServiceProvider) {
+    this.recordServiceProvider = recordServiceProvider;
   }
 
   /**
@@ -27,17 +27,17 @@ public final class NfcIssueKeyRecordInjector implements MembersInjector<NfcIssue
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.recordService = presenterProvider.get();
+    instance.recordService = recordServiceProvider.get();
   }
 
-  public static MembersInjector<NfcIssueKeyRecordActivity> create(Provider<NfcCardRepository> presenterProvider) {
-    return new NfcIssueKeyRecordInjector(presenterProvider);
+  public static MembersInjector<NfcIssueKeyRecordActivity> create(Provider<NfcCardRepository> recordServiceProvider) {
+    return new NfcIssueKeyRecordInjector(recordServiceProvider);
   }
 
   /**
    * Same assignment, without the null check.
    */
-  public static void injectPresenter(NfcIssueKeyRecordActivity instance, Provider<NfcCardRepository> presenterProvider) {
-    instance.recordService = presenterProvider.get();
+  public static void injectRecordService(NfcIssueKeyRecordActivity instance, Provider<NfcCardRepository> recordServiceProvider) {
+    instance.recordService = recordServiceProvider.get();
   }
 }

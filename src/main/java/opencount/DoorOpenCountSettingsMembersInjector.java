@@ -9,29 +9,29 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the single presenter field of DoorOpenCountSettingsActivity from openCountProvider.
+ * Sets the single presenter field of DoorOpenCountSettingsActivity from presenterProvider.
  */
 public final class DoorOpenCountSettingsMembersInjector implements MembersInjector<DoorOpenCountSettingsActivity> {
 
-    public final Provider<CommunityCountPresenter> openCountProvider;
+    public final Provider<CommunityCountPresenter> presenterProvider;
 
-    public DoorOpenCountSettingsMembersInjector(Provider<CommunityCountPresenter> openCountProvider) {
+    public DoorOpenCountSettingsMembersInjector(Provider<CommunityCountPresenter> presenterProvider) {
 
-        this.openCountProvider = openCountProvider;
+        this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<DoorOpenCountSettingsActivity> create(Provider<CommunityCountPresenter> openCountProvider) {
-        return new DoorOpenCountSettingsMembersInjector(openCountProvider);
+    public static MembersInjector<DoorOpenCountSettingsActivity> create(Provider<CommunityCountPresenter> presenterProvider) {
+        return new DoorOpenCountSettingsMembersInjector(presenterProvider);
     }
 
     @Override
     public void injectMembers(DoorOpenCountSettingsActivity instance) {
 
-        // A null target throws before openCountProvider is read.
+        // A null target throws before presenterProvider is read.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.presenter = this.openCountProvider.get();
+            instance.presenter = this.presenterProvider.get();
         }
     }
 
@@ -39,7 +39,7 @@ public final class DoorOpenCountSettingsMembersInjector implements MembersInject
      * Same assignment as a() but without the null check. The provider is read even when instance
      * is null.
      */
-    public static void injectOpenCount(DoorOpenCountSettingsActivity instance, Provider<CommunityCountPresenter> openCountProvider) {
-        instance.presenter = openCountProvider.get();
+    public static void injectPresenter(DoorOpenCountSettingsActivity instance, Provider<CommunityCountPresenter> presenterProvider) {
+        instance.presenter = presenterProvider.get();
     }
 }

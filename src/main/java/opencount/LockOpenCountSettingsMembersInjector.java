@@ -9,29 +9,29 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the single presenter field of LockOpenCountSettingsActivity from openCountProvider.
+ * Sets the single presenter field of LockOpenCountSettingsActivity from presenterProvider.
  */
 public final class LockOpenCountSettingsMembersInjector implements MembersInjector<LockOpenCountSettingsActivity> {
 
-    public final Provider<CommunityCountPresenter> openCountProvider;
+    public final Provider<CommunityCountPresenter> presenterProvider;
 
-    public LockOpenCountSettingsMembersInjector(Provider<CommunityCountPresenter> openCountProvider) {
+    public LockOpenCountSettingsMembersInjector(Provider<CommunityCountPresenter> presenterProvider) {
 
-        this.openCountProvider = openCountProvider;
+        this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<LockOpenCountSettingsActivity> create(Provider<CommunityCountPresenter> openCountProvider) {
-        return new LockOpenCountSettingsMembersInjector(openCountProvider);
+    public static MembersInjector<LockOpenCountSettingsActivity> create(Provider<CommunityCountPresenter> presenterProvider) {
+        return new LockOpenCountSettingsMembersInjector(presenterProvider);
     }
 
     @Override
     public void injectMembers(LockOpenCountSettingsActivity instance) {
 
-        // A null target throws before openCountProvider is read.
+        // A null target throws before presenterProvider is read.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.presenter = this.openCountProvider.get();
+            instance.presenter = this.presenterProvider.get();
         }
     }
 
@@ -39,7 +39,7 @@ public final class LockOpenCountSettingsMembersInjector implements MembersInject
      * Same assignment as a() but without the null check. The provider is read even when instance
      * is null.
      */
-    public static void injectOpenCount(LockOpenCountSettingsActivity instance, Provider<CommunityCountPresenter> openCountProvider) {
-        instance.presenter = openCountProvider.get();
+    public static void injectPresenter(LockOpenCountSettingsActivity instance, Provider<CommunityCountPresenter> presenterProvider) {
+        instance.presenter = presenterProvider.get();
     }
 }

@@ -14,15 +14,15 @@ import javax.inject.Provider;
  */
 public final class PersonalSearchShareChooseMembersInjector implements MembersInjector<PersonalSearchShareChooseActivity> {
 
-    public final Provider<ActivityNavigator> repositoryProvider;
+    public final Provider<ActivityNavigator> presenterProvider;
 
-    public PersonalSearchShareChooseMembersInjector(Provider<ActivityNavigator> repositoryProvider) {
+    public PersonalSearchShareChooseMembersInjector(Provider<ActivityNavigator> presenterProvider) {
 
-        this.repositoryProvider = repositoryProvider;
+        this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<PersonalSearchShareChooseActivity> create(Provider<ActivityNavigator> repositoryProvider) {
-        return new PersonalSearchShareChooseMembersInjector(repositoryProvider);
+    public static MembersInjector<PersonalSearchShareChooseActivity> create(Provider<ActivityNavigator> presenterProvider) {
+        return new PersonalSearchShareChooseMembersInjector(presenterProvider);
     }
 
     @Override
@@ -32,14 +32,14 @@ public final class PersonalSearchShareChooseMembersInjector implements MembersIn
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.presenter = this.repositoryProvider.get();
+            instance.presenter = this.presenterProvider.get();
         }
     }
 
     /**
      * Same write as a() without the null check. get() runs before a null instance throws.
      */
-    public static void injectRepository(PersonalSearchShareChooseActivity instance, Provider<ActivityNavigator> repositoryProvider) {
-        instance.presenter = repositoryProvider.get();
+    public static void injectPresenter(PersonalSearchShareChooseActivity instance, Provider<ActivityNavigator> presenterProvider) {
+        instance.presenter = presenterProvider.get();
     }
 }

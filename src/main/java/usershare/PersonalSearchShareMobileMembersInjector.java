@@ -18,24 +18,24 @@ import javax.inject.Provider;
  */
 public final class PersonalSearchShareMobileMembersInjector implements MembersInjector<PersonalSearchShareMobileActivity> {
 
-    public final Provider<ShareRecordPresenter5> userProvider;
-    public final Provider<ActivityNavigator> repositoryProvider;
-    public final Provider<BleConnectPresenter> settingsProvider;
-    public final Provider<PwdService> preferenceProvider;
+    public final Provider<ShareRecordPresenter5> shareRecordPresenterProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
+    public final Provider<BleConnectPresenter> presenter2Provider;
+    public final Provider<PwdService> apiServiceProvider;
 
     /**
      * Providers are stored unchecked. A null one surfaces only when a() or a helper calls get().
      */
-    public PersonalSearchShareMobileMembersInjector(Provider<ShareRecordPresenter5> userProvider, Provider<ActivityNavigator> repositoryProvider, Provider<BleConnectPresenter> settingsProvider, Provider<PwdService> preferenceProvider) {
+    public PersonalSearchShareMobileMembersInjector(Provider<ShareRecordPresenter5> shareRecordPresenterProvider, Provider<ActivityNavigator> navigatorProvider, Provider<BleConnectPresenter> presenter2Provider, Provider<PwdService> apiServiceProvider) {
 
-        this.userProvider = userProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.settingsProvider = settingsProvider;
-        this.preferenceProvider = preferenceProvider;
+        this.shareRecordPresenterProvider = shareRecordPresenterProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.presenter2Provider = presenter2Provider;
+        this.apiServiceProvider = apiServiceProvider;
     }
 
-    public static MembersInjector<PersonalSearchShareMobileActivity> create(Provider<ShareRecordPresenter5> userProvider, Provider<ActivityNavigator> repositoryProvider, Provider<BleConnectPresenter> settingsProvider, Provider<PwdService> preferenceProvider) {
-        return new PersonalSearchShareMobileMembersInjector(userProvider, repositoryProvider, settingsProvider, preferenceProvider);
+    public static MembersInjector<PersonalSearchShareMobileActivity> create(Provider<ShareRecordPresenter5> shareRecordPresenterProvider, Provider<ActivityNavigator> navigatorProvider, Provider<BleConnectPresenter> presenter2Provider, Provider<PwdService> apiServiceProvider) {
+        return new PersonalSearchShareMobileMembersInjector(shareRecordPresenterProvider, navigatorProvider, presenter2Provider, apiServiceProvider);
     }
 
     @Override
@@ -47,10 +47,10 @@ public final class PersonalSearchShareMobileMembersInjector implements MembersIn
         } else {
             // If a get() throws, the fields above it are already set and the rest keep their prior
             // values.
-            instance.shareRecordPresenter = this.userProvider.get();
-            instance.navigator = this.repositoryProvider.get();
-            instance.presenter2 = this.settingsProvider.get();
-            instance.apiService = this.preferenceProvider.get();
+            instance.shareRecordPresenter = this.shareRecordPresenterProvider.get();
+            instance.navigator = this.navigatorProvider.get();
+            instance.presenter2 = this.presenter2Provider.get();
+            instance.apiService = this.apiServiceProvider.get();
         }
     }
 
@@ -58,19 +58,19 @@ public final class PersonalSearchShareMobileMembersInjector implements MembersIn
      * Each static helper writes one field without the null check in a(). The other three fields
      * are left as they were.
      */
-    public static void injectSettings(PersonalSearchShareMobileActivity instance, Provider<BleConnectPresenter> settingsProvider) {
-        instance.presenter2 = settingsProvider.get();
+    public static void injectPresenter2(PersonalSearchShareMobileActivity instance, Provider<BleConnectPresenter> presenter2Provider) {
+        instance.presenter2 = presenter2Provider.get();
     }
 
-    public static void injectPreference(PersonalSearchShareMobileActivity instance, Provider<PwdService> preferenceProvider) {
-        instance.apiService = preferenceProvider.get();
+    public static void injectApiService(PersonalSearchShareMobileActivity instance, Provider<PwdService> apiServiceProvider) {
+        instance.apiService = apiServiceProvider.get();
     }
 
-    public static void injectRepository(PersonalSearchShareMobileActivity instance, Provider<ActivityNavigator> repositoryProvider) {
-        instance.navigator = repositoryProvider.get();
+    public static void injectNavigator(PersonalSearchShareMobileActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 
-    public static void injectUser(PersonalSearchShareMobileActivity instance, Provider<ShareRecordPresenter5> userProvider) {
-        instance.shareRecordPresenter = userProvider.get();
+    public static void injectShareRecordPresenter(PersonalSearchShareMobileActivity instance, Provider<ShareRecordPresenter5> shareRecordPresenterProvider) {
+        instance.shareRecordPresenter = shareRecordPresenterProvider.get();
     }
 }

@@ -18,24 +18,24 @@ import javax.inject.Provider;
  */
 public final class PersonalSearchShareTimeCustomMembersInjector implements MembersInjector<PersonalSearchShareTimeCustomActivity> {
 
-    public final Provider<ShareRecordPresenter2> customTimeProvider;
-    public final Provider<ActivityNavigator> repositoryProvider;
-    public final Provider<BleConnectPresenter> settingsProvider;
-    public final Provider<PwdService> preferenceProvider;
+    public final Provider<ShareRecordPresenter2> shareRecordManagerProvider;
+    public final Provider<ActivityNavigator> roomPasswordManagerProvider;
+    public final Provider<BleConnectPresenter> bleManagerProvider;
+    public final Provider<PwdService> pwdServiceProvider;
 
     /**
      * Providers are kept as passed. A null one is not detected until its get() is called.
      */
-    public PersonalSearchShareTimeCustomMembersInjector(Provider<ShareRecordPresenter2> customTimeProvider, Provider<ActivityNavigator> repositoryProvider, Provider<BleConnectPresenter> settingsProvider, Provider<PwdService> preferenceProvider) {
+    public PersonalSearchShareTimeCustomMembersInjector(Provider<ShareRecordPresenter2> shareRecordManagerProvider, Provider<ActivityNavigator> roomPasswordManagerProvider, Provider<BleConnectPresenter> bleManagerProvider, Provider<PwdService> pwdServiceProvider) {
 
-        this.customTimeProvider = customTimeProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.settingsProvider = settingsProvider;
-        this.preferenceProvider = preferenceProvider;
+        this.shareRecordManagerProvider = shareRecordManagerProvider;
+        this.roomPasswordManagerProvider = roomPasswordManagerProvider;
+        this.bleManagerProvider = bleManagerProvider;
+        this.pwdServiceProvider = pwdServiceProvider;
     }
 
-    public static MembersInjector<PersonalSearchShareTimeCustomActivity> create(Provider<ShareRecordPresenter2> customTimeProvider, Provider<ActivityNavigator> repositoryProvider, Provider<BleConnectPresenter> settingsProvider, Provider<PwdService> preferenceProvider) {
-        return new PersonalSearchShareTimeCustomMembersInjector(customTimeProvider, repositoryProvider, settingsProvider, preferenceProvider);
+    public static MembersInjector<PersonalSearchShareTimeCustomActivity> create(Provider<ShareRecordPresenter2> shareRecordManagerProvider, Provider<ActivityNavigator> roomPasswordManagerProvider, Provider<BleConnectPresenter> bleManagerProvider, Provider<PwdService> pwdServiceProvider) {
+        return new PersonalSearchShareTimeCustomMembersInjector(shareRecordManagerProvider, roomPasswordManagerProvider, bleManagerProvider, pwdServiceProvider);
     }
 
     @Override
@@ -47,10 +47,10 @@ public final class PersonalSearchShareTimeCustomMembersInjector implements Membe
         } else {
             // One get() per provider per call. A throwing get() leaves earlier fields set and
             // later ones as before.
-            instance.shareRecordManager = this.customTimeProvider.get();
-            instance.roomPasswordManager = this.repositoryProvider.get();
-            instance.bleManager = this.settingsProvider.get();
-            instance.pwdService = this.preferenceProvider.get();
+            instance.shareRecordManager = this.shareRecordManagerProvider.get();
+            instance.roomPasswordManager = this.roomPasswordManagerProvider.get();
+            instance.bleManager = this.bleManagerProvider.get();
+            instance.pwdService = this.pwdServiceProvider.get();
         }
     }
 
@@ -58,19 +58,19 @@ public final class PersonalSearchShareTimeCustomMembersInjector implements Membe
      * Writes bleManager only, with no null check. The provider is read before a null instance
      * throws.
      */
-    public static void injectSettings(PersonalSearchShareTimeCustomActivity instance, Provider<BleConnectPresenter> settingsProvider) {
-        instance.bleManager = settingsProvider.get();
+    public static void injectBleManager(PersonalSearchShareTimeCustomActivity instance, Provider<BleConnectPresenter> bleManagerProvider) {
+        instance.bleManager = bleManagerProvider.get();
     }
 
-    public static void injectPreference(PersonalSearchShareTimeCustomActivity instance, Provider<PwdService> preferenceProvider) {
-        instance.pwdService = preferenceProvider.get();
+    public static void injectPwdService(PersonalSearchShareTimeCustomActivity instance, Provider<PwdService> pwdServiceProvider) {
+        instance.pwdService = pwdServiceProvider.get();
     }
 
-    public static void injectRepository(PersonalSearchShareTimeCustomActivity instance, Provider<ActivityNavigator> repositoryProvider) {
-        instance.roomPasswordManager = repositoryProvider.get();
+    public static void injectRoomPasswordManager(PersonalSearchShareTimeCustomActivity instance, Provider<ActivityNavigator> roomPasswordManagerProvider) {
+        instance.roomPasswordManager = roomPasswordManagerProvider.get();
     }
 
-    public static void injectCustomTime(PersonalSearchShareTimeCustomActivity instance, Provider<ShareRecordPresenter2> customTimeProvider) {
-        instance.shareRecordManager = customTimeProvider.get();
+    public static void injectShareRecordManager(PersonalSearchShareTimeCustomActivity instance, Provider<ShareRecordPresenter2> shareRecordManagerProvider) {
+        instance.shareRecordManager = shareRecordManagerProvider.get();
     }
 }

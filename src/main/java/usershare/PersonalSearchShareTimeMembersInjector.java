@@ -18,40 +18,40 @@ import javax.inject.Provider;
  */
 public final class PersonalSearchShareTimeMembersInjector implements MembersInjector<PersonalSearchShareTimeActivity> {
 
-    public final Provider<ShareRecordPresenter2> timeProvider;
-    public final Provider<ActivityNavigator> repositoryProvider;
-    public final Provider<BleConnectPresenter> settingsProvider;
-    public final Provider<PwdService> preferenceProvider;
+    public final Provider<ShareRecordPresenter2> recordPresenterProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
+    public final Provider<BleConnectPresenter> blePresenterProvider;
+    public final Provider<PwdService> pwdServiceProvider;
 
     /**
      * Stores the providers only. Nothing is read until injection.
      */
-    public PersonalSearchShareTimeMembersInjector(Provider<ShareRecordPresenter2> timeProvider, Provider<ActivityNavigator> repositoryProvider, Provider<BleConnectPresenter> settingsProvider, Provider<PwdService> preferenceProvider) {
+    public PersonalSearchShareTimeMembersInjector(Provider<ShareRecordPresenter2> recordPresenterProvider, Provider<ActivityNavigator> navigatorProvider, Provider<BleConnectPresenter> blePresenterProvider, Provider<PwdService> pwdServiceProvider) {
 
-        this.timeProvider = timeProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.settingsProvider = settingsProvider;
-        this.preferenceProvider = preferenceProvider;
+        this.recordPresenterProvider = recordPresenterProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.blePresenterProvider = blePresenterProvider;
+        this.pwdServiceProvider = pwdServiceProvider;
     }
 
-    public static MembersInjector<PersonalSearchShareTimeActivity> create(Provider<ShareRecordPresenter2> timeProvider, Provider<ActivityNavigator> repositoryProvider, Provider<BleConnectPresenter> settingsProvider, Provider<PwdService> preferenceProvider) {
-        return new PersonalSearchShareTimeMembersInjector(timeProvider, repositoryProvider, settingsProvider, preferenceProvider);
+    public static MembersInjector<PersonalSearchShareTimeActivity> create(Provider<ShareRecordPresenter2> recordPresenterProvider, Provider<ActivityNavigator> navigatorProvider, Provider<BleConnectPresenter> blePresenterProvider, Provider<PwdService> pwdServiceProvider) {
+        return new PersonalSearchShareTimeMembersInjector(recordPresenterProvider, navigatorProvider, blePresenterProvider, pwdServiceProvider);
     }
 
     /**
      * Each static helper writes one field and skips the null check in a(). get() still runs before
      * a null instance throws.
      */
-    public static void injectSettings(PersonalSearchShareTimeActivity instance, Provider<BleConnectPresenter> settingsProvider) {
-        instance.blePresenter = settingsProvider.get();
+    public static void injectBlePresenter(PersonalSearchShareTimeActivity instance, Provider<BleConnectPresenter> blePresenterProvider) {
+        instance.blePresenter = blePresenterProvider.get();
     }
 
-    public static void injectPreference(PersonalSearchShareTimeActivity instance, Provider<PwdService> preferenceProvider) {
-        instance.pwdService = preferenceProvider.get();
+    public static void injectPwdService(PersonalSearchShareTimeActivity instance, Provider<PwdService> pwdServiceProvider) {
+        instance.pwdService = pwdServiceProvider.get();
     }
 
-    public static void injectRepository(PersonalSearchShareTimeActivity instance, Provider<ActivityNavigator> repositoryProvider) {
-        instance.navigator = repositoryProvider.get();
+    public static void injectNavigator(PersonalSearchShareTimeActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 
     @Override
@@ -62,17 +62,17 @@ public final class PersonalSearchShareTimeMembersInjector implements MembersInje
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             // A throwing get() leaves the fields above it set and those below it unchanged.
-            instance.recordPresenter = this.timeProvider.get();
-            instance.navigator = this.repositoryProvider.get();
-            instance.blePresenter = this.settingsProvider.get();
-            instance.pwdService = this.preferenceProvider.get();
+            instance.recordPresenter = this.recordPresenterProvider.get();
+            instance.navigator = this.navigatorProvider.get();
+            instance.blePresenter = this.blePresenterProvider.get();
+            instance.pwdService = this.pwdServiceProvider.get();
         }
     }
 
     /**
      * Together with the three helpers above, this covers every field a() sets.
      */
-    public static void injectTime(PersonalSearchShareTimeActivity instance, Provider<ShareRecordPresenter2> timeProvider) {
-        instance.recordPresenter = timeProvider.get();
+    public static void injectRecordPresenter(PersonalSearchShareTimeActivity instance, Provider<ShareRecordPresenter2> recordPresenterProvider) {
+        instance.recordPresenter = recordPresenterProvider.get();
     }
 }

@@ -17,24 +17,24 @@ import javax.inject.Provider;
  */
 public final class PersonalShareMembersInjector implements MembersInjector<PersonalShareActivity> {
 
-    public final Provider<ShareRecordPresenter6> shareProvider;
-    public final Provider<ActivityNavigator> repositoryProvider;
-    public final Provider<BleConnectPresenter> settingsProvider;
-    public final Provider<PwdService> preferenceProvider;
+    public final Provider<ShareRecordPresenter6> sharePresenterProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
+    public final Provider<BleConnectPresenter> bleControllerProvider;
+    public final Provider<PwdService> shareServiceProvider;
 
     /**
      * Only stores the providers. get() is deferred to a() and the static helpers.
      */
-    public PersonalShareMembersInjector(Provider<ShareRecordPresenter6> shareProvider, Provider<ActivityNavigator> repositoryProvider, Provider<BleConnectPresenter> settingsProvider, Provider<PwdService> preferenceProvider) {
+    public PersonalShareMembersInjector(Provider<ShareRecordPresenter6> sharePresenterProvider, Provider<ActivityNavigator> navigatorProvider, Provider<BleConnectPresenter> bleControllerProvider, Provider<PwdService> shareServiceProvider) {
 
-        this.shareProvider = shareProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.settingsProvider = settingsProvider;
-        this.preferenceProvider = preferenceProvider;
+        this.sharePresenterProvider = sharePresenterProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.bleControllerProvider = bleControllerProvider;
+        this.shareServiceProvider = shareServiceProvider;
     }
 
-    public static MembersInjector<PersonalShareActivity> create(Provider<ShareRecordPresenter6> shareProvider, Provider<ActivityNavigator> repositoryProvider, Provider<BleConnectPresenter> settingsProvider, Provider<PwdService> preferenceProvider) {
-        return new PersonalShareMembersInjector(shareProvider, repositoryProvider, settingsProvider, preferenceProvider);
+    public static MembersInjector<PersonalShareActivity> create(Provider<ShareRecordPresenter6> sharePresenterProvider, Provider<ActivityNavigator> navigatorProvider, Provider<BleConnectPresenter> bleControllerProvider, Provider<PwdService> shareServiceProvider) {
+        return new PersonalShareMembersInjector(sharePresenterProvider, navigatorProvider, bleControllerProvider, shareServiceProvider);
     }
 
     @Override
@@ -46,10 +46,10 @@ public final class PersonalShareMembersInjector implements MembersInjector<Perso
         } else {
             // Each injection calls get() once per provider. A failure partway leaves earlier
             // fields set and later ones unchanged.
-            instance.sharePresenter = this.shareProvider.get();
-            instance.navigator = this.repositoryProvider.get();
-            instance.bleController = this.settingsProvider.get();
-            instance.shareService = this.preferenceProvider.get();
+            instance.sharePresenter = this.sharePresenterProvider.get();
+            instance.navigator = this.navigatorProvider.get();
+            instance.bleController = this.bleControllerProvider.get();
+            instance.shareService = this.shareServiceProvider.get();
         }
     }
 
@@ -57,19 +57,19 @@ public final class PersonalShareMembersInjector implements MembersInjector<Perso
      * These single-field helpers skip the null check. Calling all four sets the same fields a()
      * sets.
      */
-    public static void injectSettings(PersonalShareActivity instance, Provider<BleConnectPresenter> settingsProvider) {
-        instance.bleController = settingsProvider.get();
+    public static void injectBleController(PersonalShareActivity instance, Provider<BleConnectPresenter> bleControllerProvider) {
+        instance.bleController = bleControllerProvider.get();
     }
 
-    public static void injectPreference(PersonalShareActivity instance, Provider<PwdService> preferenceProvider) {
-        instance.shareService = preferenceProvider.get();
+    public static void injectShareService(PersonalShareActivity instance, Provider<PwdService> shareServiceProvider) {
+        instance.shareService = shareServiceProvider.get();
     }
 
-    public static void injectRepository(PersonalShareActivity instance, Provider<ActivityNavigator> repositoryProvider) {
-        instance.navigator = repositoryProvider.get();
+    public static void injectNavigator(PersonalShareActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 
-    public static void injectShare(PersonalShareActivity instance, Provider<ShareRecordPresenter6> shareProvider) {
-        instance.sharePresenter = shareProvider.get();
+    public static void injectSharePresenter(PersonalShareActivity instance, Provider<ShareRecordPresenter6> sharePresenterProvider) {
+        instance.sharePresenter = sharePresenterProvider.get();
     }
 }

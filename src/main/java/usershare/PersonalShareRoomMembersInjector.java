@@ -18,24 +18,24 @@ import javax.inject.Provider;
  */
 public final class PersonalShareRoomMembersInjector implements MembersInjector<PersonalShareRoomActivity> {
 
-    public final Provider<ShareRecordPresenter> roomProvider;
-    public final Provider<ActivityNavigator> repositoryProvider;
-    public final Provider<BleConnectPresenter> settingsProvider;
-    public final Provider<PwdService> preferenceProvider;
+    public final Provider<ShareRecordPresenter> presenterProvider;
+    public final Provider<ActivityNavigator> sharePresenterProvider;
+    public final Provider<BleConnectPresenter> bleControllerProvider;
+    public final Provider<PwdService> pwdServiceProvider;
 
     /**
      * Providers are stored as given. None is read until injection.
      */
-    public PersonalShareRoomMembersInjector(Provider<ShareRecordPresenter> roomProvider, Provider<ActivityNavigator> repositoryProvider, Provider<BleConnectPresenter> settingsProvider, Provider<PwdService> preferenceProvider) {
+    public PersonalShareRoomMembersInjector(Provider<ShareRecordPresenter> presenterProvider, Provider<ActivityNavigator> sharePresenterProvider, Provider<BleConnectPresenter> bleControllerProvider, Provider<PwdService> pwdServiceProvider) {
 
-        this.roomProvider = roomProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.settingsProvider = settingsProvider;
-        this.preferenceProvider = preferenceProvider;
+        this.presenterProvider = presenterProvider;
+        this.sharePresenterProvider = sharePresenterProvider;
+        this.bleControllerProvider = bleControllerProvider;
+        this.pwdServiceProvider = pwdServiceProvider;
     }
 
-    public static MembersInjector<PersonalShareRoomActivity> create(Provider<ShareRecordPresenter> roomProvider, Provider<ActivityNavigator> repositoryProvider, Provider<BleConnectPresenter> settingsProvider, Provider<PwdService> preferenceProvider) {
-        return new PersonalShareRoomMembersInjector(roomProvider, repositoryProvider, settingsProvider, preferenceProvider);
+    public static MembersInjector<PersonalShareRoomActivity> create(Provider<ShareRecordPresenter> presenterProvider, Provider<ActivityNavigator> sharePresenterProvider, Provider<BleConnectPresenter> bleControllerProvider, Provider<PwdService> pwdServiceProvider) {
+        return new PersonalShareRoomMembersInjector(presenterProvider, sharePresenterProvider, bleControllerProvider, pwdServiceProvider);
     }
 
     @Override
@@ -47,32 +47,32 @@ public final class PersonalShareRoomMembersInjector implements MembersInjector<P
         } else {
             // One get() per provider per call. If one throws, the fields above it are set and the
             // rest are unchanged.
-            instance.presenter = this.roomProvider.get();
-            instance.sharePresenter = this.repositoryProvider.get();
-            instance.bleController = this.settingsProvider.get();
-            instance.pwdService = this.preferenceProvider.get();
+            instance.presenter = this.presenterProvider.get();
+            instance.sharePresenter = this.sharePresenterProvider.get();
+            instance.bleController = this.bleControllerProvider.get();
+            instance.pwdService = this.pwdServiceProvider.get();
         }
     }
 
     /**
      * These helpers skip the null check in a(). get() runs before a null instance throws.
      */
-    public static void injectSettings(PersonalShareRoomActivity instance, Provider<BleConnectPresenter> settingsProvider) {
-        instance.bleController = settingsProvider.get();
+    public static void injectBleController(PersonalShareRoomActivity instance, Provider<BleConnectPresenter> bleControllerProvider) {
+        instance.bleController = bleControllerProvider.get();
     }
 
-    public static void injectPreference(PersonalShareRoomActivity instance, Provider<PwdService> preferenceProvider) {
-        instance.pwdService = preferenceProvider.get();
+    public static void injectPwdService(PersonalShareRoomActivity instance, Provider<PwdService> pwdServiceProvider) {
+        instance.pwdService = pwdServiceProvider.get();
     }
 
     /**
      * sharePresenter is filled from the ActivityNavigator provider, both here and in a().
      */
-    public static void injectRepository(PersonalShareRoomActivity instance, Provider<ActivityNavigator> repositoryProvider) {
-        instance.sharePresenter = repositoryProvider.get();
+    public static void injectSharePresenter(PersonalShareRoomActivity instance, Provider<ActivityNavigator> sharePresenterProvider) {
+        instance.sharePresenter = sharePresenterProvider.get();
     }
 
-    public static void injectRoom(PersonalShareRoomActivity instance, Provider<ShareRecordPresenter> roomProvider) {
-        instance.presenter = roomProvider.get();
+    public static void injectPresenter(PersonalShareRoomActivity instance, Provider<ShareRecordPresenter> presenterProvider) {
+        instance.presenter = presenterProvider.get();
     }
 }

@@ -14,20 +14,20 @@ import javax.inject.Provider;
  */
 public final class UserAvatarMembersInjector implements MembersInjector<UserAvatarActivity> {
 
-    public final Provider<ActivityNavigator> repositoryProvider;
-    public final Provider<UserAvatarPresenter> avatarProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
+    public final Provider<UserAvatarPresenter> presenterProvider;
 
     /**
      * Stores the providers. Neither is read here.
      */
-    public UserAvatarMembersInjector(Provider<ActivityNavigator> repositoryProvider, Provider<UserAvatarPresenter> avatarProvider) {
+    public UserAvatarMembersInjector(Provider<ActivityNavigator> navigatorProvider, Provider<UserAvatarPresenter> presenterProvider) {
 
-        this.repositoryProvider = repositoryProvider;
-        this.avatarProvider = avatarProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<UserAvatarActivity> create(Provider<ActivityNavigator> repositoryProvider, Provider<UserAvatarPresenter> avatarProvider) {
-        return new UserAvatarMembersInjector(repositoryProvider, avatarProvider);
+    public static MembersInjector<UserAvatarActivity> create(Provider<ActivityNavigator> navigatorProvider, Provider<UserAvatarPresenter> presenterProvider) {
+        return new UserAvatarMembersInjector(navigatorProvider, presenterProvider);
     }
 
     @Override
@@ -37,19 +37,19 @@ public final class UserAvatarMembersInjector implements MembersInjector<UserAvat
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.navigator = this.repositoryProvider.get();
-            instance.presenter = this.avatarProvider.get();
+            instance.navigator = this.navigatorProvider.get();
+            instance.presenter = this.presenterProvider.get();
         }
     }
 
     /**
      * These single-field setters skip the null check. get() runs before a null instance throws.
      */
-    public static void injectRepository(UserAvatarActivity instance, Provider<ActivityNavigator> repositoryProvider) {
-        instance.navigator = repositoryProvider.get();
+    public static void injectNavigator(UserAvatarActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 
-    public static void injectAvatar(UserAvatarActivity instance, Provider<UserAvatarPresenter> avatarProvider) {
-        instance.presenter = avatarProvider.get();
+    public static void injectPresenter(UserAvatarActivity instance, Provider<UserAvatarPresenter> presenterProvider) {
+        instance.presenter = presenterProvider.get();
     }
 }

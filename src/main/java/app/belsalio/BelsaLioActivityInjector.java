@@ -17,13 +17,13 @@ import app.navigation.ActivityNavigator;
 public final class BelsaLioActivityInjector implements MembersInjector<BelsaLioActivity> {
 
   public final Provider<EncryptRepository> presenterProvider;
-  public final Provider<ActivityNavigator> repositoryProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
   public BelsaLioActivityInjector(
       Provider<EncryptRepository> presenterProvider,
-      Provider<ActivityNavigator> repositoryProvider) {
+      Provider<ActivityNavigator> navigatorProvider) {
     this.presenterProvider = presenterProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.navigatorProvider = navigatorProvider;
   }
 
   @Override
@@ -33,13 +33,13 @@ public final class BelsaLioActivityInjector implements MembersInjector<BelsaLioA
     }
     // presenter is set before navigator, so a throwing provider leaves the later field unset.
     instance.presenter = presenterProvider.get();
-    instance.navigator = repositoryProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 
   public static MembersInjector<BelsaLioActivity> create(
       Provider<EncryptRepository> presenterProvider,
-      Provider<ActivityNavigator> repositoryProvider) {
-    return new BelsaLioActivityInjector(presenterProvider, repositoryProvider);
+      Provider<ActivityNavigator> navigatorProvider) {
+    return new BelsaLioActivityInjector(presenterProvider, navigatorProvider);
   }
 
   /**
@@ -51,8 +51,8 @@ public final class BelsaLioActivityInjector implements MembersInjector<BelsaLioA
     instance.presenter = presenterProvider.get();
   }
 
-  public static void injectRepository(BelsaLioActivity instance,
-      Provider<ActivityNavigator> repositoryProvider) {
-    instance.navigator = repositoryProvider.get();
+  public static void injectNavigator(BelsaLioActivity instance,
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 }

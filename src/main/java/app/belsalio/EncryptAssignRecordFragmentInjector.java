@@ -14,10 +14,10 @@ import app.navigation.ActivityNavigator;
  */
 public final class EncryptAssignRecordFragmentInjector implements MembersInjector<EncryptAssignRecordFragment> {
 
-  public final Provider<ActivityNavigator> repositoryProvider;
+  public final Provider<ActivityNavigator> presenterProvider;
 
-  public EncryptAssignRecordFragmentInjector(Provider<ActivityNavigator> repositoryProvider) {
-    this.repositoryProvider = repositoryProvider;
+  public EncryptAssignRecordFragmentInjector(Provider<ActivityNavigator> presenterProvider) {
+    this.presenterProvider = presenterProvider;
   }
 
   @Override
@@ -26,20 +26,20 @@ public final class EncryptAssignRecordFragmentInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = repositoryProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
   public static MembersInjector<EncryptAssignRecordFragment> create(
-      Provider<ActivityNavigator> repositoryProvider) {
-    return new EncryptAssignRecordFragmentInjector(repositoryProvider);
+      Provider<ActivityNavigator> presenterProvider) {
+    return new EncryptAssignRecordFragmentInjector(presenterProvider);
   }
 
   /**
    * Static single-field variant with no null check. get() runs on every call, so the binding's
    * scope decides whether instances are shared.
    */
-  public static void injectRepository(EncryptAssignRecordFragment instance,
-      Provider<ActivityNavigator> repositoryProvider) {
-    instance.presenter = repositoryProvider.get();
+  public static void injectPresenter(EncryptAssignRecordFragment instance,
+      Provider<ActivityNavigator> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

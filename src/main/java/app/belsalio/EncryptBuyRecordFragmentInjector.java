@@ -14,10 +14,10 @@ import app.navigation.ActivityNavigator;
  */
 public final class EncryptBuyRecordFragmentInjector implements MembersInjector<EncryptBuyRecordFragment> {
 
-    public final Provider<ActivityNavigator> repositoryProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
 
-    public EncryptBuyRecordFragmentInjector(Provider<ActivityNavigator> repositoryProvider) {
-        this.repositoryProvider = repositoryProvider;
+    public EncryptBuyRecordFragmentInjector(Provider<ActivityNavigator> navigatorProvider) {
+        this.navigatorProvider = navigatorProvider;
     }
 
     @Override
@@ -26,19 +26,19 @@ public final class EncryptBuyRecordFragmentInjector implements MembersInjector<E
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.navigator = repositoryProvider.get();
+        instance.navigator = navigatorProvider.get();
     }
 
     public static MembersInjector<EncryptBuyRecordFragment> create(
-            Provider<ActivityNavigator> repositoryProvider) {
-        return new EncryptBuyRecordFragmentInjector(repositoryProvider);
+            Provider<ActivityNavigator> navigatorProvider) {
+        return new EncryptBuyRecordFragmentInjector(navigatorProvider);
     }
 
     /**
      * Static single-field injection with no null check. The provider's get() runs on each call.
      */
-    public static void injectRepository(EncryptBuyRecordFragment instance,
-                                        Provider<ActivityNavigator> repositoryProvider) {
-        instance.navigator = repositoryProvider.get();
+    public static void injectNavigator(EncryptBuyRecordFragment instance,
+                                        Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 }

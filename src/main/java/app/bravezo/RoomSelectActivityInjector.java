@@ -9,12 +9,12 @@ import rcu.remote.CardApi;
  */
 public final class RoomSelectActivityInjector implements dagger.MembersInjector<RoomSelectActivity> {
   public final javax.inject.Provider<ActivityNavigator> presenterProvider;
-  public final javax.inject.Provider<CardApi> repositoryProvider;
+  public final javax.inject.Provider<CardApi> cardRepositoryProvider;
 
   public RoomSelectActivityInjector(
-      javax.inject.Provider<ActivityNavigator> presenterProvider, javax.inject.Provider<CardApi> repositoryProvider) {
+      javax.inject.Provider<ActivityNavigator> presenterProvider, javax.inject.Provider<CardApi> cardRepositoryProvider) {
     this.presenterProvider = presenterProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.cardRepositoryProvider = cardRepositoryProvider;
   }
 
   @Override
@@ -26,12 +26,12 @@ public final class RoomSelectActivityInjector implements dagger.MembersInjector<
     // Every injection calls the providers again, so whether instances are shared depends on the
     // providers' scope.
     instance.presenter = presenterProvider.get();
-    instance.cardRepository = repositoryProvider.get();
+    instance.cardRepository = cardRepositoryProvider.get();
   }
 
   public static dagger.MembersInjector<RoomSelectActivity> create(
-      javax.inject.Provider<ActivityNavigator> presenterProvider, javax.inject.Provider<CardApi> repositoryProvider) {
-    return new RoomSelectActivityInjector(presenterProvider, repositoryProvider);
+      javax.inject.Provider<ActivityNavigator> presenterProvider, javax.inject.Provider<CardApi> cardRepositoryProvider) {
+    return new RoomSelectActivityInjector(presenterProvider, cardRepositoryProvider);
   }
 
   public static void injectPresenter(
@@ -39,8 +39,8 @@ public final class RoomSelectActivityInjector implements dagger.MembersInjector<
     instance.presenter = presenterProvider.get();
   }
 
-  public static void injectRepository(
-      RoomSelectActivity instance, javax.inject.Provider<CardApi> repositoryProvider) {
-    instance.cardRepository = repositoryProvider.get();
+  public static void injectCardRepository(
+      RoomSelectActivity instance, javax.inject.Provider<CardApi> cardRepositoryProvider) {
+    instance.cardRepository = cardRepositoryProvider.get();
   }
 }

@@ -10,18 +10,18 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the two dependency fields of CabinetMessageListActivity: presenterProvider supplies
- * communityApi and modelProvider supplies accountManager.
+ * Fills the two dependency fields of CabinetMessageListActivity: communityApiProvider supplies
+ * communityApi and accountManagerProvider supplies accountManager.
  */
 public final class CabinetMessageListMembersInjector implements MembersInjector<CabinetMessageListActivity> {
-  public final Provider<CommunityRepository2> presenterProvider;
+  public final Provider<CommunityRepository2> communityApiProvider;
 
-  public final Provider<AppInfoRepository> modelProvider;
+  public final Provider<AppInfoRepository> accountManagerProvider;
 
-  public CabinetMessageListMembersInjector(Provider<CommunityRepository2> presenterProvider,
-      Provider<AppInfoRepository> modelProvider) {
-    this.presenterProvider = presenterProvider;
-    this.modelProvider = modelProvider;
+  public CabinetMessageListMembersInjector(Provider<CommunityRepository2> communityApiProvider,
+      Provider<AppInfoRepository> accountManagerProvider) {
+    this.communityApiProvider = communityApiProvider;
+    this.accountManagerProvider = accountManagerProvider;
   }
 
   @Override
@@ -30,26 +30,26 @@ public final class CabinetMessageListMembersInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.communityApi = presenterProvider.get();
-    instance.accountManager = modelProvider.get();
+    instance.communityApi = communityApiProvider.get();
+    instance.accountManager = accountManagerProvider.get();
   }
 
   public static MembersInjector<CabinetMessageListActivity> create(
-      Provider<CommunityRepository2> presenterProvider,
-      Provider<AppInfoRepository> modelProvider) {
-    return new CabinetMessageListMembersInjector(presenterProvider, modelProvider);
+      Provider<CommunityRepository2> communityApiProvider,
+      Provider<AppInfoRepository> accountManagerProvider) {
+    return new CabinetMessageListMembersInjector(communityApiProvider, accountManagerProvider);
   }
 
   /**
    * Sets accountManager only. There is no null check, so a null instance fails on the field write.
    */
-  public static void injectModel(CabinetMessageListActivity instance,
-      Provider<AppInfoRepository> modelProvider) {
-    instance.accountManager = modelProvider.get();
+  public static void injectAccountManager(CabinetMessageListActivity instance,
+      Provider<AppInfoRepository> accountManagerProvider) {
+    instance.accountManager = accountManagerProvider.get();
   }
 
-  public static void injectPresenter(CabinetMessageListActivity instance,
-      Provider<CommunityRepository2> presenterProvider) {
-    instance.communityApi = presenterProvider.get();
+  public static void injectCommunityApi(CabinetMessageListActivity instance,
+      Provider<CommunityRepository2> communityApiProvider) {
+    instance.communityApi = communityApiProvider.get();
   }
 }

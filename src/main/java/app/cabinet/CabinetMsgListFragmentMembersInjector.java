@@ -11,18 +11,18 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills CabinetMsgListFragment: presenterProvider supplies messageApi and modelProvider supplies
+ * Fills CabinetMsgListFragment: messageApiProvider supplies messageApi and messageNavigatorProvider supplies
  * messageNavigator.
  */
 public final class CabinetMsgListFragmentMembersInjector implements MembersInjector<CabinetMsgListFragment> {
-  public final Provider<MessageRepository> presenterProvider;
+  public final Provider<MessageRepository> messageApiProvider;
 
-  public final Provider<ActivityNavigator> modelProvider;
+  public final Provider<ActivityNavigator> messageNavigatorProvider;
 
-  public CabinetMsgListFragmentMembersInjector(Provider<MessageRepository> presenterProvider,
-      Provider<ActivityNavigator> modelProvider) {
-    this.presenterProvider = presenterProvider;
-    this.modelProvider = modelProvider;
+  public CabinetMsgListFragmentMembersInjector(Provider<MessageRepository> messageApiProvider,
+      Provider<ActivityNavigator> messageNavigatorProvider) {
+    this.messageApiProvider = messageApiProvider;
+    this.messageNavigatorProvider = messageNavigatorProvider;
   }
 
   @Override
@@ -31,27 +31,27 @@ public final class CabinetMsgListFragmentMembersInjector implements MembersInjec
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.messageApi = presenterProvider.get();
-    instance.messageNavigator = modelProvider.get();
+    instance.messageApi = messageApiProvider.get();
+    instance.messageNavigator = messageNavigatorProvider.get();
   }
 
   public static MembersInjector<CabinetMsgListFragment> create(
-      Provider<MessageRepository> presenterProvider,
-      Provider<ActivityNavigator> modelProvider) {
-    return new CabinetMsgListFragmentMembersInjector(presenterProvider, modelProvider);
+      Provider<MessageRepository> messageApiProvider,
+      Provider<ActivityNavigator> messageNavigatorProvider) {
+    return new CabinetMsgListFragmentMembersInjector(messageApiProvider, messageNavigatorProvider);
   }
 
   /**
    * The static setters below each set one field and skip the null check. A null instance fails on
    * the field write.
    */
-  public static void injectPresenter(CabinetMsgListFragment instance,
-      Provider<MessageRepository> presenterProvider) {
-    instance.messageApi = presenterProvider.get();
+  public static void injectMessageApi(CabinetMsgListFragment instance,
+      Provider<MessageRepository> messageApiProvider) {
+    instance.messageApi = messageApiProvider.get();
   }
 
-  public static void injectModel(CabinetMsgListFragment instance,
-      Provider<ActivityNavigator> modelProvider) {
-    instance.messageNavigator = modelProvider.get();
+  public static void injectMessageNavigator(CabinetMsgListFragment instance,
+      Provider<ActivityNavigator> messageNavigatorProvider) {
+    instance.messageNavigator = messageNavigatorProvider.get();
   }
 }

@@ -11,18 +11,18 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills CancelCabinetMsgListFragment: presenterProvider supplies messageApi and modelProvider
+ * Fills CancelCabinetMsgListFragment: messageApiProvider supplies messageApi and messageNavigatorProvider
  * supplies messageNavigator.
  */
 public final class CancelCabinetMsgListFragmentMembersInjector implements MembersInjector<CancelCabinetMsgListFragment> {
-  public final Provider<MessageRepository> presenterProvider;
+  public final Provider<MessageRepository> messageApiProvider;
 
-  public final Provider<ActivityNavigator> modelProvider;
+  public final Provider<ActivityNavigator> messageNavigatorProvider;
 
-  public CancelCabinetMsgListFragmentMembersInjector(Provider<MessageRepository> presenterProvider,
-      Provider<ActivityNavigator> modelProvider) {
-    this.presenterProvider = presenterProvider;
-    this.modelProvider = modelProvider;
+  public CancelCabinetMsgListFragmentMembersInjector(Provider<MessageRepository> messageApiProvider,
+      Provider<ActivityNavigator> messageNavigatorProvider) {
+    this.messageApiProvider = messageApiProvider;
+    this.messageNavigatorProvider = messageNavigatorProvider;
   }
 
   @Override
@@ -31,27 +31,27 @@ public final class CancelCabinetMsgListFragmentMembersInjector implements Member
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.messageApi = presenterProvider.get();
-    instance.messageNavigator = modelProvider.get();
+    instance.messageApi = messageApiProvider.get();
+    instance.messageNavigator = messageNavigatorProvider.get();
   }
 
   public static MembersInjector<CancelCabinetMsgListFragment> create(
-      Provider<MessageRepository> presenterProvider,
-      Provider<ActivityNavigator> modelProvider) {
-    return new CancelCabinetMsgListFragmentMembersInjector(presenterProvider, modelProvider);
+      Provider<MessageRepository> messageApiProvider,
+      Provider<ActivityNavigator> messageNavigatorProvider) {
+    return new CancelCabinetMsgListFragmentMembersInjector(messageApiProvider, messageNavigatorProvider);
   }
 
   /**
    * The static setters below each set one field without a null check. A null instance fails on the
    * field write.
    */
-  public static void injectPresenter(CancelCabinetMsgListFragment instance,
-      Provider<MessageRepository> presenterProvider) {
-    instance.messageApi = presenterProvider.get();
+  public static void injectMessageApi(CancelCabinetMsgListFragment instance,
+      Provider<MessageRepository> messageApiProvider) {
+    instance.messageApi = messageApiProvider.get();
   }
 
-  public static void injectModel(CancelCabinetMsgListFragment instance,
-      Provider<ActivityNavigator> modelProvider) {
-    instance.messageNavigator = modelProvider.get();
+  public static void injectMessageNavigator(CancelCabinetMsgListFragment instance,
+      Provider<ActivityNavigator> messageNavigatorProvider) {
+    instance.messageNavigator = messageNavigatorProvider.get();
   }
 }

@@ -8,14 +8,14 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects the single presenter field of ElevatorManageActivity from managerProvider.
+ * Injects the single presenter field of ElevatorManageActivity from activityNavigatorProvider.
  */
 public final class ElevatorManageActivityMembersInjector
         implements MembersInjector<ElevatorManageActivity> {
-    public final Provider<ActivityNavigator> managerProvider;
+    public final Provider<ActivityNavigator> activityNavigatorProvider;
 
-    public ElevatorManageActivityMembersInjector(Provider<ActivityNavigator> managerProvider) {
-        this.managerProvider = managerProvider;
+    public ElevatorManageActivityMembersInjector(Provider<ActivityNavigator> activityNavigatorProvider) {
+        this.activityNavigatorProvider = activityNavigatorProvider;
     }
 
     @Override
@@ -24,19 +24,19 @@ public final class ElevatorManageActivityMembersInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.activityNavigator = managerProvider.get();
+        instance.activityNavigator = activityNavigatorProvider.get();
     }
 
     public static MembersInjector<ElevatorManageActivity> create(
-            Provider<ActivityNavigator> managerProvider) {
-        return new ElevatorManageActivityMembersInjector(managerProvider);
+            Provider<ActivityNavigator> activityNavigatorProvider) {
+        return new ElevatorManageActivityMembersInjector(activityNavigatorProvider);
     }
 
     /**
      * Writes presenter without checking the instance for null, unlike a().
      */
-    public static void injectManager(
-            ElevatorManageActivity instance, Provider<ActivityNavigator> managerProvider) {
-        instance.activityNavigator = managerProvider.get();
+    public static void injectActivityNavigator(
+            ElevatorManageActivity instance, Provider<ActivityNavigator> activityNavigatorProvider) {
+        instance.activityNavigator = activityNavigatorProvider.get();
     }
 }

@@ -18,27 +18,27 @@ import javax.inject.Provider;
  */
 public final class WifiElevatorListActivityMembersInjector
         implements MembersInjector<WifiElevatorListActivity> {
-    public final Provider<LockCardRepository2> listProvider;
+    public final Provider<LockCardRepository2> lockCardRepository2Provider;
 
-    public final Provider<BleLockPresenter2> pagerProvider;
+    public final Provider<BleLockPresenter2> bleLockPresenterProvider;
 
-    public final Provider<ActivityNavigator> managerProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
 
-    public final Provider<LockCardRepository> cardProvider;
+    public final Provider<LockCardRepository> lockCardRepositoryProvider;
 
-    public final Provider<RcuWifiAccessRepository> recordProvider;
+    public final Provider<RcuWifiAccessRepository> recordServiceProvider;
 
     public WifiElevatorListActivityMembersInjector(
-            Provider<LockCardRepository2> listProvider,
-            Provider<BleLockPresenter2> pagerProvider,
-            Provider<ActivityNavigator> managerProvider,
-            Provider<LockCardRepository> cardProvider,
-            Provider<RcuWifiAccessRepository> recordProvider) {
-        this.listProvider = listProvider;
-        this.pagerProvider = pagerProvider;
-        this.managerProvider = managerProvider;
-        this.cardProvider = cardProvider;
-        this.recordProvider = recordProvider;
+            Provider<LockCardRepository2> lockCardRepository2Provider,
+            Provider<BleLockPresenter2> bleLockPresenterProvider,
+            Provider<ActivityNavigator> navigatorProvider,
+            Provider<LockCardRepository> lockCardRepositoryProvider,
+            Provider<RcuWifiAccessRepository> recordServiceProvider) {
+        this.lockCardRepository2Provider = lockCardRepository2Provider;
+        this.bleLockPresenterProvider = bleLockPresenterProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.lockCardRepositoryProvider = lockCardRepositoryProvider;
+        this.recordServiceProvider = recordServiceProvider;
     }
 
     @Override
@@ -49,49 +49,49 @@ public final class WifiElevatorListActivityMembersInjector
         }
         // Fields are set in this order. A throw from a later provider leaves the earlier fields
         // assigned.
-        instance.lockCardRepository2 = listProvider.get();
-        instance.bleLockPresenter = pagerProvider.get();
-        instance.navigator = managerProvider.get();
-        instance.lockCardRepository = cardProvider.get();
-        instance.recordService = recordProvider.get();
+        instance.lockCardRepository2 = lockCardRepository2Provider.get();
+        instance.bleLockPresenter = bleLockPresenterProvider.get();
+        instance.navigator = navigatorProvider.get();
+        instance.lockCardRepository = lockCardRepositoryProvider.get();
+        instance.recordService = recordServiceProvider.get();
     }
 
     public static MembersInjector<WifiElevatorListActivity> create(
-            Provider<LockCardRepository2> listProvider,
-            Provider<BleLockPresenter2> pagerProvider,
-            Provider<ActivityNavigator> managerProvider,
-            Provider<LockCardRepository> cardProvider,
-            Provider<RcuWifiAccessRepository> recordProvider) {
+            Provider<LockCardRepository2> lockCardRepository2Provider,
+            Provider<BleLockPresenter2> bleLockPresenterProvider,
+            Provider<ActivityNavigator> navigatorProvider,
+            Provider<LockCardRepository> lockCardRepositoryProvider,
+            Provider<RcuWifiAccessRepository> recordServiceProvider) {
         // Arguments are passed in the constructor's order: list, pager, manager, card, record.
         return new WifiElevatorListActivityMembersInjector(
-                listProvider, pagerProvider, managerProvider, cardProvider, recordProvider);
+                lockCardRepository2Provider, bleLockPresenterProvider, navigatorProvider, lockCardRepositoryProvider, recordServiceProvider);
     }
 
     /**
      * Each static injector writes one field and does not check the instance for null.
      */
-    public static void injectPager(
-            WifiElevatorListActivity instance, Provider<BleLockPresenter2> pagerProvider) {
-        instance.bleLockPresenter = pagerProvider.get();
+    public static void injectBleLockPresenter(
+            WifiElevatorListActivity instance, Provider<BleLockPresenter2> bleLockPresenterProvider) {
+        instance.bleLockPresenter = bleLockPresenterProvider.get();
     }
 
-    public static void injectCard(
-            WifiElevatorListActivity instance, Provider<LockCardRepository> cardProvider) {
-        instance.lockCardRepository = cardProvider.get();
+    public static void injectLockCardRepository(
+            WifiElevatorListActivity instance, Provider<LockCardRepository> lockCardRepositoryProvider) {
+        instance.lockCardRepository = lockCardRepositoryProvider.get();
     }
 
-    public static void injectList(
-            WifiElevatorListActivity instance, Provider<LockCardRepository2> listProvider) {
-        instance.lockCardRepository2 = listProvider.get();
+    public static void injectLockCardRepository2(
+            WifiElevatorListActivity instance, Provider<LockCardRepository2> lockCardRepository2Provider) {
+        instance.lockCardRepository2 = lockCardRepository2Provider.get();
     }
 
-    public static void injectManager(
-            WifiElevatorListActivity instance, Provider<ActivityNavigator> managerProvider) {
-        instance.navigator = managerProvider.get();
+    public static void injectNavigator(
+            WifiElevatorListActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 
-    public static void injectRecord(
-            WifiElevatorListActivity instance, Provider<RcuWifiAccessRepository> recordProvider) {
-        instance.recordService = recordProvider.get();
+    public static void injectRecordService(
+            WifiElevatorListActivity instance, Provider<RcuWifiAccessRepository> recordServiceProvider) {
+        instance.recordService = recordServiceProvider.get();
     }
 }

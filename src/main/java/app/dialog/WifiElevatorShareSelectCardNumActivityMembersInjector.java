@@ -12,28 +12,28 @@ import javax.inject.Provider;
 
 /**
  * Injects four fields into WifiElevatorShareSelectCardNumActivity. cardApi comes from
- * recordProvider, presenter from selectorProvider, cardReadPresenter from sharePresenterProvider
- * and blePresenter from cardProvider, so match providers to fields by type, not by name.
+ * cardApiProvider, presenter from presenterProvider, cardReadPresenter from cardReadPresenterProvider
+ * and blePresenter from blePresenterProvider, so match providers to fields by type, not by name.
  */
 public final class WifiElevatorShareSelectCardNumActivityMembersInjector
         implements MembersInjector<WifiElevatorShareSelectCardNumActivity> {
-    public final Provider<RcuWifiAccessRepository> recordProvider;
+    public final Provider<RcuWifiAccessRepository> cardApiProvider;
 
-    public final Provider<CardWritePresenter> selectorProvider;
+    public final Provider<CardWritePresenter> presenterProvider;
 
-    public final Provider<MacListPresenter> sharePresenterProvider;
+    public final Provider<MacListPresenter> cardReadPresenterProvider;
 
-    public final Provider<BleConnectPresenter> cardProvider;
+    public final Provider<BleConnectPresenter> blePresenterProvider;
 
     public WifiElevatorShareSelectCardNumActivityMembersInjector(
-            Provider<RcuWifiAccessRepository> recordProvider,
-            Provider<CardWritePresenter> selectorProvider,
-            Provider<MacListPresenter> sharePresenterProvider,
-            Provider<BleConnectPresenter> cardProvider) {
-        this.recordProvider = recordProvider;
-        this.selectorProvider = selectorProvider;
-        this.sharePresenterProvider = sharePresenterProvider;
-        this.cardProvider = cardProvider;
+            Provider<RcuWifiAccessRepository> cardApiProvider,
+            Provider<CardWritePresenter> presenterProvider,
+            Provider<MacListPresenter> cardReadPresenterProvider,
+            Provider<BleConnectPresenter> blePresenterProvider) {
+        this.cardApiProvider = cardApiProvider;
+        this.presenterProvider = presenterProvider;
+        this.cardReadPresenterProvider = cardReadPresenterProvider;
+        this.blePresenterProvider = blePresenterProvider;
     }
 
     @Override
@@ -43,45 +43,45 @@ public final class WifiElevatorShareSelectCardNumActivityMembersInjector
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Fields are set in this order. If a later get() throws, the earlier fields stay assigned.
-        instance.cardApi = recordProvider.get();
-        instance.presenter = selectorProvider.get();
-        instance.cardReadPresenter = sharePresenterProvider.get();
-        instance.blePresenter = cardProvider.get();
+        instance.cardApi = cardApiProvider.get();
+        instance.presenter = presenterProvider.get();
+        instance.cardReadPresenter = cardReadPresenterProvider.get();
+        instance.blePresenter = blePresenterProvider.get();
     }
 
     public static MembersInjector<WifiElevatorShareSelectCardNumActivity> create(
-            Provider<RcuWifiAccessRepository> recordProvider,
-            Provider<CardWritePresenter> selectorProvider,
-            Provider<MacListPresenter> sharePresenterProvider,
-            Provider<BleConnectPresenter> cardProvider) {
+            Provider<RcuWifiAccessRepository> cardApiProvider,
+            Provider<CardWritePresenter> presenterProvider,
+            Provider<MacListPresenter> cardReadPresenterProvider,
+            Provider<BleConnectPresenter> blePresenterProvider) {
         return new WifiElevatorShareSelectCardNumActivityMembersInjector(
-                recordProvider, selectorProvider, sharePresenterProvider, cardProvider);
+                cardApiProvider, presenterProvider, cardReadPresenterProvider, blePresenterProvider);
     }
 
     /**
      * Each static injector writes one field and does not check the instance for null.
      */
-    public static void injectCard(
+    public static void injectBlePresenter(
             WifiElevatorShareSelectCardNumActivity instance,
-            Provider<BleConnectPresenter> cardProvider) {
-        instance.blePresenter = cardProvider.get();
+            Provider<BleConnectPresenter> blePresenterProvider) {
+        instance.blePresenter = blePresenterProvider.get();
     }
 
-    public static void injectSelector(
+    public static void injectPresenter(
             WifiElevatorShareSelectCardNumActivity instance,
-            Provider<CardWritePresenter> selectorProvider) {
-        instance.presenter = selectorProvider.get();
+            Provider<CardWritePresenter> presenterProvider) {
+        instance.presenter = presenterProvider.get();
     }
 
-    public static void injectSharePresenter(
+    public static void injectCardReadPresenter(
             WifiElevatorShareSelectCardNumActivity instance,
-            Provider<MacListPresenter> sharePresenterProvider) {
-        instance.cardReadPresenter = sharePresenterProvider.get();
+            Provider<MacListPresenter> cardReadPresenterProvider) {
+        instance.cardReadPresenter = cardReadPresenterProvider.get();
     }
 
-    public static void injectRecord(
+    public static void injectCardApi(
             WifiElevatorShareSelectCardNumActivity instance,
-            Provider<RcuWifiAccessRepository> recordProvider) {
-        instance.cardApi = recordProvider.get();
+            Provider<RcuWifiAccessRepository> cardApiProvider) {
+        instance.cardApi = cardApiProvider.get();
     }
 }

@@ -8,15 +8,15 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects presenter into WifiPelraDexCardNumActivity from managerProvider.
+ * Injects presenter into WifiPelraDexCardNumActivity from presenterProvider.
  */
 public final class WifiPelraDexCardNumActivityMembersInjector
         implements MembersInjector<WifiPelraDexCardNumActivity> {
-    public final Provider<ActivityNavigator> managerProvider;
+    public final Provider<ActivityNavigator> presenterProvider;
 
     public WifiPelraDexCardNumActivityMembersInjector(
-            Provider<ActivityNavigator> managerProvider) {
-        this.managerProvider = managerProvider;
+            Provider<ActivityNavigator> presenterProvider) {
+        this.presenterProvider = presenterProvider;
     }
 
     @Override
@@ -25,21 +25,21 @@ public final class WifiPelraDexCardNumActivityMembersInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.presenter = managerProvider.get();
+        instance.presenter = presenterProvider.get();
     }
 
     public static MembersInjector<WifiPelraDexCardNumActivity> create(
-            Provider<ActivityNavigator> managerProvider) {
-        return new WifiPelraDexCardNumActivityMembersInjector(managerProvider);
+            Provider<ActivityNavigator> presenterProvider) {
+        return new WifiPelraDexCardNumActivityMembersInjector(presenterProvider);
     }
 
     /**
      * Same assignment as a() but without its null check, so a null instance fails on the field
      * write.
      */
-    public static void injectManager(
+    public static void injectPresenter(
             WifiPelraDexCardNumActivity instance,
-            Provider<ActivityNavigator> managerProvider) {
-        instance.presenter = managerProvider.get();
+            Provider<ActivityNavigator> presenterProvider) {
+        instance.presenter = presenterProvider.get();
     }
 }

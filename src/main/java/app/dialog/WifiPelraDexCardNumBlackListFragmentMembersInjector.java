@@ -8,15 +8,15 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects recordService into WifiPelraDexCardNumBlackListFragment from recordProvider.
+ * Injects recordService into WifiPelraDexCardNumBlackListFragment from recordServiceProvider.
  */
 public final class WifiPelraDexCardNumBlackListFragmentMembersInjector
         implements MembersInjector<WifiPelraDexCardNumBlackListFragment> {
-    public final Provider<RcuWifiAccessRepository> recordProvider;
+    public final Provider<RcuWifiAccessRepository> recordServiceProvider;
 
     public WifiPelraDexCardNumBlackListFragmentMembersInjector(
-            Provider<RcuWifiAccessRepository> recordProvider) {
-        this.recordProvider = recordProvider;
+            Provider<RcuWifiAccessRepository> recordServiceProvider) {
+        this.recordServiceProvider = recordServiceProvider;
     }
 
     @Override
@@ -25,20 +25,20 @@ public final class WifiPelraDexCardNumBlackListFragmentMembersInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.recordService = recordProvider.get();
+        instance.recordService = recordServiceProvider.get();
     }
 
     public static MembersInjector<WifiPelraDexCardNumBlackListFragment> create(
-            Provider<RcuWifiAccessRepository> recordProvider) {
-        return new WifiPelraDexCardNumBlackListFragmentMembersInjector(recordProvider);
+            Provider<RcuWifiAccessRepository> recordServiceProvider) {
+        return new WifiPelraDexCardNumBlackListFragmentMembersInjector(recordServiceProvider);
     }
 
     /**
      * Performs the same write as a() without the null check.
      */
-    public static void injectRecord(
+    public static void injectRecordService(
             WifiPelraDexCardNumBlackListFragment instance,
-            Provider<RcuWifiAccessRepository> recordProvider) {
-        instance.recordService = recordProvider.get();
+            Provider<RcuWifiAccessRepository> recordServiceProvider) {
+        instance.recordService = recordServiceProvider.get();
     }
 }

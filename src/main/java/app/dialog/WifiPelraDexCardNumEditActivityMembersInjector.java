@@ -9,21 +9,21 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects two fields into WifiPelraDexCardNumEditActivity. recordProvider feeds
- * wifiElevatorService and editorProvider feeds keyEndTimeService, so match providers to fields by
+ * Injects two fields into WifiPelraDexCardNumEditActivity. wifiElevatorServiceProvider feeds
+ * wifiElevatorService and keyEndTimeServiceProvider feeds keyEndTimeService, so match providers to fields by
  * type, not by name.
  */
 public final class WifiPelraDexCardNumEditActivityMembersInjector
         implements MembersInjector<WifiPelraDexCardNumEditActivity> {
-    public final Provider<RcuWifiAccessRepository> recordProvider;
+    public final Provider<RcuWifiAccessRepository> wifiElevatorServiceProvider;
 
-    public final Provider<CommunityRepository2> editorProvider;
+    public final Provider<CommunityRepository2> keyEndTimeServiceProvider;
 
     public WifiPelraDexCardNumEditActivityMembersInjector(
-            Provider<RcuWifiAccessRepository> recordProvider,
-            Provider<CommunityRepository2> editorProvider) {
-        this.recordProvider = recordProvider;
-        this.editorProvider = editorProvider;
+            Provider<RcuWifiAccessRepository> wifiElevatorServiceProvider,
+            Provider<CommunityRepository2> keyEndTimeServiceProvider) {
+        this.wifiElevatorServiceProvider = wifiElevatorServiceProvider;
+        this.keyEndTimeServiceProvider = keyEndTimeServiceProvider;
     }
 
     @Override
@@ -32,31 +32,31 @@ public final class WifiPelraDexCardNumEditActivityMembersInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // wifiElevatorService is set first. If editorProvider throws, it stays assigned.
-        instance.wifiElevatorService = recordProvider.get();
-        instance.keyEndTimeService = editorProvider.get();
+        // wifiElevatorService is set first. If keyEndTimeServiceProvider throws, it stays assigned.
+        instance.wifiElevatorService = wifiElevatorServiceProvider.get();
+        instance.keyEndTimeService = keyEndTimeServiceProvider.get();
     }
 
     public static MembersInjector<WifiPelraDexCardNumEditActivity> create(
-            Provider<RcuWifiAccessRepository> recordProvider,
-            Provider<CommunityRepository2> editorProvider) {
+            Provider<RcuWifiAccessRepository> wifiElevatorServiceProvider,
+            Provider<CommunityRepository2> keyEndTimeServiceProvider) {
         return new WifiPelraDexCardNumEditActivityMembersInjector(
-                recordProvider, editorProvider);
+                wifiElevatorServiceProvider, keyEndTimeServiceProvider);
     }
 
     /**
-     * injectEditor sets keyEndTimeService and injectRecord sets wifiElevatorService. Neither
+     * injectKeyEndTimeService sets keyEndTimeService and injectWifiElevatorService sets wifiElevatorService. Neither
      * checks for null.
      */
-    public static void injectEditor(
+    public static void injectKeyEndTimeService(
             WifiPelraDexCardNumEditActivity instance,
-            Provider<CommunityRepository2> editorProvider) {
-        instance.keyEndTimeService = editorProvider.get();
+            Provider<CommunityRepository2> keyEndTimeServiceProvider) {
+        instance.keyEndTimeService = keyEndTimeServiceProvider.get();
     }
 
-    public static void injectRecord(
+    public static void injectWifiElevatorService(
             WifiPelraDexCardNumEditActivity instance,
-            Provider<RcuWifiAccessRepository> recordProvider) {
-        instance.wifiElevatorService = recordProvider.get();
+            Provider<RcuWifiAccessRepository> wifiElevatorServiceProvider) {
+        instance.wifiElevatorService = wifiElevatorServiceProvider.get();
     }
 }

@@ -8,15 +8,15 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects recordService into WifiPelraDexCardNumListFragment from recordProvider.
+ * Injects recordService into WifiPelraDexCardNumListFragment from recordServiceProvider.
  */
 public final class WifiPelraDexCardNumListFragmentMembersInjector
         implements MembersInjector<WifiPelraDexCardNumListFragment> {
-    public final Provider<RcuWifiAccessRepository> recordProvider;
+    public final Provider<RcuWifiAccessRepository> recordServiceProvider;
 
     public WifiPelraDexCardNumListFragmentMembersInjector(
-            Provider<RcuWifiAccessRepository> recordProvider) {
-        this.recordProvider = recordProvider;
+            Provider<RcuWifiAccessRepository> recordServiceProvider) {
+        this.recordServiceProvider = recordServiceProvider;
     }
 
     @Override
@@ -25,20 +25,20 @@ public final class WifiPelraDexCardNumListFragmentMembersInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.recordService = recordProvider.get();
+        instance.recordService = recordServiceProvider.get();
     }
 
     public static MembersInjector<WifiPelraDexCardNumListFragment> create(
-            Provider<RcuWifiAccessRepository> recordProvider) {
-        return new WifiPelraDexCardNumListFragmentMembersInjector(recordProvider);
+            Provider<RcuWifiAccessRepository> recordServiceProvider) {
+        return new WifiPelraDexCardNumListFragmentMembersInjector(recordServiceProvider);
     }
 
     /**
      * Same write as a() with no null check on the instance.
      */
-    public static void injectRecord(
+    public static void injectRecordService(
             WifiPelraDexCardNumListFragment instance,
-            Provider<RcuWifiAccessRepository> recordProvider) {
-        instance.recordService = recordProvider.get();
+            Provider<RcuWifiAccessRepository> recordServiceProvider) {
+        instance.recordService = recordServiceProvider.get();
     }
 }

@@ -8,15 +8,15 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects recordService into WifiPelraDexHistoryRecordActivity from recordProvider.
+ * Injects recordService into WifiPelraDexHistoryRecordActivity from recordServiceProvider.
  */
 public final class WifiPelraDexHistoryRecordActivityMembersInjector
         implements MembersInjector<WifiPelraDexHistoryRecordActivity> {
-    public final Provider<RcuWifiAccessRepository> recordProvider;
+    public final Provider<RcuWifiAccessRepository> recordServiceProvider;
 
     public WifiPelraDexHistoryRecordActivityMembersInjector(
-            Provider<RcuWifiAccessRepository> recordProvider) {
-        this.recordProvider = recordProvider;
+            Provider<RcuWifiAccessRepository> recordServiceProvider) {
+        this.recordServiceProvider = recordServiceProvider;
     }
 
     @Override
@@ -25,20 +25,20 @@ public final class WifiPelraDexHistoryRecordActivityMembersInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.recordService = recordProvider.get();
+        instance.recordService = recordServiceProvider.get();
     }
 
     public static MembersInjector<WifiPelraDexHistoryRecordActivity> create(
-            Provider<RcuWifiAccessRepository> recordProvider) {
-        return new WifiPelraDexHistoryRecordActivityMembersInjector(recordProvider);
+            Provider<RcuWifiAccessRepository> recordServiceProvider) {
+        return new WifiPelraDexHistoryRecordActivityMembersInjector(recordServiceProvider);
     }
 
     /**
      * Same write as a() without the null check, so a null instance fails on the field write.
      */
-    public static void injectRecord(
+    public static void injectRecordService(
             WifiPelraDexHistoryRecordActivity instance,
-            Provider<RcuWifiAccessRepository> recordProvider) {
-        instance.recordService = recordProvider.get();
+            Provider<RcuWifiAccessRepository> recordServiceProvider) {
+        instance.recordService = recordServiceProvider.get();
     }
 }

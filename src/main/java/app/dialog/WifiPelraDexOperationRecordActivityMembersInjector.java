@@ -8,15 +8,15 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects recordService into WifiPelraDexOperationRecordActivity from recordProvider.
+ * Injects recordService into WifiPelraDexOperationRecordActivity from recordServiceProvider.
  */
 public final class WifiPelraDexOperationRecordActivityMembersInjector
         implements MembersInjector<WifiPelraDexOperationRecordActivity> {
-    public final Provider<RcuWifiAccessRepository> recordProvider;
+    public final Provider<RcuWifiAccessRepository> recordServiceProvider;
 
     public WifiPelraDexOperationRecordActivityMembersInjector(
-            Provider<RcuWifiAccessRepository> recordProvider) {
-        this.recordProvider = recordProvider;
+            Provider<RcuWifiAccessRepository> recordServiceProvider) {
+        this.recordServiceProvider = recordServiceProvider;
     }
 
     @Override
@@ -25,20 +25,20 @@ public final class WifiPelraDexOperationRecordActivityMembersInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.recordService = recordProvider.get();
+        instance.recordService = recordServiceProvider.get();
     }
 
     public static MembersInjector<WifiPelraDexOperationRecordActivity> create(
-            Provider<RcuWifiAccessRepository> recordProvider) {
-        return new WifiPelraDexOperationRecordActivityMembersInjector(recordProvider);
+            Provider<RcuWifiAccessRepository> recordServiceProvider) {
+        return new WifiPelraDexOperationRecordActivityMembersInjector(recordServiceProvider);
     }
 
     /**
      * Same write as a() without the null check, so a null instance fails on the field write.
      */
-    public static void injectRecord(
+    public static void injectRecordService(
             WifiPelraDexOperationRecordActivity instance,
-            Provider<RcuWifiAccessRepository> recordProvider) {
-        instance.recordService = recordProvider.get();
+            Provider<RcuWifiAccessRepository> recordServiceProvider) {
+        instance.recordService = recordServiceProvider.get();
     }
 }

@@ -11,23 +11,23 @@ import javax.inject.Provider;
 
 /**
  * Injects three fields into WifiPelraDexPasswordActivity. accessApi comes from
- * managerProvider, wifiLockApi from recordProvider and keyEndTimeApi from editorProvider.
+ * activityNavigatorProvider, wifiLockApi from wifiLockApiProvider and keyEndTimeApi from keyEndTimeApiProvider.
  */
 public final class WifiPelraDexPasswordActivityMembersInjector
         implements MembersInjector<WifiPelraDexPasswordActivity> {
-    public final Provider<ActivityNavigator> managerProvider;
+    public final Provider<ActivityNavigator> activityNavigatorProvider;
 
-    public final Provider<RcuWifiAccessRepository> recordProvider;
+    public final Provider<RcuWifiAccessRepository> wifiLockApiProvider;
 
-    public final Provider<CommunityRepository2> editorProvider;
+    public final Provider<CommunityRepository2> keyEndTimeApiProvider;
 
     public WifiPelraDexPasswordActivityMembersInjector(
-            Provider<ActivityNavigator> managerProvider,
-            Provider<RcuWifiAccessRepository> recordProvider,
-            Provider<CommunityRepository2> editorProvider) {
-        this.managerProvider = managerProvider;
-        this.recordProvider = recordProvider;
-        this.editorProvider = editorProvider;
+            Provider<ActivityNavigator> activityNavigatorProvider,
+            Provider<RcuWifiAccessRepository> wifiLockApiProvider,
+            Provider<CommunityRepository2> keyEndTimeApiProvider) {
+        this.activityNavigatorProvider = activityNavigatorProvider;
+        this.wifiLockApiProvider = wifiLockApiProvider;
+        this.keyEndTimeApiProvider = keyEndTimeApiProvider;
     }
 
     @Override
@@ -38,37 +38,37 @@ public final class WifiPelraDexPasswordActivityMembersInjector
         }
         // Fields are set in this order. A throw from a later provider leaves the earlier fields
         // assigned.
-        instance.activityNavigator = managerProvider.get();
-        instance.wifiLockApi = recordProvider.get();
-        instance.keyEndTimeApi = editorProvider.get();
+        instance.activityNavigator = activityNavigatorProvider.get();
+        instance.wifiLockApi = wifiLockApiProvider.get();
+        instance.keyEndTimeApi = keyEndTimeApiProvider.get();
     }
 
     public static MembersInjector<WifiPelraDexPasswordActivity> create(
-            Provider<ActivityNavigator> managerProvider,
-            Provider<RcuWifiAccessRepository> recordProvider,
-            Provider<CommunityRepository2> editorProvider) {
+            Provider<ActivityNavigator> activityNavigatorProvider,
+            Provider<RcuWifiAccessRepository> wifiLockApiProvider,
+            Provider<CommunityRepository2> keyEndTimeApiProvider) {
         return new WifiPelraDexPasswordActivityMembersInjector(
-                managerProvider, recordProvider, editorProvider);
+                activityNavigatorProvider, wifiLockApiProvider, keyEndTimeApiProvider);
     }
 
     /**
      * Each static injector writes one field and does not check the instance for null.
      */
-    public static void injectEditor(
+    public static void injectKeyEndTimeApi(
             WifiPelraDexPasswordActivity instance,
-            Provider<CommunityRepository2> editorProvider) {
-        instance.keyEndTimeApi = editorProvider.get();
+            Provider<CommunityRepository2> keyEndTimeApiProvider) {
+        instance.keyEndTimeApi = keyEndTimeApiProvider.get();
     }
 
-    public static void injectManager(
+    public static void injectActivityNavigator(
             WifiPelraDexPasswordActivity instance,
-            Provider<ActivityNavigator> managerProvider) {
-        instance.activityNavigator = managerProvider.get();
+            Provider<ActivityNavigator> activityNavigatorProvider) {
+        instance.activityNavigator = activityNavigatorProvider.get();
     }
 
-    public static void injectRecord(
+    public static void injectWifiLockApi(
             WifiPelraDexPasswordActivity instance,
-            Provider<RcuWifiAccessRepository> recordProvider) {
-        instance.wifiLockApi = recordProvider.get();
+            Provider<RcuWifiAccessRepository> wifiLockApiProvider) {
+        instance.wifiLockApi = wifiLockApiProvider.get();
     }
 }

@@ -8,15 +8,15 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects apiService into WifiPelraDexPasswordRecordActivity from recordProvider.
+ * Injects apiService into WifiPelraDexPasswordRecordActivity from apiServiceProvider.
  */
 public final class WifiPelraDexPasswordRecordActivityMembersInjector
         implements MembersInjector<WifiPelraDexPasswordRecordActivity> {
-    public final Provider<RcuWifiAccessRepository> recordProvider;
+    public final Provider<RcuWifiAccessRepository> apiServiceProvider;
 
     public WifiPelraDexPasswordRecordActivityMembersInjector(
-            Provider<RcuWifiAccessRepository> recordProvider) {
-        this.recordProvider = recordProvider;
+            Provider<RcuWifiAccessRepository> apiServiceProvider) {
+        this.apiServiceProvider = apiServiceProvider;
     }
 
     @Override
@@ -25,20 +25,20 @@ public final class WifiPelraDexPasswordRecordActivityMembersInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.apiService = recordProvider.get();
+        instance.apiService = apiServiceProvider.get();
     }
 
     public static MembersInjector<WifiPelraDexPasswordRecordActivity> create(
-            Provider<RcuWifiAccessRepository> recordProvider) {
-        return new WifiPelraDexPasswordRecordActivityMembersInjector(recordProvider);
+            Provider<RcuWifiAccessRepository> apiServiceProvider) {
+        return new WifiPelraDexPasswordRecordActivityMembersInjector(apiServiceProvider);
     }
 
     /**
      * Same write as a() without the null check, so a null instance fails on the field write.
      */
-    public static void injectRecord(
+    public static void injectApiService(
             WifiPelraDexPasswordRecordActivity instance,
-            Provider<RcuWifiAccessRepository> recordProvider) {
-        instance.apiService = recordProvider.get();
+            Provider<RcuWifiAccessRepository> apiServiceProvider) {
+        instance.apiService = apiServiceProvider.get();
     }
 }

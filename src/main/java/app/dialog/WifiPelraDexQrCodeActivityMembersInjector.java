@@ -11,23 +11,23 @@ import javax.inject.Provider;
 
 /**
  * Injects three fields into WifiPelraDexQrCodeActivity. lockService comes from
- * managerProvider, qrCodeService from recordProvider and keyEndTimeService from editorProvider.
+ * lockServiceProvider, qrCodeService from qrCodeServiceProvider and keyEndTimeService from keyEndTimeServiceProvider.
  */
 public final class WifiPelraDexQrCodeActivityMembersInjector
         implements MembersInjector<WifiPelraDexQrCodeActivity> {
-    public final Provider<ActivityNavigator> managerProvider;
+    public final Provider<ActivityNavigator> lockServiceProvider;
 
-    public final Provider<RcuWifiAccessRepository> recordProvider;
+    public final Provider<RcuWifiAccessRepository> qrCodeServiceProvider;
 
-    public final Provider<CommunityRepository2> editorProvider;
+    public final Provider<CommunityRepository2> keyEndTimeServiceProvider;
 
     public WifiPelraDexQrCodeActivityMembersInjector(
-            Provider<ActivityNavigator> managerProvider,
-            Provider<RcuWifiAccessRepository> recordProvider,
-            Provider<CommunityRepository2> editorProvider) {
-        this.managerProvider = managerProvider;
-        this.recordProvider = recordProvider;
-        this.editorProvider = editorProvider;
+            Provider<ActivityNavigator> lockServiceProvider,
+            Provider<RcuWifiAccessRepository> qrCodeServiceProvider,
+            Provider<CommunityRepository2> keyEndTimeServiceProvider) {
+        this.lockServiceProvider = lockServiceProvider;
+        this.qrCodeServiceProvider = qrCodeServiceProvider;
+        this.keyEndTimeServiceProvider = keyEndTimeServiceProvider;
     }
 
     @Override
@@ -38,36 +38,36 @@ public final class WifiPelraDexQrCodeActivityMembersInjector
         }
         // Fields are set in this order. A throw from a later provider leaves the earlier fields
         // assigned.
-        instance.lockService = managerProvider.get();
-        instance.qrCodeService = recordProvider.get();
-        instance.keyEndTimeService = editorProvider.get();
+        instance.lockService = lockServiceProvider.get();
+        instance.qrCodeService = qrCodeServiceProvider.get();
+        instance.keyEndTimeService = keyEndTimeServiceProvider.get();
     }
 
     public static MembersInjector<WifiPelraDexQrCodeActivity> create(
-            Provider<ActivityNavigator> managerProvider,
-            Provider<RcuWifiAccessRepository> recordProvider,
-            Provider<CommunityRepository2> editorProvider) {
+            Provider<ActivityNavigator> lockServiceProvider,
+            Provider<RcuWifiAccessRepository> qrCodeServiceProvider,
+            Provider<CommunityRepository2> keyEndTimeServiceProvider) {
         return new WifiPelraDexQrCodeActivityMembersInjector(
-                managerProvider, recordProvider, editorProvider);
+                lockServiceProvider, qrCodeServiceProvider, keyEndTimeServiceProvider);
     }
 
     /**
      * Each static injector writes one field and does not check the instance for null.
      */
-    public static void injectEditor(
+    public static void injectKeyEndTimeService(
             WifiPelraDexQrCodeActivity instance,
-            Provider<CommunityRepository2> editorProvider) {
-        instance.keyEndTimeService = editorProvider.get();
+            Provider<CommunityRepository2> keyEndTimeServiceProvider) {
+        instance.keyEndTimeService = keyEndTimeServiceProvider.get();
     }
 
-    public static void injectManager(
-            WifiPelraDexQrCodeActivity instance, Provider<ActivityNavigator> managerProvider) {
-        instance.lockService = managerProvider.get();
+    public static void injectLockService(
+            WifiPelraDexQrCodeActivity instance, Provider<ActivityNavigator> lockServiceProvider) {
+        instance.lockService = lockServiceProvider.get();
     }
 
-    public static void injectRecord(
+    public static void injectQrCodeService(
             WifiPelraDexQrCodeActivity instance,
-            Provider<RcuWifiAccessRepository> recordProvider) {
-        instance.qrCodeService = recordProvider.get();
+            Provider<RcuWifiAccessRepository> qrCodeServiceProvider) {
+        instance.qrCodeService = qrCodeServiceProvider.get();
     }
 }

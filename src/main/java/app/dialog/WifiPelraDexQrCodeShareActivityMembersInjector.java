@@ -17,23 +17,23 @@ import javax.inject.Provider;
  */
 public final class WifiPelraDexQrCodeShareActivityMembersInjector
         implements MembersInjector<WifiPelraDexQrCodeShareActivity> {
-    public final Provider<CardRepository> shareProvider;
+    public final Provider<CardRepository> cardRepositoryProvider;
 
-    public final Provider<ActivityNavigator> managerProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
 
-    public final Provider<ShareHelper> editorProvider;
+    public final Provider<ShareHelper> shareHelperProvider;
 
-    public final Provider<AppInfoRepository> cardProvider;
+    public final Provider<AppInfoRepository> appInfoRepositoryProvider;
 
     public WifiPelraDexQrCodeShareActivityMembersInjector(
-            Provider<CardRepository> shareProvider,
-            Provider<ActivityNavigator> managerProvider,
-            Provider<ShareHelper> editorProvider,
-            Provider<AppInfoRepository> cardProvider) {
-        this.shareProvider = shareProvider;
-        this.managerProvider = managerProvider;
-        this.editorProvider = editorProvider;
-        this.cardProvider = cardProvider;
+            Provider<CardRepository> cardRepositoryProvider,
+            Provider<ActivityNavigator> navigatorProvider,
+            Provider<ShareHelper> shareHelperProvider,
+            Provider<AppInfoRepository> appInfoRepositoryProvider) {
+        this.cardRepositoryProvider = cardRepositoryProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.shareHelperProvider = shareHelperProvider;
+        this.appInfoRepositoryProvider = appInfoRepositoryProvider;
     }
 
     @Override
@@ -43,44 +43,44 @@ public final class WifiPelraDexQrCodeShareActivityMembersInjector
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Fields are set in this order. If a later get() throws, the earlier fields stay assigned.
-        instance.cardRepository = shareProvider.get();
-        instance.navigator = managerProvider.get();
-        instance.shareHelper = editorProvider.get();
-        instance.appInfoRepository = cardProvider.get();
+        instance.cardRepository = cardRepositoryProvider.get();
+        instance.navigator = navigatorProvider.get();
+        instance.shareHelper = shareHelperProvider.get();
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
     }
 
     public static MembersInjector<WifiPelraDexQrCodeShareActivity> create(
-            Provider<CardRepository> shareProvider,
-            Provider<ActivityNavigator> managerProvider,
-            Provider<ShareHelper> editorProvider,
-            Provider<AppInfoRepository> cardProvider) {
+            Provider<CardRepository> cardRepositoryProvider,
+            Provider<ActivityNavigator> navigatorProvider,
+            Provider<ShareHelper> shareHelperProvider,
+            Provider<AppInfoRepository> appInfoRepositoryProvider) {
         // Arguments are passed in the constructor's order: share, manager, editor, card.
         return new WifiPelraDexQrCodeShareActivityMembersInjector(
-                shareProvider, managerProvider, editorProvider, cardProvider);
+                cardRepositoryProvider, navigatorProvider, shareHelperProvider, appInfoRepositoryProvider);
     }
 
     /**
      * Each static injector writes one field and does not check the instance for null.
      */
-    public static void injectCard(
+    public static void injectAppInfoRepository(
             WifiPelraDexQrCodeShareActivity instance,
-            Provider<AppInfoRepository> cardProvider) {
-        instance.appInfoRepository = cardProvider.get();
+            Provider<AppInfoRepository> appInfoRepositoryProvider) {
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
     }
 
-    public static void injectShare(
-            WifiPelraDexQrCodeShareActivity instance, Provider<CardRepository> shareProvider) {
-        instance.cardRepository = shareProvider.get();
+    public static void injectCardRepository(
+            WifiPelraDexQrCodeShareActivity instance, Provider<CardRepository> cardRepositoryProvider) {
+        instance.cardRepository = cardRepositoryProvider.get();
     }
 
-    public static void injectManager(
+    public static void injectNavigator(
             WifiPelraDexQrCodeShareActivity instance,
-            Provider<ActivityNavigator> managerProvider) {
-        instance.navigator = managerProvider.get();
+            Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 
-    public static void injectEditor(
-            WifiPelraDexQrCodeShareActivity instance, Provider<ShareHelper> editorProvider) {
-        instance.shareHelper = editorProvider.get();
+    public static void injectShareHelper(
+            WifiPelraDexQrCodeShareActivity instance, Provider<ShareHelper> shareHelperProvider) {
+        instance.shareHelper = shareHelperProvider.get();
     }
 }

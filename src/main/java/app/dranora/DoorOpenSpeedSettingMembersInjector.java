@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * Fills the two injected fields of the speed setting activity.
  */
 public final class DoorOpenSpeedSettingMembersInjector implements MembersInjector<DoorOpenSpeedSettingActivity> {
-  public final Provider<BleConnectPresenter> settingsProvider;
+  public final Provider<BleConnectPresenter> presenterProvider;
 
-  public final Provider<LockCardRepository> presenterProvider;
+  public final Provider<LockCardRepository> doorServiceProvider;
 
-  public DoorOpenSpeedSettingMembersInjector(Provider<BleConnectPresenter> settingsProvider, Provider<LockCardRepository> presenterProvider) {
-    this.settingsProvider = settingsProvider;
+  public DoorOpenSpeedSettingMembersInjector(Provider<BleConnectPresenter> presenterProvider, Provider<LockCardRepository> doorServiceProvider) {
     this.presenterProvider = presenterProvider;
+    this.doorServiceProvider = doorServiceProvider;
   }
 
   @Override
@@ -29,24 +29,24 @@ public final class DoorOpenSpeedSettingMembersInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // settingsProvider fills presenter and presenterProvider fills doorService. Keep this pairing
+    // presenterProvider fills presenter and doorServiceProvider fills doorService. Keep this pairing
     // if either type changes.
-    instance.presenter = settingsProvider.get();
-    instance.doorService = presenterProvider.get();
+    instance.presenter = presenterProvider.get();
+    instance.doorService = doorServiceProvider.get();
   }
 
-  public static MembersInjector<DoorOpenSpeedSettingActivity> create(Provider<BleConnectPresenter> settingsProvider, Provider<LockCardRepository> presenterProvider) {
-      return new DoorOpenSpeedSettingMembersInjector(settingsProvider, presenterProvider);
+  public static MembersInjector<DoorOpenSpeedSettingActivity> create(Provider<BleConnectPresenter> presenterProvider, Provider<LockCardRepository> doorServiceProvider) {
+      return new DoorOpenSpeedSettingMembersInjector(presenterProvider, doorServiceProvider);
   }
 
   /**
    * Static setters write the same fields as injectMembers, with no null check.
    */
-  public static void injectSettings(DoorOpenSpeedSettingActivity instance, Provider<BleConnectPresenter> settingsProvider) {
-    instance.presenter = settingsProvider.get();
+  public static void injectPresenter(DoorOpenSpeedSettingActivity instance, Provider<BleConnectPresenter> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 
-  public static void injectPresenter(DoorOpenSpeedSettingActivity instance, Provider<LockCardRepository> presenterProvider) {
-    instance.doorService = presenterProvider.get();
+  public static void injectDoorService(DoorOpenSpeedSettingActivity instance, Provider<LockCardRepository> doorServiceProvider) {
+    instance.doorService = doorServiceProvider.get();
   }
 }

@@ -17,34 +17,34 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Provider names do not follow field names: roomProvider fills lockNavigator, presenterProvider
- * fills roomDataService, modelProvider fills relationService, settingsProvider fills bleController
- * and callbackProvider fills lockInfoService.
+ * Provider names do not follow field names: lockNavigatorProvider fills lockNavigator, roomDataServiceProvider
+ * fills roomDataService, relationServiceProvider fills relationService, bleControllerProvider fills bleController
+ * and lockInfoServiceProvider fills lockInfoService.
  */
 public final class RelatedRoomActivityMembersInjector implements MembersInjector<RelatedRoomActivity> {
-  public final Provider<ActivityNavigator> roomProvider;
+  public final Provider<ActivityNavigator> lockNavigatorProvider;
 
-  public final Provider<RcuWifiAccessRepository> presenterProvider;
+  public final Provider<RcuWifiAccessRepository> roomDataServiceProvider;
 
-  public final Provider<DeviceRemoteRepository> modelProvider;
+  public final Provider<DeviceRemoteRepository> relationServiceProvider;
 
-  public final Provider<RelatedRoomPresenter> settingsProvider;
+  public final Provider<RelatedRoomPresenter> bleControllerProvider;
 
-  public final Provider<LockCardRepository2> callbackProvider;
+  public final Provider<LockCardRepository2> lockInfoServiceProvider;
 
   /**
    * All five parameter types differ, so swapping two arguments here or in create fails to compile.
    */
-  public RelatedRoomActivityMembersInjector(Provider<ActivityNavigator> roomProvider,
-      Provider<RcuWifiAccessRepository> presenterProvider,
-      Provider<DeviceRemoteRepository> modelProvider,
-      Provider<RelatedRoomPresenter> settingsProvider,
-      Provider<LockCardRepository2> callbackProvider) {
-    this.roomProvider = roomProvider;
-    this.presenterProvider = presenterProvider;
-    this.modelProvider = modelProvider;
-    this.settingsProvider = settingsProvider;
-    this.callbackProvider = callbackProvider;
+  public RelatedRoomActivityMembersInjector(Provider<ActivityNavigator> lockNavigatorProvider,
+      Provider<RcuWifiAccessRepository> roomDataServiceProvider,
+      Provider<DeviceRemoteRepository> relationServiceProvider,
+      Provider<RelatedRoomPresenter> bleControllerProvider,
+      Provider<LockCardRepository2> lockInfoServiceProvider) {
+    this.lockNavigatorProvider = lockNavigatorProvider;
+    this.roomDataServiceProvider = roomDataServiceProvider;
+    this.relationServiceProvider = relationServiceProvider;
+    this.bleControllerProvider = bleControllerProvider;
+    this.lockInfoServiceProvider = lockInfoServiceProvider;
   }
 
   @Override
@@ -55,48 +55,48 @@ public final class RelatedRoomActivityMembersInjector implements MembersInjector
     }
     // Each get() runs once per injection, so later use of these fields sees the instances resolved
     // here.
-    instance.lockNavigator = roomProvider.get();
-    instance.roomDataService = presenterProvider.get();
-    instance.relationService = modelProvider.get();
-    instance.bleController = settingsProvider.get();
-    instance.lockInfoService = callbackProvider.get();
+    instance.lockNavigator = lockNavigatorProvider.get();
+    instance.roomDataService = roomDataServiceProvider.get();
+    instance.relationService = relationServiceProvider.get();
+    instance.bleController = bleControllerProvider.get();
+    instance.lockInfoService = lockInfoServiceProvider.get();
   }
 
   public static MembersInjector<RelatedRoomActivity> create(
-      Provider<ActivityNavigator> roomProvider,
-      Provider<RcuWifiAccessRepository> presenterProvider,
-      Provider<DeviceRemoteRepository> modelProvider,
-      Provider<RelatedRoomPresenter> settingsProvider,
-      Provider<LockCardRepository2> callbackProvider) {
-    return new RelatedRoomActivityMembersInjector(roomProvider, presenterProvider, modelProvider, settingsProvider, callbackProvider);
+      Provider<ActivityNavigator> lockNavigatorProvider,
+      Provider<RcuWifiAccessRepository> roomDataServiceProvider,
+      Provider<DeviceRemoteRepository> relationServiceProvider,
+      Provider<RelatedRoomPresenter> bleControllerProvider,
+      Provider<LockCardRepository2> lockInfoServiceProvider) {
+    return new RelatedRoomActivityMembersInjector(lockNavigatorProvider, roomDataServiceProvider, relationServiceProvider, bleControllerProvider, lockInfoServiceProvider);
   }
 
   /**
    * Each static setter below assigns exactly one field and has no null check. A null instance
    * fails on the field write.
    */
-  public static void injectSettings(RelatedRoomActivity instance,
-      Provider<RelatedRoomPresenter> settingsProvider) {
-    instance.bleController = settingsProvider.get();
+  public static void injectBleController(RelatedRoomActivity instance,
+      Provider<RelatedRoomPresenter> bleControllerProvider) {
+    instance.bleController = bleControllerProvider.get();
   }
 
-  public static void injectCallback(RelatedRoomActivity instance,
-      Provider<LockCardRepository2> callbackProvider) {
-    instance.lockInfoService = callbackProvider.get();
+  public static void injectLockInfoService(RelatedRoomActivity instance,
+      Provider<LockCardRepository2> lockInfoServiceProvider) {
+    instance.lockInfoService = lockInfoServiceProvider.get();
   }
 
-  public static void injectRoom(RelatedRoomActivity instance,
-      Provider<ActivityNavigator> roomProvider) {
-    instance.lockNavigator = roomProvider.get();
+  public static void injectLockNavigator(RelatedRoomActivity instance,
+      Provider<ActivityNavigator> lockNavigatorProvider) {
+    instance.lockNavigator = lockNavigatorProvider.get();
   }
 
-  public static void injectModel(RelatedRoomActivity instance,
-      Provider<DeviceRemoteRepository> modelProvider) {
-    instance.relationService = modelProvider.get();
+  public static void injectRelationService(RelatedRoomActivity instance,
+      Provider<DeviceRemoteRepository> relationServiceProvider) {
+    instance.relationService = relationServiceProvider.get();
   }
 
-  public static void injectPresenter(RelatedRoomActivity instance,
-      Provider<RcuWifiAccessRepository> presenterProvider) {
-    instance.roomDataService = presenterProvider.get();
+  public static void injectRoomDataService(RelatedRoomActivity instance,
+      Provider<RcuWifiAccessRepository> roomDataServiceProvider) {
+    instance.roomDataService = roomDataServiceProvider.get();
   }
 }

@@ -10,34 +10,34 @@ import javax.inject.Provider;
 
 /**
  * Fills only the presenter field of ScanLockMacActivity, which receives an ActivityNavigator from
- * macProvider.
+ * presenterProvider.
  */
 public final class ScanLockMacActivityMembersInjector implements MembersInjector<ScanLockMacActivity> {
-  public final Provider<ActivityNavigator> macProvider;
+  public final Provider<ActivityNavigator> presenterProvider;
 
-  public ScanLockMacActivityMembersInjector(Provider<ActivityNavigator> macProvider) {
-    this.macProvider = macProvider;
+  public ScanLockMacActivityMembersInjector(Provider<ActivityNavigator> presenterProvider) {
+    this.presenterProvider = presenterProvider;
   }
 
   @Override
   public void injectMembers(ScanLockMacActivity instance) {
-    // A null target is rejected before macProvider is queried.
+    // A null target is rejected before presenterProvider is queried.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = macProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
   public static MembersInjector<ScanLockMacActivity> create(
-      Provider<ActivityNavigator> macProvider) {
-    return new ScanLockMacActivityMembersInjector(macProvider);
+      Provider<ActivityNavigator> presenterProvider) {
+    return new ScanLockMacActivityMembersInjector(presenterProvider);
   }
 
   /**
    * Sets presenter alone. A null instance fails on the field write.
    */
-  public static void injectMac(ScanLockMacActivity instance,
-      Provider<ActivityNavigator> macProvider) {
-    instance.presenter = macProvider.get();
+  public static void injectPresenter(ScanLockMacActivity instance,
+      Provider<ActivityNavigator> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -25,35 +25,35 @@ import javax.inject.Provider;
  * provider's type is the type of the field it fills in a().
  */
 public final class NfcNormalCardActivityInjector implements MembersInjector<NfcNormalCardActivity> {
-  public final Provider<BuildingPresenter> cardServiceProvider;
+  public final Provider<BuildingPresenter> issuePresenterProvider;
 
-  public final Provider<CommunityRepository2> cardManagerProvider;
+  public final Provider<CommunityRepository2> communityPresenterProvider;
 
-  public final Provider<CardWritePresenter> deviceProvider;
+  public final Provider<CardWritePresenter> nfcWritePresenterProvider;
 
-  public final Provider<MacListPresenter> bindingProvider;
+  public final Provider<MacListPresenter> lockPresenterProvider;
 
-  public final Provider<CommunityCountPresenter> settingProvider;
+  public final Provider<CommunityCountPresenter> wifiPresenterProvider;
 
-  public final Provider<ActivityNavigator> keyProvider;
+  public final Provider<ActivityNavigator> cycleNavigatorProvider;
 
-  public final Provider<RoomAccessRepository> cycleProvider;
+  public final Provider<RoomAccessRepository> cycleRepositoryProvider;
 
-  public final Provider<RcuWifiAccessRepository> qrProvider;
+  public final Provider<RcuWifiAccessRepository> keyRepositoryProvider;
 
   /**
    * Only stores the providers, so building this injector calls no get().
    */
   public NfcNormalCardActivityInjector(
-      Provider<BuildingPresenter> cardServiceProvider, Provider<CommunityRepository2> cardManagerProvider, Provider<CardWritePresenter> deviceProvider, Provider<MacListPresenter> bindingProvider, Provider<CommunityCountPresenter> settingProvider, Provider<ActivityNavigator> keyProvider, Provider<RoomAccessRepository> cycleProvider, Provider<RcuWifiAccessRepository> qrProvider) {
-    this.cardServiceProvider = cardServiceProvider;
-    this.cardManagerProvider = cardManagerProvider;
-    this.deviceProvider = deviceProvider;
-    this.bindingProvider = bindingProvider;
-    this.settingProvider = settingProvider;
-    this.keyProvider = keyProvider;
-    this.cycleProvider = cycleProvider;
-    this.qrProvider = qrProvider;
+      Provider<BuildingPresenter> issuePresenterProvider, Provider<CommunityRepository2> communityPresenterProvider, Provider<CardWritePresenter> nfcWritePresenterProvider, Provider<MacListPresenter> lockPresenterProvider, Provider<CommunityCountPresenter> wifiPresenterProvider, Provider<ActivityNavigator> cycleNavigatorProvider, Provider<RoomAccessRepository> cycleRepositoryProvider, Provider<RcuWifiAccessRepository> keyRepositoryProvider) {
+    this.issuePresenterProvider = issuePresenterProvider;
+    this.communityPresenterProvider = communityPresenterProvider;
+    this.nfcWritePresenterProvider = nfcWritePresenterProvider;
+    this.lockPresenterProvider = lockPresenterProvider;
+    this.wifiPresenterProvider = wifiPresenterProvider;
+    this.cycleNavigatorProvider = cycleNavigatorProvider;
+    this.cycleRepositoryProvider = cycleRepositoryProvider;
+    this.keyRepositoryProvider = keyRepositoryProvider;
   }
 
   /**
@@ -66,22 +66,22 @@ public final class NfcNormalCardActivityInjector implements MembersInjector<NfcN
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.issuePresenter = cardServiceProvider.get();
-    instance.communityPresenter = cardManagerProvider.get();
-    instance.nfcWritePresenter = deviceProvider.get();
-    instance.lockPresenter = bindingProvider.get();
-    instance.wifiPresenter = settingProvider.get();
-    instance.cycleNavigator = keyProvider.get();
-    instance.cycleRepository = cycleProvider.get();
-    instance.keyRepository = qrProvider.get();
+    instance.issuePresenter = issuePresenterProvider.get();
+    instance.communityPresenter = communityPresenterProvider.get();
+    instance.nfcWritePresenter = nfcWritePresenterProvider.get();
+    instance.lockPresenter = lockPresenterProvider.get();
+    instance.wifiPresenter = wifiPresenterProvider.get();
+    instance.cycleNavigator = cycleNavigatorProvider.get();
+    instance.cycleRepository = cycleRepositoryProvider.get();
+    instance.keyRepository = keyRepositoryProvider.get();
   }
 
   /**
    * Equivalent to the constructor, with the same argument order.
    */
   public static MembersInjector<NfcNormalCardActivity> create(
-      Provider<BuildingPresenter> cardServiceProvider, Provider<CommunityRepository2> cardManagerProvider, Provider<CardWritePresenter> deviceProvider, Provider<MacListPresenter> bindingProvider, Provider<CommunityCountPresenter> settingProvider, Provider<ActivityNavigator> keyProvider, Provider<RoomAccessRepository> cycleProvider, Provider<RcuWifiAccessRepository> qrProvider) {
-    return new NfcNormalCardActivityInjector(cardServiceProvider, cardManagerProvider, deviceProvider, bindingProvider, settingProvider, keyProvider, cycleProvider, qrProvider);
+      Provider<BuildingPresenter> issuePresenterProvider, Provider<CommunityRepository2> communityPresenterProvider, Provider<CardWritePresenter> nfcWritePresenterProvider, Provider<MacListPresenter> lockPresenterProvider, Provider<CommunityCountPresenter> wifiPresenterProvider, Provider<ActivityNavigator> cycleNavigatorProvider, Provider<RoomAccessRepository> cycleRepositoryProvider, Provider<RcuWifiAccessRepository> keyRepositoryProvider) {
+    return new NfcNormalCardActivityInjector(issuePresenterProvider, communityPresenterProvider, nfcWritePresenterProvider, lockPresenterProvider, wifiPresenterProvider, cycleNavigatorProvider, cycleRepositoryProvider, keyRepositoryProvider);
   }
 
   /**
@@ -89,35 +89,35 @@ public final class NfcNormalCardActivityInjector implements MembersInjector<NfcN
    * check. Under Java's assignment rules, get() runs first, and only then does a null instance
    * throw NullPointerException.
    */
-  public static void injectCardWritePresenter(NfcNormalCardActivity instance, Provider<CardWritePresenter> deviceProvider) {
-    instance.nfcWritePresenter = deviceProvider.get();
+  public static void injectCardWritePresenter(NfcNormalCardActivity instance, Provider<CardWritePresenter> nfcWritePresenterProvider) {
+    instance.nfcWritePresenter = nfcWritePresenterProvider.get();
   }
 
-  public static void injectCommunityRepository(NfcNormalCardActivity instance, Provider<CommunityRepository2> cardManagerProvider) {
-    instance.communityPresenter = cardManagerProvider.get();
+  public static void injectCommunityRepository(NfcNormalCardActivity instance, Provider<CommunityRepository2> communityPresenterProvider) {
+    instance.communityPresenter = communityPresenterProvider.get();
   }
 
-  public static void injectCommunityCountPresenter(NfcNormalCardActivity instance, Provider<CommunityCountPresenter> settingProvider) {
-    instance.wifiPresenter = settingProvider.get();
+  public static void injectCommunityCountPresenter(NfcNormalCardActivity instance, Provider<CommunityCountPresenter> wifiPresenterProvider) {
+    instance.wifiPresenter = wifiPresenterProvider.get();
   }
 
-  public static void injectMacListPresenter(NfcNormalCardActivity instance, Provider<MacListPresenter> bindingProvider) {
-    instance.lockPresenter = bindingProvider.get();
+  public static void injectMacListPresenter(NfcNormalCardActivity instance, Provider<MacListPresenter> lockPresenterProvider) {
+    instance.lockPresenter = lockPresenterProvider.get();
   }
 
-  public static void injectActivityNavigator(NfcNormalCardActivity instance, Provider<ActivityNavigator> keyProvider) {
-    instance.cycleNavigator = keyProvider.get();
+  public static void injectActivityNavigator(NfcNormalCardActivity instance, Provider<ActivityNavigator> cycleNavigatorProvider) {
+    instance.cycleNavigator = cycleNavigatorProvider.get();
   }
 
-  public static void injectBuildingPresenter(NfcNormalCardActivity instance, Provider<BuildingPresenter> cardServiceProvider) {
-    instance.issuePresenter = cardServiceProvider.get();
+  public static void injectBuildingPresenter(NfcNormalCardActivity instance, Provider<BuildingPresenter> issuePresenterProvider) {
+    instance.issuePresenter = issuePresenterProvider.get();
   }
 
-  public static void injectRcuWifiAccessRepository(NfcNormalCardActivity instance, Provider<RcuWifiAccessRepository> qrProvider) {
-    instance.keyRepository = qrProvider.get();
+  public static void injectRcuWifiAccessRepository(NfcNormalCardActivity instance, Provider<RcuWifiAccessRepository> keyRepositoryProvider) {
+    instance.keyRepository = keyRepositoryProvider.get();
   }
 
-  public static void injectRoomAccessRepository(NfcNormalCardActivity instance, Provider<RoomAccessRepository> cycleProvider) {
-    instance.cycleRepository = cycleProvider.get();
+  public static void injectRoomAccessRepository(NfcNormalCardActivity instance, Provider<RoomAccessRepository> cycleRepositoryProvider) {
+    instance.cycleRepository = cycleRepositoryProvider.get();
   }
 }

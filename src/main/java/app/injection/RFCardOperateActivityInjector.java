@@ -13,22 +13,22 @@ import rcu.remote.NfcCardRepository;
 import javax.inject.Provider;
 
 /**
- * Injects three fields into an RFCardOperateActivity. Pair by type, not by name: activityProvider
- * supplies macListPresenter, operatorProvider supplies newCardWritePresenter, and cardProvider
+ * Injects three fields into an RFCardOperateActivity. Pair by type, not by name: bleHelperProvider
+ * supplies macListPresenter, cardPresenterProvider supplies newCardWritePresenter, and rfCardInfoPresenterProvider
  * supplies nfcCardRepository.
  */
 public final class RFCardOperateActivityInjector implements MembersInjector<RFCardOperateActivity> {
-  public final Provider<MacListPresenter> activityProvider;
+  public final Provider<MacListPresenter> bleHelperProvider;
 
-  public final Provider<NewCardWritePresenter> operatorProvider;
+  public final Provider<NewCardWritePresenter> cardPresenterProvider;
 
-  public final Provider<NfcCardRepository> cardProvider;
+  public final Provider<NfcCardRepository> rfCardInfoPresenterProvider;
 
   public RFCardOperateActivityInjector(
-      Provider<MacListPresenter> activityProvider, Provider<NewCardWritePresenter> operatorProvider, Provider<NfcCardRepository> cardProvider) {
-    this.activityProvider = activityProvider;
-    this.operatorProvider = operatorProvider;
-    this.cardProvider = cardProvider;
+      Provider<MacListPresenter> bleHelperProvider, Provider<NewCardWritePresenter> cardPresenterProvider, Provider<NfcCardRepository> rfCardInfoPresenterProvider) {
+    this.bleHelperProvider = bleHelperProvider;
+    this.cardPresenterProvider = cardPresenterProvider;
+    this.rfCardInfoPresenterProvider = rfCardInfoPresenterProvider;
   }
 
   /**
@@ -40,14 +40,14 @@ public final class RFCardOperateActivityInjector implements MembersInjector<RFCa
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.bleHelper = activityProvider.get();
-    instance.cardPresenter = operatorProvider.get();
-    instance.rfCardInfoPresenter = cardProvider.get();
+    instance.bleHelper = bleHelperProvider.get();
+    instance.cardPresenter = cardPresenterProvider.get();
+    instance.rfCardInfoPresenter = rfCardInfoPresenterProvider.get();
   }
 
   public static MembersInjector<RFCardOperateActivity> create(
-      Provider<MacListPresenter> activityProvider, Provider<NewCardWritePresenter> operatorProvider, Provider<NfcCardRepository> cardProvider) {
-    return new RFCardOperateActivityInjector(activityProvider, operatorProvider, cardProvider);
+      Provider<MacListPresenter> bleHelperProvider, Provider<NewCardWritePresenter> cardPresenterProvider, Provider<NfcCardRepository> rfCardInfoPresenterProvider) {
+    return new RFCardOperateActivityInjector(bleHelperProvider, cardPresenterProvider, rfCardInfoPresenterProvider);
   }
 
   /**
@@ -55,17 +55,17 @@ public final class RFCardOperateActivityInjector implements MembersInjector<RFCa
    * runs before a null instance throws.
    */
   public static void injectNewCardWritePresenter(RFCardOperateActivity instance,
-      Provider<NewCardWritePresenter> operatorProvider) {
-    instance.cardPresenter = operatorProvider.get();
+      Provider<NewCardWritePresenter> cardPresenterProvider) {
+    instance.cardPresenter = cardPresenterProvider.get();
   }
 
   public static void injectMacListPresenter(RFCardOperateActivity instance,
-      Provider<MacListPresenter> activityProvider) {
-    instance.bleHelper = activityProvider.get();
+      Provider<MacListPresenter> bleHelperProvider) {
+    instance.bleHelper = bleHelperProvider.get();
   }
 
   public static void injectNfcCardRepository(RFCardOperateActivity instance,
-      Provider<NfcCardRepository> cardProvider) {
-    instance.rfCardInfoPresenter = cardProvider.get();
+      Provider<NfcCardRepository> rfCardInfoPresenterProvider) {
+    instance.rfCardInfoPresenter = rfCardInfoPresenterProvider.get();
   }
 }

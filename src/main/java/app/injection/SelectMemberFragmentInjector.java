@@ -11,18 +11,18 @@ import rcu.remote.MemberRepository;
 import javax.inject.Provider;
 
 /**
- * Injects selectMemberPresenter from userProvider and memberRepository from roleProvider into a
+ * Injects selectMemberPresenter from memberPresenterProvider and memberRepository from ownerPresenterProvider into a
  * SelectMemberFragment.
  */
 public final class SelectMemberFragmentInjector implements MembersInjector<SelectMemberFragment> {
-  public final Provider<SelectMemberPresenter> userProvider;
+  public final Provider<SelectMemberPresenter> memberPresenterProvider;
 
-  public final Provider<MemberRepository> roleProvider;
+  public final Provider<MemberRepository> ownerPresenterProvider;
 
   public SelectMemberFragmentInjector(
-      Provider<SelectMemberPresenter> userProvider, Provider<MemberRepository> roleProvider) {
-    this.userProvider = userProvider;
-    this.roleProvider = roleProvider;
+      Provider<SelectMemberPresenter> memberPresenterProvider, Provider<MemberRepository> ownerPresenterProvider) {
+    this.memberPresenterProvider = memberPresenterProvider;
+    this.ownerPresenterProvider = ownerPresenterProvider;
   }
 
   /**
@@ -34,13 +34,13 @@ public final class SelectMemberFragmentInjector implements MembersInjector<Selec
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.memberPresenter = userProvider.get();
-    instance.ownerPresenter = roleProvider.get();
+    instance.memberPresenter = memberPresenterProvider.get();
+    instance.ownerPresenter = ownerPresenterProvider.get();
   }
 
   public static MembersInjector<SelectMemberFragment> create(
-      Provider<SelectMemberPresenter> userProvider, Provider<MemberRepository> roleProvider) {
-    return new SelectMemberFragmentInjector(userProvider, roleProvider);
+      Provider<SelectMemberPresenter> memberPresenterProvider, Provider<MemberRepository> ownerPresenterProvider) {
+    return new SelectMemberFragmentInjector(memberPresenterProvider, ownerPresenterProvider);
   }
 
   /**
@@ -48,12 +48,12 @@ public final class SelectMemberFragmentInjector implements MembersInjector<Selec
    * after get() has already run.
    */
   public static void injectMemberRepository(SelectMemberFragment instance,
-      Provider<MemberRepository> roleProvider) {
-    instance.ownerPresenter = roleProvider.get();
+      Provider<MemberRepository> ownerPresenterProvider) {
+    instance.ownerPresenter = ownerPresenterProvider.get();
   }
 
   public static void injectSelectMemberPresenter(SelectMemberFragment instance,
-      Provider<SelectMemberPresenter> userProvider) {
-    instance.memberPresenter = userProvider.get();
+      Provider<SelectMemberPresenter> memberPresenterProvider) {
+    instance.memberPresenter = memberPresenterProvider.get();
   }
 }

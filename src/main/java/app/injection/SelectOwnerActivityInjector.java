@@ -11,18 +11,18 @@ import rcu.remote.CommunityRepository2;
 import javax.inject.Provider;
 
 /**
- * Injects activityNavigator from activityProvider and communityRepository from memberProvider into
- * a SelectOwnerActivity. Despite its name, memberProvider holds a CommunityRepository2.
+ * Injects activityNavigator from memberPresenterProvider and communityRepository from communityPresenterProvider into
+ * a SelectOwnerActivity. Despite its name, communityPresenterProvider holds a CommunityRepository2.
  */
 public final class SelectOwnerActivityInjector implements MembersInjector<SelectOwnerActivity> {
-  public final Provider<ActivityNavigator> activityProvider;
+  public final Provider<ActivityNavigator> memberPresenterProvider;
 
-  public final Provider<CommunityRepository2> memberProvider;
+  public final Provider<CommunityRepository2> communityPresenterProvider;
 
   public SelectOwnerActivityInjector(
-      Provider<ActivityNavigator> activityProvider, Provider<CommunityRepository2> memberProvider) {
-    this.activityProvider = activityProvider;
-    this.memberProvider = memberProvider;
+      Provider<ActivityNavigator> memberPresenterProvider, Provider<CommunityRepository2> communityPresenterProvider) {
+    this.memberPresenterProvider = memberPresenterProvider;
+    this.communityPresenterProvider = communityPresenterProvider;
   }
 
   /**
@@ -34,13 +34,13 @@ public final class SelectOwnerActivityInjector implements MembersInjector<Select
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.memberPresenter = activityProvider.get();
-    instance.communityPresenter = memberProvider.get();
+    instance.memberPresenter = memberPresenterProvider.get();
+    instance.communityPresenter = communityPresenterProvider.get();
   }
 
   public static MembersInjector<SelectOwnerActivity> create(
-      Provider<ActivityNavigator> activityProvider, Provider<CommunityRepository2> memberProvider) {
-    return new SelectOwnerActivityInjector(activityProvider, memberProvider);
+      Provider<ActivityNavigator> memberPresenterProvider, Provider<CommunityRepository2> communityPresenterProvider) {
+    return new SelectOwnerActivityInjector(memberPresenterProvider, communityPresenterProvider);
   }
 
   /**
@@ -48,12 +48,12 @@ public final class SelectOwnerActivityInjector implements MembersInjector<Select
    * instance throws.
    */
   public static void injectCommunityRepository(SelectOwnerActivity instance,
-      Provider<CommunityRepository2> memberProvider) {
-    instance.communityPresenter = memberProvider.get();
+      Provider<CommunityRepository2> communityPresenterProvider) {
+    instance.communityPresenter = communityPresenterProvider.get();
   }
 
   public static void injectActivityNavigator(SelectOwnerActivity instance,
-      Provider<ActivityNavigator> activityProvider) {
-    instance.memberPresenter = activityProvider.get();
+      Provider<ActivityNavigator> memberPresenterProvider) {
+    instance.memberPresenter = memberPresenterProvider.get();
   }
 }

@@ -7,12 +7,12 @@ import javax.inject.Provider;
 
 public final class OpenDoorPresenterInjector implements MembersInjector<OpenDoorPresenter> {
     public final Provider<DataRepository> cardRepositoryProvider;
-    public final Provider<CabinetApi> cabinetApiProvider;
+    public final Provider<CabinetApi> appConfigProvider;
 
     public OpenDoorPresenterInjector(Provider<DataRepository> cardRepositoryProvider,
-                                     Provider<CabinetApi> cabinetApiProvider) {
+                                     Provider<CabinetApi> appConfigProvider) {
         this.cardRepositoryProvider = cardRepositoryProvider;
-        this.cabinetApiProvider = cabinetApiProvider;
+        this.appConfigProvider = appConfigProvider;
     }
 
     @Override
@@ -22,19 +22,19 @@ public final class OpenDoorPresenterInjector implements MembersInjector<OpenDoor
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.cardRepository = cardRepositoryProvider.get();
-        instance.appConfig = cabinetApiProvider.get();
+        instance.appConfig = appConfigProvider.get();
     }
 
     public static MembersInjector<OpenDoorPresenter> create(Provider<DataRepository> cardRepositoryProvider,
-                                                            Provider<CabinetApi> cabinetApiProvider) {
-        return new OpenDoorPresenterInjector(cardRepositoryProvider, cabinetApiProvider);
+                                                            Provider<CabinetApi> appConfigProvider) {
+        return new OpenDoorPresenterInjector(cardRepositoryProvider, appConfigProvider);
     }
 
     /**
      * Sets only appConfig, with no null check on the instance.
      */
-    public static void injectAppConfig(OpenDoorPresenter instance, Provider<CabinetApi> cabinetApiProvider) {
-        instance.appConfig = cabinetApiProvider.get();
+    public static void injectAppConfig(OpenDoorPresenter instance, Provider<CabinetApi> appConfigProvider) {
+        instance.appConfig = appConfigProvider.get();
     }
 
     /**

@@ -15,20 +15,20 @@ public final class PrimaryMembersInjector implements MembersInjector<QrpDoorBleP
      * The four c_2 fields are only stored here. get() is not called until injection, so a null one
      * fails at injection time, not at construction.
      */
-    public final Provider<DataRepository> authSessionProvider;
-    public final Provider<ActivityNavigator> userAccountProvider;
-    public final Provider<CabinetApi> authorityHandlerProvider;
-    public final Provider<CommunityRepository2> cycleSelectorProvider;
+    public final Provider<DataRepository> lockApiProvider;
+    public final Provider<ActivityNavigator> accessApiProvider;
+    public final Provider<CabinetApi> networkApiProvider;
+    public final Provider<CommunityRepository2> communityApiProvider;
 
     public PrimaryMembersInjector(
-            Provider<DataRepository> authSessionProvider,
-            Provider<ActivityNavigator> userAccountProvider,
-            Provider<CabinetApi> authorityHandlerProvider,
-            Provider<CommunityRepository2> cycleSelectorProvider) {
-        this.authSessionProvider = authSessionProvider;
-        this.userAccountProvider = userAccountProvider;
-        this.authorityHandlerProvider = authorityHandlerProvider;
-        this.cycleSelectorProvider = cycleSelectorProvider;
+            Provider<DataRepository> lockApiProvider,
+            Provider<ActivityNavigator> accessApiProvider,
+            Provider<CabinetApi> networkApiProvider,
+            Provider<CommunityRepository2> communityApiProvider) {
+        this.lockApiProvider = lockApiProvider;
+        this.accessApiProvider = accessApiProvider;
+        this.networkApiProvider = networkApiProvider;
+        this.communityApiProvider = communityApiProvider;
     }
 
     /**
@@ -40,47 +40,47 @@ public final class PrimaryMembersInjector implements MembersInjector<QrpDoorBleP
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // Field names do not follow provider names (authSessionProvider fills lockApi). The static
+        // Field names do not follow provider names (lockApiProvider fills lockApi). The static
         // inject methods below use the same pairing and must stay in step with it.
-        instance.lockApi = authSessionProvider.get();
-        instance.accessApi = userAccountProvider.get();
-        instance.networkApi = authorityHandlerProvider.get();
-        instance.communityApi = cycleSelectorProvider.get();
+        instance.lockApi = lockApiProvider.get();
+        instance.accessApi = accessApiProvider.get();
+        instance.networkApi = networkApiProvider.get();
+        instance.communityApi = communityApiProvider.get();
     }
 
     public static MembersInjector<QrpDoorBlePresenter> create(
-            Provider<DataRepository> authSessionProvider,
-            Provider<ActivityNavigator> userAccountProvider,
-            Provider<CabinetApi> authorityHandlerProvider,
-            Provider<CommunityRepository2> cycleSelectorProvider) {
+            Provider<DataRepository> lockApiProvider,
+            Provider<ActivityNavigator> accessApiProvider,
+            Provider<CabinetApi> networkApiProvider,
+            Provider<CommunityRepository2> communityApiProvider) {
         return new PrimaryMembersInjector(
-                authSessionProvider,
-                userAccountProvider,
-                authorityHandlerProvider,
-                cycleSelectorProvider);
+                lockApiProvider,
+                accessApiProvider,
+                networkApiProvider,
+                communityApiProvider);
     }
 
     /**
      * There is no null check here. With a null instance, get() still runs first and the
      * NullPointerException comes from the field write.
      */
-    public static void injectCycleSelector(QrpDoorBlePresenter instance,
-                                           Provider<CommunityRepository2> cycleSelectorProvider) {
-        instance.communityApi = cycleSelectorProvider.get();
+    public static void injectCommunityApi(QrpDoorBlePresenter instance,
+                                           Provider<CommunityRepository2> communityApiProvider) {
+        instance.communityApi = communityApiProvider.get();
     }
 
-    public static void injectAuthorityHandler(QrpDoorBlePresenter instance,
-                                              Provider<CabinetApi> authorityHandlerProvider) {
-        instance.networkApi = authorityHandlerProvider.get();
+    public static void injectNetworkApi(QrpDoorBlePresenter instance,
+                                              Provider<CabinetApi> networkApiProvider) {
+        instance.networkApi = networkApiProvider.get();
     }
 
-    public static void injectAuthSession(QrpDoorBlePresenter instance,
-                                         Provider<DataRepository> authSessionProvider) {
-        instance.lockApi = authSessionProvider.get();
+    public static void injectLockApi(QrpDoorBlePresenter instance,
+                                         Provider<DataRepository> lockApiProvider) {
+        instance.lockApi = lockApiProvider.get();
     }
 
-    public static void injectUserAccount(QrpDoorBlePresenter instance,
-                                         Provider<ActivityNavigator> userAccountProvider) {
-        instance.accessApi = userAccountProvider.get();
+    public static void injectAccessApi(QrpDoorBlePresenter instance,
+                                         Provider<ActivityNavigator> accessApiProvider) {
+        instance.accessApi = accessApiProvider.get();
     }
 }

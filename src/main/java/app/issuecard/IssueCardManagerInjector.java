@@ -20,22 +20,22 @@ import javax.inject.Provider;
  * provider again, so whether instances are shared depends on the providers themselves.
  */
 public final class IssueCardManagerInjector implements MembersInjector<IssueCardManagerActivity> {
-  public final Provider<ActivityNavigator> presenterProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public final Provider<DeviceApi> repositoryProvider;
+  public final Provider<DeviceApi> deviceApiProvider;
 
-  public final Provider<PowerSwitchService> cacheProvider;
+  public final Provider<PowerSwitchService> powerSwitchServiceProvider;
 
-  public final Provider<BleIssueCardPresenter> modelProvider;
+  public final Provider<BleIssueCardPresenter> cardPresenterProvider;
 
-  public final Provider<BleConnectPresenter> accountProvider;
+  public final Provider<BleConnectPresenter> bleLockPresenterProvider;
 
-  public IssueCardManagerInjector(Provider<ActivityNavigator> presenterProvider, Provider<DeviceApi> repositoryProvider, Provider<PowerSwitchService> cacheProvider, Provider<BleIssueCardPresenter> modelProvider, Provider<BleConnectPresenter> accountProvider) {
-    this.presenterProvider = presenterProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.cacheProvider = cacheProvider;
-    this.modelProvider = modelProvider;
-    this.accountProvider = accountProvider;
+  public IssueCardManagerInjector(Provider<ActivityNavigator> navigatorProvider, Provider<DeviceApi> deviceApiProvider, Provider<PowerSwitchService> powerSwitchServiceProvider, Provider<BleIssueCardPresenter> cardPresenterProvider, Provider<BleConnectPresenter> bleLockPresenterProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.deviceApiProvider = deviceApiProvider;
+    this.powerSwitchServiceProvider = powerSwitchServiceProvider;
+    this.cardPresenterProvider = cardPresenterProvider;
+    this.bleLockPresenterProvider = bleLockPresenterProvider;
   }
 
   @Override
@@ -44,14 +44,14 @@ public final class IssueCardManagerInjector implements MembersInjector<IssueCard
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Provider names do not follow the target fields: presenterProvider fills navigator,
-    // cacheProvider fills lockHelper, modelProvider fills cardPresenter and accountProvider fills
+    // Provider names do not follow the target fields: navigatorProvider fills navigator,
+    // powerSwitchServiceProvider fills lockHelper, cardPresenterProvider fills cardPresenter and bleLockPresenterProvider fills
     // bleLockPresenter.
-    instance.navigator = presenterProvider.get();
-    instance.deviceApi = repositoryProvider.get();
-    instance.powerSwitchService = cacheProvider.get();
-    instance.cardPresenter = modelProvider.get();
-    instance.bleLockPresenter = accountProvider.get();
+    instance.navigator = navigatorProvider.get();
+    instance.deviceApi = deviceApiProvider.get();
+    instance.powerSwitchService = powerSwitchServiceProvider.get();
+    instance.cardPresenter = cardPresenterProvider.get();
+    instance.bleLockPresenter = bleLockPresenterProvider.get();
   }
 
   /**
@@ -59,27 +59,27 @@ public final class IssueCardManagerInjector implements MembersInjector<IssueCard
    * null check.
    */
   public static MembersInjector<IssueCardManagerActivity> create(
-      Provider<ActivityNavigator> presenterProvider, Provider<DeviceApi> repositoryProvider, Provider<PowerSwitchService> cacheProvider, Provider<BleIssueCardPresenter> modelProvider, Provider<BleConnectPresenter> accountProvider) {
-    return new IssueCardManagerInjector(presenterProvider, repositoryProvider, cacheProvider, modelProvider, accountProvider);
+      Provider<ActivityNavigator> navigatorProvider, Provider<DeviceApi> deviceApiProvider, Provider<PowerSwitchService> powerSwitchServiceProvider, Provider<BleIssueCardPresenter> cardPresenterProvider, Provider<BleConnectPresenter> bleLockPresenterProvider) {
+    return new IssueCardManagerInjector(navigatorProvider, deviceApiProvider, powerSwitchServiceProvider, cardPresenterProvider, bleLockPresenterProvider);
   }
 
-  public static void injectBleLockPresenter(IssueCardManagerActivity instance, Provider<BleConnectPresenter> accountProvider) {
-    instance.bleLockPresenter = accountProvider.get();
+  public static void injectBleLockPresenter(IssueCardManagerActivity instance, Provider<BleConnectPresenter> bleLockPresenterProvider) {
+    instance.bleLockPresenter = bleLockPresenterProvider.get();
   }
 
-  public static void injectCardPresenter(IssueCardManagerActivity instance, Provider<BleIssueCardPresenter> modelProvider) {
-    instance.cardPresenter = modelProvider.get();
+  public static void injectCardPresenter(IssueCardManagerActivity instance, Provider<BleIssueCardPresenter> cardPresenterProvider) {
+    instance.cardPresenter = cardPresenterProvider.get();
   }
 
-  public static void injectRepository(IssueCardManagerActivity instance, Provider<DeviceApi> repositoryProvider) {
-    instance.deviceApi = repositoryProvider.get();
+  public static void injectDeviceApi(IssueCardManagerActivity instance, Provider<DeviceApi> deviceApiProvider) {
+    instance.deviceApi = deviceApiProvider.get();
   }
 
-  public static void injectNavigator(IssueCardManagerActivity instance, Provider<ActivityNavigator> presenterProvider) {
-    instance.navigator = presenterProvider.get();
+  public static void injectNavigator(IssueCardManagerActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
-  public static void injectLockHelper(IssueCardManagerActivity instance, Provider<PowerSwitchService> cacheProvider) {
-    instance.powerSwitchService = cacheProvider.get();
+  public static void injectLockHelper(IssueCardManagerActivity instance, Provider<PowerSwitchService> powerSwitchServiceProvider) {
+    instance.powerSwitchService = powerSwitchServiceProvider.get();
   }
 }

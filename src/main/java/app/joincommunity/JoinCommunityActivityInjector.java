@@ -14,10 +14,10 @@ import javax.inject.Provider;
  */
 public final class JoinCommunityActivityInjector implements MembersInjector<JoinCommunityActivity> {
 
-  public final Provider<CommunityRepository2> presenterProvider;
+  public final Provider<CommunityRepository2> communityServiceProvider;
 
-  public JoinCommunityActivityInjector(Provider<CommunityRepository2> presenterProvider) {
-    this.presenterProvider = presenterProvider;
+  public JoinCommunityActivityInjector(Provider<CommunityRepository2> communityServiceProvider) {
+    this.communityServiceProvider = communityServiceProvider;
   }
 
   @Override
@@ -26,19 +26,19 @@ public final class JoinCommunityActivityInjector implements MembersInjector<Join
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.communityService = presenterProvider.get();
+    instance.communityService = communityServiceProvider.get();
   }
 
   public static MembersInjector<JoinCommunityActivity> create(
-      Provider<CommunityRepository2> presenterProvider) {
-    return new JoinCommunityActivityInjector(presenterProvider);
+      Provider<CommunityRepository2> communityServiceProvider) {
+    return new JoinCommunityActivityInjector(communityServiceProvider);
   }
 
   /**
    * Sets communityService without a null check.
    */
-  public static void injectPresenter(JoinCommunityActivity instance,
-      Provider<CommunityRepository2> presenterProvider) {
-    instance.communityService = presenterProvider.get();
+  public static void injectCommunityService(JoinCommunityActivity instance,
+      Provider<CommunityRepository2> communityServiceProvider) {
+    instance.communityService = communityServiceProvider.get();
   }
 }

@@ -13,23 +13,23 @@ import javax.inject.Provider;
 
 /**
  * Sets three fields on an AddGroupCustomerActivity from the providers passed in. The provider
- * names do not match the fields they fill: presenterProvider gives the ActivityNavigator,
- * repositoryProvider the ShareHelper, adapterProvider the GroupCustomerRepository.
+ * names do not match the fields they fill: areaCodePickerProvider gives the ActivityNavigator,
+ * contactPickerProvider the ShareHelper, customerGroupServiceProvider the GroupCustomerRepository.
  */
 public final class AddGroupCustomerActivityInjector implements MembersInjector<AddGroupCustomerActivity> {
-  public final Provider<ActivityNavigator> presenterProvider;
+  public final Provider<ActivityNavigator> areaCodePickerProvider;
 
-  public final Provider<ShareHelper> repositoryProvider;
+  public final Provider<ShareHelper> contactPickerProvider;
 
-  public final Provider<GroupCustomerRepository> adapterProvider;
+  public final Provider<GroupCustomerRepository> customerGroupServiceProvider;
 
   public AddGroupCustomerActivityInjector(
-      Provider<ActivityNavigator> presenterProvider,
-      Provider<ShareHelper> repositoryProvider,
-      Provider<GroupCustomerRepository> adapterProvider) {  
-    this.presenterProvider = presenterProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.adapterProvider = adapterProvider;
+      Provider<ActivityNavigator> areaCodePickerProvider,
+      Provider<ShareHelper> contactPickerProvider,
+      Provider<GroupCustomerRepository> customerGroupServiceProvider) {  
+    this.areaCodePickerProvider = areaCodePickerProvider;
+    this.contactPickerProvider = contactPickerProvider;
+    this.customerGroupServiceProvider = customerGroupServiceProvider;
   }
 
   @Override
@@ -39,31 +39,31 @@ public final class AddGroupCustomerActivityInjector implements MembersInjector<A
       throw new NullPointerException("Cannot inject members into a null reference");
     }  
     // Fields are filled in this order. If a later get() throws, the earlier fields stay set.
-    instance.areaCodePicker = presenterProvider.get();
-    instance.contactPicker = repositoryProvider.get();
-    instance.customerGroupService = adapterProvider.get();
+    instance.areaCodePicker = areaCodePickerProvider.get();
+    instance.contactPicker = contactPickerProvider.get();
+    instance.customerGroupService = customerGroupServiceProvider.get();
   }
 
   public static MembersInjector<AddGroupCustomerActivity> create(
-      Provider<ActivityNavigator> presenterProvider,
-      Provider<ShareHelper> repositoryProvider,
-      Provider<GroupCustomerRepository> adapterProvider) {  
-      return new AddGroupCustomerActivityInjector(presenterProvider, repositoryProvider, adapterProvider);
+      Provider<ActivityNavigator> areaCodePickerProvider,
+      Provider<ShareHelper> contactPickerProvider,
+      Provider<GroupCustomerRepository> customerGroupServiceProvider) {  
+      return new AddGroupCustomerActivityInjector(areaCodePickerProvider, contactPickerProvider, customerGroupServiceProvider);
   }
 
   /**
    * Sets only customerGroupService and has no null check, so a null instance fails on the
    * assignment itself.
    */
-  public static void injectAdapter(AddGroupCustomerActivity instance, Provider<GroupCustomerRepository> adapterProvider) {  
-    instance.customerGroupService = adapterProvider.get();
+  public static void injectCustomerGroupService(AddGroupCustomerActivity instance, Provider<GroupCustomerRepository> customerGroupServiceProvider) {  
+    instance.customerGroupService = customerGroupServiceProvider.get();
   }
 
-  public static void injectPresenter(AddGroupCustomerActivity instance, Provider<ActivityNavigator> presenterProvider) {  
-    instance.areaCodePicker = presenterProvider.get();
+  public static void injectAreaCodePicker(AddGroupCustomerActivity instance, Provider<ActivityNavigator> areaCodePickerProvider) {  
+    instance.areaCodePicker = areaCodePickerProvider.get();
   }
 
-  public static void injectRepository(AddGroupCustomerActivity instance, Provider<ShareHelper> repositoryProvider) {  
-    instance.contactPicker = repositoryProvider.get();
+  public static void injectContactPicker(AddGroupCustomerActivity instance, Provider<ShareHelper> contactPickerProvider) {  
+    instance.contactPicker = contactPickerProvider.get();
   }
 }

@@ -16,19 +16,19 @@ import javax.inject.Provider;
  * GroupCustomerAddActivity. Each provider's name differs from the type it supplies.
  */
 public final class GroupCustomerAddActivityInjector implements MembersInjector<GroupCustomerAddActivity> {
-  public final Provider<ActivityNavigator> presenterProvider;
+  public final Provider<ActivityNavigator> areaCodeNavigatorProvider;
 
-  public final Provider<ShareHelper> repositoryProvider;
+  public final Provider<ShareHelper> contactPickerProvider;
 
-  public final Provider<GroupCustomerRepository> adapterProvider;
+  public final Provider<GroupCustomerRepository> customerServiceProvider;
 
   public GroupCustomerAddActivityInjector(
-      Provider<ActivityNavigator> presenterProvider,
-      Provider<ShareHelper> repositoryProvider,
-      Provider<GroupCustomerRepository> adapterProvider) {  
-    this.presenterProvider = presenterProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.adapterProvider = adapterProvider;
+      Provider<ActivityNavigator> areaCodeNavigatorProvider,
+      Provider<ShareHelper> contactPickerProvider,
+      Provider<GroupCustomerRepository> customerServiceProvider) {  
+    this.areaCodeNavigatorProvider = areaCodeNavigatorProvider;
+    this.contactPickerProvider = contactPickerProvider;
+    this.customerServiceProvider = customerServiceProvider;
   }
 
   @Override
@@ -39,31 +39,31 @@ public final class GroupCustomerAddActivityInjector implements MembersInjector<G
     }  
     // Assigned in order. A get() that throws leaves the earlier fields set and the later ones
     // unset.
-    instance.areaCodeNavigator = presenterProvider.get();
-    instance.contactPicker = repositoryProvider.get();
-    instance.customerService = adapterProvider.get();
+    instance.areaCodeNavigator = areaCodeNavigatorProvider.get();
+    instance.contactPicker = contactPickerProvider.get();
+    instance.customerService = customerServiceProvider.get();
   }
 
   public static MembersInjector<GroupCustomerAddActivity> create(
-      Provider<ActivityNavigator> presenterProvider,
-      Provider<ShareHelper> repositoryProvider,
-      Provider<GroupCustomerRepository> adapterProvider) {  
-      return new GroupCustomerAddActivityInjector(presenterProvider, repositoryProvider, adapterProvider);
+      Provider<ActivityNavigator> areaCodeNavigatorProvider,
+      Provider<ShareHelper> contactPickerProvider,
+      Provider<GroupCustomerRepository> customerServiceProvider) {  
+      return new GroupCustomerAddActivityInjector(areaCodeNavigatorProvider, contactPickerProvider, customerServiceProvider);
   }
 
   /**
    * The single-field setters skip the null check. Their names follow the provider parameters, not
    * the fields they write.
    */
-  public static void injectAdapter(GroupCustomerAddActivity instance, Provider<GroupCustomerRepository> adapterProvider) {  
-    instance.customerService = adapterProvider.get();
+  public static void injectCustomerService(GroupCustomerAddActivity instance, Provider<GroupCustomerRepository> customerServiceProvider) {  
+    instance.customerService = customerServiceProvider.get();
   }
 
-  public static void injectPresenter(GroupCustomerAddActivity instance, Provider<ActivityNavigator> presenterProvider) {  
-    instance.areaCodeNavigator = presenterProvider.get();
+  public static void injectAreaCodeNavigator(GroupCustomerAddActivity instance, Provider<ActivityNavigator> areaCodeNavigatorProvider) {  
+    instance.areaCodeNavigator = areaCodeNavigatorProvider.get();
   }
 
-  public static void injectRepository(GroupCustomerAddActivity instance, Provider<ShareHelper> repositoryProvider) {  
-    instance.contactPicker = repositoryProvider.get();
+  public static void injectContactPicker(GroupCustomerAddActivity instance, Provider<ShareHelper> contactPickerProvider) {  
+    instance.contactPicker = contactPickerProvider.get();
   }
 }

@@ -11,19 +11,19 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * helperProvider fills presenter, and presenterProvider fills customerNavigator. The names follow
+ * presenterProvider fills presenter, and customerNavigatorProvider fills customerNavigator. The names follow
  * the constructor parameters, not the fields.
  */
 public final class GroupCustomerChooseActivityInjector implements MembersInjector<GroupCustomerChooseActivity> {
-  public final Provider<GroupCustomerPresenter> helperProvider;
+  public final Provider<GroupCustomerPresenter> presenterProvider;
 
-  public final Provider<ActivityNavigator> presenterProvider;
+  public final Provider<ActivityNavigator> customerNavigatorProvider;
 
   public GroupCustomerChooseActivityInjector(
-      Provider<GroupCustomerPresenter> helperProvider,
-      Provider<ActivityNavigator> presenterProvider) {  
-    this.helperProvider = helperProvider;
+      Provider<GroupCustomerPresenter> presenterProvider,
+      Provider<ActivityNavigator> customerNavigatorProvider) {  
     this.presenterProvider = presenterProvider;
+    this.customerNavigatorProvider = customerNavigatorProvider;
   }
 
   @Override
@@ -32,25 +32,25 @@ public final class GroupCustomerChooseActivityInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }  
-    instance.presenter = helperProvider.get();
-    instance.customerNavigator = presenterProvider.get();
+    instance.presenter = presenterProvider.get();
+    instance.customerNavigator = customerNavigatorProvider.get();
   }
 
   public static MembersInjector<GroupCustomerChooseActivity> create(
-      Provider<GroupCustomerPresenter> helperProvider,
-      Provider<ActivityNavigator> presenterProvider) {  
-      return new GroupCustomerChooseActivityInjector(helperProvider, presenterProvider);
+      Provider<GroupCustomerPresenter> presenterProvider,
+      Provider<ActivityNavigator> customerNavigatorProvider) {  
+      return new GroupCustomerChooseActivityInjector(presenterProvider, customerNavigatorProvider);
   }
 
-  public static void injectHelper(GroupCustomerChooseActivity instance, Provider<GroupCustomerPresenter> helperProvider) {  
-    instance.presenter = helperProvider.get();
+  public static void injectPresenter(GroupCustomerChooseActivity instance, Provider<GroupCustomerPresenter> presenterProvider) {  
+    instance.presenter = presenterProvider.get();
   }
 
   /**
    * Despite its name, this sets customerNavigator from the ActivityNavigator provider, with no
    * null check.
    */
-  public static void injectRepository(GroupCustomerChooseActivity instance, Provider<ActivityNavigator> presenterProvider) {  
-    instance.customerNavigator = presenterProvider.get();
+  public static void injectRepository(GroupCustomerChooseActivity instance, Provider<ActivityNavigator> customerNavigatorProvider) {  
+    instance.customerNavigator = customerNavigatorProvider.get();
   }
 }

@@ -13,17 +13,17 @@ import javax.inject.Provider;
  * each provider, so the instance each field gets depends on that provider.
  */
 public final class BleLockRecordGetterActivityMembersInjector implements MembersInjector<BleLockRecordGetterActivity> {
-  public final Provider<BuildingPresenter> userProvider;
+  public final Provider<BuildingPresenter> lockPresenterProvider;
 
-  public final Provider<BleLockRecordPresenter> presenterProvider;
+  public final Provider<BleLockRecordPresenter> blePresenterProvider;
 
-  public BleLockRecordGetterActivityMembersInjector(Provider<BuildingPresenter> userProvider, Provider<BleLockRecordPresenter> presenterProvider) {
-    this.userProvider = userProvider;
-    this.presenterProvider = presenterProvider;
+  public BleLockRecordGetterActivityMembersInjector(Provider<BuildingPresenter> lockPresenterProvider, Provider<BleLockRecordPresenter> blePresenterProvider) {
+    this.lockPresenterProvider = lockPresenterProvider;
+    this.blePresenterProvider = blePresenterProvider;
   }
 
-  public static MembersInjector<BleLockRecordGetterActivity> create(Provider<BuildingPresenter> userProvider, Provider<BleLockRecordPresenter> presenterProvider) {
-    return new BleLockRecordGetterActivityMembersInjector(userProvider, presenterProvider);
+  public static MembersInjector<BleLockRecordGetterActivity> create(Provider<BuildingPresenter> lockPresenterProvider, Provider<BleLockRecordPresenter> blePresenterProvider) {
+    return new BleLockRecordGetterActivityMembersInjector(lockPresenterProvider, blePresenterProvider);
   }
 
   @Override
@@ -32,19 +32,19 @@ public final class BleLockRecordGetterActivityMembersInjector implements Members
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.lockPresenter = userProvider.get();
-    instance.blePresenter = presenterProvider.get();
+    instance.lockPresenter = lockPresenterProvider.get();
+    instance.blePresenter = blePresenterProvider.get();
   }
 
   /**
    * Sets only the presenter field, for injecting one member at a time.
    */
-  public static void injectUser(BleLockRecordGetterActivity instance, Provider<BuildingPresenter> userProvider) {
-    instance.lockPresenter = userProvider.get();
+  public static void injectLockPresenter(BleLockRecordGetterActivity instance, Provider<BuildingPresenter> lockPresenterProvider) {
+    instance.lockPresenter = lockPresenterProvider.get();
   }
 
-  public static void injectPresenter(BleLockRecordGetterActivity instance, Provider<BleLockRecordPresenter> presenterProvider) {
-    instance.blePresenter = presenterProvider.get();
+  public static void injectBlePresenter(BleLockRecordGetterActivity instance, Provider<BleLockRecordPresenter> blePresenterProvider) {
+    instance.blePresenter = blePresenterProvider.get();
   }
 
 

@@ -13,20 +13,20 @@ import rcu.remote.UserPresenter;
 import dagger.MembersInjector;
 
 public final class NfcSendKeySelectorActivityInjector implements MembersInjector<NfcSendKeySelectorActivity> {
-    public final javax.inject.Provider<ActivityNavigator> navigatorProvider;
-    public final javax.inject.Provider<CardManager> cardManagerProvider;
-    public final javax.inject.Provider<CommunityRepository2> communityRepositoryProvider;
-    public final javax.inject.Provider<MacListPresenter> macListPresenterProvider;
-    public final javax.inject.Provider<UserPresenter> userPresenterProvider;
-    public final javax.inject.Provider<BuildingPresenter> buildingPresenterProvider;
+    public final javax.inject.Provider<ActivityNavigator> deliverBinderProvider;
+    public final javax.inject.Provider<CardManager> keyIssuePresenterProvider;
+    public final javax.inject.Provider<CommunityRepository2> communityServiceProvider;
+    public final javax.inject.Provider<MacListPresenter> bleNfcControllerProvider;
+    public final javax.inject.Provider<UserPresenter> keyDataHelperProvider;
+    public final javax.inject.Provider<BuildingPresenter> connectionManagerProvider;
 
-    public NfcSendKeySelectorActivityInjector(javax.inject.Provider<ActivityNavigator> navigatorProvider, javax.inject.Provider<CardManager> cardManagerProvider, javax.inject.Provider<CommunityRepository2> communityRepositoryProvider, javax.inject.Provider<MacListPresenter> macListPresenterProvider, javax.inject.Provider<UserPresenter> userPresenterProvider, javax.inject.Provider<BuildingPresenter> buildingPresenterProvider) {
-        this.navigatorProvider = navigatorProvider;
-        this.cardManagerProvider = cardManagerProvider;
-        this.communityRepositoryProvider = communityRepositoryProvider;
-        this.macListPresenterProvider = macListPresenterProvider;
-        this.userPresenterProvider = userPresenterProvider;
-        this.buildingPresenterProvider = buildingPresenterProvider;
+    public NfcSendKeySelectorActivityInjector(javax.inject.Provider<ActivityNavigator> deliverBinderProvider, javax.inject.Provider<CardManager> keyIssuePresenterProvider, javax.inject.Provider<CommunityRepository2> communityServiceProvider, javax.inject.Provider<MacListPresenter> bleNfcControllerProvider, javax.inject.Provider<UserPresenter> keyDataHelperProvider, javax.inject.Provider<BuildingPresenter> connectionManagerProvider) {
+        this.deliverBinderProvider = deliverBinderProvider;
+        this.keyIssuePresenterProvider = keyIssuePresenterProvider;
+        this.communityServiceProvider = communityServiceProvider;
+        this.bleNfcControllerProvider = bleNfcControllerProvider;
+        this.keyDataHelperProvider = keyDataHelperProvider;
+        this.connectionManagerProvider = connectionManagerProvider;
     }
 
     @Override
@@ -34,40 +34,40 @@ public final class NfcSendKeySelectorActivityInjector implements MembersInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.deliverBinder = this.navigatorProvider.get();
-            instance.keyIssuePresenter = this.cardManagerProvider.get();
-            instance.communityService = this.communityRepositoryProvider.get();
-            instance.bleNfcController = this.macListPresenterProvider.get();
-            instance.keyDataHelper = this.userPresenterProvider.get();
-            instance.connectionManager = this.buildingPresenterProvider.get();
+            instance.deliverBinder = this.deliverBinderProvider.get();
+            instance.keyIssuePresenter = this.keyIssuePresenterProvider.get();
+            instance.communityService = this.communityServiceProvider.get();
+            instance.bleNfcController = this.bleNfcControllerProvider.get();
+            instance.keyDataHelper = this.keyDataHelperProvider.get();
+            instance.connectionManager = this.connectionManagerProvider.get();
         }
     }
 
-    public static MembersInjector<NfcSendKeySelectorActivity> create(javax.inject.Provider<ActivityNavigator> navigatorProvider, javax.inject.Provider<CardManager> cardManagerProvider, javax.inject.Provider<CommunityRepository2> communityRepositoryProvider, javax.inject.Provider<MacListPresenter> macListPresenterProvider, javax.inject.Provider<UserPresenter> userPresenterProvider, javax.inject.Provider<BuildingPresenter> buildingPresenterProvider) {
-        return new NfcSendKeySelectorActivityInjector(navigatorProvider, cardManagerProvider, communityRepositoryProvider, macListPresenterProvider, userPresenterProvider, buildingPresenterProvider);
+    public static MembersInjector<NfcSendKeySelectorActivity> create(javax.inject.Provider<ActivityNavigator> deliverBinderProvider, javax.inject.Provider<CardManager> keyIssuePresenterProvider, javax.inject.Provider<CommunityRepository2> communityServiceProvider, javax.inject.Provider<MacListPresenter> bleNfcControllerProvider, javax.inject.Provider<UserPresenter> keyDataHelperProvider, javax.inject.Provider<BuildingPresenter> connectionManagerProvider) {
+        return new NfcSendKeySelectorActivityInjector(deliverBinderProvider, keyIssuePresenterProvider, communityServiceProvider, bleNfcControllerProvider, keyDataHelperProvider, connectionManagerProvider);
     }
 
-    public static void injectCommunityRepository(NfcSendKeySelectorActivity instance, javax.inject.Provider<CommunityRepository2> communityRepositoryProvider) {
-        instance.communityService = communityRepositoryProvider.get();
+    public static void injectCommunityService(NfcSendKeySelectorActivity instance, javax.inject.Provider<CommunityRepository2> communityServiceProvider) {
+        instance.communityService = communityServiceProvider.get();
     }
 
-    public static void injectMacListPresenter(NfcSendKeySelectorActivity instance, javax.inject.Provider<MacListPresenter> macListPresenterProvider) {
-        instance.bleNfcController = macListPresenterProvider.get();
+    public static void injectBleNfcController(NfcSendKeySelectorActivity instance, javax.inject.Provider<MacListPresenter> bleNfcControllerProvider) {
+        instance.bleNfcController = bleNfcControllerProvider.get();
     }
 
-    public static void injectActivityNavigator(NfcSendKeySelectorActivity instance, javax.inject.Provider<ActivityNavigator> navigatorProvider) {
-        instance.deliverBinder = navigatorProvider.get();
+    public static void injectActivityNavigator(NfcSendKeySelectorActivity instance, javax.inject.Provider<ActivityNavigator> deliverBinderProvider) {
+        instance.deliverBinder = deliverBinderProvider.get();
     }
 
-    public static void injectCardManager(NfcSendKeySelectorActivity instance, javax.inject.Provider<CardManager> cardManagerProvider) {
-        instance.keyIssuePresenter = cardManagerProvider.get();
+    public static void injectKeyIssuePresenter(NfcSendKeySelectorActivity instance, javax.inject.Provider<CardManager> keyIssuePresenterProvider) {
+        instance.keyIssuePresenter = keyIssuePresenterProvider.get();
     }
 
-    public static void injectBuildingPresenter(NfcSendKeySelectorActivity instance, javax.inject.Provider<BuildingPresenter> buildingPresenterProvider) {
-        instance.connectionManager = buildingPresenterProvider.get();
+    public static void injectConnectionManager(NfcSendKeySelectorActivity instance, javax.inject.Provider<BuildingPresenter> connectionManagerProvider) {
+        instance.connectionManager = connectionManagerProvider.get();
     }
 
-    public static void injectUserPresenter(NfcSendKeySelectorActivity instance, javax.inject.Provider<UserPresenter> userPresenterProvider) {
-        instance.keyDataHelper = userPresenterProvider.get();
+    public static void injectKeyDataHelper(NfcSendKeySelectorActivity instance, javax.inject.Provider<UserPresenter> keyDataHelperProvider) {
+        instance.keyDataHelper = keyDataHelperProvider.get();
     }
 }

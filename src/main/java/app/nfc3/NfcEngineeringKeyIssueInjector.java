@@ -13,20 +13,20 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills three fields by position: firstProvider to keyIssuePresenter, secondProvider to
- * nfcIssuePresenter, thirdProvider to ownerPicker.
+ * Fills three fields by position: keyIssuePresenterProvider to keyIssuePresenter, nfcIssuePresenterProvider to
+ * nfcIssuePresenter, ownerPickerProvider to ownerPicker.
  */
 public final class NfcEngineeringKeyIssueInjector implements MembersInjector<NfcEngineeringKeyIssueActivity> {
-  public final Provider<CardWritePresenter> firstProvider;
+  public final Provider<CardWritePresenter> keyIssuePresenterProvider;
 
-  public final Provider<MacListPresenter> secondProvider;
+  public final Provider<MacListPresenter> nfcIssuePresenterProvider;
 
-  public final Provider<ActivityNavigator> thirdProvider;
+  public final Provider<ActivityNavigator> ownerPickerProvider;
 
-  public NfcEngineeringKeyIssueInjector(Provider<CardWritePresenter> firstProvider, Provider<MacListPresenter> secondProvider, Provider<ActivityNavigator> thirdProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
-    this.thirdProvider = thirdProvider;
+  public NfcEngineeringKeyIssueInjector(Provider<CardWritePresenter> keyIssuePresenterProvider, Provider<MacListPresenter> nfcIssuePresenterProvider, Provider<ActivityNavigator> ownerPickerProvider) {
+    this.keyIssuePresenterProvider = keyIssuePresenterProvider;
+    this.nfcIssuePresenterProvider = nfcIssuePresenterProvider;
+    this.ownerPickerProvider = ownerPickerProvider;
   }
 
   @Override
@@ -36,27 +36,27 @@ public final class NfcEngineeringKeyIssueInjector implements MembersInjector<Nfc
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each provider's get() runs once per injection, in first, second, third order.
-    instance.keyIssuePresenter = firstProvider.get();
-    instance.nfcIssuePresenter = secondProvider.get();
-    instance.ownerPicker = thirdProvider.get();
+    instance.keyIssuePresenter = keyIssuePresenterProvider.get();
+    instance.nfcIssuePresenter = nfcIssuePresenterProvider.get();
+    instance.ownerPicker = ownerPickerProvider.get();
   }
 
-  public static MembersInjector<NfcEngineeringKeyIssueActivity> create(Provider<CardWritePresenter> firstProvider, Provider<MacListPresenter> secondProvider, Provider<ActivityNavigator> thirdProvider) {
-    return new NfcEngineeringKeyIssueInjector(firstProvider, secondProvider, thirdProvider);
+  public static MembersInjector<NfcEngineeringKeyIssueActivity> create(Provider<CardWritePresenter> keyIssuePresenterProvider, Provider<MacListPresenter> nfcIssuePresenterProvider, Provider<ActivityNavigator> ownerPickerProvider) {
+    return new NfcEngineeringKeyIssueInjector(keyIssuePresenterProvider, nfcIssuePresenterProvider, ownerPickerProvider);
   }
 
   /**
    * The static inject methods skip the null check; a null instance fails on the field write.
    */
-  public static void injectFirstProvider(NfcEngineeringKeyIssueActivity instance, Provider<CardWritePresenter> firstProvider) {
-    instance.keyIssuePresenter = firstProvider.get();
+  public static void injectFirstProvider(NfcEngineeringKeyIssueActivity instance, Provider<CardWritePresenter> keyIssuePresenterProvider) {
+    instance.keyIssuePresenter = keyIssuePresenterProvider.get();
   }
 
-  public static void injectSecondProvider(NfcEngineeringKeyIssueActivity instance, Provider<MacListPresenter> secondProvider) {
-    instance.nfcIssuePresenter = secondProvider.get();
+  public static void injectSecondProvider(NfcEngineeringKeyIssueActivity instance, Provider<MacListPresenter> nfcIssuePresenterProvider) {
+    instance.nfcIssuePresenter = nfcIssuePresenterProvider.get();
   }
 
-  public static void injectThirdProvider(NfcEngineeringKeyIssueActivity instance, Provider<ActivityNavigator> thirdProvider) {
-    instance.ownerPicker = thirdProvider.get();
+  public static void injectThirdProvider(NfcEngineeringKeyIssueActivity instance, Provider<ActivityNavigator> ownerPickerProvider) {
+    instance.ownerPicker = ownerPickerProvider.get();
   }
 }

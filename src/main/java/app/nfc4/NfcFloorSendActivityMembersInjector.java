@@ -15,28 +15,28 @@ import javax.inject.Provider;
 import app.presenter2.BuildingPresenter;
 
 /**
- * Provider names do not follow field names: sourceProvider fills cardPresenter, presenterProvider
- * fills floorService, floorProvider fills cardService and helperProvider fills nfcWriter.
+ * Provider names do not follow field names: cardPresenterProvider fills cardPresenter, floorServiceProvider
+ * fills floorService, cardServiceProvider fills cardService and nfcWriterProvider fills nfcWriter.
  */
 public final class NfcFloorSendActivityMembersInjector implements MembersInjector<NfcFloorSendActivity> {
-  public final Provider<BuildingPresenter> sourceProvider;
+  public final Provider<BuildingPresenter> cardPresenterProvider;
 
-  public final Provider<CommunityRepository2> presenterProvider;
+  public final Provider<CommunityRepository2> floorServiceProvider;
 
-  public final Provider<CardWritePresenter> floorProvider;
+  public final Provider<CardWritePresenter> cardServiceProvider;
 
-  public final Provider<MacListPresenter> helperProvider;
+  public final Provider<MacListPresenter> nfcWriterProvider;
 
   /**
    * The four parameters have distinct types, so passing them in the wrong order fails to compile.
    */
-  public NfcFloorSendActivityMembersInjector(Provider<BuildingPresenter> sourceProvider,
-      Provider<CommunityRepository2> presenterProvider,
-      Provider<CardWritePresenter> floorProvider, Provider<MacListPresenter> helperProvider) {
-    this.sourceProvider = sourceProvider;
-    this.presenterProvider = presenterProvider;
-    this.floorProvider = floorProvider;
-    this.helperProvider = helperProvider;
+  public NfcFloorSendActivityMembersInjector(Provider<BuildingPresenter> cardPresenterProvider,
+      Provider<CommunityRepository2> floorServiceProvider,
+      Provider<CardWritePresenter> cardServiceProvider, Provider<MacListPresenter> nfcWriterProvider) {
+    this.cardPresenterProvider = cardPresenterProvider;
+    this.floorServiceProvider = floorServiceProvider;
+    this.cardServiceProvider = cardServiceProvider;
+    this.nfcWriterProvider = nfcWriterProvider;
   }
 
   @Override
@@ -47,17 +47,17 @@ public final class NfcFloorSendActivityMembersInjector implements MembersInjecto
     }
     // Each get() runs once per injection, so the activity keeps whatever instance the provider
     // returned at that moment.
-    instance.cardPresenter = sourceProvider.get();
-    instance.floorService = presenterProvider.get();
-    instance.cardService = floorProvider.get();
-    instance.nfcWriter = helperProvider.get();
+    instance.cardPresenter = cardPresenterProvider.get();
+    instance.floorService = floorServiceProvider.get();
+    instance.cardService = cardServiceProvider.get();
+    instance.nfcWriter = nfcWriterProvider.get();
   }
 
   public static MembersInjector<NfcFloorSendActivity> create(
-      Provider<BuildingPresenter> sourceProvider,
-      Provider<CommunityRepository2> presenterProvider,
-      Provider<CardWritePresenter> floorProvider, Provider<MacListPresenter> helperProvider) {
-    return new NfcFloorSendActivityMembersInjector(sourceProvider, presenterProvider, floorProvider, helperProvider);
+      Provider<BuildingPresenter> cardPresenterProvider,
+      Provider<CommunityRepository2> floorServiceProvider,
+      Provider<CardWritePresenter> cardServiceProvider, Provider<MacListPresenter> nfcWriterProvider) {
+    return new NfcFloorSendActivityMembersInjector(cardPresenterProvider, floorServiceProvider, cardServiceProvider, nfcWriterProvider);
   }
 
   /**
@@ -65,22 +65,22 @@ public final class NfcFloorSendActivityMembersInjector implements MembersInjecto
    * fails on the field write.
    */
   public static void injectFloorProvider(NfcFloorSendActivity instance,
-      Provider<CardWritePresenter> floorProvider) {
-    instance.cardService = floorProvider.get();
+      Provider<CardWritePresenter> cardServiceProvider) {
+    instance.cardService = cardServiceProvider.get();
   }
 
-  public static void injectPresenter(NfcFloorSendActivity instance,
-      Provider<CommunityRepository2> presenterProvider) {
-    instance.floorService = presenterProvider.get();
+  public static void injectFloorService(NfcFloorSendActivity instance,
+      Provider<CommunityRepository2> floorServiceProvider) {
+    instance.floorService = floorServiceProvider.get();
   }
 
-  public static void injectHelper(NfcFloorSendActivity instance,
-      Provider<MacListPresenter> helperProvider) {
-    instance.nfcWriter = helperProvider.get();
+  public static void injectNfcWriter(NfcFloorSendActivity instance,
+      Provider<MacListPresenter> nfcWriterProvider) {
+    instance.nfcWriter = nfcWriterProvider.get();
   }
 
-  public static void injectSource(NfcFloorSendActivity instance,
-      Provider<BuildingPresenter> sourceProvider) {
-    instance.cardPresenter = sourceProvider.get();
+  public static void injectCardPresenter(NfcFloorSendActivity instance,
+      Provider<BuildingPresenter> cardPresenterProvider) {
+    instance.cardPresenter = cardPresenterProvider.get();
   }
 }

@@ -19,12 +19,12 @@ public final class OperationMessageListMembersInjector implements MembersInjecto
 
   public final Provider<MessageRepository> messageServiceProvider;
 
-  public final Provider<ActivityNavigator> userSessionProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public OperationMessageListMembersInjector(Provider<OperationMessagePresenter> presenterProvider, Provider<MessageRepository> messageServiceProvider, Provider<ActivityNavigator> userSessionProvider) {
+  public OperationMessageListMembersInjector(Provider<OperationMessagePresenter> presenterProvider, Provider<MessageRepository> messageServiceProvider, Provider<ActivityNavigator> navigatorProvider) {
     this.presenterProvider = presenterProvider;
     this.messageServiceProvider = messageServiceProvider;
-    this.userSessionProvider = userSessionProvider;
+    this.navigatorProvider = navigatorProvider;
   }
 
   @Override
@@ -37,12 +37,12 @@ public final class OperationMessageListMembersInjector implements MembersInjecto
     // depends on the provider.
     instance.presenter = presenterProvider.get();
     instance.messageService = messageServiceProvider.get();
-    // The provider named userSessionProvider fills the navigator field.
-    instance.navigator = userSessionProvider.get();
+    // The provider named navigatorProvider fills the navigator field.
+    instance.navigator = navigatorProvider.get();
   }
 
-  public static MembersInjector<OperationMessageListActivity> create(Provider<OperationMessagePresenter> presenterProvider, Provider<MessageRepository> messageServiceProvider, Provider<ActivityNavigator> userSessionProvider) {
-      return new OperationMessageListMembersInjector(presenterProvider, messageServiceProvider, userSessionProvider);
+  public static MembersInjector<OperationMessageListActivity> create(Provider<OperationMessagePresenter> presenterProvider, Provider<MessageRepository> messageServiceProvider, Provider<ActivityNavigator> navigatorProvider) {
+      return new OperationMessageListMembersInjector(presenterProvider, messageServiceProvider, navigatorProvider);
   }
 
   /**
@@ -57,7 +57,7 @@ public final class OperationMessageListMembersInjector implements MembersInjecto
     instance.presenter = presenterProvider.get();
   }
 
-  public static void injectUserSession(OperationMessageListActivity instance, Provider<ActivityNavigator> userSessionProvider) {
-    instance.navigator = userSessionProvider.get();
+  public static void injectNavigator(OperationMessageListActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 }

@@ -11,16 +11,16 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Gives the activity lockRecordPresenter, typed as BuildingPresenter, and recordApi. Each
+ * Gives the activity buildingPresenter, typed as BuildingPresenter, and recordApi. Each
  * injectMembers call takes a fresh get() from both providers.
  */
 public final class BleLockRecordImmediatelyInjector implements MembersInjector<BleLockRecordImmediatelyActivity> {
-  public final Provider<BuildingPresenter> lockRecordPresenterProvider;
+  public final Provider<BuildingPresenter> buildingPresenterProvider;
 
   public final Provider<MitaToService> recordApiProvider;
 
-  public BleLockRecordImmediatelyInjector(Provider<BuildingPresenter> lockRecordPresenterProvider, Provider<MitaToService> recordApiProvider) {
-    this.lockRecordPresenterProvider = lockRecordPresenterProvider;
+  public BleLockRecordImmediatelyInjector(Provider<BuildingPresenter> buildingPresenterProvider, Provider<MitaToService> recordApiProvider) {
+    this.buildingPresenterProvider = buildingPresenterProvider;
     this.recordApiProvider = recordApiProvider;
   }
 
@@ -30,13 +30,13 @@ public final class BleLockRecordImmediatelyInjector implements MembersInjector<B
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.buildingPresenter = lockRecordPresenterProvider.get();
+    instance.buildingPresenter = buildingPresenterProvider.get();
     instance.recordApi = recordApiProvider.get();
   }
 
   public static MembersInjector<BleLockRecordImmediatelyActivity> create(
-      Provider<BuildingPresenter> lockRecordPresenterProvider, Provider<MitaToService> recordApiProvider) {
-    return new BleLockRecordImmediatelyInjector(lockRecordPresenterProvider, recordApiProvider);
+      Provider<BuildingPresenter> buildingPresenterProvider, Provider<MitaToService> recordApiProvider) {
+    return new BleLockRecordImmediatelyInjector(buildingPresenterProvider, recordApiProvider);
   }
 
   /**
@@ -46,7 +46,7 @@ public final class BleLockRecordImmediatelyInjector implements MembersInjector<B
     instance.recordApi = recordApiProvider.get();
   }
 
-  public static void injectLockRecordPresenter(BleLockRecordImmediatelyActivity instance, Provider<BuildingPresenter> lockRecordPresenterProvider) {
-    instance.buildingPresenter = lockRecordPresenterProvider.get();
+  public static void injectBuildingPresenter(BleLockRecordImmediatelyActivity instance, Provider<BuildingPresenter> buildingPresenterProvider) {
+    instance.buildingPresenter = buildingPresenterProvider.get();
   }
 }

@@ -13,20 +13,20 @@ import rcu.remote.PwdService;
 import javax.inject.Provider;
 
 /**
- * Fills three fields by position: firstProvider to passwordPresenter, secondProvider to
- * bleCommandPresenter, thirdProvider to cipherPresenter.
+ * Fills three fields by position: passwordPresenterProvider to passwordPresenter, bleCommandPresenterProvider to
+ * bleCommandPresenter, cipherPresenterProvider to cipherPresenter.
  */
 public final class QrpBanPasswordInjector implements MembersInjector<QrpBanPasswordActivity> {
-  public final Provider<PasswordRecordPresenter> firstProvider;
+  public final Provider<PasswordRecordPresenter> passwordPresenterProvider;
 
-  public final Provider<BleConnectPresenter> secondProvider;
+  public final Provider<BleConnectPresenter> bleCommandPresenterProvider;
 
-  public final Provider<PwdService> thirdProvider;
+  public final Provider<PwdService> cipherPresenterProvider;
 
-  public QrpBanPasswordInjector(Provider<PasswordRecordPresenter> firstProvider, Provider<BleConnectPresenter> secondProvider, Provider<PwdService> thirdProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
-    this.thirdProvider = thirdProvider;
+  public QrpBanPasswordInjector(Provider<PasswordRecordPresenter> passwordPresenterProvider, Provider<BleConnectPresenter> bleCommandPresenterProvider, Provider<PwdService> cipherPresenterProvider) {
+    this.passwordPresenterProvider = passwordPresenterProvider;
+    this.bleCommandPresenterProvider = bleCommandPresenterProvider;
+    this.cipherPresenterProvider = cipherPresenterProvider;
   }
 
   @Override
@@ -36,27 +36,27 @@ public final class QrpBanPasswordInjector implements MembersInjector<QrpBanPassw
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each get() runs once per call to a(), in first, second, third order.
-    instance.passwordPresenter = firstProvider.get();
-    instance.bleCommandPresenter = secondProvider.get();
-    instance.cipherPresenter = thirdProvider.get();
+    instance.passwordPresenter = passwordPresenterProvider.get();
+    instance.bleCommandPresenter = bleCommandPresenterProvider.get();
+    instance.cipherPresenter = cipherPresenterProvider.get();
   }
 
-  public static MembersInjector<QrpBanPasswordActivity> create(Provider<PasswordRecordPresenter> firstProvider, Provider<BleConnectPresenter> secondProvider, Provider<PwdService> thirdProvider) {
-    return new QrpBanPasswordInjector(firstProvider, secondProvider, thirdProvider);
+  public static MembersInjector<QrpBanPasswordActivity> create(Provider<PasswordRecordPresenter> passwordPresenterProvider, Provider<BleConnectPresenter> bleCommandPresenterProvider, Provider<PwdService> cipherPresenterProvider) {
+    return new QrpBanPasswordInjector(passwordPresenterProvider, bleCommandPresenterProvider, cipherPresenterProvider);
   }
 
   /**
    * No null check in the static inject methods; a null instance fails on the assignment.
    */
-  public static void injectFirstProvider(QrpBanPasswordActivity instance, Provider<PasswordRecordPresenter> firstProvider) {
-    instance.passwordPresenter = firstProvider.get();
+  public static void injectFirstProvider(QrpBanPasswordActivity instance, Provider<PasswordRecordPresenter> passwordPresenterProvider) {
+    instance.passwordPresenter = passwordPresenterProvider.get();
   }
 
-  public static void injectSecondProvider(QrpBanPasswordActivity instance, Provider<BleConnectPresenter> secondProvider) {
-    instance.bleCommandPresenter = secondProvider.get();
+  public static void injectSecondProvider(QrpBanPasswordActivity instance, Provider<BleConnectPresenter> bleCommandPresenterProvider) {
+    instance.bleCommandPresenter = bleCommandPresenterProvider.get();
   }
 
-  public static void injectThirdProvider(QrpBanPasswordActivity instance, Provider<PwdService> thirdProvider) {
-    instance.cipherPresenter = thirdProvider.get();
+  public static void injectThirdProvider(QrpBanPasswordActivity instance, Provider<PwdService> cipherPresenterProvider) {
+    instance.cipherPresenter = cipherPresenterProvider.get();
   }
 }

@@ -13,20 +13,20 @@ import rcu.remote.PwdService;
 import javax.inject.Provider;
 
 /**
- * Fills three fields by position: firstProvider to pwdPresenter, secondProvider to bleManager,
- * thirdProvider to apiService.
+ * Fills three fields by position: pwdPresenterProvider to pwdPresenter, bleManagerProvider to bleManager,
+ * apiServiceProvider to apiService.
  */
 public final class QrpCleanPasswordInjector implements MembersInjector<QrpCleanPasswordActivity> {
-  public final Provider<ActivityNavigator> firstProvider;
+  public final Provider<ActivityNavigator> pwdPresenterProvider;
 
-  public final Provider<BleConnectPresenter> secondProvider;
+  public final Provider<BleConnectPresenter> bleManagerProvider;
 
-  public final Provider<PwdService> thirdProvider;
+  public final Provider<PwdService> apiServiceProvider;
 
-  public QrpCleanPasswordInjector(Provider<ActivityNavigator> firstProvider, Provider<BleConnectPresenter> secondProvider, Provider<PwdService> thirdProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
-    this.thirdProvider = thirdProvider;
+  public QrpCleanPasswordInjector(Provider<ActivityNavigator> pwdPresenterProvider, Provider<BleConnectPresenter> bleManagerProvider, Provider<PwdService> apiServiceProvider) {
+    this.pwdPresenterProvider = pwdPresenterProvider;
+    this.bleManagerProvider = bleManagerProvider;
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   @Override
@@ -36,27 +36,27 @@ public final class QrpCleanPasswordInjector implements MembersInjector<QrpCleanP
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each get() runs once per injection, in first, second, third order.
-    instance.pwdPresenter = firstProvider.get();
-    instance.bleManager = secondProvider.get();
-    instance.apiService = thirdProvider.get();
+    instance.pwdPresenter = pwdPresenterProvider.get();
+    instance.bleManager = bleManagerProvider.get();
+    instance.apiService = apiServiceProvider.get();
   }
 
-  public static MembersInjector<QrpCleanPasswordActivity> create(Provider<ActivityNavigator> firstProvider, Provider<BleConnectPresenter> secondProvider, Provider<PwdService> thirdProvider) {
-    return new QrpCleanPasswordInjector(firstProvider, secondProvider, thirdProvider);
+  public static MembersInjector<QrpCleanPasswordActivity> create(Provider<ActivityNavigator> pwdPresenterProvider, Provider<BleConnectPresenter> bleManagerProvider, Provider<PwdService> apiServiceProvider) {
+    return new QrpCleanPasswordInjector(pwdPresenterProvider, bleManagerProvider, apiServiceProvider);
   }
 
   /**
    * The static inject methods skip the null check; a null instance fails on the field write.
    */
-  public static void injectFirstProvider(QrpCleanPasswordActivity instance, Provider<ActivityNavigator> firstProvider) {
-    instance.pwdPresenter = firstProvider.get();
+  public static void injectFirstProvider(QrpCleanPasswordActivity instance, Provider<ActivityNavigator> pwdPresenterProvider) {
+    instance.pwdPresenter = pwdPresenterProvider.get();
   }
 
-  public static void injectSecondProvider(QrpCleanPasswordActivity instance, Provider<BleConnectPresenter> secondProvider) {
-    instance.bleManager = secondProvider.get();
+  public static void injectSecondProvider(QrpCleanPasswordActivity instance, Provider<BleConnectPresenter> bleManagerProvider) {
+    instance.bleManager = bleManagerProvider.get();
   }
 
-  public static void injectThirdProvider(QrpCleanPasswordActivity instance, Provider<PwdService> thirdProvider) {
-    instance.apiService = thirdProvider.get();
+  public static void injectThirdProvider(QrpCleanPasswordActivity instance, Provider<PwdService> apiServiceProvider) {
+    instance.apiService = apiServiceProvider.get();
   }
 }

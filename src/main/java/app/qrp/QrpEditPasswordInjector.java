@@ -13,20 +13,20 @@ import rcu.remote.PwdService;
 import javax.inject.Provider;
 
 /**
- * Fills three fields by position: firstProvider to pwdPresenter, secondProvider to blePresenter,
- * thirdProvider to apiService.
+ * Fills three fields by position: pwdPresenterProvider to pwdPresenter, blePresenterProvider to blePresenter,
+ * apiServiceProvider to apiService.
  */
 public final class QrpEditPasswordInjector implements MembersInjector<QrpEditPasswordActivity> {
-  public final Provider<PasswordRecordPresenter> firstProvider;
+  public final Provider<PasswordRecordPresenter> pwdPresenterProvider;
 
-  public final Provider<BleConnectPresenter> secondProvider;
+  public final Provider<BleConnectPresenter> blePresenterProvider;
 
-  public final Provider<PwdService> thirdProvider;
+  public final Provider<PwdService> apiServiceProvider;
 
-  public QrpEditPasswordInjector(Provider<PasswordRecordPresenter> firstProvider, Provider<BleConnectPresenter> secondProvider, Provider<PwdService> thirdProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
-    this.thirdProvider = thirdProvider;
+  public QrpEditPasswordInjector(Provider<PasswordRecordPresenter> pwdPresenterProvider, Provider<BleConnectPresenter> blePresenterProvider, Provider<PwdService> apiServiceProvider) {
+    this.pwdPresenterProvider = pwdPresenterProvider;
+    this.blePresenterProvider = blePresenterProvider;
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   @Override
@@ -36,27 +36,27 @@ public final class QrpEditPasswordInjector implements MembersInjector<QrpEditPas
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each get() runs once per injection, in first, second, third order.
-    instance.pwdPresenter = firstProvider.get();
-    instance.blePresenter = secondProvider.get();
-    instance.apiService = thirdProvider.get();
+    instance.pwdPresenter = pwdPresenterProvider.get();
+    instance.blePresenter = blePresenterProvider.get();
+    instance.apiService = apiServiceProvider.get();
   }
 
-  public static MembersInjector<QrpEditPasswordActivity> create(Provider<PasswordRecordPresenter> firstProvider, Provider<BleConnectPresenter> secondProvider, Provider<PwdService> thirdProvider) {
-    return new QrpEditPasswordInjector(firstProvider, secondProvider, thirdProvider);
+  public static MembersInjector<QrpEditPasswordActivity> create(Provider<PasswordRecordPresenter> pwdPresenterProvider, Provider<BleConnectPresenter> blePresenterProvider, Provider<PwdService> apiServiceProvider) {
+    return new QrpEditPasswordInjector(pwdPresenterProvider, blePresenterProvider, apiServiceProvider);
   }
 
   /**
    * The static inject methods skip the null check; a null instance fails on the field write.
    */
-  public static void injectFirstProvider(QrpEditPasswordActivity instance, Provider<PasswordRecordPresenter> firstProvider) {
-    instance.pwdPresenter = firstProvider.get();
+  public static void injectFirstProvider(QrpEditPasswordActivity instance, Provider<PasswordRecordPresenter> pwdPresenterProvider) {
+    instance.pwdPresenter = pwdPresenterProvider.get();
   }
 
-  public static void injectSecondProvider(QrpEditPasswordActivity instance, Provider<BleConnectPresenter> secondProvider) {
-    instance.blePresenter = secondProvider.get();
+  public static void injectSecondProvider(QrpEditPasswordActivity instance, Provider<BleConnectPresenter> blePresenterProvider) {
+    instance.blePresenter = blePresenterProvider.get();
   }
 
-  public static void injectThirdProvider(QrpEditPasswordActivity instance, Provider<PwdService> thirdProvider) {
-    instance.apiService = thirdProvider.get();
+  public static void injectThirdProvider(QrpEditPasswordActivity instance, Provider<PwdService> apiServiceProvider) {
+    instance.apiService = apiServiceProvider.get();
   }
 }

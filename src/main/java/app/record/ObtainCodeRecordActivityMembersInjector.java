@@ -15,17 +15,17 @@ import javax.inject.Provider;
  * per injection.
  */
 public final class ObtainCodeRecordActivityMembersInjector implements MembersInjector<ObtainCodeRecordActivity> {
-  public final Provider<BuildingPresenter> userProvider;
+  public final Provider<BuildingPresenter> presenterProvider;
 
-  public final Provider<RecordRepository> dataProvider;
+  public final Provider<RecordRepository> apiProvider;
 
-  public ObtainCodeRecordActivityMembersInjector(Provider<BuildingPresenter> userProvider, Provider<RecordRepository> dataProvider) {
-    this.userProvider = userProvider;
-    this.dataProvider = dataProvider;
+  public ObtainCodeRecordActivityMembersInjector(Provider<BuildingPresenter> presenterProvider, Provider<RecordRepository> apiProvider) {
+    this.presenterProvider = presenterProvider;
+    this.apiProvider = apiProvider;
   }
 
-  public static MembersInjector<ObtainCodeRecordActivity> create(Provider<BuildingPresenter> userProvider, Provider<RecordRepository> dataProvider) {
-    return new ObtainCodeRecordActivityMembersInjector(userProvider, dataProvider);
+  public static MembersInjector<ObtainCodeRecordActivity> create(Provider<BuildingPresenter> presenterProvider, Provider<RecordRepository> apiProvider) {
+    return new ObtainCodeRecordActivityMembersInjector(presenterProvider, apiProvider);
   }
 
   @Override
@@ -34,20 +34,20 @@ public final class ObtainCodeRecordActivityMembersInjector implements MembersInj
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = userProvider.get();
-    instance.api = dataProvider.get();
+    instance.presenter = presenterProvider.get();
+    instance.api = apiProvider.get();
   }
 
-  public static void injectUser(ObtainCodeRecordActivity instance, Provider<BuildingPresenter> userProvider) {
-    instance.presenter = userProvider.get();
+  public static void injectPresenter(ObtainCodeRecordActivity instance, Provider<BuildingPresenter> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 
   /**
    * Sets only the api field, for injecting one member at a time.
    */
-  public static void injectData(ObtainCodeRecordActivity instance,
-      Provider<RecordRepository> dataProvider) {
-    instance.api = dataProvider.get();
+  public static void injectApi(ObtainCodeRecordActivity instance,
+      Provider<RecordRepository> apiProvider) {
+    instance.api = apiProvider.get();
   }
 
 }

@@ -10,17 +10,17 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for ManualBindActivity. Provider names do not match what they feed:
- * presenterProvider supplies the navigator and serviceProvider the bind presenter.
+ * scanBindNavigatorProvider supplies the navigator and bindPresenterProvider the bind presenter.
  */
 public final class ManualBindMembersInjector implements MembersInjector<ManualBindActivity> {
-  public final Provider<ActivityNavigator> presenterProvider;
-  public final Provider<ManualBindPresenter> serviceProvider;
+  public final Provider<ActivityNavigator> scanBindNavigatorProvider;
+  public final Provider<ManualBindPresenter> bindPresenterProvider;
 
   public ManualBindMembersInjector(
-      Provider<ActivityNavigator> presenterProvider,
-      Provider<ManualBindPresenter> serviceProvider) {
-    this.presenterProvider = presenterProvider;
-    this.serviceProvider = serviceProvider;
+      Provider<ActivityNavigator> scanBindNavigatorProvider,
+      Provider<ManualBindPresenter> bindPresenterProvider) {
+    this.scanBindNavigatorProvider = scanBindNavigatorProvider;
+    this.bindPresenterProvider = bindPresenterProvider;
   }
 
   @Override
@@ -29,26 +29,26 @@ public final class ManualBindMembersInjector implements MembersInjector<ManualBi
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.scanBindNavigator = presenterProvider.get();
-    instance.bindPresenter = serviceProvider.get();
+    instance.scanBindNavigator = scanBindNavigatorProvider.get();
+    instance.bindPresenter = bindPresenterProvider.get();
   }
 
   public static MembersInjector<ManualBindActivity> create(
-      Provider<ActivityNavigator> presenterProvider,
-      Provider<ManualBindPresenter> serviceProvider) {
-    return new ManualBindMembersInjector(presenterProvider, serviceProvider);
+      Provider<ActivityNavigator> scanBindNavigatorProvider,
+      Provider<ManualBindPresenter> bindPresenterProvider) {
+    return new ManualBindMembersInjector(scanBindNavigatorProvider, bindPresenterProvider);
   }
 
   /**
    * Each static helper sets one field and asks its provider again on every call.
    */
-  public static void injectService(ManualBindActivity instance,
-      Provider<ManualBindPresenter> serviceProvider) {
-    instance.bindPresenter = serviceProvider.get();
+  public static void injectBindPresenter(ManualBindActivity instance,
+      Provider<ManualBindPresenter> bindPresenterProvider) {
+    instance.bindPresenter = bindPresenterProvider.get();
   }
 
-  public static void injectPresenter(ManualBindActivity instance,
-      Provider<ActivityNavigator> presenterProvider) {
-    instance.scanBindNavigator = presenterProvider.get();
+  public static void injectScanBindNavigator(ManualBindActivity instance,
+      Provider<ActivityNavigator> scanBindNavigatorProvider) {
+    instance.scanBindNavigator = scanBindNavigatorProvider.get();
   }
 }

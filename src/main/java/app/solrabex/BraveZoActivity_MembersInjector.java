@@ -7,18 +7,18 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets BraveZoActivity.navigator from repositoryProvider, which supplies an
+ * Sets BraveZoActivity.navigator from navigatorProvider, which supplies an
  * ActivityNavigator.
  */
 public final class BraveZoActivity_MembersInjector implements MembersInjector<BraveZoActivity> {
-  public final Provider<ActivityNavigator> repositoryProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public BraveZoActivity_MembersInjector(Provider<ActivityNavigator> repositoryProvider) {
-    this.repositoryProvider = repositoryProvider;
+  public BraveZoActivity_MembersInjector(Provider<ActivityNavigator> navigatorProvider) {
+    this.navigatorProvider = navigatorProvider;
   }
 
-  public static MembersInjector<BraveZoActivity> create(Provider<ActivityNavigator> repositoryProvider) {
-    return new BraveZoActivity_MembersInjector(repositoryProvider);
+  public static MembersInjector<BraveZoActivity> create(Provider<ActivityNavigator> navigatorProvider) {
+    return new BraveZoActivity_MembersInjector(navigatorProvider);
   }
 
   @Override
@@ -26,14 +26,14 @@ public final class BraveZoActivity_MembersInjector implements MembersInjector<Br
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.navigator = repositoryProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 
   /**
    * Static form, without the null check done in a().
    */
-  public static void injectRepository(
-      BraveZoActivity instance, Provider<ActivityNavigator> repositoryProvider) {
-    instance.navigator = repositoryProvider.get();
+  public static void injectNavigator(
+      BraveZoActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 }

@@ -11,39 +11,39 @@ import rcu.remote.LockCardRepository;
 import javax.inject.Provider;
 
 /**
- * Fills five fields of DoorBLELockAuthFragment: authProvider feeds lockApi, bleServiceProvider
- * feeds authPresenter, sessionProvider feeds lockCardApi, updateProvider feeds
- * lockUpdatePresenter, and settingsProvider feeds firmwareApi.
+ * Fills five fields of DoorBLELockAuthFragment: lockApiProvider feeds lockApi, authPresenterProvider
+ * feeds authPresenter, lockCardApiProvider feeds lockCardApi, lockUpdatePresenterProvider feeds
+ * lockUpdatePresenter, and firmwareApiProvider feeds firmwareApi.
  */
 public final class DoorBLELockAuthFragment_MembersInjector
     implements MembersInjector<DoorBLELockAuthFragment> {
-  public final Provider<DeviceRemoteRepository> authProvider;
-  public final Provider<AuthDoorPresenter> bleServiceProvider;
-  public final Provider<LockCardRepository> sessionProvider;
-  public final Provider<LockFirmwarePresenter> updateProvider;
-  public final Provider<FirmwareApi> settingsProvider;
+  public final Provider<DeviceRemoteRepository> lockApiProvider;
+  public final Provider<AuthDoorPresenter> authPresenterProvider;
+  public final Provider<LockCardRepository> lockCardApiProvider;
+  public final Provider<LockFirmwarePresenter> lockUpdatePresenterProvider;
+  public final Provider<FirmwareApi> firmwareApiProvider;
 
   public DoorBLELockAuthFragment_MembersInjector(
-      Provider<DeviceRemoteRepository> authProvider,
-      Provider<AuthDoorPresenter> bleServiceProvider,
-      Provider<LockCardRepository> sessionProvider,
-      Provider<LockFirmwarePresenter> updateProvider,
-      Provider<FirmwareApi> settingsProvider) {
-    this.authProvider = authProvider;
-    this.bleServiceProvider = bleServiceProvider;
-    this.sessionProvider = sessionProvider;
-    this.updateProvider = updateProvider;
-    this.settingsProvider = settingsProvider;
+      Provider<DeviceRemoteRepository> lockApiProvider,
+      Provider<AuthDoorPresenter> authPresenterProvider,
+      Provider<LockCardRepository> lockCardApiProvider,
+      Provider<LockFirmwarePresenter> lockUpdatePresenterProvider,
+      Provider<FirmwareApi> firmwareApiProvider) {
+    this.lockApiProvider = lockApiProvider;
+    this.authPresenterProvider = authPresenterProvider;
+    this.lockCardApiProvider = lockCardApiProvider;
+    this.lockUpdatePresenterProvider = lockUpdatePresenterProvider;
+    this.firmwareApiProvider = firmwareApiProvider;
   }
 
   public static MembersInjector<DoorBLELockAuthFragment> create(
-      Provider<DeviceRemoteRepository> authProvider,
-      Provider<AuthDoorPresenter> bleServiceProvider,
-      Provider<LockCardRepository> sessionProvider,
-      Provider<LockFirmwarePresenter> updateProvider,
-      Provider<FirmwareApi> settingsProvider) {
+      Provider<DeviceRemoteRepository> lockApiProvider,
+      Provider<AuthDoorPresenter> authPresenterProvider,
+      Provider<LockCardRepository> lockCardApiProvider,
+      Provider<LockFirmwarePresenter> lockUpdatePresenterProvider,
+      Provider<FirmwareApi> firmwareApiProvider) {
     return new DoorBLELockAuthFragment_MembersInjector(
-        authProvider, bleServiceProvider, sessionProvider, updateProvider, settingsProvider);
+        lockApiProvider, authPresenterProvider, lockCardApiProvider, lockUpdatePresenterProvider, firmwareApiProvider);
   }
 
   /**
@@ -55,11 +55,11 @@ public final class DoorBLELockAuthFragment_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.lockApi = authProvider.get();
-    instance.authPresenter = bleServiceProvider.get();
-    instance.lockCardApi = sessionProvider.get();
-    instance.lockUpdatePresenter = updateProvider.get();
-    instance.firmwareApi = settingsProvider.get();
+    instance.lockApi = lockApiProvider.get();
+    instance.authPresenter = authPresenterProvider.get();
+    instance.lockCardApi = lockCardApiProvider.get();
+    instance.lockUpdatePresenter = lockUpdatePresenterProvider.get();
+    instance.firmwareApi = firmwareApiProvider.get();
   }
 
   /**
@@ -67,27 +67,27 @@ public final class DoorBLELockAuthFragment_MembersInjector
    * instance for null.
    */
   public static void injectUpdateHandler(
-      DoorBLELockAuthFragment instance, Provider<LockFirmwarePresenter> updateProvider) {
-    instance.lockUpdatePresenter = updateProvider.get();
+      DoorBLELockAuthFragment instance, Provider<LockFirmwarePresenter> lockUpdatePresenterProvider) {
+    instance.lockUpdatePresenter = lockUpdatePresenterProvider.get();
   }
 
-  public static void injectSession(
-      DoorBLELockAuthFragment instance, Provider<LockCardRepository> sessionProvider) {
-    instance.lockCardApi = sessionProvider.get();
+  public static void injectLockCardApi(
+      DoorBLELockAuthFragment instance, Provider<LockCardRepository> lockCardApiProvider) {
+    instance.lockCardApi = lockCardApiProvider.get();
   }
 
-  public static void injectBleService(
-      DoorBLELockAuthFragment instance, Provider<AuthDoorPresenter> bleServiceProvider) {
-    instance.authPresenter = bleServiceProvider.get();
+  public static void injectAuthPresenter(
+      DoorBLELockAuthFragment instance, Provider<AuthDoorPresenter> authPresenterProvider) {
+    instance.authPresenter = authPresenterProvider.get();
   }
 
-  public static void injectSettings(
-      DoorBLELockAuthFragment instance, Provider<FirmwareApi> settingsProvider) {
-    instance.firmwareApi = settingsProvider.get();
+  public static void injectFirmwareApi(
+      DoorBLELockAuthFragment instance, Provider<FirmwareApi> firmwareApiProvider) {
+    instance.firmwareApi = firmwareApiProvider.get();
   }
 
-  public static void injectAuth(
-      DoorBLELockAuthFragment instance, Provider<DeviceRemoteRepository> authProvider) {
-    instance.lockApi = authProvider.get();
+  public static void injectLockApi(
+      DoorBLELockAuthFragment instance, Provider<DeviceRemoteRepository> lockApiProvider) {
+    instance.lockApi = lockApiProvider.get();
   }
 }

@@ -14,24 +14,24 @@ import javax.inject.Provider;
 
 /**
  * Fills the four dependencies of DoorBLELockSelectTypeFragment. Provider names do not match the
- * target fields: presenterProvider feeds lockApi and navigatorProvider feeds settingApi, so follow
+ * target fields: lockApiProvider feeds lockApi and settingApiProvider feeds settingApi, so follow
  * injectMembers when changing either side.
  */
 public final class DoorBLELockSelectTypeFragmentInjector implements MembersInjector<DoorBLELockSelectTypeFragment> {
-    public final Provider<DoorLockApi> presenterProvider;
-    public final Provider<ActivityNavigator> dataProvider;
-    public final Provider<LockCardRepository> repositoryProvider;
-    public final Provider<RcuWifiAccessRepository> navigatorProvider;
+    public final Provider<DoorLockApi> lockApiProvider;
+    public final Provider<ActivityNavigator> routerProvider;
+    public final Provider<LockCardRepository> bleApiProvider;
+    public final Provider<RcuWifiAccessRepository> settingApiProvider;
 
-    public DoorBLELockSelectTypeFragmentInjector(Provider<DoorLockApi> presenterProvider, Provider<ActivityNavigator> dataProvider, Provider<LockCardRepository> repositoryProvider, Provider<RcuWifiAccessRepository> navigatorProvider) {
-        this.presenterProvider = presenterProvider;
-        this.dataProvider = dataProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.navigatorProvider = navigatorProvider;
+    public DoorBLELockSelectTypeFragmentInjector(Provider<DoorLockApi> lockApiProvider, Provider<ActivityNavigator> routerProvider, Provider<LockCardRepository> bleApiProvider, Provider<RcuWifiAccessRepository> settingApiProvider) {
+        this.lockApiProvider = lockApiProvider;
+        this.routerProvider = routerProvider;
+        this.bleApiProvider = bleApiProvider;
+        this.settingApiProvider = settingApiProvider;
     }
 
-    public static MembersInjector<DoorBLELockSelectTypeFragment> create(Provider<DoorLockApi> presenterProvider, Provider<ActivityNavigator> dataProvider, Provider<LockCardRepository> repositoryProvider, Provider<RcuWifiAccessRepository> navigatorProvider) {
-        return new DoorBLELockSelectTypeFragmentInjector(presenterProvider, dataProvider, repositoryProvider, navigatorProvider);
+    public static MembersInjector<DoorBLELockSelectTypeFragment> create(Provider<DoorLockApi> lockApiProvider, Provider<ActivityNavigator> routerProvider, Provider<LockCardRepository> bleApiProvider, Provider<RcuWifiAccessRepository> settingApiProvider) {
+        return new DoorBLELockSelectTypeFragmentInjector(lockApiProvider, routerProvider, bleApiProvider, settingApiProvider);
     }
 
     @Override
@@ -42,29 +42,29 @@ public final class DoorBLELockSelectTypeFragmentInjector implements MembersInjec
         } else {
             // Every injection calls get() on each provider again, so a provider that does not
             // cache hands out new objects each time.
-            instance.lockApi = this.presenterProvider.get();
-            instance.router = this.dataProvider.get();
-            instance.bleApi = this.repositoryProvider.get();
-            instance.settingApi = this.navigatorProvider.get();
+            instance.lockApi = this.lockApiProvider.get();
+            instance.router = this.routerProvider.get();
+            instance.bleApi = this.bleApiProvider.get();
+            instance.settingApi = this.settingApiProvider.get();
         }
     }
 
     /**
      * Each static helper sets one field and skips the null check.
      */
-    public static void injectRepository(DoorBLELockSelectTypeFragment instance, Provider<LockCardRepository> repositoryProvider) {
-        instance.bleApi = repositoryProvider.get();
+    public static void injectBleApi(DoorBLELockSelectTypeFragment instance, Provider<LockCardRepository> bleApiProvider) {
+        instance.bleApi = bleApiProvider.get();
     }
 
-    public static void injectPresenter(DoorBLELockSelectTypeFragment instance, Provider<DoorLockApi> presenterProvider) {
-        instance.lockApi = presenterProvider.get();
+    public static void injectLockApi(DoorBLELockSelectTypeFragment instance, Provider<DoorLockApi> lockApiProvider) {
+        instance.lockApi = lockApiProvider.get();
     }
 
-    public static void injectNavigator(DoorBLELockSelectTypeFragment instance, Provider<RcuWifiAccessRepository> navigatorProvider) {
-        instance.settingApi = navigatorProvider.get();
+    public static void injectSettingApi(DoorBLELockSelectTypeFragment instance, Provider<RcuWifiAccessRepository> settingApiProvider) {
+        instance.settingApi = settingApiProvider.get();
     }
 
-    public static void injectDataSource(DoorBLELockSelectTypeFragment instance, Provider<ActivityNavigator> dataProvider) {
-        instance.router = dataProvider.get();
+    public static void injectDataSource(DoorBLELockSelectTypeFragment instance, Provider<ActivityNavigator> routerProvider) {
+        instance.router = routerProvider.get();
     }
 }

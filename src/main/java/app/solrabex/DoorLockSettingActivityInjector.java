@@ -16,30 +16,30 @@ import javax.inject.Provider;
 
 /**
  * Fills the seven dependencies of DoorLockSettingActivity. Provider names do not match the target
- * fields: for example deviceProvider feeds authApi and lockProvider feeds settingsRepository, so
+ * fields: for example authApiProvider feeds authApi and settingsRepositoryProvider feeds settingsRepository, so
  * follow injectMembers when changing either side.
  */
 public final class DoorLockSettingActivityInjector implements MembersInjector<DoorLockSettingActivity> {
-    public final Provider<CardPresenter> accountProvider;
-    public final Provider<BuildingPresenter> helperProvider;
-    public final Provider<BleDoorOpenPresenter> sessionProvider;
-    public final Provider<DeviceRemoteRepository> deviceProvider;
-    public final Provider<ActivityNavigator> recordProvider;
-    public final Provider<AppInfoRepository> lockProvider;
-    public final Provider<DoorLockApi> authPresenterProvider;
+    public final Provider<CardPresenter> cardPresenterProvider;
+    public final Provider<BuildingPresenter> scanPresenterProvider;
+    public final Provider<BleDoorOpenPresenter> lockPresenterProvider;
+    public final Provider<DeviceRemoteRepository> authApiProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
+    public final Provider<AppInfoRepository> settingsRepositoryProvider;
+    public final Provider<DoorLockApi> doorLockApiProvider;
 
-    public DoorLockSettingActivityInjector(Provider<CardPresenter> accountProvider, Provider<BuildingPresenter> helperProvider, Provider<BleDoorOpenPresenter> sessionProvider, Provider<DeviceRemoteRepository> deviceProvider, Provider<ActivityNavigator> recordProvider, Provider<AppInfoRepository> lockProvider, Provider<DoorLockApi> authPresenterProvider) {
-        this.accountProvider = accountProvider;
-        this.helperProvider = helperProvider;
-        this.sessionProvider = sessionProvider;
-        this.deviceProvider = deviceProvider;
-        this.recordProvider = recordProvider;
-        this.lockProvider = lockProvider;
-        this.authPresenterProvider = authPresenterProvider;
+    public DoorLockSettingActivityInjector(Provider<CardPresenter> cardPresenterProvider, Provider<BuildingPresenter> scanPresenterProvider, Provider<BleDoorOpenPresenter> lockPresenterProvider, Provider<DeviceRemoteRepository> authApiProvider, Provider<ActivityNavigator> navigatorProvider, Provider<AppInfoRepository> settingsRepositoryProvider, Provider<DoorLockApi> doorLockApiProvider) {
+        this.cardPresenterProvider = cardPresenterProvider;
+        this.scanPresenterProvider = scanPresenterProvider;
+        this.lockPresenterProvider = lockPresenterProvider;
+        this.authApiProvider = authApiProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.settingsRepositoryProvider = settingsRepositoryProvider;
+        this.doorLockApiProvider = doorLockApiProvider;
     }
 
-    public static MembersInjector<DoorLockSettingActivity> create(Provider<CardPresenter> accountProvider, Provider<BuildingPresenter> helperProvider, Provider<BleDoorOpenPresenter> sessionProvider, Provider<DeviceRemoteRepository> deviceProvider, Provider<ActivityNavigator> recordProvider, Provider<AppInfoRepository> lockProvider, Provider<DoorLockApi> authPresenterProvider) {
-        return new DoorLockSettingActivityInjector(accountProvider, helperProvider, sessionProvider, deviceProvider, recordProvider, lockProvider, authPresenterProvider);
+    public static MembersInjector<DoorLockSettingActivity> create(Provider<CardPresenter> cardPresenterProvider, Provider<BuildingPresenter> scanPresenterProvider, Provider<BleDoorOpenPresenter> lockPresenterProvider, Provider<DeviceRemoteRepository> authApiProvider, Provider<ActivityNavigator> navigatorProvider, Provider<AppInfoRepository> settingsRepositoryProvider, Provider<DoorLockApi> doorLockApiProvider) {
+        return new DoorLockSettingActivityInjector(cardPresenterProvider, scanPresenterProvider, lockPresenterProvider, authApiProvider, navigatorProvider, settingsRepositoryProvider, doorLockApiProvider);
     }
 
     @Override
@@ -51,13 +51,13 @@ public final class DoorLockSettingActivityInjector implements MembersInjector<Do
         } else {
             // Fields are filled in constructor-parameter order, one get() per provider per
             // injection, so non-caching providers give new instances every time.
-            instance.cardPresenter = this.accountProvider.get();
-            instance.scanPresenter = this.helperProvider.get();
-            instance.lockPresenter = this.sessionProvider.get();
-            instance.authApi = this.deviceProvider.get();
-            instance.navigator = this.recordProvider.get();
-            instance.settingsRepository = this.lockProvider.get();
-            instance.doorLockApi = this.authPresenterProvider.get();
+            instance.cardPresenter = this.cardPresenterProvider.get();
+            instance.scanPresenter = this.scanPresenterProvider.get();
+            instance.lockPresenter = this.lockPresenterProvider.get();
+            instance.authApi = this.authApiProvider.get();
+            instance.navigator = this.navigatorProvider.get();
+            instance.settingsRepository = this.settingsRepositoryProvider.get();
+            instance.doorLockApi = this.doorLockApiProvider.get();
         }
     }
 
@@ -65,31 +65,31 @@ public final class DoorLockSettingActivityInjector implements MembersInjector<Do
      * Each static helper assigns the same single field as its line in injectMembers, without the
      * null check on the instance.
      */
-    public static void injectLockRepository(DoorLockSettingActivity instance, Provider<AppInfoRepository> lockProvider) {
-        instance.settingsRepository = lockProvider.get();
+    public static void injectLockRepository(DoorLockSettingActivity instance, Provider<AppInfoRepository> settingsRepositoryProvider) {
+        instance.settingsRepository = settingsRepositoryProvider.get();
     }
 
-    public static void injectUserSession(DoorLockSettingActivity instance, Provider<BleDoorOpenPresenter> sessionProvider) {
-        instance.lockPresenter = sessionProvider.get();
+    public static void injectUserSession(DoorLockSettingActivity instance, Provider<BleDoorOpenPresenter> lockPresenterProvider) {
+        instance.lockPresenter = lockPresenterProvider.get();
     }
 
-    public static void injectAuthPresenter(DoorLockSettingActivity instance, Provider<DoorLockApi> authPresenterProvider) {
-        instance.doorLockApi = authPresenterProvider.get();
+    public static void injectDoorLockApi(DoorLockSettingActivity instance, Provider<DoorLockApi> doorLockApiProvider) {
+        instance.doorLockApi = doorLockApiProvider.get();
     }
 
-    public static void injectAccountProvider(DoorLockSettingActivity instance, Provider<CardPresenter> accountProvider) {
-        instance.cardPresenter = accountProvider.get();
+    public static void injectAccountProvider(DoorLockSettingActivity instance, Provider<CardPresenter> cardPresenterProvider) {
+        instance.cardPresenter = cardPresenterProvider.get();
     }
 
-    public static void injectDeviceManager(DoorLockSettingActivity instance, Provider<DeviceRemoteRepository> deviceProvider) {
-        instance.authApi = deviceProvider.get();
+    public static void injectDeviceManager(DoorLockSettingActivity instance, Provider<DeviceRemoteRepository> authApiProvider) {
+        instance.authApi = authApiProvider.get();
     }
 
-    public static void injectHelper(DoorLockSettingActivity instance, Provider<BuildingPresenter> helperProvider) {
-        instance.scanPresenter = helperProvider.get();
+    public static void injectScanPresenter(DoorLockSettingActivity instance, Provider<BuildingPresenter> scanPresenterProvider) {
+        instance.scanPresenter = scanPresenterProvider.get();
     }
 
-    public static void injectRecordRepository(DoorLockSettingActivity instance, Provider<ActivityNavigator> recordProvider) {
-        instance.navigator = recordProvider.get();
+    public static void injectRecordRepository(DoorLockSettingActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 }

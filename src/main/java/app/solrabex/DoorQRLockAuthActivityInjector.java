@@ -10,20 +10,20 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects the two fields of DoorQRLockAuthActivity: accountProvider feeds presenter and
- * recordProvider feeds toastHelper.
+ * Injects the two fields of DoorQRLockAuthActivity: presenterProvider feeds presenter and
+ * toastHelperProvider feeds toastHelper.
  */
 public final class DoorQRLockAuthActivityInjector implements MembersInjector<DoorQRLockAuthActivity> {
-    public final Provider<CardPresenter> accountProvider;
-    public final Provider<ActivityNavigator> recordProvider;
+    public final Provider<CardPresenter> presenterProvider;
+    public final Provider<ActivityNavigator> toastHelperProvider;
 
-    public DoorQRLockAuthActivityInjector(Provider<CardPresenter> accountProvider, Provider<ActivityNavigator> recordProvider) {
-        this.accountProvider = accountProvider;
-        this.recordProvider = recordProvider;
+    public DoorQRLockAuthActivityInjector(Provider<CardPresenter> presenterProvider, Provider<ActivityNavigator> toastHelperProvider) {
+        this.presenterProvider = presenterProvider;
+        this.toastHelperProvider = toastHelperProvider;
     }
 
-    public static MembersInjector<DoorQRLockAuthActivity> create(Provider<CardPresenter> accountProvider, Provider<ActivityNavigator> recordProvider) {
-        return new DoorQRLockAuthActivityInjector(accountProvider, recordProvider);
+    public static MembersInjector<DoorQRLockAuthActivity> create(Provider<CardPresenter> presenterProvider, Provider<ActivityNavigator> toastHelperProvider) {
+        return new DoorQRLockAuthActivityInjector(presenterProvider, toastHelperProvider);
     }
 
     @Override
@@ -32,8 +32,8 @@ public final class DoorQRLockAuthActivityInjector implements MembersInjector<Doo
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.presenter = this.accountProvider.get();
-            instance.toastHelper = this.recordProvider.get();
+            instance.presenter = this.presenterProvider.get();
+            instance.toastHelper = this.toastHelperProvider.get();
         }
     }
 
@@ -41,11 +41,11 @@ public final class DoorQRLockAuthActivityInjector implements MembersInjector<Doo
      * Static helpers set one field each and skip the null check; each call asks the provider
      * again.
      */
-    public static void injectAccountProvider(DoorQRLockAuthActivity instance, Provider<CardPresenter> accountProvider) {
-        instance.presenter = accountProvider.get();
+    public static void injectAccountProvider(DoorQRLockAuthActivity instance, Provider<CardPresenter> presenterProvider) {
+        instance.presenter = presenterProvider.get();
     }
 
-    public static void injectRecordRepository(DoorQRLockAuthActivity instance, Provider<ActivityNavigator> recordProvider) {
-        instance.toastHelper = recordProvider.get();
+    public static void injectRecordRepository(DoorQRLockAuthActivity instance, Provider<ActivityNavigator> toastHelperProvider) {
+        instance.toastHelper = toastHelperProvider.get();
     }
 }

@@ -9,14 +9,14 @@ import rcu.remote.FirmwareApi;
 import dagger.MembersInjector;
 
 public final class LockUpdateActivityInjector implements MembersInjector<LockUpdateActivity> {
-    public final javax.inject.Provider<FirmwareUpdatePresenter> lockUpdateProvider;
-    public final javax.inject.Provider<LockFirmwarePresenter> lockUpdateHelperProvider;
-    public final javax.inject.Provider<FirmwareApi> dependencyProvider;
+    public final javax.inject.Provider<FirmwareUpdatePresenter> firmwareUpdaterProvider;
+    public final javax.inject.Provider<LockFirmwarePresenter> lockFirmwarePresenterProvider;
+    public final javax.inject.Provider<FirmwareApi> firmwareApiProvider;
 
-    public LockUpdateActivityInjector(javax.inject.Provider<FirmwareUpdatePresenter> lockUpdateProvider, javax.inject.Provider<LockFirmwarePresenter> lockUpdateHelperProvider, javax.inject.Provider<FirmwareApi> dependencyProvider) {
-        this.lockUpdateProvider = lockUpdateProvider;
-        this.lockUpdateHelperProvider = lockUpdateHelperProvider;
-        this.dependencyProvider = dependencyProvider;
+    public LockUpdateActivityInjector(javax.inject.Provider<FirmwareUpdatePresenter> firmwareUpdaterProvider, javax.inject.Provider<LockFirmwarePresenter> lockFirmwarePresenterProvider, javax.inject.Provider<FirmwareApi> firmwareApiProvider) {
+        this.firmwareUpdaterProvider = firmwareUpdaterProvider;
+        this.lockFirmwarePresenterProvider = lockFirmwarePresenterProvider;
+        this.firmwareApiProvider = firmwareApiProvider;
     }
 
     @Override
@@ -24,25 +24,25 @@ public final class LockUpdateActivityInjector implements MembersInjector<LockUpd
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.firmwareUpdater = this.lockUpdateProvider.get();
-            instance.lockFirmwarePresenter = this.lockUpdateHelperProvider.get();
-            instance.firmwareApi = this.dependencyProvider.get();
+            instance.firmwareUpdater = this.firmwareUpdaterProvider.get();
+            instance.lockFirmwarePresenter = this.lockFirmwarePresenterProvider.get();
+            instance.firmwareApi = this.firmwareApiProvider.get();
         }
     }
 
-    public static MembersInjector<LockUpdateActivity> create(javax.inject.Provider<FirmwareUpdatePresenter> lockUpdateProvider, javax.inject.Provider<LockFirmwarePresenter> lockUpdateHelperProvider, javax.inject.Provider<FirmwareApi> dependencyProvider) {
-        return new LockUpdateActivityInjector(lockUpdateProvider, lockUpdateHelperProvider, dependencyProvider);
+    public static MembersInjector<LockUpdateActivity> create(javax.inject.Provider<FirmwareUpdatePresenter> firmwareUpdaterProvider, javax.inject.Provider<LockFirmwarePresenter> lockFirmwarePresenterProvider, javax.inject.Provider<FirmwareApi> firmwareApiProvider) {
+        return new LockUpdateActivityInjector(firmwareUpdaterProvider, lockFirmwarePresenterProvider, firmwareApiProvider);
     }
 
-    public static void injectLockUpdateHelper(LockUpdateActivity instance, javax.inject.Provider<LockFirmwarePresenter> lockUpdateHelperProvider) {
-        instance.lockFirmwarePresenter = lockUpdateHelperProvider.get();
+    public static void injectLockFirmwarePresenter(LockUpdateActivity instance, javax.inject.Provider<LockFirmwarePresenter> lockFirmwarePresenterProvider) {
+        instance.lockFirmwarePresenter = lockFirmwarePresenterProvider.get();
     }
 
-    public static void injectLockUpdate(LockUpdateActivity instance, javax.inject.Provider<FirmwareUpdatePresenter> lockUpdateProvider) {
-        instance.firmwareUpdater = lockUpdateProvider.get();
+    public static void injectFirmwareUpdater(LockUpdateActivity instance, javax.inject.Provider<FirmwareUpdatePresenter> firmwareUpdaterProvider) {
+        instance.firmwareUpdater = firmwareUpdaterProvider.get();
     }
 
-    public static void injectDependency(LockUpdateActivity instance, javax.inject.Provider<FirmwareApi> dependencyProvider) {
-        instance.firmwareApi = dependencyProvider.get();
+    public static void injectFirmwareApi(LockUpdateActivity instance, javax.inject.Provider<FirmwareApi> firmwareApiProvider) {
+        instance.firmwareApi = firmwareApiProvider.get();
     }
 }

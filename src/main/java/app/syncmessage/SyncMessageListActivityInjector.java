@@ -15,15 +15,15 @@ import javax.inject.Provider;
  */
 public final class SyncMessageListActivityInjector implements MembersInjector<SyncMessageListActivity> {
     public final Provider<CommunityRepository2> presenterProvider;
-    public final Provider<AppInfoRepository> modelProvider;
+    public final Provider<AppInfoRepository> accountStoreProvider;
 
-    public SyncMessageListActivityInjector(Provider<CommunityRepository2> presenterProvider, Provider<AppInfoRepository> modelProvider) {
+    public SyncMessageListActivityInjector(Provider<CommunityRepository2> presenterProvider, Provider<AppInfoRepository> accountStoreProvider) {
         this.presenterProvider = presenterProvider;
-        this.modelProvider = modelProvider;
+        this.accountStoreProvider = accountStoreProvider;
     }
 
-    public static MembersInjector<SyncMessageListActivity> create(Provider<CommunityRepository2> presenterProvider, Provider<AppInfoRepository> modelProvider) {
-        return new SyncMessageListActivityInjector(presenterProvider, modelProvider);
+    public static MembersInjector<SyncMessageListActivity> create(Provider<CommunityRepository2> presenterProvider, Provider<AppInfoRepository> accountStoreProvider) {
+        return new SyncMessageListActivityInjector(presenterProvider, accountStoreProvider);
     }
 
     @Override
@@ -33,9 +33,9 @@ public final class SyncMessageListActivityInjector implements MembersInjector<Sy
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // get() is called once per field on every injection. presenterProvider fills
-        // communityRepository and modelProvider fills appInfoRepository.
+        // communityRepository and accountStoreProvider fills appInfoRepository.
         instance.presenter = this.presenterProvider.get();
-        instance.accountStore = this.modelProvider.get();
+        instance.accountStore = this.accountStoreProvider.get();
     }
 
     /**
@@ -45,7 +45,7 @@ public final class SyncMessageListActivityInjector implements MembersInjector<Sy
         instance.presenter = presenterProvider.get();
     }
 
-    public static void injectModel(SyncMessageListActivity instance, Provider<AppInfoRepository> modelProvider) {
-        instance.accountStore = modelProvider.get();
+    public static void injectAccountStore(SyncMessageListActivity instance, Provider<AppInfoRepository> accountStoreProvider) {
+        instance.accountStore = accountStoreProvider.get();
     }
 }

@@ -15,15 +15,15 @@ import javax.inject.Provider;
  */
 public final class SyncMsgListFragmentInjector implements MembersInjector<SyncMsgListFragment> {
     public final Provider<MessageRepository> presenterProvider;
-    public final Provider<ActivityNavigator> modelProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
 
-    public SyncMsgListFragmentInjector(Provider<MessageRepository> presenterProvider, Provider<ActivityNavigator> modelProvider) {
+    public SyncMsgListFragmentInjector(Provider<MessageRepository> presenterProvider, Provider<ActivityNavigator> navigatorProvider) {
         this.presenterProvider = presenterProvider;
-        this.modelProvider = modelProvider;
+        this.navigatorProvider = navigatorProvider;
     }
 
-    public static MembersInjector<SyncMsgListFragment> create(Provider<MessageRepository> presenterProvider, Provider<ActivityNavigator> modelProvider) {
-        return new SyncMsgListFragmentInjector(presenterProvider, modelProvider);
+    public static MembersInjector<SyncMsgListFragment> create(Provider<MessageRepository> presenterProvider, Provider<ActivityNavigator> navigatorProvider) {
+        return new SyncMsgListFragmentInjector(presenterProvider, navigatorProvider);
     }
 
     @Override
@@ -33,9 +33,9 @@ public final class SyncMsgListFragmentInjector implements MembersInjector<SyncMs
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // get() is called once per field on each injection. presenterProvider fills
-        // messageRepository and modelProvider fills activityNavigator.
+        // messageRepository and navigatorProvider fills activityNavigator.
         instance.presenter = this.presenterProvider.get();
-        instance.navigator = this.modelProvider.get();
+        instance.navigator = this.navigatorProvider.get();
     }
 
     /**
@@ -45,7 +45,7 @@ public final class SyncMsgListFragmentInjector implements MembersInjector<SyncMs
         instance.presenter = presenterProvider.get();
     }
 
-    public static void injectModel(SyncMsgListFragment instance, Provider<ActivityNavigator> modelProvider) {
-        instance.navigator = modelProvider.get();
+    public static void injectNavigator(SyncMsgListFragment instance, Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 }

@@ -17,18 +17,18 @@ import javax.inject.Provider;
  * and macListPresenter.
  */
 public final class NfcIssueSpeedConfigCardActivityInjector implements MembersInjector<NfcIssueSpeedConfigCardActivity> {
-    public final Provider<CommunityRepository2> presenterProvider;
-    public final Provider<CardWritePresenter> configProvider;
-    public final Provider<MacListPresenter> cardProvider;
+    public final Provider<CommunityRepository2> repositoryProvider;
+    public final Provider<CardWritePresenter> presenter4Provider;
+    public final Provider<MacListPresenter> nfcPresenterProvider;
 
-    public NfcIssueSpeedConfigCardActivityInjector(Provider<CommunityRepository2> presenterProvider, Provider<CardWritePresenter> configProvider, Provider<MacListPresenter> cardProvider) {
-        this.presenterProvider = presenterProvider;
-        this.configProvider = configProvider;
-        this.cardProvider = cardProvider;
+    public NfcIssueSpeedConfigCardActivityInjector(Provider<CommunityRepository2> repositoryProvider, Provider<CardWritePresenter> presenter4Provider, Provider<MacListPresenter> nfcPresenterProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.presenter4Provider = presenter4Provider;
+        this.nfcPresenterProvider = nfcPresenterProvider;
     }
 
-    public static MembersInjector<NfcIssueSpeedConfigCardActivity> create(Provider<CommunityRepository2> presenterProvider, Provider<CardWritePresenter> configProvider, Provider<MacListPresenter> cardProvider) {
-        return new NfcIssueSpeedConfigCardActivityInjector(presenterProvider, configProvider, cardProvider);
+    public static MembersInjector<NfcIssueSpeedConfigCardActivity> create(Provider<CommunityRepository2> repositoryProvider, Provider<CardWritePresenter> presenter4Provider, Provider<MacListPresenter> nfcPresenterProvider) {
+        return new NfcIssueSpeedConfigCardActivityInjector(repositoryProvider, presenter4Provider, nfcPresenterProvider);
     }
 
     @Override
@@ -37,27 +37,27 @@ public final class NfcIssueSpeedConfigCardActivityInjector implements MembersInj
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // get() is called once per field on each injection. presenterProvider fills
-        // communityRepository, configProvider fills cardWritePresenter and cardProvider fills
+        // get() is called once per field on each injection. repositoryProvider fills
+        // communityRepository, presenter4Provider fills cardWritePresenter and nfcPresenterProvider fills
         // macListPresenter.
-        instance.repository = this.presenterProvider.get();
-        instance.presenter4 = this.configProvider.get();
-        instance.nfcPresenter = this.cardProvider.get();
+        instance.repository = this.repositoryProvider.get();
+        instance.presenter4 = this.presenter4Provider.get();
+        instance.nfcPresenter = this.nfcPresenterProvider.get();
     }
 
     /**
      * The single-field setters below have no null check, so a null instance throws at the
      * assignment.
      */
-    public static void injectConfig(NfcIssueSpeedConfigCardActivity instance, Provider<CardWritePresenter> configProvider) {
-        instance.presenter4 = configProvider.get();
+    public static void injectPresenter4(NfcIssueSpeedConfigCardActivity instance, Provider<CardWritePresenter> presenter4Provider) {
+        instance.presenter4 = presenter4Provider.get();
     }
 
-    public static void injectPresenter(NfcIssueSpeedConfigCardActivity instance, Provider<CommunityRepository2> presenterProvider) {
-        instance.repository = presenterProvider.get();
+    public static void injectRepository(NfcIssueSpeedConfigCardActivity instance, Provider<CommunityRepository2> repositoryProvider) {
+        instance.repository = repositoryProvider.get();
     }
 
-    public static void injectCard(NfcIssueSpeedConfigCardActivity instance, Provider<MacListPresenter> cardProvider) {
-        instance.nfcPresenter = cardProvider.get();
+    public static void injectNfcPresenter(NfcIssueSpeedConfigCardActivity instance, Provider<MacListPresenter> nfcPresenterProvider) {
+        instance.nfcPresenter = nfcPresenterProvider.get();
     }
 }

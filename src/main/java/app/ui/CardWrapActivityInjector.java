@@ -31,10 +31,10 @@ public final class CardWrapActivityInjector implements MembersInjector<CardWrapA
      * Each parameter has a distinct Provider type, so passing them in the wrong order fails to
      * compile.
      */
-    public CardWrapActivityInjector(Provider<CardAdPresenter> presenterProvider, Provider<ShareHelper> navigatorProvider, Provider<ActivityNavigator> wifiNavigatorProvider, Provider<CardRepository> communityApiProvider, Provider<RcuWifiAccessRepository> roomPowerApiProvider) {
+    public CardWrapActivityInjector(Provider<CardAdPresenter> presenterProvider, Provider<ShareHelper> navigatorProvider, Provider<ActivityNavigator> wifiConfigNavigatorProvider, Provider<CardRepository> communityApiProvider, Provider<RcuWifiAccessRepository> roomPowerApiProvider) {
         accountService = presenterProvider;
         roomService = navigatorProvider;
-        cardService = wifiNavigatorProvider;
+        cardService = wifiConfigNavigatorProvider;
         floorService = communityApiProvider;
         routeService = roomPowerApiProvider;
     }
@@ -55,9 +55,9 @@ public final class CardWrapActivityInjector implements MembersInjector<CardWrapA
     }
 
     /** Creates a new {@link CardWrapActivityInjector} with all required providers. */
-    public static MembersInjector<CardWrapActivity> create(Provider<CardAdPresenter> presenterProvider, Provider<ShareHelper> navigatorProvider, Provider<ActivityNavigator> wifiNavigatorProvider, Provider<CardRepository> communityApiProvider, Provider<RcuWifiAccessRepository> roomPowerApiProvider) {
+    public static MembersInjector<CardWrapActivity> create(Provider<CardAdPresenter> presenterProvider, Provider<ShareHelper> navigatorProvider, Provider<ActivityNavigator> wifiConfigNavigatorProvider, Provider<CardRepository> communityApiProvider, Provider<RcuWifiAccessRepository> roomPowerApiProvider) {
         // Same parameter order as the constructor, and no providers are cached beyond the fields.
-        return new CardWrapActivityInjector(presenterProvider, navigatorProvider, wifiNavigatorProvider, communityApiProvider, roomPowerApiProvider);
+        return new CardWrapActivityInjector(presenterProvider, navigatorProvider, wifiConfigNavigatorProvider, communityApiProvider, roomPowerApiProvider);
     }
 
     /** Injects the CardAdPresenter into the presenter field. */
@@ -73,8 +73,8 @@ public final class CardWrapActivityInjector implements MembersInjector<CardWrapA
     }
 
     /** Injects the ActivityNavigator into the wifiConfigNavigator field. */
-    public static void injectWifiConfigNavigator(CardWrapActivity instance, Provider<ActivityNavigator> wifiNavigatorProvider) {
-        instance.wifiConfigNavigator = wifiNavigatorProvider.get();
+    public static void injectWifiConfigNavigator(CardWrapActivity instance, Provider<ActivityNavigator> wifiConfigNavigatorProvider) {
+        instance.wifiConfigNavigator = wifiConfigNavigatorProvider.get();
     }
 
     /** Injects the ShareHelper into the navigator field. */

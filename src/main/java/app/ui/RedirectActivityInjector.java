@@ -19,9 +19,9 @@ public final class RedirectActivityInjector implements MembersInjector<RedirectA
     public final Provider<ActivityNavigator> cardService;
     public final Provider<AppInfoRepository> accountService;
 
-    public RedirectActivityInjector(Provider<ActivityNavigator> cardNavigatorProvider, Provider<AppInfoRepository> loginCheckProvider) {
-        cardService = cardNavigatorProvider;
-        accountService = loginCheckProvider;
+    public RedirectActivityInjector(Provider<ActivityNavigator> presenterProvider, Provider<AppInfoRepository> loginCheckerProvider) {
+        cardService = presenterProvider;
+        accountService = loginCheckerProvider;
     }
 
     @Override
@@ -36,18 +36,18 @@ public final class RedirectActivityInjector implements MembersInjector<RedirectA
     }
 
     /** Creates a new {@link RedirectActivityInjector} with the provider bindings. */
-    public static MembersInjector<RedirectActivity> create(Provider<ActivityNavigator> cardNavigatorProvider, Provider<AppInfoRepository> loginCheckProvider) {
-        return new RedirectActivityInjector(cardNavigatorProvider, loginCheckProvider);
+    public static MembersInjector<RedirectActivity> create(Provider<ActivityNavigator> presenterProvider, Provider<AppInfoRepository> loginCheckerProvider) {
+        return new RedirectActivityInjector(presenterProvider, loginCheckerProvider);
     }
 
     /** Injects the AppInfoRepository into the loginChecker field. */
-    public static void injectLoginChecker(RedirectActivity instance, Provider<AppInfoRepository> loginCheckProvider) {
-        instance.loginChecker = loginCheckProvider.get();
+    public static void injectLoginChecker(RedirectActivity instance, Provider<AppInfoRepository> loginCheckerProvider) {
+        instance.loginChecker = loginCheckerProvider.get();
     }
 
     /** Injects the ActivityNavigator into the presenter field. */
-    public static void injectPresenter(RedirectActivity instance, Provider<ActivityNavigator> cardNavigatorProvider) {
+    public static void injectPresenter(RedirectActivity instance, Provider<ActivityNavigator> presenterProvider) {
         // No null check on instance here, unlike injectMembers.
-        instance.presenter = cardNavigatorProvider.get();
+        instance.presenter = presenterProvider.get();
     }
 }

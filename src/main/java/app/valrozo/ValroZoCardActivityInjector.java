@@ -22,30 +22,30 @@ import javax.inject.Provider;
  */
 public final class ValroZoCardActivityInjector implements MembersInjector<ValroZoCardActivity> {
 
-  public final Provider<BuildingPresenter> cardProvider;
-  public final Provider<CardWritePresenter> deviceProvider;
-  public final Provider<NfcCardRepository> recordProvider;
-  public final Provider<MacListPresenter> issuerProvider;
-  public final Provider<ActivityNavigator> repositoryProvider;
-  public final Provider<CommunityRepository2> settingsProvider;
+  public final Provider<BuildingPresenter> buildingPresenterProvider;
+  public final Provider<CardWritePresenter> nfcWritePresenterProvider;
+  public final Provider<NfcCardRepository> startNumberPresenterProvider;
+  public final Provider<MacListPresenter> issuePresenterProvider;
+  public final Provider<ActivityNavigator> ownerPresenterProvider;
+  public final Provider<CommunityRepository2> deviceManagerProvider;
 
   /**
    * Argument order must stay identical in create(). Each provider has a distinct type, so swapping
    * two arguments fails to compile rather than miswiring.
    */
   public ValroZoCardActivityInjector(
-      Provider<BuildingPresenter> cardProvider,
-      Provider<CardWritePresenter> deviceProvider,
-      Provider<NfcCardRepository> recordProvider,
-      Provider<MacListPresenter> issuerProvider,
-      Provider<ActivityNavigator> repositoryProvider,
-      Provider<CommunityRepository2> settingsProvider) {
-    this.cardProvider = cardProvider;
-    this.deviceProvider = deviceProvider;
-    this.recordProvider = recordProvider;
-    this.issuerProvider = issuerProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.settingsProvider = settingsProvider;
+      Provider<BuildingPresenter> buildingPresenterProvider,
+      Provider<CardWritePresenter> nfcWritePresenterProvider,
+      Provider<NfcCardRepository> startNumberPresenterProvider,
+      Provider<MacListPresenter> issuePresenterProvider,
+      Provider<ActivityNavigator> ownerPresenterProvider,
+      Provider<CommunityRepository2> deviceManagerProvider) {
+    this.buildingPresenterProvider = buildingPresenterProvider;
+    this.nfcWritePresenterProvider = nfcWritePresenterProvider;
+    this.startNumberPresenterProvider = startNumberPresenterProvider;
+    this.issuePresenterProvider = issuePresenterProvider;
+    this.ownerPresenterProvider = ownerPresenterProvider;
+    this.deviceManagerProvider = deviceManagerProvider;
   }
 
   @Override
@@ -57,56 +57,56 @@ public final class ValroZoCardActivityInjector implements MembersInjector<ValroZ
     // startNumberPresenter, issuer to issuePresenter, repository to ownerPresenter, settings to
     // deviceManager. Fields are set in this order, so a provider that throws leaves every later
     // field unset.
-    instance.buildingPresenter = cardProvider.get();
-    instance.nfcWritePresenter = deviceProvider.get();
-    instance.startNumberPresenter = recordProvider.get();
-    instance.issuePresenter = issuerProvider.get();
-    instance.ownerPresenter = repositoryProvider.get();
-    instance.deviceManager = settingsProvider.get();
+    instance.buildingPresenter = buildingPresenterProvider.get();
+    instance.nfcWritePresenter = nfcWritePresenterProvider.get();
+    instance.startNumberPresenter = startNumberPresenterProvider.get();
+    instance.issuePresenter = issuePresenterProvider.get();
+    instance.ownerPresenter = ownerPresenterProvider.get();
+    instance.deviceManager = deviceManagerProvider.get();
   }
 
   public static MembersInjector<ValroZoCardActivity> create(
-      Provider<BuildingPresenter> cardProvider,
-      Provider<CardWritePresenter> deviceProvider,
-      Provider<NfcCardRepository> recordProvider,
-      Provider<MacListPresenter> issuerProvider,
-      Provider<ActivityNavigator> repositoryProvider,
-      Provider<CommunityRepository2> settingsProvider) {
-    return new ValroZoCardActivityInjector(cardProvider, deviceProvider, recordProvider,
-        issuerProvider, repositoryProvider, settingsProvider);
+      Provider<BuildingPresenter> buildingPresenterProvider,
+      Provider<CardWritePresenter> nfcWritePresenterProvider,
+      Provider<NfcCardRepository> startNumberPresenterProvider,
+      Provider<MacListPresenter> issuePresenterProvider,
+      Provider<ActivityNavigator> ownerPresenterProvider,
+      Provider<CommunityRepository2> deviceManagerProvider) {
+    return new ValroZoCardActivityInjector(buildingPresenterProvider, nfcWritePresenterProvider, startNumberPresenterProvider,
+        issuePresenterProvider, ownerPresenterProvider, deviceManagerProvider);
   }
 
   /**
    * The static helpers each set one field and skip the null check. All six must be called to reach
    * the same state as injectMembers.
    */
-  public static void injectDevice(ValroZoCardActivity instance,
-      Provider<CardWritePresenter> deviceProvider) {
-    instance.nfcWritePresenter = deviceProvider.get();
+  public static void injectNfcWritePresenter(ValroZoCardActivity instance,
+      Provider<CardWritePresenter> nfcWritePresenterProvider) {
+    instance.nfcWritePresenter = nfcWritePresenterProvider.get();
   }
 
-  public static void injectSettings(ValroZoCardActivity instance,
-      Provider<CommunityRepository2> settingsProvider) {
-    instance.deviceManager = settingsProvider.get();
+  public static void injectDeviceManager(ValroZoCardActivity instance,
+      Provider<CommunityRepository2> deviceManagerProvider) {
+    instance.deviceManager = deviceManagerProvider.get();
   }
 
-  public static void injectIssuer(ValroZoCardActivity instance,
-      Provider<MacListPresenter> issuerProvider) {
-    instance.issuePresenter = issuerProvider.get();
+  public static void injectIssuePresenter(ValroZoCardActivity instance,
+      Provider<MacListPresenter> issuePresenterProvider) {
+    instance.issuePresenter = issuePresenterProvider.get();
   }
 
-  public static void injectRepository(ValroZoCardActivity instance,
-      Provider<ActivityNavigator> repositoryProvider) {
-    instance.ownerPresenter = repositoryProvider.get();
+  public static void injectOwnerPresenter(ValroZoCardActivity instance,
+      Provider<ActivityNavigator> ownerPresenterProvider) {
+    instance.ownerPresenter = ownerPresenterProvider.get();
   }
 
-  public static void injectRecord(ValroZoCardActivity instance,
-      Provider<NfcCardRepository> recordProvider) {
-    instance.startNumberPresenter = recordProvider.get();
+  public static void injectStartNumberPresenter(ValroZoCardActivity instance,
+      Provider<NfcCardRepository> startNumberPresenterProvider) {
+    instance.startNumberPresenter = startNumberPresenterProvider.get();
   }
 
-  public static void injectCard(ValroZoCardActivity instance,
-      Provider<BuildingPresenter> cardProvider) {
-    instance.buildingPresenter = cardProvider.get();
+  public static void injectBuildingPresenter(ValroZoCardActivity instance,
+      Provider<BuildingPresenter> buildingPresenterProvider) {
+    instance.buildingPresenter = buildingPresenterProvider.get();
   }
 }

@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Sets the single injected field of the cancel activity.
  */
 public final class CancelMultipleCardsMembersInjector implements MembersInjector<CancelMultipleCardsActivity> {
-  public final Provider<CardWritePresenter> presenterProvider;
+  public final Provider<CardWritePresenter> presenter2Provider;
 
-  public CancelMultipleCardsMembersInjector(Provider<CardWritePresenter> presenterProvider) {
-    this.presenterProvider = presenterProvider;
+  public CancelMultipleCardsMembersInjector(Provider<CardWritePresenter> presenter2Provider) {
+    this.presenter2Provider = presenter2Provider;
   }
 
   @Override
@@ -24,17 +24,17 @@ public final class CancelMultipleCardsMembersInjector implements MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter2 = presenterProvider.get();
+    instance.presenter2 = presenter2Provider.get();
   }
 
-  public static MembersInjector<CancelMultipleCardsActivity> create(Provider<CardWritePresenter> presenterProvider) {
-      return new CancelMultipleCardsMembersInjector(presenterProvider);
+  public static MembersInjector<CancelMultipleCardsActivity> create(Provider<CardWritePresenter> presenter2Provider) {
+      return new CancelMultipleCardsMembersInjector(presenter2Provider);
   }
 
   /**
    * Writes into presenter2, the same field injectMembers fills.
    */
-  public static void injectPresenter(CancelMultipleCardsActivity instance, Provider<CardWritePresenter> presenterProvider) {
-    instance.presenter2 = presenterProvider.get();
+  public static void injectPresenter2(CancelMultipleCardsActivity instance, Provider<CardWritePresenter> presenter2Provider) {
+    instance.presenter2 = presenter2Provider.get();
   }
 }

@@ -17,19 +17,19 @@ import javax.inject.Provider;
  * keep the pairing shown in injectMembers.
  */
 public final class IssueValviNixMembersInjector implements MembersInjector<IssueValviNixActivity> {
-  public final Provider<CardWritePresenter> presenterProvider;
+  public final Provider<CardWritePresenter> cardWriterProvider;
 
-  public final Provider<CommunityRepository2> communityRepositoryProvider;
+  public final Provider<CommunityRepository2> keyServiceProvider;
 
-  public final Provider<BuildingPresenter> cardServiceProvider;
+  public final Provider<BuildingPresenter> roomPresenterProvider;
 
-  public final Provider<ActivityNavigator> userSessionProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public IssueValviNixMembersInjector(Provider<CardWritePresenter> presenterProvider, Provider<CommunityRepository2> communityRepositoryProvider, Provider<BuildingPresenter> cardServiceProvider, Provider<ActivityNavigator> userSessionProvider) {
-    this.presenterProvider = presenterProvider;
-    this.communityRepositoryProvider = communityRepositoryProvider;
-    this.cardServiceProvider = cardServiceProvider;
-    this.userSessionProvider = userSessionProvider;
+  public IssueValviNixMembersInjector(Provider<CardWritePresenter> cardWriterProvider, Provider<CommunityRepository2> keyServiceProvider, Provider<BuildingPresenter> roomPresenterProvider, Provider<ActivityNavigator> navigatorProvider) {
+    this.cardWriterProvider = cardWriterProvider;
+    this.keyServiceProvider = keyServiceProvider;
+    this.roomPresenterProvider = roomPresenterProvider;
+    this.navigatorProvider = navigatorProvider;
   }
 
   @Override
@@ -38,35 +38,35 @@ public final class IssueValviNixMembersInjector implements MembersInjector<Issue
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // presenterProvider fills cardWriter, communityRepositoryProvider fills keyService,
-    // cardServiceProvider fills roomPresenter, and userSessionProvider fills navigator.
-    instance.cardWriter = presenterProvider.get();
-    instance.keyService = communityRepositoryProvider.get();
-    instance.roomPresenter = cardServiceProvider.get();
-    instance.navigator = userSessionProvider.get();
+    // cardWriterProvider fills cardWriter, keyServiceProvider fills keyService,
+    // roomPresenterProvider fills roomPresenter, and navigatorProvider fills navigator.
+    instance.cardWriter = cardWriterProvider.get();
+    instance.keyService = keyServiceProvider.get();
+    instance.roomPresenter = roomPresenterProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 
-  public static MembersInjector<IssueValviNixActivity> create(Provider<CardWritePresenter> presenterProvider, Provider<CommunityRepository2> communityRepositoryProvider, Provider<BuildingPresenter> cardServiceProvider, Provider<ActivityNavigator> userSessionProvider) {
-      return new IssueValviNixMembersInjector(presenterProvider, communityRepositoryProvider, cardServiceProvider, userSessionProvider);
+  public static MembersInjector<IssueValviNixActivity> create(Provider<CardWritePresenter> cardWriterProvider, Provider<CommunityRepository2> keyServiceProvider, Provider<BuildingPresenter> roomPresenterProvider, Provider<ActivityNavigator> navigatorProvider) {
+      return new IssueValviNixMembersInjector(cardWriterProvider, keyServiceProvider, roomPresenterProvider, navigatorProvider);
   }
 
   /**
    * Each static setter writes the same field as its line in injectMembers, with no null check on
    * the activity.
    */
-  public static void injectPresenter(IssueValviNixActivity instance, Provider<CardWritePresenter> presenterProvider) {
-    instance.cardWriter = presenterProvider.get();
+  public static void injectCardWriter(IssueValviNixActivity instance, Provider<CardWritePresenter> cardWriterProvider) {
+    instance.cardWriter = cardWriterProvider.get();
   }
 
-  public static void injectCommunityRepository(IssueValviNixActivity instance, Provider<CommunityRepository2> communityRepositoryProvider) {
-    instance.keyService = communityRepositoryProvider.get();
+  public static void injectKeyService(IssueValviNixActivity instance, Provider<CommunityRepository2> keyServiceProvider) {
+    instance.keyService = keyServiceProvider.get();
   }
 
-  public static void injectUserSession(IssueValviNixActivity instance, Provider<ActivityNavigator> userSessionProvider) {
-    instance.navigator = userSessionProvider.get();
+  public static void injectNavigator(IssueValviNixActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
-  public static void injectCardService(IssueValviNixActivity instance, Provider<BuildingPresenter> cardServiceProvider) {
-    instance.roomPresenter = cardServiceProvider.get();
+  public static void injectRoomPresenter(IssueValviNixActivity instance, Provider<BuildingPresenter> roomPresenterProvider) {
+    instance.roomPresenter = roomPresenterProvider.get();
   }
 }

@@ -16,16 +16,16 @@ import javax.inject.Provider;
  * Fills the three injected fields of the read activity.
  */
 public final class ReadValviNixMembersInjector implements MembersInjector<ReadValviNixActivity> {
-  public final Provider<MacListPresenter> cardReaderProvider;
+  public final Provider<MacListPresenter> macListPresenterProvider;
 
-  public final Provider<NewCardWritePresenter> presenterProvider;
+  public final Provider<NewCardWritePresenter> writePresenterProvider;
 
-  public final Provider<NfcCardRepository> cardServiceProvider;
+  public final Provider<NfcCardRepository> cardRepositoryProvider;
 
-  public ReadValviNixMembersInjector(Provider<MacListPresenter> cardReaderProvider, Provider<NewCardWritePresenter> presenterProvider, Provider<NfcCardRepository> cardServiceProvider) {
-    this.cardReaderProvider = cardReaderProvider;
-    this.presenterProvider = presenterProvider;
-    this.cardServiceProvider = cardServiceProvider;
+  public ReadValviNixMembersInjector(Provider<MacListPresenter> macListPresenterProvider, Provider<NewCardWritePresenter> writePresenterProvider, Provider<NfcCardRepository> cardRepositoryProvider) {
+    this.macListPresenterProvider = macListPresenterProvider;
+    this.writePresenterProvider = writePresenterProvider;
+    this.cardRepositoryProvider = cardRepositoryProvider;
   }
 
   @Override
@@ -34,30 +34,30 @@ public final class ReadValviNixMembersInjector implements MembersInjector<ReadVa
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // cardReaderProvider fills readPresenter, presenterProvider fills cancelPresenter, and
-    // cardServiceProvider fills cardInfoModel.
-    instance.macListPresenter = cardReaderProvider.get();
-    instance.writePresenter = presenterProvider.get();
-    instance.cardRepository = cardServiceProvider.get();
+    // macListPresenterProvider fills readPresenter, writePresenterProvider fills cancelPresenter, and
+    // cardRepositoryProvider fills cardInfoModel.
+    instance.macListPresenter = macListPresenterProvider.get();
+    instance.writePresenter = writePresenterProvider.get();
+    instance.cardRepository = cardRepositoryProvider.get();
   }
 
-  public static MembersInjector<ReadValviNixActivity> create(Provider<MacListPresenter> cardReaderProvider, Provider<NewCardWritePresenter> presenterProvider, Provider<NfcCardRepository> cardServiceProvider) {
-      return new ReadValviNixMembersInjector(cardReaderProvider, presenterProvider, cardServiceProvider);
+  public static MembersInjector<ReadValviNixActivity> create(Provider<MacListPresenter> macListPresenterProvider, Provider<NewCardWritePresenter> writePresenterProvider, Provider<NfcCardRepository> cardRepositoryProvider) {
+      return new ReadValviNixMembersInjector(macListPresenterProvider, writePresenterProvider, cardRepositoryProvider);
   }
 
   /**
    * Each static setter writes the same field as its line in injectMembers, with no null check on
    * the activity.
    */
-  public static void injectPresenter(ReadValviNixActivity instance, Provider<NewCardWritePresenter> presenterProvider) {
-    instance.writePresenter = presenterProvider.get();
+  public static void injectWritePresenter(ReadValviNixActivity instance, Provider<NewCardWritePresenter> writePresenterProvider) {
+    instance.writePresenter = writePresenterProvider.get();
   }
 
-  public static void injectCardReader(ReadValviNixActivity instance, Provider<MacListPresenter> cardReaderProvider) {
-    instance.macListPresenter = cardReaderProvider.get();
+  public static void injectMacListPresenter(ReadValviNixActivity instance, Provider<MacListPresenter> macListPresenterProvider) {
+    instance.macListPresenter = macListPresenterProvider.get();
   }
 
-  public static void injectCardService(ReadValviNixActivity instance, Provider<NfcCardRepository> cardServiceProvider) {
-    instance.cardRepository = cardServiceProvider.get();
+  public static void injectCardRepository(ReadValviNixActivity instance, Provider<NfcCardRepository> cardRepositoryProvider) {
+    instance.cardRepository = cardRepositoryProvider.get();
   }
 }

@@ -16,18 +16,18 @@ import javax.inject.Provider;
  * ZenbeTraDetailActivity. Its only state is the three final sources.
  */
 public final class ZenbeTraDetailActivityInjector implements MembersInjector<ZenbeTraDetailActivity> {
-    public final Provider<PowerSwitchService> presenterProvider;
-    public final Provider<DeviceRemoteRepository> modelProvider;
-    public final Provider<BleConnectPresenter> helperProvider;
+    public final Provider<PowerSwitchService> radarStateApiProvider;
+    public final Provider<DeviceRemoteRepository> radarControlApiProvider;
+    public final Provider<BleConnectPresenter> presenterProvider;
 
-    public ZenbeTraDetailActivityInjector(Provider<PowerSwitchService> presenterProvider, Provider<DeviceRemoteRepository> modelProvider, Provider<BleConnectPresenter> helperProvider) {
+    public ZenbeTraDetailActivityInjector(Provider<PowerSwitchService> radarStateApiProvider, Provider<DeviceRemoteRepository> radarControlApiProvider, Provider<BleConnectPresenter> presenterProvider) {
+        this.radarStateApiProvider = radarStateApiProvider;
+        this.radarControlApiProvider = radarControlApiProvider;
         this.presenterProvider = presenterProvider;
-        this.modelProvider = modelProvider;
-        this.helperProvider = helperProvider;
     }
 
-    public static MembersInjector<ZenbeTraDetailActivity> create(Provider<PowerSwitchService> presenterProvider, Provider<DeviceRemoteRepository> modelProvider, Provider<BleConnectPresenter> helperProvider) {
-        return new ZenbeTraDetailActivityInjector(presenterProvider, modelProvider, helperProvider);
+    public static MembersInjector<ZenbeTraDetailActivity> create(Provider<PowerSwitchService> radarStateApiProvider, Provider<DeviceRemoteRepository> radarControlApiProvider, Provider<BleConnectPresenter> presenterProvider) {
+        return new ZenbeTraDetailActivityInjector(radarStateApiProvider, radarControlApiProvider, presenterProvider);
     }
 
     @Override
@@ -36,26 +36,26 @@ public final class ZenbeTraDetailActivityInjector implements MembersInjector<Zen
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // get() is called once per field on each injection. presenterProvider fills
-        // powerSwitchService, modelProvider fills deviceRemoteRepository and helperProvider fills
+        // get() is called once per field on each injection. radarStateApiProvider fills
+        // powerSwitchService, radarControlApiProvider fills deviceRemoteRepository and presenterProvider fills
         // bleConnectPresenter.
-        instance.radarStateApi = this.presenterProvider.get();
-        instance.radarControlApi = this.modelProvider.get();
-        instance.presenter = this.helperProvider.get();
+        instance.radarStateApi = this.radarStateApiProvider.get();
+        instance.radarControlApi = this.radarControlApiProvider.get();
+        instance.presenter = this.presenterProvider.get();
     }
 
     /**
      * The single-field setters have no null check, so a null instance throws at the assignment.
      */
-    public static void injectHelper(ZenbeTraDetailActivity instance, Provider<BleConnectPresenter> helperProvider) {
-        instance.presenter = helperProvider.get();
+    public static void injectPresenter(ZenbeTraDetailActivity instance, Provider<BleConnectPresenter> presenterProvider) {
+        instance.presenter = presenterProvider.get();
     }
 
-    public static void injectPresenter(ZenbeTraDetailActivity instance, Provider<PowerSwitchService> presenterProvider) {
-        instance.radarStateApi = presenterProvider.get();
+    public static void injectRadarStateApi(ZenbeTraDetailActivity instance, Provider<PowerSwitchService> radarStateApiProvider) {
+        instance.radarStateApi = radarStateApiProvider.get();
     }
 
-    public static void injectModel(ZenbeTraDetailActivity instance, Provider<DeviceRemoteRepository> modelProvider) {
-        instance.radarControlApi = modelProvider.get();
+    public static void injectRadarControlApi(ZenbeTraDetailActivity instance, Provider<DeviceRemoteRepository> radarControlApiProvider) {
+        instance.radarControlApi = radarControlApiProvider.get();
     }
 }

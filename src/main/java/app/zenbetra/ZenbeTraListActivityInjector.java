@@ -16,18 +16,18 @@ import javax.inject.Provider;
  * ZenbeTraListActivity. Its only state is the three final sources.
  */
 public final class ZenbeTraListActivityInjector implements MembersInjector<ZenbeTraListActivity> {
-    public final Provider<ActivityNavigator> presenterProvider;
-    public final Provider<PowerSwitchService> modelProvider;
-    public final Provider<RcuWifiAccessRepository> helperProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
+    public final Provider<PowerSwitchService> powerSwitchServiceProvider;
+    public final Provider<RcuWifiAccessRepository> wifiAccessRepositoryProvider;
 
-    public ZenbeTraListActivityInjector(Provider<ActivityNavigator> presenterProvider, Provider<PowerSwitchService> modelProvider, Provider<RcuWifiAccessRepository> helperProvider) {
-        this.presenterProvider = presenterProvider;
-        this.modelProvider = modelProvider;
-        this.helperProvider = helperProvider;
+    public ZenbeTraListActivityInjector(Provider<ActivityNavigator> navigatorProvider, Provider<PowerSwitchService> powerSwitchServiceProvider, Provider<RcuWifiAccessRepository> wifiAccessRepositoryProvider) {
+        this.navigatorProvider = navigatorProvider;
+        this.powerSwitchServiceProvider = powerSwitchServiceProvider;
+        this.wifiAccessRepositoryProvider = wifiAccessRepositoryProvider;
     }
 
-    public static MembersInjector<ZenbeTraListActivity> create(Provider<ActivityNavigator> presenterProvider, Provider<PowerSwitchService> modelProvider, Provider<RcuWifiAccessRepository> helperProvider) {
-        return new ZenbeTraListActivityInjector(presenterProvider, modelProvider, helperProvider);
+    public static MembersInjector<ZenbeTraListActivity> create(Provider<ActivityNavigator> navigatorProvider, Provider<PowerSwitchService> powerSwitchServiceProvider, Provider<RcuWifiAccessRepository> wifiAccessRepositoryProvider) {
+        return new ZenbeTraListActivityInjector(navigatorProvider, powerSwitchServiceProvider, wifiAccessRepositoryProvider);
     }
 
     @Override
@@ -36,26 +36,26 @@ public final class ZenbeTraListActivityInjector implements MembersInjector<Zenbe
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // get() is called once per field on each injection. presenterProvider fills
-        // activityNavigator, modelProvider fills powerSwitchService and helperProvider fills
+        // get() is called once per field on each injection. navigatorProvider fills
+        // activityNavigator, powerSwitchServiceProvider fills powerSwitchService and wifiAccessRepositoryProvider fills
         // rcuWifiAccessRepository.
-        instance.navigator = this.presenterProvider.get();
-        instance.powerSwitchService = this.modelProvider.get();
-        instance.wifiAccessRepository = this.helperProvider.get();
+        instance.navigator = this.navigatorProvider.get();
+        instance.powerSwitchService = this.powerSwitchServiceProvider.get();
+        instance.wifiAccessRepository = this.wifiAccessRepositoryProvider.get();
     }
 
     /**
      * The single-field setters have no null check, so a null instance throws at the assignment.
      */
-    public static void injectPresenter(ZenbeTraListActivity instance, Provider<ActivityNavigator> presenterProvider) {
-        instance.navigator = presenterProvider.get();
+    public static void injectNavigator(ZenbeTraListActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 
-    public static void injectModel(ZenbeTraListActivity instance, Provider<PowerSwitchService> modelProvider) {
-        instance.powerSwitchService = modelProvider.get();
+    public static void injectPowerSwitchService(ZenbeTraListActivity instance, Provider<PowerSwitchService> powerSwitchServiceProvider) {
+        instance.powerSwitchService = powerSwitchServiceProvider.get();
     }
 
-    public static void injectHelper(ZenbeTraListActivity instance, Provider<RcuWifiAccessRepository> helperProvider) {
-        instance.wifiAccessRepository = helperProvider.get();
+    public static void injectWifiAccessRepository(ZenbeTraListActivity instance, Provider<RcuWifiAccessRepository> wifiAccessRepositoryProvider) {
+        instance.wifiAccessRepository = wifiAccessRepositoryProvider.get();
     }
 }

@@ -18,17 +18,17 @@ import javax.inject.Provider;
  */
 public final class ZenbeTraScanMacActivityInjector implements MembersInjector<ZenbeTraScanMacActivity> {
     public final Provider<ActivityNavigator> presenterProvider;
-    public final Provider<DeviceRemoteRepository> modelProvider;
-    public final Provider<BleConnectPresenter> helperProvider;
+    public final Provider<DeviceRemoteRepository> apiServiceProvider;
+    public final Provider<BleConnectPresenter> cardPresenterProvider;
 
-    public ZenbeTraScanMacActivityInjector(Provider<ActivityNavigator> presenterProvider, Provider<DeviceRemoteRepository> modelProvider, Provider<BleConnectPresenter> helperProvider) {
+    public ZenbeTraScanMacActivityInjector(Provider<ActivityNavigator> presenterProvider, Provider<DeviceRemoteRepository> apiServiceProvider, Provider<BleConnectPresenter> cardPresenterProvider) {
         this.presenterProvider = presenterProvider;
-        this.modelProvider = modelProvider;
-        this.helperProvider = helperProvider;
+        this.apiServiceProvider = apiServiceProvider;
+        this.cardPresenterProvider = cardPresenterProvider;
     }
 
-    public static MembersInjector<ZenbeTraScanMacActivity> create(Provider<ActivityNavigator> presenterProvider, Provider<DeviceRemoteRepository> modelProvider, Provider<BleConnectPresenter> helperProvider) {
-        return new ZenbeTraScanMacActivityInjector(presenterProvider, modelProvider, helperProvider);
+    public static MembersInjector<ZenbeTraScanMacActivity> create(Provider<ActivityNavigator> presenterProvider, Provider<DeviceRemoteRepository> apiServiceProvider, Provider<BleConnectPresenter> cardPresenterProvider) {
+        return new ZenbeTraScanMacActivityInjector(presenterProvider, apiServiceProvider, cardPresenterProvider);
     }
 
     @Override
@@ -38,25 +38,25 @@ public final class ZenbeTraScanMacActivityInjector implements MembersInjector<Ze
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // get() is called once per field on each injection. presenterProvider fills
-        // activityNavigator, modelProvider fills deviceRemoteRepository and helperProvider fills
+        // activityNavigator, apiServiceProvider fills deviceRemoteRepository and cardPresenterProvider fills
         // bleConnectPresenter.
         instance.presenter = this.presenterProvider.get();
-        instance.apiService = this.modelProvider.get();
-        instance.cardPresenter = this.helperProvider.get();
+        instance.apiService = this.apiServiceProvider.get();
+        instance.cardPresenter = this.cardPresenterProvider.get();
     }
 
     /**
      * The single-field setters have no null check, so a null instance throws at the assignment.
      */
-    public static void injectHelper(ZenbeTraScanMacActivity instance, Provider<BleConnectPresenter> helperProvider) {
-        instance.cardPresenter = helperProvider.get();
+    public static void injectCardPresenter(ZenbeTraScanMacActivity instance, Provider<BleConnectPresenter> cardPresenterProvider) {
+        instance.cardPresenter = cardPresenterProvider.get();
     }
 
     public static void injectPresenter(ZenbeTraScanMacActivity instance, Provider<ActivityNavigator> presenterProvider) {
         instance.presenter = presenterProvider.get();
     }
 
-    public static void injectModel(ZenbeTraScanMacActivity instance, Provider<DeviceRemoteRepository> modelProvider) {
-        instance.apiService = modelProvider.get();
+    public static void injectApiService(ZenbeTraScanMacActivity instance, Provider<DeviceRemoteRepository> apiServiceProvider) {
+        instance.apiService = apiServiceProvider.get();
     }
 }

@@ -17,17 +17,17 @@ import javax.inject.Provider;
  */
 public final class ZenbeTraSelectRoomActivityInjector implements MembersInjector<ZenbeTraSelectRoomActivity> {
     public final Provider<ActivityNavigator> presenterProvider;
-    public final Provider<RcuWifiAccessRepository> modelProvider;
-    public final Provider<DeviceRemoteRepository> helperProvider;
+    public final Provider<RcuWifiAccessRepository> roomPresenterProvider;
+    public final Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider;
 
-    public ZenbeTraSelectRoomActivityInjector(Provider<ActivityNavigator> presenterProvider, Provider<RcuWifiAccessRepository> modelProvider, Provider<DeviceRemoteRepository> helperProvider) {
+    public ZenbeTraSelectRoomActivityInjector(Provider<ActivityNavigator> presenterProvider, Provider<RcuWifiAccessRepository> roomPresenterProvider, Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider) {
         this.presenterProvider = presenterProvider;
-        this.modelProvider = modelProvider;
-        this.helperProvider = helperProvider;
+        this.roomPresenterProvider = roomPresenterProvider;
+        this.deviceRemoteRepositoryProvider = deviceRemoteRepositoryProvider;
     }
 
-    public static MembersInjector<ZenbeTraSelectRoomActivity> create(Provider<ActivityNavigator> presenterProvider, Provider<RcuWifiAccessRepository> modelProvider, Provider<DeviceRemoteRepository> helperProvider) {
-        return new ZenbeTraSelectRoomActivityInjector(presenterProvider, modelProvider, helperProvider);
+    public static MembersInjector<ZenbeTraSelectRoomActivity> create(Provider<ActivityNavigator> presenterProvider, Provider<RcuWifiAccessRepository> roomPresenterProvider, Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider) {
+        return new ZenbeTraSelectRoomActivityInjector(presenterProvider, roomPresenterProvider, deviceRemoteRepositoryProvider);
     }
 
     @Override
@@ -37,11 +37,11 @@ public final class ZenbeTraSelectRoomActivityInjector implements MembersInjector
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // get() is called once per field on each injection. presenterProvider fills
-        // activityNavigator, modelProvider fills rcuWifiAccessRepository and helperProvider fills
+        // activityNavigator, roomPresenterProvider fills rcuWifiAccessRepository and deviceRemoteRepositoryProvider fills
         // deviceRemoteRepository, unlike the detail injector's mapping.
         instance.presenter = this.presenterProvider.get();
-        instance.roomPresenter = this.modelProvider.get();
-        instance.deviceRemoteRepository = this.helperProvider.get();
+        instance.roomPresenter = this.roomPresenterProvider.get();
+        instance.deviceRemoteRepository = this.deviceRemoteRepositoryProvider.get();
     }
 
     /**
@@ -51,11 +51,11 @@ public final class ZenbeTraSelectRoomActivityInjector implements MembersInjector
         instance.presenter = presenterProvider.get();
     }
 
-    public static void injectHelper(ZenbeTraSelectRoomActivity instance, Provider<DeviceRemoteRepository> helperProvider) {
-        instance.deviceRemoteRepository = helperProvider.get();
+    public static void injectDeviceRemoteRepository(ZenbeTraSelectRoomActivity instance, Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider) {
+        instance.deviceRemoteRepository = deviceRemoteRepositoryProvider.get();
     }
 
-    public static void injectModel(ZenbeTraSelectRoomActivity instance, Provider<RcuWifiAccessRepository> modelProvider) {
-        instance.roomPresenter = modelProvider.get();
+    public static void injectRoomPresenter(ZenbeTraSelectRoomActivity instance, Provider<RcuWifiAccessRepository> roomPresenterProvider) {
+        instance.roomPresenter = roomPresenterProvider.get();
     }
 }

@@ -15,11 +15,11 @@ import javax.inject.Provider;
 public final class ZenmeTecTimeOutListActivityInjector
     implements MembersInjector<ZenmeTecTimeOutListActivity> {
 
-  public final Provider<MessageRepository> presenterProvider;
+  public final Provider<MessageRepository> serviceProvider;
 
   public ZenmeTecTimeOutListActivityInjector(
-      Provider<MessageRepository> presenterProvider) {
-    this.presenterProvider = presenterProvider;
+      Provider<MessageRepository> serviceProvider) {
+    this.serviceProvider = serviceProvider;
   }
 
   @Override
@@ -28,19 +28,19 @@ public final class ZenmeTecTimeOutListActivityInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.service = presenterProvider.get();
+    instance.service = serviceProvider.get();
   }
 
   public static MembersInjector<ZenmeTecTimeOutListActivity> create(
-      Provider<MessageRepository> presenterProvider) {
-    return new ZenmeTecTimeOutListActivityInjector(presenterProvider);
+      Provider<MessageRepository> serviceProvider) {
+    return new ZenmeTecTimeOutListActivityInjector(serviceProvider);
   }
 
   /**
    * Sets the service field. Unlike injectMembers, it performs no null check.
    */
-  public static void injectPresenter(ZenmeTecTimeOutListActivity instance,
-      Provider<MessageRepository> presenterProvider) {
-    instance.service = presenterProvider.get();
+  public static void injectService(ZenmeTecTimeOutListActivity instance,
+      Provider<MessageRepository> serviceProvider) {
+    instance.service = serviceProvider.get();
   }
 }

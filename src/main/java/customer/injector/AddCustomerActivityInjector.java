@@ -19,12 +19,12 @@ public final class AddCustomerActivityInjector implements MembersInjector<AddCus
   public final Provider<CustomerService> infoStore;
 
   public AddCustomerActivityInjector(
-        Provider<ActivityNavigator> repositoryProvider, 
-        Provider<ShareHelper> groupRepositoryProvider, 
-        Provider<CustomerService> infoStoreProvider) {
-    this.repository = repositoryProvider;
-    this.groupRepository = groupRepositoryProvider;
-    this.infoStore = infoStoreProvider;
+        Provider<ActivityNavigator> areaCodeNavigatorProvider, 
+        Provider<ShareHelper> presenterProvider, 
+        Provider<CustomerService> customerServiceProvider) {
+    this.repository = areaCodeNavigatorProvider;
+    this.groupRepository = presenterProvider;
+    this.infoStore = customerServiceProvider;
   }
 
   @Override
@@ -41,22 +41,22 @@ public final class AddCustomerActivityInjector implements MembersInjector<AddCus
   }
 
   public static MembersInjector<AddCustomerActivity> create(
-      Provider<ActivityNavigator> repositoryProvider, 
-      Provider<ShareHelper> groupRepositoryProvider, 
-      Provider<CustomerService> infoStoreProvider) {
+      Provider<ActivityNavigator> areaCodeNavigatorProvider, 
+      Provider<ShareHelper> presenterProvider, 
+      Provider<CustomerService> customerServiceProvider) {
     return new AddCustomerActivityInjector(
-        repositoryProvider, groupRepositoryProvider, infoStoreProvider);
+        areaCodeNavigatorProvider, presenterProvider, customerServiceProvider);
   }
 
-  public static void injectInfoStore(AddCustomerActivity instance, Provider<CustomerService> infoStoreProvider) {
-    instance.customerService = infoStoreProvider.get();
+  public static void injectCustomerService(AddCustomerActivity instance, Provider<CustomerService> customerServiceProvider) {
+    instance.customerService = customerServiceProvider.get();
   }
 
-  public static void injectRepository(AddCustomerActivity instance, Provider<ActivityNavigator> repositoryProvider) {
-    instance.areaCodeNavigator = repositoryProvider.get();
+  public static void injectAreaCodeNavigator(AddCustomerActivity instance, Provider<ActivityNavigator> areaCodeNavigatorProvider) {
+    instance.areaCodeNavigator = areaCodeNavigatorProvider.get();
   }
 
-  public static void injectGroupRepository(AddCustomerActivity instance, Provider<ShareHelper> groupRepositoryProvider) {
-    instance.presenter = groupRepositoryProvider.get();
+  public static void injectPresenter(AddCustomerActivity instance, Provider<ShareHelper> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

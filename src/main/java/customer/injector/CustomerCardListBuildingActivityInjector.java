@@ -16,9 +16,9 @@ public final class CustomerCardListBuildingActivityInjector implements MembersIn
 
   public CustomerCardListBuildingActivityInjector(
         Provider<CustomerCardBuildingPresenter> presenterProvider, 
-        Provider<CommunityRepository2> cardStoreProvider) {
+        Provider<CommunityRepository2> authorityServiceProvider) {
     this.presenter = presenterProvider;
-    this.cardStore = cardStoreProvider;
+    this.cardStore = authorityServiceProvider;
   }
 
   @Override
@@ -27,22 +27,22 @@ public final class CustomerCardListBuildingActivityInjector implements MembersIn
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.presenter = presenter.get();
-    // The provider kept in cardStore fills authorityService, not a field of the same name.
+    // The provider kept in authorityService fills authorityService, not a field of the same name.
     instance.authorityService = cardStore.get();
   }
 
   public static MembersInjector<CustomerCardListBuildingActivity> create(
       Provider<CustomerCardBuildingPresenter> presenterProvider, 
-      Provider<CommunityRepository2> cardStoreProvider) {
-    return new CustomerCardListBuildingActivityInjector(presenterProvider, cardStoreProvider);
+      Provider<CommunityRepository2> authorityServiceProvider) {
+    return new CustomerCardListBuildingActivityInjector(presenterProvider, authorityServiceProvider);
   }
 
   /**
    * There is no null check here. With a null instance, get() still runs, and then the assignment
    * throws NullPointerException.
    */
-  public static void injectCardStore(CustomerCardListBuildingActivity instance, Provider<CommunityRepository2> cardStoreProvider) {
-    instance.authorityService = cardStoreProvider.get();
+  public static void injectAuthorityService(CustomerCardListBuildingActivity instance, Provider<CommunityRepository2> authorityServiceProvider) {
+    instance.authorityService = authorityServiceProvider.get();
   }
 
   public static void injectPresenter(CustomerCardListBuildingActivity instance, Provider<CustomerCardBuildingPresenter> presenterProvider) {

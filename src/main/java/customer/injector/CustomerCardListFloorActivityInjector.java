@@ -17,9 +17,9 @@ public final class CustomerCardListFloorActivityInjector implements MembersInjec
 
   public CustomerCardListFloorActivityInjector(
         Provider<FloorCardListPresenter> presenterProvider, 
-        Provider<CommunityRepository2> cardStoreProvider) {
+        Provider<CommunityRepository2> dataSourceProvider) {
     this.presenter = presenterProvider;
-    this.cardStore = cardStoreProvider;
+    this.cardStore = dataSourceProvider;
   }
 
   @Override
@@ -29,19 +29,19 @@ public final class CustomerCardListFloorActivityInjector implements MembersInjec
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.presenter = presenter.get();
-    // The value from cardStore goes into dataSource. If this get() throws, presenter is already
+    // The value from dataSource goes into dataSource. If this get() throws, presenter is already
     // set.
     instance.dataSource = cardStore.get();
   }
 
   public static MembersInjector<CustomerCardListFloorActivity> create(
       Provider<FloorCardListPresenter> presenterProvider, 
-      Provider<CommunityRepository2> cardStoreProvider) {
-    return new CustomerCardListFloorActivityInjector(presenterProvider, cardStoreProvider);
+      Provider<CommunityRepository2> dataSourceProvider) {
+    return new CustomerCardListFloorActivityInjector(presenterProvider, dataSourceProvider);
   }
 
-  public static void injectCardStore(CustomerCardListFloorActivity instance, Provider<CommunityRepository2> cardStoreProvider) {
-    instance.dataSource = cardStoreProvider.get();
+  public static void injectDataSource(CustomerCardListFloorActivity instance, Provider<CommunityRepository2> dataSourceProvider) {
+    instance.dataSource = dataSourceProvider.get();
   }
 
   /**

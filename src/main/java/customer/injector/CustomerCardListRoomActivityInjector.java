@@ -8,7 +8,7 @@ import rcu.remote.CommunityRepository2;
 import javax.inject.Provider;
 
 /**
- * Fills a CustomerCardListRoomActivity. repository feeds navigator and cardStore feeds dataSource.
+ * Fills a CustomerCardListRoomActivity. repository feeds navigator and dataSource feeds dataSource.
  */
 public final class CustomerCardListRoomActivityInjector implements MembersInjector<CustomerCardListRoomActivity> {
   public final Provider<ActivityNavigator> repository;
@@ -18,12 +18,12 @@ public final class CustomerCardListRoomActivityInjector implements MembersInject
   public final Provider<CommunityRepository2> cardStore;
 
   public CustomerCardListRoomActivityInjector(
-        Provider<ActivityNavigator> repositoryProvider, 
+        Provider<ActivityNavigator> navigatorProvider, 
         Provider<CustomerCardRoomPresenter> presenterProvider, 
-        Provider<CommunityRepository2> cardStoreProvider) {
-    this.repository = repositoryProvider;
+        Provider<CommunityRepository2> dataSourceProvider) {
+    this.repository = navigatorProvider;
     this.presenter = presenterProvider;
-    this.cardStore = cardStoreProvider;
+    this.cardStore = dataSourceProvider;
   }
 
   @Override
@@ -40,23 +40,23 @@ public final class CustomerCardListRoomActivityInjector implements MembersInject
   }
 
   public static MembersInjector<CustomerCardListRoomActivity> create(
-      Provider<ActivityNavigator> repositoryProvider, 
+      Provider<ActivityNavigator> navigatorProvider, 
       Provider<CustomerCardRoomPresenter> presenterProvider, 
-      Provider<CommunityRepository2> cardStoreProvider) {
+      Provider<CommunityRepository2> dataSourceProvider) {
     return new CustomerCardListRoomActivityInjector(
-        repositoryProvider, presenterProvider, cardStoreProvider);
+        navigatorProvider, presenterProvider, dataSourceProvider);
   }
 
   /**
    * There is no null check here. The provider's get() runs even when instance is null, and then
    * the assignment throws.
    */
-  public static void injectCardStore(CustomerCardListRoomActivity instance, Provider<CommunityRepository2> cardStoreProvider) {
-    instance.dataSource = cardStoreProvider.get();
+  public static void injectDataSource(CustomerCardListRoomActivity instance, Provider<CommunityRepository2> dataSourceProvider) {
+    instance.dataSource = dataSourceProvider.get();
   }
 
-  public static void injectRepository(CustomerCardListRoomActivity instance, Provider<ActivityNavigator> repositoryProvider) {
-    instance.navigator = repositoryProvider.get();
+  public static void injectNavigator(CustomerCardListRoomActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
   public static void injectPresenter(CustomerCardListRoomActivity instance, Provider<CustomerCardRoomPresenter> presenterProvider) {

@@ -16,9 +16,9 @@ public final class CustomerCardTimeActivityInjector implements MembersInjector<C
   public final Provider<CustomerCardTimePresenter2> presenter;
 
   public CustomerCardTimeActivityInjector(
-        Provider<ActivityNavigator> repositoryProvider, 
+        Provider<ActivityNavigator> cardNavigatorProvider, 
         Provider<CustomerCardTimePresenter2> presenterProvider) {
-    this.repository = repositoryProvider;
+    this.repository = cardNavigatorProvider;
     this.presenter = presenterProvider;
   }
 
@@ -33,17 +33,17 @@ public final class CustomerCardTimeActivityInjector implements MembersInjector<C
   }
 
   public static MembersInjector<CustomerCardTimeActivity> create(
-      Provider<ActivityNavigator> repositoryProvider, 
+      Provider<ActivityNavigator> cardNavigatorProvider, 
       Provider<CustomerCardTimePresenter2> presenterProvider) {
-    return new CustomerCardTimeActivityInjector(repositoryProvider, presenterProvider);
+    return new CustomerCardTimeActivityInjector(cardNavigatorProvider, presenterProvider);
   }
 
   /**
    * Sets only cardNavigator. With a null instance, get() is called first and then the assignment
    * throws.
    */
-  public static void injectRepository(CustomerCardTimeActivity instance, Provider<ActivityNavigator> repositoryProvider) {
-    instance.cardNavigator = repositoryProvider.get();
+  public static void injectCardNavigator(CustomerCardTimeActivity instance, Provider<ActivityNavigator> cardNavigatorProvider) {
+    instance.cardNavigator = cardNavigatorProvider.get();
   }
 
   public static void injectPresenter(CustomerCardTimeActivity instance, Provider<CustomerCardTimePresenter2> presenterProvider) {

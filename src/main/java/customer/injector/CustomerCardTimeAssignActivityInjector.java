@@ -19,12 +19,12 @@ public final class CustomerCardTimeAssignActivityInjector implements MembersInje
   public final Provider<ActivityNavigator> repository;
 
   public CustomerCardTimeAssignActivityInjector(
-        Provider<CommunityCountPresenter> presenterProvider, 
-        Provider<CustomerCardTimePresenter> timeStoreProvider, 
-        Provider<ActivityNavigator> repositoryProvider) {
-    this.presenter = presenterProvider;
-    this.timeStore = timeStoreProvider;
-    this.repository = repositoryProvider;
+        Provider<CommunityCountPresenter> cardPresenterProvider, 
+        Provider<CustomerCardTimePresenter> dataPresenterProvider, 
+        Provider<ActivityNavigator> routerProvider) {
+    this.presenter = cardPresenterProvider;
+    this.timeStore = dataPresenterProvider;
+    this.repository = routerProvider;
   }
 
   @Override
@@ -33,7 +33,7 @@ public final class CustomerCardTimeAssignActivityInjector implements MembersInje
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // presenter feeds cardPresenter, timeStore feeds dataPresenter and repository feeds router. A
+    // presenter feeds cardPresenter, dataPresenter feeds dataPresenter and repository feeds router. A
     // throw from a later get() leaves the earlier fields set.
     instance.cardPresenter = presenter.get();
     instance.dataPresenter = timeStore.get();
@@ -41,22 +41,22 @@ public final class CustomerCardTimeAssignActivityInjector implements MembersInje
   }
 
   public static MembersInjector<CustomerCardTimeAssignActivity> create(
-      Provider<CommunityCountPresenter> presenterProvider, 
-      Provider<CustomerCardTimePresenter> timeStoreProvider, 
-      Provider<ActivityNavigator> repositoryProvider) {
+      Provider<CommunityCountPresenter> cardPresenterProvider, 
+      Provider<CustomerCardTimePresenter> dataPresenterProvider, 
+      Provider<ActivityNavigator> routerProvider) {
     return new CustomerCardTimeAssignActivityInjector(
-        presenterProvider, timeStoreProvider, repositoryProvider);
+        cardPresenterProvider, dataPresenterProvider, routerProvider);
   }
 
-  public static void injectPresenter(CustomerCardTimeAssignActivity instance, Provider<CommunityCountPresenter> presenterProvider) {
-    instance.cardPresenter = presenterProvider.get();
+  public static void injectCardPresenter(CustomerCardTimeAssignActivity instance, Provider<CommunityCountPresenter> cardPresenterProvider) {
+    instance.cardPresenter = cardPresenterProvider.get();
   }
 
-  public static void injectRepository(CustomerCardTimeAssignActivity instance, Provider<ActivityNavigator> repositoryProvider) {
-    instance.router = repositoryProvider.get();
+  public static void injectRouter(CustomerCardTimeAssignActivity instance, Provider<ActivityNavigator> routerProvider) {
+    instance.router = routerProvider.get();
   }
 
-  public static void injectTimeStore(CustomerCardTimeAssignActivity instance, Provider<CustomerCardTimePresenter> timeStoreProvider) {
-    instance.dataPresenter = timeStoreProvider.get();
+  public static void injectDataPresenter(CustomerCardTimeAssignActivity instance, Provider<CustomerCardTimePresenter> dataPresenterProvider) {
+    instance.dataPresenter = dataPresenterProvider.get();
   }
 }

@@ -16,10 +16,10 @@ public final class CustomerCardTreeActivityInjector implements MembersInjector<C
   public final Provider<CustomerCardTreePresenter> presenter;
 
   public CustomerCardTreeActivityInjector(
-        Provider<ActivityNavigator> repositoryProvider, 
-        Provider<CustomerCardTreePresenter> presenterProvider) {
-    this.repository = repositoryProvider;
-    this.presenter = presenterProvider;
+        Provider<ActivityNavigator> cardRequesterProvider, 
+        Provider<CustomerCardTreePresenter> cardPresenterProvider) {
+    this.repository = cardRequesterProvider;
+    this.presenter = cardPresenterProvider;
   }
 
   @Override
@@ -35,19 +35,19 @@ public final class CustomerCardTreeActivityInjector implements MembersInjector<C
   }
 
   public static MembersInjector<CustomerCardTreeActivity> create(
-      Provider<ActivityNavigator> repositoryProvider, 
-      Provider<CustomerCardTreePresenter> presenterProvider) {
-    return new CustomerCardTreeActivityInjector(repositoryProvider, presenterProvider);
+      Provider<ActivityNavigator> cardRequesterProvider, 
+      Provider<CustomerCardTreePresenter> cardPresenterProvider) {
+    return new CustomerCardTreeActivityInjector(cardRequesterProvider, cardPresenterProvider);
   }
 
-  public static void injectRepository(CustomerCardTreeActivity instance, Provider<ActivityNavigator> repositoryProvider) {
-    instance.cardRequester = repositoryProvider.get();
+  public static void injectCardRequester(CustomerCardTreeActivity instance, Provider<ActivityNavigator> cardRequesterProvider) {
+    instance.cardRequester = cardRequesterProvider.get();
   }
 
   /**
    * Calls get() on every invocation and does not check instance for null.
    */
-  public static void injectPresenter(CustomerCardTreeActivity instance, Provider<CustomerCardTreePresenter> presenterProvider) {
-    instance.cardPresenter = presenterProvider.get();
+  public static void injectCardPresenter(CustomerCardTreeActivity instance, Provider<CustomerCardTreePresenter> cardPresenterProvider) {
+    instance.cardPresenter = cardPresenterProvider.get();
   }
 }

@@ -8,7 +8,7 @@ import rcu.remote.CustomerService;
 import javax.inject.Provider;
 
 /**
- * Fills a CustomerInfoActivity. groupRepository holds the ShareHelper provider that feeds
+ * Fills a CustomerInfoActivity. callHandler holds the ShareHelper provider that feeds
  * callHandler.
  */
 public final class CustomerInfoActivityInjector implements MembersInjector<CustomerInfoActivity> {
@@ -19,12 +19,12 @@ public final class CustomerInfoActivityInjector implements MembersInjector<Custo
   public final Provider<CustomerService> infoStore;
 
   public CustomerInfoActivityInjector(
-        Provider<ActivityNavigator> repositoryProvider, 
-        Provider<ShareHelper> groupRepositoryProvider, 
-        Provider<CustomerService> infoStoreProvider) {
-    this.repository = repositoryProvider;
-    this.groupRepository = groupRepositoryProvider;
-    this.infoStore = infoStoreProvider;
+        Provider<ActivityNavigator> navigatorProvider, 
+        Provider<ShareHelper> callHandlerProvider, 
+        Provider<CustomerService> customerServiceProvider) {
+    this.repository = navigatorProvider;
+    this.groupRepository = callHandlerProvider;
+    this.infoStore = customerServiceProvider;
   }
 
   @Override
@@ -41,25 +41,25 @@ public final class CustomerInfoActivityInjector implements MembersInjector<Custo
   }
 
   public static MembersInjector<CustomerInfoActivity> create(
-      Provider<ActivityNavigator> repositoryProvider, 
-      Provider<ShareHelper> groupRepositoryProvider, 
-      Provider<CustomerService> infoStoreProvider) {
+      Provider<ActivityNavigator> navigatorProvider, 
+      Provider<ShareHelper> callHandlerProvider, 
+      Provider<CustomerService> customerServiceProvider) {
     return new CustomerInfoActivityInjector(
-        repositoryProvider, groupRepositoryProvider, infoStoreProvider);
+        navigatorProvider, callHandlerProvider, customerServiceProvider);
   }
 
   /**
    * Re-injects customerService alone. get() runs before a null instance is detected.
    */
-  public static void injectInfoStore(CustomerInfoActivity instance, Provider<CustomerService> infoStoreProvider) {
-    instance.customerService = infoStoreProvider.get();
+  public static void injectCustomerService(CustomerInfoActivity instance, Provider<CustomerService> customerServiceProvider) {
+    instance.customerService = customerServiceProvider.get();
   }
 
-  public static void injectRepository(CustomerInfoActivity instance, Provider<ActivityNavigator> repositoryProvider) {
-    instance.navigator = repositoryProvider.get();
+  public static void injectNavigator(CustomerInfoActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
-  public static void injectGroupRepository(CustomerInfoActivity instance, Provider<ShareHelper> groupRepositoryProvider) {
-    instance.callHandler = groupRepositoryProvider.get();
+  public static void injectCallHandler(CustomerInfoActivity instance, Provider<ShareHelper> callHandlerProvider) {
+    instance.callHandler = callHandlerProvider.get();
   }
 }

@@ -16,9 +16,9 @@ public final class CustomerListActivityInjector implements MembersInjector<Custo
   public final Provider<CustomerListPresenter> presenter;
 
   public CustomerListActivityInjector(
-        Provider<ActivityNavigator> repositoryProvider, 
+        Provider<ActivityNavigator> navigatorProvider, 
         Provider<CustomerListPresenter> presenterProvider) {
-    this.repository = repositoryProvider;
+    this.repository = navigatorProvider;
     this.presenter = presenterProvider;
   }
 
@@ -35,13 +35,13 @@ public final class CustomerListActivityInjector implements MembersInjector<Custo
   }
 
   public static MembersInjector<CustomerListActivity> create(
-      Provider<ActivityNavigator> repositoryProvider, 
+      Provider<ActivityNavigator> navigatorProvider, 
       Provider<CustomerListPresenter> presenterProvider) {
-    return new CustomerListActivityInjector(repositoryProvider, presenterProvider);
+    return new CustomerListActivityInjector(navigatorProvider, presenterProvider);
   }
 
-  public static void injectRepository(CustomerListActivity instance, Provider<ActivityNavigator> repositoryProvider) {
-    instance.navigator = repositoryProvider.get();
+  public static void injectNavigator(CustomerListActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
   public static void injectPresenter(CustomerListActivity instance, Provider<CustomerListPresenter> presenterProvider) {

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Fills four fields of a CustomerSelectQrpOpenTimeActivity: repository feeds dataManager,
- * openTimeStore feeds pwdRepository, presenter feeds bleManager and qrpStore feeds roomRepository.
+ * pwdRepository feeds pwdRepository, presenter feeds bleManager and roomRepository feeds roomRepository.
  */
 public final class CustomerSelectQrpOpenTimeActivityInjector implements MembersInjector<CustomerSelectQrpOpenTimeActivity> {
   public final Provider<ActivityNavigator> repository;
@@ -25,14 +25,14 @@ public final class CustomerSelectQrpOpenTimeActivityInjector implements MembersI
    * The four provider types are distinct, so swapping arguments fails to compile.
    */
   public CustomerSelectQrpOpenTimeActivityInjector(
-        Provider<ActivityNavigator> repositoryProvider, 
-        Provider<PwdService> openTimeStoreProvider, 
-        Provider<BleConnectPresenter> presenterProvider, 
-        Provider<RoomAccessRepository> qrpStoreProvider) {
-    this.repository = repositoryProvider;
-    this.openTimeStore = openTimeStoreProvider;
-    this.presenter = presenterProvider;
-    this.qrpStore = qrpStoreProvider;
+        Provider<ActivityNavigator> dataManagerProvider, 
+        Provider<PwdService> pwdRepositoryProvider, 
+        Provider<BleConnectPresenter> bleManagerProvider, 
+        Provider<RoomAccessRepository> roomRepositoryProvider) {
+    this.repository = dataManagerProvider;
+    this.openTimeStore = pwdRepositoryProvider;
+    this.presenter = bleManagerProvider;
+    this.qrpStore = roomRepositoryProvider;
   }
 
   @Override
@@ -49,30 +49,30 @@ public final class CustomerSelectQrpOpenTimeActivityInjector implements MembersI
   }
 
   public static MembersInjector<CustomerSelectQrpOpenTimeActivity> create(
-      Provider<ActivityNavigator> repositoryProvider, 
-      Provider<PwdService> openTimeStoreProvider, 
-      Provider<BleConnectPresenter> presenterProvider, 
-      Provider<RoomAccessRepository> qrpStoreProvider) {
+      Provider<ActivityNavigator> dataManagerProvider, 
+      Provider<PwdService> pwdRepositoryProvider, 
+      Provider<BleConnectPresenter> bleManagerProvider, 
+      Provider<RoomAccessRepository> roomRepositoryProvider) {
     return new CustomerSelectQrpOpenTimeActivityInjector(
-        repositoryProvider, openTimeStoreProvider, presenterProvider, qrpStoreProvider);
+        dataManagerProvider, pwdRepositoryProvider, bleManagerProvider, roomRepositoryProvider);
   }
 
-  public static void injectPresenter(CustomerSelectQrpOpenTimeActivity instance, Provider<BleConnectPresenter> presenterProvider) {
-    instance.bleManager = presenterProvider.get();
+  public static void injectBleManager(CustomerSelectQrpOpenTimeActivity instance, Provider<BleConnectPresenter> bleManagerProvider) {
+    instance.bleManager = bleManagerProvider.get();
   }
 
-  public static void injectRepository(CustomerSelectQrpOpenTimeActivity instance, Provider<ActivityNavigator> repositoryProvider) {
-    instance.dataManager = repositoryProvider.get();
+  public static void injectDataManager(CustomerSelectQrpOpenTimeActivity instance, Provider<ActivityNavigator> dataManagerProvider) {
+    instance.dataManager = dataManagerProvider.get();
   }
 
   /**
    * There is no null check here. get() runs before a null instance causes NullPointerException.
    */
-  public static void injectOpenTimeStore(CustomerSelectQrpOpenTimeActivity instance, Provider<PwdService> openTimeStoreProvider) {
-    instance.pwdRepository = openTimeStoreProvider.get();
+  public static void injectPwdRepository(CustomerSelectQrpOpenTimeActivity instance, Provider<PwdService> pwdRepositoryProvider) {
+    instance.pwdRepository = pwdRepositoryProvider.get();
   }
 
-  public static void injectQrpStore(CustomerSelectQrpOpenTimeActivity instance, Provider<RoomAccessRepository> qrpStoreProvider) {
-    instance.roomRepository = qrpStoreProvider.get();
+  public static void injectRoomRepository(CustomerSelectQrpOpenTimeActivity instance, Provider<RoomAccessRepository> roomRepositoryProvider) {
+    instance.roomRepository = roomRepositoryProvider.get();
   }
 }

@@ -7,7 +7,7 @@ import rcu.remote.GroupCustomerRepository;
 import javax.inject.Provider;
 
 /**
- * Fills an EditCustomerGroupTagActivity. groupTagStore feeds groupPresenter, and infoStore, a
+ * Fills an EditCustomerGroupTagActivity. groupRepository feeds groupPresenter, and customerService, a
  * CustomerService provider, feeds tagPresenter.
  */
 public final class EditCustomerGroupTagActivityInjector implements MembersInjector<EditCustomerGroupTagActivity> {
@@ -16,10 +16,10 @@ public final class EditCustomerGroupTagActivityInjector implements MembersInject
   public final Provider<CustomerService> infoStore;
 
   public EditCustomerGroupTagActivityInjector(
-        Provider<GroupCustomerRepository> groupTagStoreProvider, 
-        Provider<CustomerService> infoStoreProvider) {
-    this.groupTagStore = groupTagStoreProvider;
-    this.infoStore = infoStoreProvider;
+        Provider<GroupCustomerRepository> groupRepositoryProvider, 
+        Provider<CustomerService> customerServiceProvider) {
+    this.groupTagStore = groupRepositoryProvider;
+    this.infoStore = customerServiceProvider;
   }
 
   @Override
@@ -33,20 +33,20 @@ public final class EditCustomerGroupTagActivityInjector implements MembersInject
   }
 
   public static MembersInjector<EditCustomerGroupTagActivity> create(
-      Provider<GroupCustomerRepository> groupTagStoreProvider, 
-      Provider<CustomerService> infoStoreProvider) {
-    return new EditCustomerGroupTagActivityInjector(groupTagStoreProvider, infoStoreProvider);
+      Provider<GroupCustomerRepository> groupRepositoryProvider, 
+      Provider<CustomerService> customerServiceProvider) {
+    return new EditCustomerGroupTagActivityInjector(groupRepositoryProvider, customerServiceProvider);
   }
 
   /**
    * Sets only tagPresenter. get() is called even when instance is null, and then the assignment
    * throws.
    */
-  public static void injectInfoStore(EditCustomerGroupTagActivity instance, Provider<CustomerService> infoStoreProvider) {
-    instance.customerService = infoStoreProvider.get();
+  public static void injectCustomerService(EditCustomerGroupTagActivity instance, Provider<CustomerService> customerServiceProvider) {
+    instance.customerService = customerServiceProvider.get();
   }
 
-  public static void injectGroupTagStore(EditCustomerGroupTagActivity instance, Provider<GroupCustomerRepository> groupTagStoreProvider) {
-    instance.groupRepository = groupTagStoreProvider.get();
+  public static void injectGroupRepository(EditCustomerGroupTagActivity instance, Provider<GroupCustomerRepository> groupRepositoryProvider) {
+    instance.groupRepository = groupRepositoryProvider.get();
   }
 }

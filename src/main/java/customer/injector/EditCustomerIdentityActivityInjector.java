@@ -16,10 +16,10 @@ public final class EditCustomerIdentityActivityInjector implements MembersInject
   public final Provider<CustomerService> infoStore;
 
   public EditCustomerIdentityActivityInjector(
-        Provider<ActivityNavigator> repositoryProvider, 
-        Provider<CustomerService> infoStoreProvider) {
-    this.repository = repositoryProvider;
-    this.infoStore = infoStoreProvider;
+        Provider<ActivityNavigator> presenterProvider, 
+        Provider<CustomerService> customerServiceProvider) {
+    this.repository = presenterProvider;
+    this.infoStore = customerServiceProvider;
   }
 
   @Override
@@ -33,19 +33,19 @@ public final class EditCustomerIdentityActivityInjector implements MembersInject
   }
 
   public static MembersInjector<EditCustomerIdentityActivity> create(
-      Provider<ActivityNavigator> repositoryProvider, 
-      Provider<CustomerService> infoStoreProvider) {
-    return new EditCustomerIdentityActivityInjector(repositoryProvider, infoStoreProvider);
+      Provider<ActivityNavigator> presenterProvider, 
+      Provider<CustomerService> customerServiceProvider) {
+    return new EditCustomerIdentityActivityInjector(presenterProvider, customerServiceProvider);
   }
 
-  public static void injectInfoStore(EditCustomerIdentityActivity instance, Provider<CustomerService> infoStoreProvider) {
-    instance.customerService = infoStoreProvider.get();
+  public static void injectCustomerService(EditCustomerIdentityActivity instance, Provider<CustomerService> customerServiceProvider) {
+    instance.customerService = customerServiceProvider.get();
   }
 
   /**
    * Sets only presenter. With a null instance, get() still runs before the NullPointerException.
    */
-  public static void injectRepository(EditCustomerIdentityActivity instance, Provider<ActivityNavigator> repositoryProvider) {
-    instance.presenter = repositoryProvider.get();
+  public static void injectPresenter(EditCustomerIdentityActivity instance, Provider<ActivityNavigator> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -7,7 +7,7 @@ import rcu.remote.CustomerService;
 import javax.inject.Provider;
 
 /**
- * Fills an EditCustomerInfoActivity. repository feeds presenter and infoStore feeds
+ * Fills an EditCustomerInfoActivity. repository feeds presenter and customerService feeds
  * customerService.
  */
 public final class EditCustomerInfoActivityInjector implements MembersInjector<EditCustomerInfoActivity> {
@@ -16,10 +16,10 @@ public final class EditCustomerInfoActivityInjector implements MembersInjector<E
   public final Provider<CustomerService> infoStore;
 
   public EditCustomerInfoActivityInjector(
-        Provider<ActivityNavigator> repositoryProvider, 
-        Provider<CustomerService> infoStoreProvider) {
-    this.repository = repositoryProvider;
-    this.infoStore = infoStoreProvider;
+        Provider<ActivityNavigator> presenterProvider, 
+        Provider<CustomerService> customerServiceProvider) {
+    this.repository = presenterProvider;
+    this.infoStore = customerServiceProvider;
   }
 
   @Override
@@ -28,25 +28,25 @@ public final class EditCustomerInfoActivityInjector implements MembersInjector<E
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // If infoStore's get() throws, presenter remains assigned.
+    // If customerService's get() throws, presenter remains assigned.
     instance.presenter = repository.get();
     instance.customerService = infoStore.get();
   }
 
   public static MembersInjector<EditCustomerInfoActivity> create(
-      Provider<ActivityNavigator> repositoryProvider, 
-      Provider<CustomerService> infoStoreProvider) {
-    return new EditCustomerInfoActivityInjector(repositoryProvider, infoStoreProvider);
+      Provider<ActivityNavigator> presenterProvider, 
+      Provider<CustomerService> customerServiceProvider) {
+    return new EditCustomerInfoActivityInjector(presenterProvider, customerServiceProvider);
   }
 
   /**
    * Each call fetches again via get() and does not check instance for null.
    */
-  public static void injectInfoStore(EditCustomerInfoActivity instance, Provider<CustomerService> infoStoreProvider) {
-    instance.customerService = infoStoreProvider.get();
+  public static void injectCustomerService(EditCustomerInfoActivity instance, Provider<CustomerService> customerServiceProvider) {
+    instance.customerService = customerServiceProvider.get();
   }
 
-  public static void injectRepository(EditCustomerInfoActivity instance, Provider<ActivityNavigator> repositoryProvider) {
-    instance.presenter = repositoryProvider.get();
+  public static void injectPresenter(EditCustomerInfoActivity instance, Provider<ActivityNavigator> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

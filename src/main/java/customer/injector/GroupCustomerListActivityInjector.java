@@ -16,9 +16,9 @@ public final class GroupCustomerListActivityInjector implements MembersInjector<
   public final Provider<GroupCustomerPresenter2> presenter;
 
   public GroupCustomerListActivityInjector(
-        Provider<ActivityNavigator> repositoryProvider, 
+        Provider<ActivityNavigator> navigatorProvider, 
         Provider<GroupCustomerPresenter2> presenterProvider) {
-    this.repository = repositoryProvider;
+    this.repository = navigatorProvider;
     this.presenter = presenterProvider;
   }
 
@@ -34,16 +34,16 @@ public final class GroupCustomerListActivityInjector implements MembersInjector<
   }
 
   public static MembersInjector<GroupCustomerListActivity> create(
-      Provider<ActivityNavigator> repositoryProvider, 
+      Provider<ActivityNavigator> navigatorProvider, 
       Provider<GroupCustomerPresenter2> presenterProvider) {
-    return new GroupCustomerListActivityInjector(repositoryProvider, presenterProvider);
+    return new GroupCustomerListActivityInjector(navigatorProvider, presenterProvider);
   }
 
   /**
    * There is no null check here. get() runs before a null instance fails.
    */
-  public static void injectRepository(GroupCustomerListActivity instance, Provider<ActivityNavigator> repositoryProvider) {
-    instance.navigator = repositoryProvider.get();
+  public static void injectNavigator(GroupCustomerListActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
   public static void injectPresenter(GroupCustomerListActivity instance, Provider<GroupCustomerPresenter2> presenterProvider) {

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Fills navigator and presenter of a ModifyCustomerInfoActivity. Here the CustomerService from
- * infoStore goes into presenter.
+ * presenter goes into presenter.
  */
 public final class ModifyCustomerInfoActivityInjector implements MembersInjector<ModifyCustomerInfoActivity> {
   public final Provider<ActivityNavigator> repository;
@@ -16,10 +16,10 @@ public final class ModifyCustomerInfoActivityInjector implements MembersInjector
   public final Provider<CustomerService> infoStore;
 
   public ModifyCustomerInfoActivityInjector(
-        Provider<ActivityNavigator> repositoryProvider, 
-        Provider<CustomerService> infoStoreProvider) {
-    this.repository = repositoryProvider;
-    this.infoStore = infoStoreProvider;
+        Provider<ActivityNavigator> navigatorProvider, 
+        Provider<CustomerService> presenterProvider) {
+    this.repository = navigatorProvider;
+    this.infoStore = presenterProvider;
   }
 
   @Override
@@ -33,20 +33,20 @@ public final class ModifyCustomerInfoActivityInjector implements MembersInjector
   }
 
   public static MembersInjector<ModifyCustomerInfoActivity> create(
-      Provider<ActivityNavigator> repositoryProvider, 
-      Provider<CustomerService> infoStoreProvider) {
-    return new ModifyCustomerInfoActivityInjector(repositoryProvider, infoStoreProvider);
+      Provider<ActivityNavigator> navigatorProvider, 
+      Provider<CustomerService> presenterProvider) {
+    return new ModifyCustomerInfoActivityInjector(navigatorProvider, presenterProvider);
   }
 
   /**
    * Sets only presenter. get() runs even for a null instance, which then throws
    * NullPointerException.
    */
-  public static void injectInfoStore(ModifyCustomerInfoActivity instance, Provider<CustomerService> infoStoreProvider) {
-    instance.presenter = infoStoreProvider.get();
+  public static void injectPresenter(ModifyCustomerInfoActivity instance, Provider<CustomerService> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 
-  public static void injectRepository(ModifyCustomerInfoActivity instance, Provider<ActivityNavigator> repositoryProvider) {
-    instance.navigator = repositoryProvider.get();
+  public static void injectNavigator(ModifyCustomerInfoActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 }

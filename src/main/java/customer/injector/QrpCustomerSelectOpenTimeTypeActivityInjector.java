@@ -12,8 +12,8 @@ import javax.inject.Provider;
 public final class QrpCustomerSelectOpenTimeTypeActivityInjector implements MembersInjector<QrpCustomerSelectOpenTimeTypeActivity> {
   public final Provider<ActivityNavigator> repository;
 
-  public QrpCustomerSelectOpenTimeTypeActivityInjector(Provider<ActivityNavigator> repositoryProvider) {
-    this.repository = repositoryProvider;
+  public QrpCustomerSelectOpenTimeTypeActivityInjector(Provider<ActivityNavigator> presenterProvider) {
+    this.repository = presenterProvider;
   }
 
   @Override
@@ -26,14 +26,14 @@ public final class QrpCustomerSelectOpenTimeTypeActivityInjector implements Memb
   }
 
   public static MembersInjector<QrpCustomerSelectOpenTimeTypeActivity> create(
-      Provider<ActivityNavigator> repositoryProvider) {
-    return new QrpCustomerSelectOpenTimeTypeActivityInjector(repositoryProvider);
+      Provider<ActivityNavigator> presenterProvider) {
+    return new QrpCustomerSelectOpenTimeTypeActivityInjector(presenterProvider);
   }
 
   /**
    * Makes the same assignment as a() but without the null check. get() runs first.
    */
-  public static void injectRepository(QrpCustomerSelectOpenTimeTypeActivity instance, Provider<ActivityNavigator> repositoryProvider) {
-    instance.presenter = repositoryProvider.get();
+  public static void injectPresenter(QrpCustomerSelectOpenTimeTypeActivity instance, Provider<ActivityNavigator> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -10,16 +10,16 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * cleanKeyProvider supplies the navigator field and cleanServiceProvider supplies the
+ * activityNavigatorProvider supplies the navigator field and openDoorPresenterProvider supplies the
  * openDoorPresenter field.
  */
 public final class BleCleanKeyFragmentMembersInjector implements MembersInjector<BleCleanKeyFragment> {
-    public final Provider<ActivityNavigator> cleanKeyProvider;
-    public final Provider<OpenDoorPresenter> cleanServiceProvider;
+    public final Provider<ActivityNavigator> activityNavigatorProvider;
+    public final Provider<OpenDoorPresenter> openDoorPresenterProvider;
 
-    public BleCleanKeyFragmentMembersInjector(Provider<ActivityNavigator> cleanKeyProvider, Provider<OpenDoorPresenter> cleanServiceProvider) {
-        this.cleanKeyProvider = cleanKeyProvider;
-        this.cleanServiceProvider = cleanServiceProvider;
+    public BleCleanKeyFragmentMembersInjector(Provider<ActivityNavigator> activityNavigatorProvider, Provider<OpenDoorPresenter> openDoorPresenterProvider) {
+        this.activityNavigatorProvider = activityNavigatorProvider;
+        this.openDoorPresenterProvider = openDoorPresenterProvider;
     }
 
     @Override
@@ -27,26 +27,26 @@ public final class BleCleanKeyFragmentMembersInjector implements MembersInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.activityNavigator = this.cleanKeyProvider.get();
-            instance.openDoorPresenter = this.cleanServiceProvider.get();
+            instance.activityNavigator = this.activityNavigatorProvider.get();
+            instance.openDoorPresenter = this.openDoorPresenterProvider.get();
         }
     }
 
-    public static MembersInjector<BleCleanKeyFragment> create(Provider<ActivityNavigator> cleanKeyProvider, Provider<OpenDoorPresenter> cleanServiceProvider) {
-        return new BleCleanKeyFragmentMembersInjector(cleanKeyProvider, cleanServiceProvider);
+    public static MembersInjector<BleCleanKeyFragment> create(Provider<ActivityNavigator> activityNavigatorProvider, Provider<OpenDoorPresenter> openDoorPresenterProvider) {
+        return new BleCleanKeyFragmentMembersInjector(activityNavigatorProvider, openDoorPresenterProvider);
     }
 
     /**
      * Named after its provider, not the field: this sets openDoorPresenter.
      */
-    public static void injectCleanService(BleCleanKeyFragment instance, Provider<OpenDoorPresenter> cleanServiceProvider) {
-        instance.openDoorPresenter = cleanServiceProvider.get();
+    public static void injectOpenDoorPresenter(BleCleanKeyFragment instance, Provider<OpenDoorPresenter> openDoorPresenterProvider) {
+        instance.openDoorPresenter = openDoorPresenterProvider.get();
     }
 
     /**
      * Sets navigator only.
      */
-    public static void injectCleanKeyProvider(BleCleanKeyFragment instance, Provider<ActivityNavigator> cleanKeyProvider) {
-        instance.activityNavigator = cleanKeyProvider.get();
+    public static void injectCleanKeyProvider(BleCleanKeyFragment instance, Provider<ActivityNavigator> activityNavigatorProvider) {
+        instance.activityNavigator = activityNavigatorProvider.get();
     }
 }

@@ -10,16 +10,16 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * qrCodeProvider fills presenter and cleanKeyProvider fills helper; the pairing follows the
+ * presenterProvider fills presenter and helperProvider fills helper; the pairing follows the
  * provider types.
  */
 public final class QrCodeCleanKeyFragmentMembersInjector implements MembersInjector<QrCodeCleanKeyFragment> {
-    public final Provider<CardViewPresenter> qrCodeProvider;
-    public final Provider<ActivityNavigator> cleanKeyProvider;
+    public final Provider<CardViewPresenter> presenterProvider;
+    public final Provider<ActivityNavigator> helperProvider;
 
-    public QrCodeCleanKeyFragmentMembersInjector(Provider<CardViewPresenter> qrCodeProvider, Provider<ActivityNavigator> cleanKeyProvider) {
-        this.qrCodeProvider = qrCodeProvider;
-        this.cleanKeyProvider = cleanKeyProvider;
+    public QrCodeCleanKeyFragmentMembersInjector(Provider<CardViewPresenter> presenterProvider, Provider<ActivityNavigator> helperProvider) {
+        this.presenterProvider = presenterProvider;
+        this.helperProvider = helperProvider;
     }
 
     @Override
@@ -27,24 +27,24 @@ public final class QrCodeCleanKeyFragmentMembersInjector implements MembersInjec
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.presenter = this.qrCodeProvider.get();
-            instance.helper = this.cleanKeyProvider.get();
+            instance.presenter = this.presenterProvider.get();
+            instance.helper = this.helperProvider.get();
         }
     }
 
-    public static MembersInjector<QrCodeCleanKeyFragment> create(Provider<CardViewPresenter> qrCodeProvider, Provider<ActivityNavigator> cleanKeyProvider) {
-        return new QrCodeCleanKeyFragmentMembersInjector(qrCodeProvider, cleanKeyProvider);
+    public static MembersInjector<QrCodeCleanKeyFragment> create(Provider<CardViewPresenter> presenterProvider, Provider<ActivityNavigator> helperProvider) {
+        return new QrCodeCleanKeyFragmentMembersInjector(presenterProvider, helperProvider);
     }
 
     /**
      * Static helpers set one field each with no null check; injectCleanKeyProvider writes helper,
      * injectQrCodeProvider writes presenter.
      */
-    public static void injectCleanKeyProvider(QrCodeCleanKeyFragment instance, Provider<ActivityNavigator> cleanKeyProvider) {
-        instance.helper = cleanKeyProvider.get();
+    public static void injectCleanKeyProvider(QrCodeCleanKeyFragment instance, Provider<ActivityNavigator> helperProvider) {
+        instance.helper = helperProvider.get();
     }
 
-    public static void injectQrCodeProvider(QrCodeCleanKeyFragment instance, Provider<CardViewPresenter> qrCodeProvider) {
-        instance.presenter = qrCodeProvider.get();
+    public static void injectQrCodeProvider(QrCodeCleanKeyFragment instance, Provider<CardViewPresenter> presenterProvider) {
+        instance.presenter = presenterProvider.get();
     }
 }

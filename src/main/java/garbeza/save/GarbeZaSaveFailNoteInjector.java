@@ -13,10 +13,10 @@ import javax.inject.Provider;
  */
 public final class GarbeZaSaveFailNoteInjector implements MembersInjector<GarbeZaSaveFailNoteActivity> {
   private final Provider<MessageRepository>
-      presenterProvider;
+      serviceProvider;
   public GarbeZaSaveFailNoteInjector(
-      Provider<MessageRepository> presenterProvider) {
-    this.presenterProvider = presenterProvider;
+      Provider<MessageRepository> serviceProvider) {
+    this.serviceProvider = serviceProvider;
   }
 
   /**
@@ -27,17 +27,17 @@ public final class GarbeZaSaveFailNoteInjector implements MembersInjector<GarbeZ
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.service = presenterProvider.get();
+    instance.service = serviceProvider.get();
   }
 
-  public static MembersInjector<GarbeZaSaveFailNoteActivity> create(Provider<MessageRepository> presenterProvider) {
-    return new GarbeZaSaveFailNoteInjector(presenterProvider);
+  public static MembersInjector<GarbeZaSaveFailNoteActivity> create(Provider<MessageRepository> serviceProvider) {
+    return new GarbeZaSaveFailNoteInjector(serviceProvider);
   }
 
   /**
    * Same assignment as injectMembers, but without the null check.
    */
-  public static void injectPresenter(GarbeZaSaveFailNoteActivity instance, Provider<MessageRepository> presenterProvider) {
-    instance.service = presenterProvider.get();
+  public static void injectService(GarbeZaSaveFailNoteActivity instance, Provider<MessageRepository> serviceProvider) {
+    instance.service = serviceProvider.get();
   }
 }

@@ -16,41 +16,41 @@ import javax.inject.Provider;
  */
 public final class HardwareManagementActivityInjector implements MembersInjector<HardwareManagementActivity> {
   private final Provider<ActivityNavigator>
-      presenterProvider;
+      navigatorProvider;
   private final Provider<CommunityRepository2>
-      modelProvider;
+      apiServiceProvider;
   public HardwareManagementActivityInjector(
-      Provider<ActivityNavigator> presenterProvider,
-      Provider<CommunityRepository2> modelProvider) {
-    this.presenterProvider = presenterProvider;
-    this.modelProvider = modelProvider;
+      Provider<ActivityNavigator> navigatorProvider,
+      Provider<CommunityRepository2> apiServiceProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   /**
-   * A null target throws before any provider is read. navigator comes from presenterProvider and
-   * communityRepository from modelProvider.
+   * A null target throws before any provider is read. navigator comes from navigatorProvider and
+   * communityRepository from apiServiceProvider.
    */
   @Override
   public void injectMembers(HardwareManagementActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.navigator = presenterProvider.get();
-    instance.apiService = modelProvider.get();
+    instance.navigator = navigatorProvider.get();
+    instance.apiService = apiServiceProvider.get();
   }
 
-  public static MembersInjector<HardwareManagementActivity> create(Provider<ActivityNavigator> presenterProvider, Provider<CommunityRepository2> modelProvider) {
-    return new HardwareManagementActivityInjector(presenterProvider, modelProvider);
+  public static MembersInjector<HardwareManagementActivity> create(Provider<ActivityNavigator> navigatorProvider, Provider<CommunityRepository2> apiServiceProvider) {
+    return new HardwareManagementActivityInjector(navigatorProvider, apiServiceProvider);
   }
 
   /**
    * Sets only communityRepository, with no null check on instance.
    */
-  public static void injectModel(HardwareManagementActivity instance, Provider<CommunityRepository2> modelProvider) {
-    instance.apiService = modelProvider.get();
+  public static void injectApiService(HardwareManagementActivity instance, Provider<CommunityRepository2> apiServiceProvider) {
+    instance.apiService = apiServiceProvider.get();
   }
 
-  public static void injectPresenter(HardwareManagementActivity instance, Provider<ActivityNavigator> presenterProvider) {
-    instance.navigator = presenterProvider.get();
+  public static void injectNavigator(HardwareManagementActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 }

@@ -19,35 +19,35 @@ import app.injection2.QrpDoorBlePresenter;
 
 /**
  * Dagger members injector for BluetoothKeyFragment. Field names do not match their types, e.g.
- * sessionProvider yields CardFavoritePresenter and dialogProvider yields CabinetApi. Map fields by
+ * cardFavoritePresenterProvider yields CardFavoritePresenter and cabinetApiProvider yields CabinetApi. Map fields by
  * type when wiring.
  */
 public final class BluetoothKeyFragmentMembersInjector implements MembersInjector<BluetoothKeyFragment> {
-  public final Provider<CardFavoritePresenter> sessionProvider;
+  public final Provider<CardFavoritePresenter> cardFavoritePresenterProvider;
 
-  public final Provider<QrpDoorBlePresenter> bleProvider;
+  public final Provider<QrpDoorBlePresenter> bleDoorPresenterProvider;
 
-  public final Provider<CardRepository> keyProvider;
+  public final Provider<CardRepository> cardRepositoryProvider;
 
-  public final Provider<DeviceRemoteRepository> cardProvider;
+  public final Provider<DeviceRemoteRepository> deviceRepositoryProvider;
 
-  public final Provider<ActivityNavigator> settingsProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public final Provider<CabinetApi> dialogProvider;
+  public final Provider<CabinetApi> cabinetApiProvider;
 
-  public final Provider<ShareRepository> storeProvider;
+  public final Provider<ShareRepository> shareRepositoryProvider;
 
-  public final Provider<RcuWifiAccessRepository> repoProvider;
+  public final Provider<RcuWifiAccessRepository> rcuRepositoryProvider;
 
-  public BluetoothKeyFragmentMembersInjector(Provider<CardFavoritePresenter> sessionProvider, Provider<QrpDoorBlePresenter> bleProvider, Provider<CardRepository> keyProvider, Provider<DeviceRemoteRepository> cardProvider, Provider<ActivityNavigator> settingsProvider, Provider<CabinetApi> dialogProvider, Provider<ShareRepository> storeProvider, Provider<RcuWifiAccessRepository> repoProvider) {
-    this.sessionProvider = sessionProvider;
-    this.bleProvider = bleProvider;
-    this.keyProvider = keyProvider;
-    this.cardProvider = cardProvider;
-    this.settingsProvider = settingsProvider;
-    this.dialogProvider = dialogProvider;
-    this.storeProvider = storeProvider;
-    this.repoProvider = repoProvider;
+  public BluetoothKeyFragmentMembersInjector(Provider<CardFavoritePresenter> cardFavoritePresenterProvider, Provider<QrpDoorBlePresenter> bleDoorPresenterProvider, Provider<CardRepository> cardRepositoryProvider, Provider<DeviceRemoteRepository> deviceRepositoryProvider, Provider<ActivityNavigator> navigatorProvider, Provider<CabinetApi> cabinetApiProvider, Provider<ShareRepository> shareRepositoryProvider, Provider<RcuWifiAccessRepository> rcuRepositoryProvider) {
+    this.cardFavoritePresenterProvider = cardFavoritePresenterProvider;
+    this.bleDoorPresenterProvider = bleDoorPresenterProvider;
+    this.cardRepositoryProvider = cardRepositoryProvider;
+    this.deviceRepositoryProvider = deviceRepositoryProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.cabinetApiProvider = cabinetApiProvider;
+    this.shareRepositoryProvider = shareRepositoryProvider;
+    this.rcuRepositoryProvider = rcuRepositoryProvider;
   }
 
   @Override
@@ -59,18 +59,18 @@ public final class BluetoothKeyFragmentMembersInjector implements MembersInjecto
     }
     // Each get() runs on every injection. Whether fragments share one instance depends on the
     // provider's scope, not on this class.
-    instance.cardFavoritePresenter = sessionProvider.get();
-    instance.bleDoorPresenter = bleProvider.get();
-    instance.cardRepository = keyProvider.get();
-    instance.deviceRepository = cardProvider.get();
-    instance.navigator = settingsProvider.get();
-    instance.cabinetApi = dialogProvider.get();
-    instance.shareRepository = storeProvider.get();
-    instance.rcuRepository = repoProvider.get();
+    instance.cardFavoritePresenter = cardFavoritePresenterProvider.get();
+    instance.bleDoorPresenter = bleDoorPresenterProvider.get();
+    instance.cardRepository = cardRepositoryProvider.get();
+    instance.deviceRepository = deviceRepositoryProvider.get();
+    instance.navigator = navigatorProvider.get();
+    instance.cabinetApi = cabinetApiProvider.get();
+    instance.shareRepository = shareRepositoryProvider.get();
+    instance.rcuRepository = rcuRepositoryProvider.get();
   }
 
-  public static MembersInjector<BluetoothKeyFragment> create(Provider<CardFavoritePresenter> sessionProvider, Provider<QrpDoorBlePresenter> bleProvider, Provider<CardRepository> keyProvider, Provider<DeviceRemoteRepository> cardProvider, Provider<ActivityNavigator> settingsProvider, Provider<CabinetApi> dialogProvider, Provider<ShareRepository> storeProvider, Provider<RcuWifiAccessRepository> repoProvider) {
-    return new BluetoothKeyFragmentMembersInjector(sessionProvider, bleProvider, keyProvider, cardProvider, settingsProvider, dialogProvider, storeProvider, repoProvider);
+  public static MembersInjector<BluetoothKeyFragment> create(Provider<CardFavoritePresenter> cardFavoritePresenterProvider, Provider<QrpDoorBlePresenter> bleDoorPresenterProvider, Provider<CardRepository> cardRepositoryProvider, Provider<DeviceRemoteRepository> deviceRepositoryProvider, Provider<ActivityNavigator> navigatorProvider, Provider<CabinetApi> cabinetApiProvider, Provider<ShareRepository> shareRepositoryProvider, Provider<RcuWifiAccessRepository> rcuRepositoryProvider) {
+    return new BluetoothKeyFragmentMembersInjector(cardFavoritePresenterProvider, bleDoorPresenterProvider, cardRepositoryProvider, deviceRepositoryProvider, navigatorProvider, cabinetApiProvider, shareRepositoryProvider, rcuRepositoryProvider);
   }
 
   /**
@@ -90,7 +90,7 @@ public final class BluetoothKeyFragmentMembersInjector implements MembersInjecto
     instance.cabinetApi = provider.get();
   }
 
-  public static void injectSession(BluetoothKeyFragment instance, Provider<CardFavoritePresenter> provider) {
+  public static void injectCardFavoritePresenter(BluetoothKeyFragment instance, Provider<CardFavoritePresenter> provider) {
     instance.cardFavoritePresenter = provider.get();
   }
 
@@ -106,7 +106,7 @@ public final class BluetoothKeyFragmentMembersInjector implements MembersInjecto
     instance.deviceRepository = provider.get();
   }
 
-  public static void injectStore(BluetoothKeyFragment instance, Provider<ShareRepository> provider) {
+  public static void injectShareRepository(BluetoothKeyFragment instance, Provider<ShareRepository> provider) {
     instance.shareRepository = provider.get();
   }
 }

@@ -16,14 +16,14 @@ import rcu.remote.UserPresenter;
  * activityNavigator.
  */
 public final class ScanGetMacActivityMembersInjector implements MembersInjector<ScanGetMacActivity> {
-  public final Provider<ShareHelper> shareHelperProvider;
+  public final Provider<ShareHelper> businessRepositoryProvider;
   public final Provider<ActivityNavigator> navigatorProvider;
-  public final Provider<UserPresenter> userPresenterProvider;
+  public final Provider<UserPresenter> agencyServiceProvider;
 
-  public ScanGetMacActivityMembersInjector(Provider<ShareHelper> shareHelperProvider, Provider<ActivityNavigator> navigatorProvider, Provider<UserPresenter> userPresenterProvider) {
-    this.shareHelperProvider = shareHelperProvider;
+  public ScanGetMacActivityMembersInjector(Provider<ShareHelper> businessRepositoryProvider, Provider<ActivityNavigator> navigatorProvider, Provider<UserPresenter> agencyServiceProvider) {
+    this.businessRepositoryProvider = businessRepositoryProvider;
     this.navigatorProvider = navigatorProvider;
-    this.userPresenterProvider = userPresenterProvider;
+    this.agencyServiceProvider = agencyServiceProvider;
   }
 
   @Override
@@ -32,16 +32,16 @@ public final class ScanGetMacActivityMembersInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.businessRepository = shareHelperProvider.get();
+    instance.businessRepository = businessRepositoryProvider.get();
     // navigatorProvider is called twice. Whether navigator and activityNavigator end up as one
     // instance depends on that provider's scope.
     instance.albumPicker = navigatorProvider.get();
     instance.imageSelector = navigatorProvider.get();
-    instance.agencyService = userPresenterProvider.get();
+    instance.agencyService = agencyServiceProvider.get();
   }
 
-  public static MembersInjector<ScanGetMacActivity> create(Provider<ShareHelper> shareHelperProvider, Provider<ActivityNavigator> navigatorProvider, Provider<UserPresenter> userPresenterProvider) {
-    return new ScanGetMacActivityMembersInjector(shareHelperProvider, navigatorProvider, userPresenterProvider);
+  public static MembersInjector<ScanGetMacActivity> create(Provider<ShareHelper> businessRepositoryProvider, Provider<ActivityNavigator> navigatorProvider, Provider<UserPresenter> agencyServiceProvider) {
+    return new ScanGetMacActivityMembersInjector(businessRepositoryProvider, navigatorProvider, agencyServiceProvider);
   }
 
   /**
@@ -52,15 +52,15 @@ public final class ScanGetMacActivityMembersInjector implements MembersInjector<
     instance.imageSelector = navigatorProvider.get();
   }
 
-  public static void injectUserPresenter(ScanGetMacActivity instance, Provider<UserPresenter> userPresenterProvider) {
-    instance.agencyService = userPresenterProvider.get();
+  public static void injectAgencyService(ScanGetMacActivity instance, Provider<UserPresenter> agencyServiceProvider) {
+    instance.agencyService = agencyServiceProvider.get();
   }
 
   public static void injectNavigator(ScanGetMacActivity instance, Provider<ActivityNavigator> navigatorProvider) {
     instance.albumPicker = navigatorProvider.get();
   }
 
-  public static void injectShareHelper(ScanGetMacActivity instance, Provider<ShareHelper> shareHelperProvider) {
-    instance.businessRepository = shareHelperProvider.get();
+  public static void injectBusinessRepository(ScanGetMacActivity instance, Provider<ShareHelper> businessRepositoryProvider) {
+    instance.businessRepository = businessRepositoryProvider.get();
   }
 }

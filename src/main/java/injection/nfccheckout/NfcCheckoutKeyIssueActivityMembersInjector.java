@@ -12,20 +12,20 @@ import rcu.remote.CommunityRepository2;
 
 /**
  * Injects three fields of NfcCheckoutKeyIssueActivity. The provider names do not match their
- * types: keyIssueProvider yields CommunityRepository2, dataProvider CardWritePresenter,
- * nfcProvider MacListPresenter.
+ * types: communityRepositoryProvider yields CommunityRepository2, cardWritePresenterProvider CardWritePresenter,
+ * macListPresenterProvider MacListPresenter.
  */
 public final class NfcCheckoutKeyIssueActivityMembersInjector implements MembersInjector<NfcCheckoutKeyIssueActivity> {
-  public final Provider<CommunityRepository2> keyIssueProvider;
+  public final Provider<CommunityRepository2> communityRepositoryProvider;
 
-  public final Provider<CardWritePresenter> dataProvider;
+  public final Provider<CardWritePresenter> cardWritePresenterProvider;
 
-  public final Provider<MacListPresenter> nfcProvider;
+  public final Provider<MacListPresenter> macListPresenterProvider;
 
-  public NfcCheckoutKeyIssueActivityMembersInjector(Provider<CommunityRepository2> keyIssueProvider, Provider<CardWritePresenter> dataProvider, Provider<MacListPresenter> nfcProvider) {
-    this.keyIssueProvider = keyIssueProvider;
-    this.dataProvider = dataProvider;
-    this.nfcProvider = nfcProvider;
+  public NfcCheckoutKeyIssueActivityMembersInjector(Provider<CommunityRepository2> communityRepositoryProvider, Provider<CardWritePresenter> cardWritePresenterProvider, Provider<MacListPresenter> macListPresenterProvider) {
+    this.communityRepositoryProvider = communityRepositoryProvider;
+    this.cardWritePresenterProvider = cardWritePresenterProvider;
+    this.macListPresenterProvider = macListPresenterProvider;
   }
 
   @Override
@@ -34,28 +34,28 @@ public final class NfcCheckoutKeyIssueActivityMembersInjector implements Members
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.communityRepository = keyIssueProvider.get();
-    instance.cardWritePresenter = dataProvider.get();
-    instance.macListPresenter = nfcProvider.get();
+    instance.communityRepository = communityRepositoryProvider.get();
+    instance.cardWritePresenter = cardWritePresenterProvider.get();
+    instance.macListPresenter = macListPresenterProvider.get();
   }
 
-  public static MembersInjector<NfcCheckoutKeyIssueActivity> create(Provider<CommunityRepository2> keyIssueProvider, Provider<CardWritePresenter> dataProvider, Provider<MacListPresenter> nfcProvider) {
-    return new NfcCheckoutKeyIssueActivityMembersInjector(keyIssueProvider, dataProvider, nfcProvider);
+  public static MembersInjector<NfcCheckoutKeyIssueActivity> create(Provider<CommunityRepository2> communityRepositoryProvider, Provider<CardWritePresenter> cardWritePresenterProvider, Provider<MacListPresenter> macListPresenterProvider) {
+    return new NfcCheckoutKeyIssueActivityMembersInjector(communityRepositoryProvider, cardWritePresenterProvider, macListPresenterProvider);
   }
 
   /**
    * Each static setter fills one field from the provider passed in, ignoring the instance's own
    * providers.
    */
-  public static void injectData(NfcCheckoutKeyIssueActivity instance, Provider<CardWritePresenter> provider) {
+  public static void injectCardWritePresenter(NfcCheckoutKeyIssueActivity instance, Provider<CardWritePresenter> provider) {
     instance.cardWritePresenter = provider.get();
   }
 
-  public static void injectKeyIssue(NfcCheckoutKeyIssueActivity instance, Provider<CommunityRepository2> provider) {
+  public static void injectCommunityRepository(NfcCheckoutKeyIssueActivity instance, Provider<CommunityRepository2> provider) {
     instance.communityRepository = provider.get();
   }
 
-  public static void injectNfc(NfcCheckoutKeyIssueActivity instance, Provider<MacListPresenter> provider) {
+  public static void injectMacListPresenter(NfcCheckoutKeyIssueActivity instance, Provider<MacListPresenter> provider) {
     instance.macListPresenter = provider.get();
   }
 }

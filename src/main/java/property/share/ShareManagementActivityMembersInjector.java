@@ -13,23 +13,23 @@ import rcu.remote.ShareRepository;
 import javax.inject.Provider;
 
 /**
- * Four fields, paired by type: presenter to communityApi, timeSettingProvider to webHelper,
- * shareRepository to timeSettingApi, cleanKeyProvider to navigator.
+ * Four fields, paired by type: presenter to communityApi, webHelperProvider to webHelper,
+ * shareRepository to timeSettingApi, navigatorProvider to navigator.
  */
 public final class ShareManagementActivityMembersInjector implements MembersInjector<ShareManagementActivity> {
     public final Provider<CommunityRepository2> presenter;
-    public final Provider<ShareHelper> timeSettingProvider;
+    public final Provider<ShareHelper> webHelperProvider;
     public final Provider<ShareRepository> shareRepository;
-    public final Provider<ActivityNavigator> cleanKeyProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
 
     /**
      * All four providers have distinct types, so swapping arguments fails to compile.
      */
-    public ShareManagementActivityMembersInjector(Provider<CommunityRepository2> presenter, Provider<ShareHelper> timeSettingProvider, Provider<ShareRepository> shareRepository, Provider<ActivityNavigator> cleanKeyProvider) {
+    public ShareManagementActivityMembersInjector(Provider<CommunityRepository2> presenter, Provider<ShareHelper> webHelperProvider, Provider<ShareRepository> shareRepository, Provider<ActivityNavigator> navigatorProvider) {
         this.presenter = presenter;
-        this.timeSettingProvider = timeSettingProvider;
+        this.webHelperProvider = webHelperProvider;
         this.shareRepository = shareRepository;
-        this.cleanKeyProvider = cleanKeyProvider;
+        this.navigatorProvider = navigatorProvider;
     }
 
     @Override
@@ -38,22 +38,22 @@ public final class ShareManagementActivityMembersInjector implements MembersInje
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             instance.communityApi = this.presenter.get();
-            instance.webHelper = this.timeSettingProvider.get();
+            instance.webHelper = this.webHelperProvider.get();
             instance.timeSettingApi = this.shareRepository.get();
-            instance.navigator = this.cleanKeyProvider.get();
+            instance.navigator = this.navigatorProvider.get();
         }
     }
 
-    public static MembersInjector<ShareManagementActivity> create(Provider<CommunityRepository2> presenter, Provider<ShareHelper> timeSettingProvider, Provider<ShareRepository> shareRepository, Provider<ActivityNavigator> cleanKeyProvider) {
-        return new ShareManagementActivityMembersInjector(presenter, timeSettingProvider, shareRepository, cleanKeyProvider);
+    public static MembersInjector<ShareManagementActivity> create(Provider<CommunityRepository2> presenter, Provider<ShareHelper> webHelperProvider, Provider<ShareRepository> shareRepository, Provider<ActivityNavigator> navigatorProvider) {
+        return new ShareManagementActivityMembersInjector(presenter, webHelperProvider, shareRepository, navigatorProvider);
     }
 
     public static void injectPresenter(ShareManagementActivity instance, Provider<CommunityRepository2> presenter) {
         instance.communityApi = presenter.get();
     }
 
-    public static void injectCleanKeyProvider(ShareManagementActivity instance, Provider<ActivityNavigator> cleanKeyProvider) {
-        instance.navigator = cleanKeyProvider.get();
+    public static void injectCleanKeyProvider(ShareManagementActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 
     /**
@@ -64,7 +64,7 @@ public final class ShareManagementActivityMembersInjector implements MembersInje
         instance.timeSettingApi = shareRepository.get();
     }
 
-    public static void injectTimeSettingProvider(ShareManagementActivity instance, Provider<ShareHelper> timeSettingProvider) {
-        instance.webHelper = timeSettingProvider.get();
+    public static void injectTimeSettingProvider(ShareManagementActivity instance, Provider<ShareHelper> webHelperProvider) {
+        instance.webHelper = webHelperProvider.get();
     }
 }

@@ -15,14 +15,14 @@ public final class NorroBexBraveZoActivityMembersInjector implements MembersInje
     /**
      * 从Provider<ActivityNavigator>中获得ActivityNavigator
      */
-    public final Provider<ActivityNavigator> repositoryProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
     /**
      * 从Provider<BraveZoPresenter>中获得RoomSelectorPresenter
      */
     public final Provider<BraveZoPresenter> presenterProvider;
 
-    public NorroBexBraveZoActivityMembersInjector(Provider<ActivityNavigator> repositoryProvider, Provider<BraveZoPresenter> presenterProvider) {
-        this.repositoryProvider = repositoryProvider;
+    public NorroBexBraveZoActivityMembersInjector(Provider<ActivityNavigator> navigatorProvider, Provider<BraveZoPresenter> presenterProvider) {
+        this.navigatorProvider = navigatorProvider;
         this.presenterProvider = presenterProvider;
     }
 
@@ -36,22 +36,22 @@ public final class NorroBexBraveZoActivityMembersInjector implements MembersInje
             throw new NullPointerException(
                     "Cannot inject members into a null reference");
         }
-        instance.navigator = repositoryProvider.get();
+        instance.navigator = navigatorProvider.get();
         instance.presenter = presenterProvider.get();
     }
 
     public static MembersInjector<NorroBexBraveZoActivity>
-    create(Provider<ActivityNavigator> repositoryProvider,
+    create(Provider<ActivityNavigator> navigatorProvider,
            Provider<BraveZoPresenter> presenterProvider) {
-        return new NorroBexBraveZoActivityMembersInjector(repositoryProvider, presenterProvider);
+        return new NorroBexBraveZoActivityMembersInjector(navigatorProvider, presenterProvider);
     }
 
     /**
      * Single-field helper: sets navigator from its provider and does not check instance for null.
      */
-    public static void injectRepository(NorroBexBraveZoActivity instance,
-                                        Provider<ActivityNavigator> repositoryProvider) {
-        instance.navigator = repositoryProvider.get();
+    public static void injectNavigator(NorroBexBraveZoActivity instance,
+                                        Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 
     /**

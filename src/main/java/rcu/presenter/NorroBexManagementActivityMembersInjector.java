@@ -13,12 +13,12 @@ import javax.inject.Provider;
  */
 public final class NorroBexManagementActivityMembersInjector implements MembersInjector<NorroBexManagementActivity> {
 
-    public final Provider<ActivityNavigator> repositoryProvider;
-    public final Provider<NorroBexPresenter> serviceProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
+    public final Provider<NorroBexPresenter> presenterProvider;
 
-    public NorroBexManagementActivityMembersInjector(Provider<ActivityNavigator> repositoryProvider, Provider<NorroBexPresenter> serviceProvider) {
-        this.repositoryProvider = repositoryProvider;
-        this.serviceProvider = serviceProvider;
+    public NorroBexManagementActivityMembersInjector(Provider<ActivityNavigator> navigatorProvider, Provider<NorroBexPresenter> presenterProvider) {
+        this.navigatorProvider = navigatorProvider;
+        this.presenterProvider = presenterProvider;
     }
 
     /**
@@ -33,29 +33,29 @@ public final class NorroBexManagementActivityMembersInjector implements MembersI
             throw new NullPointerException(
                     "Cannot inject members into a null reference");
         }
-        instance.navigator = repositoryProvider.get();
-        instance.presenter = serviceProvider.get();
+        instance.navigator = navigatorProvider.get();
+        instance.presenter = presenterProvider.get();
     }
 
     public static MembersInjector<NorroBexManagementActivity>
-    create(Provider<ActivityNavigator> repositoryProvider,
-           Provider<NorroBexPresenter> serviceProvider) {
-        return new NorroBexManagementActivityMembersInjector(repositoryProvider, serviceProvider);
+    create(Provider<ActivityNavigator> navigatorProvider,
+           Provider<NorroBexPresenter> presenterProvider) {
+        return new NorroBexManagementActivityMembersInjector(navigatorProvider, presenterProvider);
     }
 
     /**
      * Sets navigator alone, with no null check on instance.
      */
-    public static void injectRepository(NorroBexManagementActivity instance,
-                                        Provider<ActivityNavigator> repositoryProvider) {
-        instance.navigator = repositoryProvider.get();
+    public static void injectNavigator(NorroBexManagementActivity instance,
+                                        Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 
     /**
      * Sets presenter alone, with no null check on instance.
      */
-    public static void injectService(NorroBexManagementActivity instance,
-                                     Provider<NorroBexPresenter> serviceProvider) {
-        instance.presenter = serviceProvider.get();
+    public static void injectPresenter(NorroBexManagementActivity instance,
+                                     Provider<NorroBexPresenter> presenterProvider) {
+        instance.presenter = presenterProvider.get();
     }
 }

@@ -10,18 +10,18 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * By code: listPresenterProvider fills presenter with a CommunityRepository2, and
- * messagePresenterProvider fills userSession with an AppInfoRepository.
+ * By code: presenterProvider fills presenter with a CommunityRepository2, and
+ * userSessionProvider fills userSession with an AppInfoRepository.
  */
 public final class ReviewMessageListActivityInjector implements MembersInjector<ReviewMessageListActivity> {
 
-    public final Provider<CommunityRepository2> listPresenterProvider;
+    public final Provider<CommunityRepository2> presenterProvider;
 
-    public final Provider<AppInfoRepository> messagePresenterProvider;
+    public final Provider<AppInfoRepository> userSessionProvider;
 
-    public ReviewMessageListActivityInjector(Provider<CommunityRepository2> listPresenterProvider, Provider<AppInfoRepository> messagePresenterProvider) {
-        this.listPresenterProvider = listPresenterProvider;
-        this.messagePresenterProvider = messagePresenterProvider;
+    public ReviewMessageListActivityInjector(Provider<CommunityRepository2> presenterProvider, Provider<AppInfoRepository> userSessionProvider) {
+        this.presenterProvider = presenterProvider;
+        this.userSessionProvider = userSessionProvider;
     }
 
     @Override
@@ -31,22 +31,22 @@ public final class ReviewMessageListActivityInjector implements MembersInjector<
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // presenter is assigned before userSession.
-        instance.presenter = this.listPresenterProvider.get();
-        instance.userSession = this.messagePresenterProvider.get();
+        instance.presenter = this.presenterProvider.get();
+        instance.userSession = this.userSessionProvider.get();
     }
 
-    public static MembersInjector<ReviewMessageListActivity> create(Provider<CommunityRepository2> listPresenterProvider, Provider<AppInfoRepository> messagePresenterProvider) {
-        return new ReviewMessageListActivityInjector(listPresenterProvider, messagePresenterProvider);
+    public static MembersInjector<ReviewMessageListActivity> create(Provider<CommunityRepository2> presenterProvider, Provider<AppInfoRepository> userSessionProvider) {
+        return new ReviewMessageListActivityInjector(presenterProvider, userSessionProvider);
     }
 
     /**
      * The static helpers set a single field each and skip the null check.
      */
-    public static void injectMessagePresenter(ReviewMessageListActivity instance, Provider<AppInfoRepository> messagePresenterProvider) {
-        instance.userSession = messagePresenterProvider.get();
+    public static void injectUserSession(ReviewMessageListActivity instance, Provider<AppInfoRepository> userSessionProvider) {
+        instance.userSession = userSessionProvider.get();
     }
 
-    public static void injectListPresenter(ReviewMessageListActivity instance, Provider<CommunityRepository2> listPresenterProvider) {
-        instance.presenter = listPresenterProvider.get();
+    public static void injectPresenter(ReviewMessageListActivity instance, Provider<CommunityRepository2> presenterProvider) {
+        instance.presenter = presenterProvider.get();
     }
 }

@@ -13,10 +13,10 @@ import javax.inject.Provider;
  */
 public final class ReviewMsgListFragmentInjector implements MembersInjector<ReviewMsgListFragment> {
 
-    public final Provider<MessageRepository> fragmentPresenterProvider;
+    public final Provider<MessageRepository> presenterProvider;
 
-    public ReviewMsgListFragmentInjector(Provider<MessageRepository> fragmentPresenterProvider) {
-        this.fragmentPresenterProvider = fragmentPresenterProvider;
+    public ReviewMsgListFragmentInjector(Provider<MessageRepository> presenterProvider) {
+        this.presenterProvider = presenterProvider;
     }
 
     @Override
@@ -25,17 +25,17 @@ public final class ReviewMsgListFragmentInjector implements MembersInjector<Revi
             // A null target fails fast with NullPointerException.
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.presenter = this.fragmentPresenterProvider.get();
+        instance.presenter = this.presenterProvider.get();
     }
 
-    public static MembersInjector<ReviewMsgListFragment> create(Provider<MessageRepository> fragmentPresenterProvider) {
-        return new ReviewMsgListFragmentInjector(fragmentPresenterProvider);
+    public static MembersInjector<ReviewMsgListFragment> create(Provider<MessageRepository> presenterProvider) {
+        return new ReviewMsgListFragmentInjector(presenterProvider);
     }
 
     /**
      * Static form with no null check on the instance.
      */
-    public static void injectPresenter(ReviewMsgListFragment instance, Provider<MessageRepository> fragmentPresenterProvider) {
-        instance.presenter = fragmentPresenterProvider.get();
+    public static void injectPresenter(ReviewMsgListFragment instance, Provider<MessageRepository> presenterProvider) {
+        instance.presenter = presenterProvider.get();
     }
 }

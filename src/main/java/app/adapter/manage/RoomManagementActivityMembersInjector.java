@@ -10,28 +10,28 @@ import javax.inject.Provider;
 
 /**
  * Fills the activity's four fields. The field names do not match the types they supply:
- * roomPresenterProvider fills presenter, roomServiceProvider fills communityPresenter,
- * floorRepoProvider fills router and roomUseCaseProvider fills messenger.
+ * presenterProvider fills presenter, communityPresenterProvider fills communityPresenter,
+ * routerProvider fills router and messengerProvider fills messenger.
  */
 public final class RoomManagementActivityMembersInjector implements MembersInjector<RoomManagementActivity> {
 
-  public final Provider<AppInfoRepository> roomPresenterProvider;
+  public final Provider<AppInfoRepository> presenterProvider;
 
-  public final Provider<RoomManagementPresenter> roomServiceProvider;
+  public final Provider<RoomManagementPresenter> communityPresenterProvider;
 
-  public final Provider<ActivityNavigator> floorRepoProvider;
+  public final Provider<ActivityNavigator> routerProvider;
 
-  public final Provider<ShareHelper> roomUseCaseProvider;
+  public final Provider<ShareHelper> messengerProvider;
 
   public RoomManagementActivityMembersInjector(
-      Provider<AppInfoRepository> roomPresenterProvider,
-      Provider<RoomManagementPresenter> roomServiceProvider,
-      Provider<ActivityNavigator> floorRepoProvider,
-      Provider<ShareHelper> roomUseCaseProvider) {
-    this.roomPresenterProvider = roomPresenterProvider;
-    this.roomServiceProvider = roomServiceProvider;
-    this.floorRepoProvider = floorRepoProvider;
-    this.roomUseCaseProvider = roomUseCaseProvider;
+      Provider<AppInfoRepository> presenterProvider,
+      Provider<RoomManagementPresenter> communityPresenterProvider,
+      Provider<ActivityNavigator> routerProvider,
+      Provider<ShareHelper> messengerProvider) {
+    this.presenterProvider = presenterProvider;
+    this.communityPresenterProvider = communityPresenterProvider;
+    this.routerProvider = routerProvider;
+    this.messengerProvider = messengerProvider;
   }
 
   @Override
@@ -41,19 +41,19 @@ public final class RoomManagementActivityMembersInjector implements MembersInjec
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each get runs once per injection, in field order.
-    instance.presenter = roomPresenterProvider.get();
-    instance.communityPresenter = roomServiceProvider.get();
-    instance.router = floorRepoProvider.get();
-    instance.messenger = roomUseCaseProvider.get();
+    instance.presenter = presenterProvider.get();
+    instance.communityPresenter = communityPresenterProvider.get();
+    instance.router = routerProvider.get();
+    instance.messenger = messengerProvider.get();
   }
 
   public static MembersInjector<RoomManagementActivity> create(
-      Provider<AppInfoRepository> roomPresenterProvider,
-      Provider<RoomManagementPresenter> roomServiceProvider,
-      Provider<ActivityNavigator> floorRepoProvider,
-      Provider<ShareHelper> roomUseCaseProvider) {
+      Provider<AppInfoRepository> presenterProvider,
+      Provider<RoomManagementPresenter> communityPresenterProvider,
+      Provider<ActivityNavigator> routerProvider,
+      Provider<ShareHelper> messengerProvider) {
     return new RoomManagementActivityMembersInjector(
-        roomPresenterProvider, roomServiceProvider, floorRepoProvider, roomUseCaseProvider);
+        presenterProvider, communityPresenterProvider, routerProvider, messengerProvider);
   }
 
   /**
@@ -61,22 +61,22 @@ public final class RoomManagementActivityMembersInjector implements MembersInjec
    * sets router and injectRepository sets communityPresenter.
    */
   public static void injectPresenter(
-      RoomManagementActivity instance, Provider<AppInfoRepository> roomPresenterProvider) {
-    instance.presenter = roomPresenterProvider.get();
+      RoomManagementActivity instance, Provider<AppInfoRepository> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 
   public static void injectService(
-      RoomManagementActivity instance, Provider<ActivityNavigator> floorRepoProvider) {
-    instance.router = floorRepoProvider.get();
+      RoomManagementActivity instance, Provider<ActivityNavigator> routerProvider) {
+    instance.router = routerProvider.get();
   }
 
   public static void injectRepository(
-      RoomManagementActivity instance, Provider<RoomManagementPresenter> roomServiceProvider) {
-    instance.communityPresenter = roomServiceProvider.get();
+      RoomManagementActivity instance, Provider<RoomManagementPresenter> communityPresenterProvider) {
+    instance.communityPresenter = communityPresenterProvider.get();
   }
 
   public static void injectUseCase(
-      RoomManagementActivity instance, Provider<ShareHelper> roomUseCaseProvider) {
-    instance.messenger = roomUseCaseProvider.get();
+      RoomManagementActivity instance, Provider<ShareHelper> messengerProvider) {
+    instance.messenger = messengerProvider.get();
   }
 }

@@ -11,21 +11,21 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the injected fields of LockInfoActivity: presenterProvider supplies lockInfoApi,
- * updatePresenterProvider supplies lockUpdatePresenter and modelProvider supplies firmwareApi.
+ * Fills the injected fields of LockInfoActivity: lockInfoApiProvider supplies lockInfoApi,
+ * lockUpdatePresenterProvider supplies lockUpdatePresenter and firmwareApiProvider supplies firmwareApi.
  */
 public final class LockInfoActivity_MembersInjector implements MembersInjector<LockInfoActivity> {
 
-    public final Provider<DoorLockApi> presenterProvider;
+    public final Provider<DoorLockApi> lockInfoApiProvider;
 
-    public final Provider<LockFirmwarePresenter> updatePresenterProvider;
+    public final Provider<LockFirmwarePresenter> lockUpdatePresenterProvider;
 
-    public final Provider<FirmwareApi> modelProvider;
+    public final Provider<FirmwareApi> firmwareApiProvider;
 
-    public LockInfoActivity_MembersInjector(Provider<DoorLockApi> presenterProvider, Provider<LockFirmwarePresenter> updatePresenterProvider, Provider<FirmwareApi> modelProvider) {
-        this.presenterProvider = presenterProvider;
-        this.updatePresenterProvider = updatePresenterProvider;
-        this.modelProvider = modelProvider;
+    public LockInfoActivity_MembersInjector(Provider<DoorLockApi> lockInfoApiProvider, Provider<LockFirmwarePresenter> lockUpdatePresenterProvider, Provider<FirmwareApi> firmwareApiProvider) {
+        this.lockInfoApiProvider = lockInfoApiProvider;
+        this.lockUpdatePresenterProvider = lockUpdatePresenterProvider;
+        this.firmwareApiProvider = firmwareApiProvider;
     }
 
     @Override
@@ -35,28 +35,28 @@ public final class LockInfoActivity_MembersInjector implements MembersInjector<L
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.lockInfoApi = presenterProvider.get();
-            instance.lockUpdatePresenter = updatePresenterProvider.get();
-            instance.firmwareApi = modelProvider.get();
+            instance.lockInfoApi = lockInfoApiProvider.get();
+            instance.lockUpdatePresenter = lockUpdatePresenterProvider.get();
+            instance.firmwareApi = firmwareApiProvider.get();
         }
     }
 
-    public static MembersInjector<LockInfoActivity> create(Provider<DoorLockApi> presenterProvider, Provider<LockFirmwarePresenter> updatePresenterProvider, Provider<FirmwareApi> modelProvider) {
-        return new LockInfoActivity_MembersInjector(presenterProvider, updatePresenterProvider, modelProvider);
+    public static MembersInjector<LockInfoActivity> create(Provider<DoorLockApi> lockInfoApiProvider, Provider<LockFirmwarePresenter> lockUpdatePresenterProvider, Provider<FirmwareApi> firmwareApiProvider) {
+        return new LockInfoActivity_MembersInjector(lockInfoApiProvider, lockUpdatePresenterProvider, firmwareApiProvider);
     }
 
     /**
      * Each static helper sets a single field and does no null check.
      */
-    public static void injectUpdatePresenter(LockInfoActivity instance, Provider<LockFirmwarePresenter> updatePresenterProvider) {
-        instance.lockUpdatePresenter = updatePresenterProvider.get();
+    public static void injectLockUpdatePresenter(LockInfoActivity instance, Provider<LockFirmwarePresenter> lockUpdatePresenterProvider) {
+        instance.lockUpdatePresenter = lockUpdatePresenterProvider.get();
     }
 
-    public static void injectModel(LockInfoActivity instance, Provider<FirmwareApi> modelProvider) {
-        instance.firmwareApi = modelProvider.get();
+    public static void injectFirmwareApi(LockInfoActivity instance, Provider<FirmwareApi> firmwareApiProvider) {
+        instance.firmwareApi = firmwareApiProvider.get();
     }
 
-    public static void injectPresenter(LockInfoActivity instance, Provider<DoorLockApi> presenterProvider) {
-        instance.lockInfoApi = presenterProvider.get();
+    public static void injectLockInfoApi(LockInfoActivity instance, Provider<DoorLockApi> lockInfoApiProvider) {
+        instance.lockInfoApi = lockInfoApiProvider.get();
     }
 }

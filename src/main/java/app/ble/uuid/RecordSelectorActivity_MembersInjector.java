@@ -9,14 +9,14 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the single injected field, navigator, from presenterProvider.
+ * Sets the single injected field, navigator, from navigatorProvider.
  */
 public final class RecordSelectorActivity_MembersInjector implements MembersInjector<RecordManagementSelectorActivity> {
 
-    public final Provider<ActivityNavigator> presenterProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
 
-    public RecordSelectorActivity_MembersInjector(Provider<ActivityNavigator> presenterProvider) {
-        this.presenterProvider = presenterProvider;
+    public RecordSelectorActivity_MembersInjector(Provider<ActivityNavigator> navigatorProvider) {
+        this.navigatorProvider = navigatorProvider;
     }
 
     @Override
@@ -25,18 +25,18 @@ public final class RecordSelectorActivity_MembersInjector implements MembersInje
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.navigator = presenterProvider.get();
+            instance.navigator = navigatorProvider.get();
         }
     }
 
-    public static MembersInjector<RecordManagementSelectorActivity> create(Provider<ActivityNavigator> presenterProvider) {
-        return new RecordSelectorActivity_MembersInjector(presenterProvider);
+    public static MembersInjector<RecordManagementSelectorActivity> create(Provider<ActivityNavigator> navigatorProvider) {
+        return new RecordSelectorActivity_MembersInjector(navigatorProvider);
     }
 
     /**
      * Sets navigator alone, with no null check.
      */
-    public static void injectPresenter(RecordManagementSelectorActivity instance, Provider<ActivityNavigator> presenterProvider) {
-        instance.navigator = presenterProvider.get();
+    public static void injectNavigator(RecordManagementSelectorActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 }

@@ -18,15 +18,15 @@ import javax.inject.Provider;
  * the ShareHelper provider fills contactNavigator.
  */
 public final class EditBuildingActivity_MembersInjector implements MembersInjector<EditBuildingActivity> {
-    public final Provider<DeviceRemoteRepository> presenterProvider;
+    public final Provider<DeviceRemoteRepository> buildingPresenterProvider;
     public final Provider<ActivityNavigator> areaCodeNavigatorProvider;
     public final Provider<ShareHelper> contactNavigatorProvider;
 
     public EditBuildingActivity_MembersInjector(
-            Provider<DeviceRemoteRepository> presenterProvider,
+            Provider<DeviceRemoteRepository> buildingPresenterProvider,
             Provider<ActivityNavigator> areaCodeNavigatorProvider,
             Provider<ShareHelper> contactNavigatorProvider) {
-        this.presenterProvider = presenterProvider;
+        this.buildingPresenterProvider = buildingPresenterProvider;
         this.areaCodeNavigatorProvider = areaCodeNavigatorProvider;
         this.contactNavigatorProvider = contactNavigatorProvider;
     }
@@ -37,16 +37,16 @@ public final class EditBuildingActivity_MembersInjector implements MembersInject
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.buildingPresenter = presenterProvider.get();
+        instance.buildingPresenter = buildingPresenterProvider.get();
         instance.areaCodeNavigator = areaCodeNavigatorProvider.get();
         instance.contactNavigator = contactNavigatorProvider.get();
     }
 
     public static MembersInjector<EditBuildingActivity> create(
-            Provider<DeviceRemoteRepository> presenterProvider,
+            Provider<DeviceRemoteRepository> buildingPresenterProvider,
             Provider<ActivityNavigator> areaCodeNavigatorProvider,
             Provider<ShareHelper> contactNavigatorProvider) {
-        return new EditBuildingActivity_MembersInjector(presenterProvider, areaCodeNavigatorProvider, contactNavigatorProvider);
+        return new EditBuildingActivity_MembersInjector(buildingPresenterProvider, areaCodeNavigatorProvider, contactNavigatorProvider);
     }
 
     /**
@@ -57,8 +57,8 @@ public final class EditBuildingActivity_MembersInjector implements MembersInject
         instance.areaCodeNavigator = areaCodeNavigatorProvider.get();
     }
 
-    public static void injectBuildingPresenter(EditBuildingActivity instance, Provider<DeviceRemoteRepository> presenterProvider) {
-        instance.buildingPresenter = presenterProvider.get();
+    public static void injectBuildingPresenter(EditBuildingActivity instance, Provider<DeviceRemoteRepository> buildingPresenterProvider) {
+        instance.buildingPresenter = buildingPresenterProvider.get();
     }
 
     public static void injectContactNavigator(EditBuildingActivity instance, Provider<ShareHelper> contactNavigatorProvider) {

@@ -9,29 +9,29 @@ import javax.inject.Provider;
  * Injects only cabinetService into an AddCabinetLatticeActivity.
  */
 public final class AddCabinetLatticeActivityInjector implements MembersInjector<AddCabinetLatticeActivity> {
-  public final Provider<CabinetApi> managerProvider;
+  public final Provider<CabinetApi> cabinetServiceProvider;
 
-  public AddCabinetLatticeActivityInjector(Provider<CabinetApi> managerProvider) {
-    this.managerProvider = managerProvider;
+  public AddCabinetLatticeActivityInjector(Provider<CabinetApi> cabinetServiceProvider) {
+    this.cabinetServiceProvider = cabinetServiceProvider;
   }
 
   @Override
   public void injectMembers(AddCabinetLatticeActivity instance) {
-    // Null is rejected before managerProvider.get() is asked.
+    // Null is rejected before cabinetServiceProvider.get() is asked.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.cabinetService = managerProvider.get();
+    instance.cabinetService = cabinetServiceProvider.get();
   }
 
-  public static MembersInjector<AddCabinetLatticeActivity> create(Provider<CabinetApi> managerProvider) {
-    return new AddCabinetLatticeActivityInjector(managerProvider);
+  public static MembersInjector<AddCabinetLatticeActivity> create(Provider<CabinetApi> cabinetServiceProvider) {
+    return new AddCabinetLatticeActivityInjector(cabinetServiceProvider);
   }
 
   /**
    * Same assignment as a(), but without the null guard.
    */
-  public static void injectManager(AddCabinetLatticeActivity instance, Provider<CabinetApi> manager) {
+  public static void injectCabinetService(AddCabinetLatticeActivity instance, Provider<CabinetApi> manager) {
     instance.cabinetService = manager.get();
   }
 }

@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * provider and saveService from the CabinetApi provider.
  */
 public final class CabinetBatchAddGridsActivityInjector implements MembersInjector<CabinetBatchAddGridsActivity> {
-  public final Provider<RcuWifiAccessRepository> serviceProvider;
-  public final Provider<CabinetApi> managerProvider;
+  public final Provider<RcuWifiAccessRepository> previewServiceProvider;
+  public final Provider<CabinetApi> saveServiceProvider;
 
-  public CabinetBatchAddGridsActivityInjector(Provider<RcuWifiAccessRepository> serviceProvider, Provider<CabinetApi> managerProvider) {
-    this.serviceProvider = serviceProvider;
-    this.managerProvider = managerProvider;
+  public CabinetBatchAddGridsActivityInjector(Provider<RcuWifiAccessRepository> previewServiceProvider, Provider<CabinetApi> saveServiceProvider) {
+    this.previewServiceProvider = previewServiceProvider;
+    this.saveServiceProvider = saveServiceProvider;
   }
 
   @Override
@@ -25,23 +25,23 @@ public final class CabinetBatchAddGridsActivityInjector implements MembersInject
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Both fields are replaced on every call, so injecting twice overwrites the earlier values.
-    instance.previewService = serviceProvider.get();
-    instance.saveService = managerProvider.get();
+    instance.previewService = previewServiceProvider.get();
+    instance.saveService = saveServiceProvider.get();
   }
 
-  public static MembersInjector<CabinetBatchAddGridsActivity> create(Provider<RcuWifiAccessRepository> serviceProvider, Provider<CabinetApi> managerProvider) {
-    return new CabinetBatchAddGridsActivityInjector(serviceProvider, managerProvider);
+  public static MembersInjector<CabinetBatchAddGridsActivity> create(Provider<RcuWifiAccessRepository> previewServiceProvider, Provider<CabinetApi> saveServiceProvider) {
+    return new CabinetBatchAddGridsActivityInjector(previewServiceProvider, saveServiceProvider);
   }
 
   /**
-   * injectManager targets saveService and injectService targets previewService. The helper names
+   * injectSaveService targets saveService and injectPreviewService targets previewService. The helper names
    * follow the provider, not the field.
    */
-  public static void injectManager(CabinetBatchAddGridsActivity instance, Provider<CabinetApi> manager) {
+  public static void injectSaveService(CabinetBatchAddGridsActivity instance, Provider<CabinetApi> manager) {
     instance.saveService = manager.get();
   }
 
-  public static void injectService(CabinetBatchAddGridsActivity instance, Provider<RcuWifiAccessRepository> service) {
+  public static void injectPreviewService(CabinetBatchAddGridsActivity instance, Provider<RcuWifiAccessRepository> service) {
     instance.previewService = service.get();
   }
 }

@@ -7,16 +7,16 @@ import rcu.remote.CabinetApi;
 import javax.inject.Provider;
 
 /**
- * repositoryProvider yields an ActivityNavigator, stored in latticeAddHelper. managerProvider
+ * latticeAddHelperProvider yields an ActivityNavigator, stored in latticeAddHelper. latticeRepositoryProvider
  * yields the CabinetApi, stored in latticeRepository.
  */
 public final class CabinetDetailActivityInjector implements MembersInjector<CabinetDetailActivity> {
-  public final Provider<ActivityNavigator> repositoryProvider;
-  public final Provider<CabinetApi> managerProvider;
+  public final Provider<ActivityNavigator> latticeAddHelperProvider;
+  public final Provider<CabinetApi> latticeRepositoryProvider;
 
-  public CabinetDetailActivityInjector(Provider<ActivityNavigator> repositoryProvider, Provider<CabinetApi> managerProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.managerProvider = managerProvider;
+  public CabinetDetailActivityInjector(Provider<ActivityNavigator> latticeAddHelperProvider, Provider<CabinetApi> latticeRepositoryProvider) {
+    this.latticeAddHelperProvider = latticeAddHelperProvider;
+    this.latticeRepositoryProvider = latticeRepositoryProvider;
   }
 
   @Override
@@ -25,22 +25,22 @@ public final class CabinetDetailActivityInjector implements MembersInjector<Cabi
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.latticeAddHelper = repositoryProvider.get();
-    instance.latticeRepository = managerProvider.get();
+    instance.latticeAddHelper = latticeAddHelperProvider.get();
+    instance.latticeRepository = latticeRepositoryProvider.get();
   }
 
-  public static MembersInjector<CabinetDetailActivity> create(Provider<ActivityNavigator> repositoryProvider, Provider<CabinetApi> managerProvider) {
-    return new CabinetDetailActivityInjector(repositoryProvider, managerProvider);
+  public static MembersInjector<CabinetDetailActivity> create(Provider<ActivityNavigator> latticeAddHelperProvider, Provider<CabinetApi> latticeRepositoryProvider) {
+    return new CabinetDetailActivityInjector(latticeAddHelperProvider, latticeRepositoryProvider);
   }
 
   /**
    * Each static helper writes exactly one of the two fields and skips the null check.
    */
-  public static void injectManager(CabinetDetailActivity instance, Provider<CabinetApi> manager) {
+  public static void injectLatticeRepository(CabinetDetailActivity instance, Provider<CabinetApi> manager) {
     instance.latticeRepository = manager.get();
   }
 
-  public static void injectRepository(CabinetDetailActivity instance, Provider<ActivityNavigator> repository) {
+  public static void injectLatticeAddHelper(CabinetDetailActivity instance, Provider<ActivityNavigator> repository) {
     instance.latticeAddHelper = repository.get();
   }
 }

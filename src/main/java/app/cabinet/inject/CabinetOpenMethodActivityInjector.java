@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Injects a CabinetOpenMethodPresenter and a CabinetApi into the activity.
  */
 public final class CabinetOpenMethodActivityInjector implements MembersInjector<CabinetOpenMethodActivity> {
-  public final Provider<CabinetOpenMethodPresenter> presenterProvider;
-  public final Provider<CabinetApi> managerProvider;
+  public final Provider<CabinetOpenMethodPresenter> presenter2Provider;
+  public final Provider<CabinetApi> apiServiceProvider;
 
-  public CabinetOpenMethodActivityInjector(Provider<CabinetOpenMethodPresenter> presenterProvider, Provider<CabinetApi> managerProvider) {
-    this.presenterProvider = presenterProvider;
-    this.managerProvider = managerProvider;
+  public CabinetOpenMethodActivityInjector(Provider<CabinetOpenMethodPresenter> presenter2Provider, Provider<CabinetApi> apiServiceProvider) {
+    this.presenter2Provider = presenter2Provider;
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   @Override
@@ -25,22 +25,22 @@ public final class CabinetOpenMethodActivityInjector implements MembersInjector<
     }
     // presenter and cabinetService come from separate providers. Nothing here makes the presenter
     // share the activity's CabinetApi instance.
-    instance.presenter2 = presenterProvider.get();
-    instance.apiService = managerProvider.get();
+    instance.presenter2 = presenter2Provider.get();
+    instance.apiService = apiServiceProvider.get();
   }
 
-  public static MembersInjector<CabinetOpenMethodActivity> create(Provider<CabinetOpenMethodPresenter> presenterProvider, Provider<CabinetApi> managerProvider) {
-    return new CabinetOpenMethodActivityInjector(presenterProvider, managerProvider);
+  public static MembersInjector<CabinetOpenMethodActivity> create(Provider<CabinetOpenMethodPresenter> presenter2Provider, Provider<CabinetApi> apiServiceProvider) {
+    return new CabinetOpenMethodActivityInjector(presenter2Provider, apiServiceProvider);
   }
 
   /**
    * Helpers set one field each and do not check the instance for null.
    */
-  public static void injectPresenter(CabinetOpenMethodActivity instance, Provider<CabinetOpenMethodPresenter> presenter) {
+  public static void injectPresenter2(CabinetOpenMethodActivity instance, Provider<CabinetOpenMethodPresenter> presenter) {
     instance.presenter2 = presenter.get();
   }
 
-  public static void injectManager(CabinetOpenMethodActivity instance, Provider<CabinetApi> manager) {
+  public static void injectApiService(CabinetOpenMethodActivity instance, Provider<CabinetApi> manager) {
     instance.apiService = manager.get();
   }
 }

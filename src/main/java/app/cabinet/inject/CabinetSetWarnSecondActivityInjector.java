@@ -7,16 +7,16 @@ import rcu.remote.LockCardRepository;
 import javax.inject.Provider;
 
 /**
- * settingsProvider carries the LockCardRepository, stored in apiService. warnConfigProvider
+ * apiServiceProvider carries the LockCardRepository, stored in apiService. presenterProvider
  * carries the BleConnectPresenter, stored in presenter.
  */
 public final class CabinetSetWarnSecondActivityInjector implements MembersInjector<CabinetSetWarnSecondActivity> {
-  public final Provider<LockCardRepository> settingsProvider;
-  public final Provider<BleConnectPresenter> warnConfigProvider;
+  public final Provider<LockCardRepository> apiServiceProvider;
+  public final Provider<BleConnectPresenter> presenterProvider;
 
-  public CabinetSetWarnSecondActivityInjector(Provider<LockCardRepository> settingsProvider, Provider<BleConnectPresenter> warnConfigProvider) {
-    this.settingsProvider = settingsProvider;
-    this.warnConfigProvider = warnConfigProvider;
+  public CabinetSetWarnSecondActivityInjector(Provider<LockCardRepository> apiServiceProvider, Provider<BleConnectPresenter> presenterProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   @Override
@@ -25,22 +25,22 @@ public final class CabinetSetWarnSecondActivityInjector implements MembersInject
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.apiService = settingsProvider.get();
-    instance.presenter = warnConfigProvider.get();
+    instance.apiService = apiServiceProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
-  public static MembersInjector<CabinetSetWarnSecondActivity> create(Provider<LockCardRepository> settingsProvider, Provider<BleConnectPresenter> warnConfigProvider) {
-    return new CabinetSetWarnSecondActivityInjector(settingsProvider, warnConfigProvider);
+  public static MembersInjector<CabinetSetWarnSecondActivity> create(Provider<LockCardRepository> apiServiceProvider, Provider<BleConnectPresenter> presenterProvider) {
+    return new CabinetSetWarnSecondActivityInjector(apiServiceProvider, presenterProvider);
   }
 
   /**
-   * injectWarnConfig sets presenter and injectSettings sets apiService; neither checks for null.
+   * injectPresenter sets presenter and injectApiService sets apiService; neither checks for null.
    */
-  public static void injectWarnConfig(CabinetSetWarnSecondActivity instance, Provider<BleConnectPresenter> warnConfig) {
+  public static void injectPresenter(CabinetSetWarnSecondActivity instance, Provider<BleConnectPresenter> warnConfig) {
     instance.presenter = warnConfig.get();
   }
 
-  public static void injectSettings(CabinetSetWarnSecondActivity instance, Provider<LockCardRepository> settings) {
+  public static void injectApiService(CabinetSetWarnSecondActivity instance, Provider<LockCardRepository> settings) {
     instance.apiService = settings.get();
   }
 }

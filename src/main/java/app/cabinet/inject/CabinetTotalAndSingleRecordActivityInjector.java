@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * The one ActivityNavigator provider feeds the field named presenter.
  */
 public final class CabinetTotalAndSingleRecordActivityInjector implements MembersInjector<CabinetTotalAndSingleRecordActivity> {
-  public final Provider<ActivityNavigator> repositoryProvider;
+  public final Provider<ActivityNavigator> presenterProvider;
 
-  public CabinetTotalAndSingleRecordActivityInjector(Provider<ActivityNavigator> repositoryProvider) {
-    this.repositoryProvider = repositoryProvider;
+  public CabinetTotalAndSingleRecordActivityInjector(Provider<ActivityNavigator> presenterProvider) {
+    this.presenterProvider = presenterProvider;
   }
 
   @Override
@@ -21,17 +21,17 @@ public final class CabinetTotalAndSingleRecordActivityInjector implements Member
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = repositoryProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
-  public static MembersInjector<CabinetTotalAndSingleRecordActivity> create(Provider<ActivityNavigator> repositoryProvider) {
-    return new CabinetTotalAndSingleRecordActivityInjector(repositoryProvider);
+  public static MembersInjector<CabinetTotalAndSingleRecordActivity> create(Provider<ActivityNavigator> presenterProvider) {
+    return new CabinetTotalAndSingleRecordActivityInjector(presenterProvider);
   }
 
   /**
    * Same assignment as a(), without the null guard.
    */
-  public static void injectRepository(CabinetTotalAndSingleRecordActivity instance, Provider<ActivityNavigator> repository) {
+  public static void injectPresenter(CabinetTotalAndSingleRecordActivity instance, Provider<ActivityNavigator> repository) {
     instance.presenter = repository.get();
   }
 }

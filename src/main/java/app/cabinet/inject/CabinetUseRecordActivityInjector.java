@@ -7,16 +7,16 @@ import rcu.remote.CabinetApi;
 import javax.inject.Provider;
 
 /**
- * repositoryProvider supplies the ActivityNavigator for navigator, and managerProvider supplies
+ * navigatorProvider supplies the ActivityNavigator for navigator, and cabinetApiProvider supplies
  * the CabinetApi for cabinetService.
  */
 public final class CabinetUseRecordActivityInjector implements MembersInjector<CabinetUseRecordActivity> {
-  public final Provider<ActivityNavigator> repositoryProvider;
-  public final Provider<CabinetApi> managerProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
+  public final Provider<CabinetApi> cabinetApiProvider;
 
-  public CabinetUseRecordActivityInjector(Provider<ActivityNavigator> repositoryProvider, Provider<CabinetApi> managerProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.managerProvider = managerProvider;
+  public CabinetUseRecordActivityInjector(Provider<ActivityNavigator> navigatorProvider, Provider<CabinetApi> cabinetApiProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.cabinetApiProvider = cabinetApiProvider;
   }
 
   @Override
@@ -25,22 +25,22 @@ public final class CabinetUseRecordActivityInjector implements MembersInjector<C
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.navigator = repositoryProvider.get();
-    instance.cabinetApi = managerProvider.get();
+    instance.navigator = navigatorProvider.get();
+    instance.cabinetApi = cabinetApiProvider.get();
   }
 
-  public static MembersInjector<CabinetUseRecordActivity> create(Provider<ActivityNavigator> repositoryProvider, Provider<CabinetApi> managerProvider) {
-    return new CabinetUseRecordActivityInjector(repositoryProvider, managerProvider);
+  public static MembersInjector<CabinetUseRecordActivity> create(Provider<ActivityNavigator> navigatorProvider, Provider<CabinetApi> cabinetApiProvider) {
+    return new CabinetUseRecordActivityInjector(navigatorProvider, cabinetApiProvider);
   }
 
   /**
    * Static helpers each set one field and skip the null check.
    */
-  public static void injectManager(CabinetUseRecordActivity instance, Provider<CabinetApi> manager) {
+  public static void injectCabinetApi(CabinetUseRecordActivity instance, Provider<CabinetApi> manager) {
     instance.cabinetApi = manager.get();
   }
 
-  public static void injectRepository(CabinetUseRecordActivity instance, Provider<ActivityNavigator> repository) {
+  public static void injectNavigator(CabinetUseRecordActivity instance, Provider<ActivityNavigator> repository) {
     instance.navigator = repository.get();
   }
 }

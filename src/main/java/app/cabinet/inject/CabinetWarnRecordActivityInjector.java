@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * CabinetApi provider.
  */
 public final class CabinetWarnRecordActivityInjector implements MembersInjector<CabinetWarnRecordActivity> {
-  public final Provider<RecordRepository> recordProvider;
-  public final Provider<CabinetApi> managerProvider;
+  public final Provider<RecordRepository> warnLogRepositoryProvider;
+  public final Provider<CabinetApi> buildingRepositoryProvider;
 
-  public CabinetWarnRecordActivityInjector(Provider<RecordRepository> recordProvider, Provider<CabinetApi> managerProvider) {
-    this.recordProvider = recordProvider;
-    this.managerProvider = managerProvider;
+  public CabinetWarnRecordActivityInjector(Provider<RecordRepository> warnLogRepositoryProvider, Provider<CabinetApi> buildingRepositoryProvider) {
+    this.warnLogRepositoryProvider = warnLogRepositoryProvider;
+    this.buildingRepositoryProvider = buildingRepositoryProvider;
   }
 
   @Override
@@ -25,23 +25,23 @@ public final class CabinetWarnRecordActivityInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.warnLogRepository = recordProvider.get();
-    instance.buildingRepository = managerProvider.get();
+    instance.warnLogRepository = warnLogRepositoryProvider.get();
+    instance.buildingRepository = buildingRepositoryProvider.get();
   }
 
-  public static MembersInjector<CabinetWarnRecordActivity> create(Provider<RecordRepository> recordProvider, Provider<CabinetApi> managerProvider) {
-    return new CabinetWarnRecordActivityInjector(recordProvider, managerProvider);
+  public static MembersInjector<CabinetWarnRecordActivity> create(Provider<RecordRepository> warnLogRepositoryProvider, Provider<CabinetApi> buildingRepositoryProvider) {
+    return new CabinetWarnRecordActivityInjector(warnLogRepositoryProvider, buildingRepositoryProvider);
   }
 
   /**
-   * injectManager writes buildingRepository and injectRecord writes warnLogRepository; neither
+   * injectBuildingRepository writes buildingRepository and injectWarnLogRepository writes warnLogRepository; neither
    * guards against null.
    */
-  public static void injectManager(CabinetWarnRecordActivity instance, Provider<CabinetApi> manager) {
+  public static void injectBuildingRepository(CabinetWarnRecordActivity instance, Provider<CabinetApi> manager) {
     instance.buildingRepository = manager.get();
   }
 
-  public static void injectRecord(CabinetWarnRecordActivity instance, Provider<RecordRepository> record) {
+  public static void injectWarnLogRepository(CabinetWarnRecordActivity instance, Provider<RecordRepository> record) {
     instance.warnLogRepository = record.get();
   }
 }

@@ -9,29 +9,29 @@ import javax.inject.Provider;
  * Injects the CabinetApi into the field cabinetApi.
  */
 public final class CloudCabinetLimitSettingActivityInjector implements MembersInjector<CloudCabinetLimitSettingActivity> {
-  public final Provider<CabinetApi> managerProvider;
+  public final Provider<CabinetApi> cabinetApiProvider;
 
-  public CloudCabinetLimitSettingActivityInjector(Provider<CabinetApi> managerProvider) {
-    this.managerProvider = managerProvider;
+  public CloudCabinetLimitSettingActivityInjector(Provider<CabinetApi> cabinetApiProvider) {
+    this.cabinetApiProvider = cabinetApiProvider;
   }
 
   @Override
   public void injectMembers(CloudCabinetLimitSettingActivity instance) {
-    // A null activity throws before managerProvider.get() runs.
+    // A null activity throws before cabinetApiProvider.get() runs.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.cabinetApi = managerProvider.get();
+    instance.cabinetApi = cabinetApiProvider.get();
   }
 
-  public static MembersInjector<CloudCabinetLimitSettingActivity> create(Provider<CabinetApi> managerProvider) {
-    return new CloudCabinetLimitSettingActivityInjector(managerProvider);
+  public static MembersInjector<CloudCabinetLimitSettingActivity> create(Provider<CabinetApi> cabinetApiProvider) {
+    return new CloudCabinetLimitSettingActivityInjector(cabinetApiProvider);
   }
 
   /**
    * Same assignment as a(), without the null guard.
    */
-  public static void injectManager(CloudCabinetLimitSettingActivity instance, Provider<CabinetApi> manager) {
+  public static void injectCabinetApi(CloudCabinetLimitSettingActivity instance, Provider<CabinetApi> manager) {
     instance.cabinetApi = manager.get();
   }
 }

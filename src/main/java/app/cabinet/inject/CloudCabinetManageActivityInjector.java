@@ -7,16 +7,16 @@ import rcu.remote.CabinetApi;
 import javax.inject.Provider;
 
 /**
- * repositoryProvider yields the ActivityNavigator for cabinetNavigator, and managerProvider yields
+ * cabinetNavigatorProvider yields the ActivityNavigator for cabinetNavigator, and cabinetServiceProvider yields
  * the CabinetApi for cabinetService.
  */
 public final class CloudCabinetManageActivityInjector implements MembersInjector<CloudCabinetManageActivity> {
-  public final Provider<ActivityNavigator> repositoryProvider;
-  public final Provider<CabinetApi> managerProvider;
+  public final Provider<ActivityNavigator> cabinetNavigatorProvider;
+  public final Provider<CabinetApi> cabinetServiceProvider;
 
-  public CloudCabinetManageActivityInjector(Provider<ActivityNavigator> repositoryProvider, Provider<CabinetApi> managerProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.managerProvider = managerProvider;
+  public CloudCabinetManageActivityInjector(Provider<ActivityNavigator> cabinetNavigatorProvider, Provider<CabinetApi> cabinetServiceProvider) {
+    this.cabinetNavigatorProvider = cabinetNavigatorProvider;
+    this.cabinetServiceProvider = cabinetServiceProvider;
   }
 
   @Override
@@ -25,22 +25,22 @@ public final class CloudCabinetManageActivityInjector implements MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.cabinetNavigator = repositoryProvider.get();
-    instance.cabinetService = managerProvider.get();
+    instance.cabinetNavigator = cabinetNavigatorProvider.get();
+    instance.cabinetService = cabinetServiceProvider.get();
   }
 
-  public static MembersInjector<CloudCabinetManageActivity> create(Provider<ActivityNavigator> repositoryProvider, Provider<CabinetApi> managerProvider) {
-    return new CloudCabinetManageActivityInjector(repositoryProvider, managerProvider);
+  public static MembersInjector<CloudCabinetManageActivity> create(Provider<ActivityNavigator> cabinetNavigatorProvider, Provider<CabinetApi> cabinetServiceProvider) {
+    return new CloudCabinetManageActivityInjector(cabinetNavigatorProvider, cabinetServiceProvider);
   }
 
   /**
    * Each helper writes one field and has no null check of its own.
    */
-  public static void injectManager(CloudCabinetManageActivity instance, Provider<CabinetApi> manager) {
+  public static void injectCabinetService(CloudCabinetManageActivity instance, Provider<CabinetApi> manager) {
     instance.cabinetService = manager.get();
   }
 
-  public static void injectRepository(CloudCabinetManageActivity instance, Provider<ActivityNavigator> repository) {
+  public static void injectCabinetNavigator(CloudCabinetManageActivity instance, Provider<ActivityNavigator> repository) {
     instance.cabinetNavigator = repository.get();
   }
 }

@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * The CabinetApi goes into service and the BleConnectPresenter into bleController.
  */
 public final class CloudCabinetOpenAllActivityInjector implements MembersInjector<CloudCabinetOpenAllActivity> {
-  public final Provider<CabinetApi> managerProvider;
-  public final Provider<BleConnectPresenter> warnConfigProvider;
+  public final Provider<CabinetApi> serviceProvider;
+  public final Provider<BleConnectPresenter> bleControllerProvider;
 
-  public CloudCabinetOpenAllActivityInjector(Provider<CabinetApi> managerProvider, Provider<BleConnectPresenter> warnConfigProvider) {
-    this.managerProvider = managerProvider;
-    this.warnConfigProvider = warnConfigProvider;
+  public CloudCabinetOpenAllActivityInjector(Provider<CabinetApi> serviceProvider, Provider<BleConnectPresenter> bleControllerProvider) {
+    this.serviceProvider = serviceProvider;
+    this.bleControllerProvider = bleControllerProvider;
   }
 
   @Override
@@ -24,22 +24,22 @@ public final class CloudCabinetOpenAllActivityInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.service = managerProvider.get();
-    instance.bleController = warnConfigProvider.get();
+    instance.service = serviceProvider.get();
+    instance.bleController = bleControllerProvider.get();
   }
 
-  public static MembersInjector<CloudCabinetOpenAllActivity> create(Provider<CabinetApi> managerProvider, Provider<BleConnectPresenter> warnConfigProvider) {
-    return new CloudCabinetOpenAllActivityInjector(managerProvider, warnConfigProvider);
+  public static MembersInjector<CloudCabinetOpenAllActivity> create(Provider<CabinetApi> serviceProvider, Provider<BleConnectPresenter> bleControllerProvider) {
+    return new CloudCabinetOpenAllActivityInjector(serviceProvider, bleControllerProvider);
   }
 
   /**
-   * injectWarnConfig sets bleController and injectManager sets service; neither checks for null.
+   * injectBleController sets bleController and injectService sets service; neither checks for null.
    */
-  public static void injectWarnConfig(CloudCabinetOpenAllActivity instance, Provider<BleConnectPresenter> warnConfig) {
+  public static void injectBleController(CloudCabinetOpenAllActivity instance, Provider<BleConnectPresenter> warnConfig) {
     instance.bleController = warnConfig.get();
   }
 
-  public static void injectManager(CloudCabinetOpenAllActivity instance, Provider<CabinetApi> manager) {
+  public static void injectService(CloudCabinetOpenAllActivity instance, Provider<CabinetApi> manager) {
     instance.service = manager.get();
   }
 }

@@ -20,36 +20,36 @@ import javax.inject.Provider;
  */
 public final class NfcAuthCardActivityMembersInjector
         implements MembersInjector<NfcAuthCardActivity> {
-    public final Provider<BuildingPresenter> cardProvider;
+    public final Provider<BuildingPresenter> sendPresenterProvider;
 
-    public final Provider<CommunityRepository2> userProvider;
+    public final Provider<CommunityRepository2> authPresenterProvider;
 
-    public final Provider<CardWritePresenter> lockProvider;
+    public final Provider<CardWritePresenter> issuePresenterProvider;
 
-    public final Provider<MacListPresenter> roomProvider;
+    public final Provider<MacListPresenter> keyPresenterProvider;
 
-    public final Provider<ActivityNavigator> nfcProvider;
+    public final Provider<ActivityNavigator> ownerSelectorProvider;
 
     public NfcAuthCardActivityMembersInjector(
-            Provider<BuildingPresenter> cardProvider,
-            Provider<CommunityRepository2> userProvider,
-            Provider<CardWritePresenter> lockProvider,
-            Provider<MacListPresenter> roomProvider,
-            Provider<ActivityNavigator> nfcProvider) {
-        this.cardProvider = cardProvider;
-        this.userProvider = userProvider;
-        this.lockProvider = lockProvider;
-        this.roomProvider = roomProvider;
-        this.nfcProvider = nfcProvider;
+            Provider<BuildingPresenter> sendPresenterProvider,
+            Provider<CommunityRepository2> authPresenterProvider,
+            Provider<CardWritePresenter> issuePresenterProvider,
+            Provider<MacListPresenter> keyPresenterProvider,
+            Provider<ActivityNavigator> ownerSelectorProvider) {
+        this.sendPresenterProvider = sendPresenterProvider;
+        this.authPresenterProvider = authPresenterProvider;
+        this.issuePresenterProvider = issuePresenterProvider;
+        this.keyPresenterProvider = keyPresenterProvider;
+        this.ownerSelectorProvider = ownerSelectorProvider;
     }
 
     public static MembersInjector<NfcAuthCardActivity> create(
-            Provider<BuildingPresenter> cardProvider,
-            Provider<CommunityRepository2> userProvider,
-            Provider<CardWritePresenter> lockProvider,
-            Provider<MacListPresenter> roomProvider,
-            Provider<ActivityNavigator> nfcProvider) {
-        return new NfcAuthCardActivityMembersInjector(cardProvider, userProvider, lockProvider, roomProvider, nfcProvider);
+            Provider<BuildingPresenter> sendPresenterProvider,
+            Provider<CommunityRepository2> authPresenterProvider,
+            Provider<CardWritePresenter> issuePresenterProvider,
+            Provider<MacListPresenter> keyPresenterProvider,
+            Provider<ActivityNavigator> ownerSelectorProvider) {
+        return new NfcAuthCardActivityMembersInjector(sendPresenterProvider, authPresenterProvider, issuePresenterProvider, keyPresenterProvider, ownerSelectorProvider);
     }
 
     @Override
@@ -61,11 +61,11 @@ public final class NfcAuthCardActivityMembersInjector
         }
         // Each provider is asked once per injection, in the field order below. Keep these
         // assignments in step with the static inject methods.
-        instance.sendPresenter = cardProvider.get();
-        instance.authPresenter = userProvider.get();
-        instance.issuePresenter = lockProvider.get();
-        instance.keyPresenter = roomProvider.get();
-        instance.ownerSelector = nfcProvider.get();
+        instance.sendPresenter = sendPresenterProvider.get();
+        instance.authPresenter = authPresenterProvider.get();
+        instance.issuePresenter = issuePresenterProvider.get();
+        instance.keyPresenter = keyPresenterProvider.get();
+        instance.ownerSelector = ownerSelectorProvider.get();
     }
 
     /**
@@ -73,27 +73,27 @@ public final class NfcAuthCardActivityMembersInjector
      * as the full injection.
      */
     public static void injectLockProvider(
-            NfcAuthCardActivity instance, Provider<CardWritePresenter> lockProvider) {
-        instance.issuePresenter = lockProvider.get();
+            NfcAuthCardActivity instance, Provider<CardWritePresenter> issuePresenterProvider) {
+        instance.issuePresenter = issuePresenterProvider.get();
     }
 
     public static void injectUserProvider(
-            NfcAuthCardActivity instance, Provider<CommunityRepository2> userProvider) {
-        instance.authPresenter = userProvider.get();
+            NfcAuthCardActivity instance, Provider<CommunityRepository2> authPresenterProvider) {
+        instance.authPresenter = authPresenterProvider.get();
     }
 
     public static void injectRoomProvider(
-            NfcAuthCardActivity instance, Provider<MacListPresenter> roomProvider) {
-        instance.keyPresenter = roomProvider.get();
+            NfcAuthCardActivity instance, Provider<MacListPresenter> keyPresenterProvider) {
+        instance.keyPresenter = keyPresenterProvider.get();
     }
 
     public static void injectNfcProvider(
-            NfcAuthCardActivity instance, Provider<ActivityNavigator> nfcProvider) {
-        instance.ownerSelector = nfcProvider.get();
+            NfcAuthCardActivity instance, Provider<ActivityNavigator> ownerSelectorProvider) {
+        instance.ownerSelector = ownerSelectorProvider.get();
     }
 
     public static void injectCardProvider(
-            NfcAuthCardActivity instance, Provider<BuildingPresenter> cardProvider) {
-        instance.sendPresenter = cardProvider.get();
+            NfcAuthCardActivity instance, Provider<BuildingPresenter> sendPresenterProvider) {
+        instance.sendPresenter = sendPresenterProvider.get();
     }
 }

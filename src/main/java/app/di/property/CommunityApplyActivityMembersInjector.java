@@ -17,27 +17,27 @@ import javax.inject.Provider;
  */
 public final class CommunityApplyActivityMembersInjector
         implements MembersInjector<CommunityApplyActivity> {
-    public final Provider<CommunityRepository2> userProvider;
+    public final Provider<CommunityRepository2> communityRepoProvider;
 
-    public final Provider<ActivityNavigator> nfcProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
 
-    public final Provider<CountryRepository> communityProvider;
+    public final Provider<CountryRepository> countryRepoProvider;
 
     public CommunityApplyActivityMembersInjector(
-            Provider<CommunityRepository2> userProvider,
-            Provider<ActivityNavigator> nfcProvider,
-            Provider<CountryRepository> communityProvider) {
-        this.userProvider = userProvider;
-        this.nfcProvider = nfcProvider;
-        this.communityProvider = communityProvider;
+            Provider<CommunityRepository2> communityRepoProvider,
+            Provider<ActivityNavigator> navigatorProvider,
+            Provider<CountryRepository> countryRepoProvider) {
+        this.communityRepoProvider = communityRepoProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.countryRepoProvider = countryRepoProvider;
     }
 
     public static MembersInjector<CommunityApplyActivity> create(
-            Provider<CommunityRepository2> userProvider,
-            Provider<ActivityNavigator> nfcProvider,
-            Provider<CountryRepository> communityProvider) {
+            Provider<CommunityRepository2> communityRepoProvider,
+            Provider<ActivityNavigator> navigatorProvider,
+            Provider<CountryRepository> countryRepoProvider) {
         return new CommunityApplyActivityMembersInjector(
-                userProvider, nfcProvider, communityProvider);
+                communityRepoProvider, navigatorProvider, countryRepoProvider);
     }
 
     @Override
@@ -46,26 +46,26 @@ public final class CommunityApplyActivityMembersInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.communityRepo = userProvider.get();
-        instance.navigator = nfcProvider.get();
-        instance.countryRepo = communityProvider.get();
+        instance.communityRepo = communityRepoProvider.get();
+        instance.navigator = navigatorProvider.get();
+        instance.countryRepo = countryRepoProvider.get();
     }
 
     /**
      * Each static inject method sets just one field and asks its provider once per call.
      */
     public static void injectCommunityProvider(
-            CommunityApplyActivity instance, Provider<CountryRepository> communityProvider) {
-        instance.countryRepo = communityProvider.get();
+            CommunityApplyActivity instance, Provider<CountryRepository> countryRepoProvider) {
+        instance.countryRepo = countryRepoProvider.get();
     }
 
     public static void injectUserProvider(
-            CommunityApplyActivity instance, Provider<CommunityRepository2> userProvider) {
-        instance.communityRepo = userProvider.get();
+            CommunityApplyActivity instance, Provider<CommunityRepository2> communityRepoProvider) {
+        instance.communityRepo = communityRepoProvider.get();
     }
 
     public static void injectNfcProvider(
-            CommunityApplyActivity instance, Provider<ActivityNavigator> nfcProvider) {
-        instance.navigator = nfcProvider.get();
+            CommunityApplyActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 }

@@ -12,19 +12,19 @@ import javax.inject.Provider;
 
 public final class BoxSettingActivityInjector implements MembersInjector<BoxSettingActivity> {
 
-  public final Provider<ActivityNavigator> presenterProvider;
+  public final Provider<ActivityNavigator> dataSenderProvider;
 
-  public final Provider<BoxWiredSettingPresenter> boxPresenterProvider;
+  public final Provider<BoxWiredSettingPresenter> bluetoothConnectorProvider;
 
-  public final Provider<BoxService> deviceProvider;
+  public final Provider<BoxService> boxApiProvider;
 
   public BoxSettingActivityInjector(
-      Provider<ActivityNavigator> presenterProvider,
-      Provider<BoxWiredSettingPresenter> boxPresenterProvider,
-      Provider<BoxService> deviceProvider) {
-    this.presenterProvider = presenterProvider;
-    this.boxPresenterProvider = boxPresenterProvider;
-    this.deviceProvider = deviceProvider;
+      Provider<ActivityNavigator> dataSenderProvider,
+      Provider<BoxWiredSettingPresenter> bluetoothConnectorProvider,
+      Provider<BoxService> boxApiProvider) {
+    this.dataSenderProvider = dataSenderProvider;
+    this.bluetoothConnectorProvider = bluetoothConnectorProvider;
+    this.boxApiProvider = boxApiProvider;
   }
 
   @Override
@@ -33,36 +33,36 @@ public final class BoxSettingActivityInjector implements MembersInjector<BoxSett
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // presenterProvider supplies the ActivityNavigator kept in dataSender; each field takes the
+    // dataSenderProvider supplies the ActivityNavigator kept in dataSender; each field takes the
     // value its provider returns at the time of this call.
-    instance.dataSender = presenterProvider.get();
-    instance.bluetoothConnector = boxPresenterProvider.get();
-    instance.boxApi = deviceProvider.get();
+    instance.dataSender = dataSenderProvider.get();
+    instance.bluetoothConnector = bluetoothConnectorProvider.get();
+    instance.boxApi = boxApiProvider.get();
   }
 
   public static MembersInjector<BoxSettingActivity> create(
-      Provider<ActivityNavigator> presenterProvider,
-      Provider<BoxWiredSettingPresenter> boxPresenterProvider,
-      Provider<BoxService> deviceProvider) {
-    return new BoxSettingActivityInjector(presenterProvider, boxPresenterProvider, deviceProvider);
+      Provider<ActivityNavigator> dataSenderProvider,
+      Provider<BoxWiredSettingPresenter> bluetoothConnectorProvider,
+      Provider<BoxService> boxApiProvider) {
+    return new BoxSettingActivityInjector(dataSenderProvider, bluetoothConnectorProvider, boxApiProvider);
   }
 
   /**
    * The static setters skip the null check. With a null instance the provider is still called, and
    * only the assignment throws NullPointerException.
    */
-  public static void injectBoxPresenter(
-      BoxSettingActivity instance, Provider<BoxWiredSettingPresenter> boxPresenterProvider) {
-    instance.bluetoothConnector = boxPresenterProvider.get();
+  public static void injectBluetoothConnector(
+      BoxSettingActivity instance, Provider<BoxWiredSettingPresenter> bluetoothConnectorProvider) {
+    instance.bluetoothConnector = bluetoothConnectorProvider.get();
   }
 
-  public static void injectDevice(
-      BoxSettingActivity instance, Provider<BoxService> deviceProvider) {
-    instance.boxApi = deviceProvider.get();
+  public static void injectBoxApi(
+      BoxSettingActivity instance, Provider<BoxService> boxApiProvider) {
+    instance.boxApi = boxApiProvider.get();
   }
 
-  public static void injectPresenter(
-      BoxSettingActivity instance, Provider<ActivityNavigator> presenterProvider) {
-    instance.dataSender = presenterProvider.get();
+  public static void injectDataSender(
+      BoxSettingActivity instance, Provider<ActivityNavigator> dataSenderProvider) {
+    instance.dataSender = dataSenderProvider.get();
   }
 }

@@ -14,23 +14,23 @@ import javax.inject.Provider;
 public final class BoxSettingSelectorActivityInjector
     implements MembersInjector<BoxSettingSelectorActivity> {
 
-  public final Provider<ActivityNavigator> presenterProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public final Provider<LockCardRepository> selectorProvider;
+  public final Provider<LockCardRepository> lockCardRepositoryProvider;
 
-  public final Provider<BoxWiredSettingPresenter> boxPresenterProvider;
+  public final Provider<BoxWiredSettingPresenter> presenterProvider;
 
-  public final Provider<BoxService> deviceProvider;
+  public final Provider<BoxService> boxServiceProvider;
 
   public BoxSettingSelectorActivityInjector(
-      Provider<ActivityNavigator> presenterProvider,
-      Provider<LockCardRepository> selectorProvider,
-      Provider<BoxWiredSettingPresenter> boxPresenterProvider,
-      Provider<BoxService> deviceProvider) {
+      Provider<ActivityNavigator> navigatorProvider,
+      Provider<LockCardRepository> lockCardRepositoryProvider,
+      Provider<BoxWiredSettingPresenter> presenterProvider,
+      Provider<BoxService> boxServiceProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.lockCardRepositoryProvider = lockCardRepositoryProvider;
     this.presenterProvider = presenterProvider;
-    this.selectorProvider = selectorProvider;
-    this.boxPresenterProvider = boxPresenterProvider;
-    this.deviceProvider = deviceProvider;
+    this.boxServiceProvider = boxServiceProvider;
   }
 
   @Override
@@ -39,12 +39,12 @@ public final class BoxSettingSelectorActivityInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // The mapping goes by type, not by parameter name: presenterProvider fills navigator and
-    // selectorProvider fills lockCardRepository.
-    instance.navigator = presenterProvider.get();
-    instance.lockCardRepository = selectorProvider.get();
-    instance.presenter = boxPresenterProvider.get();
-    instance.boxService = deviceProvider.get();
+    // The mapping goes by type, not by parameter name: navigatorProvider fills navigator and
+    // lockCardRepositoryProvider fills lockCardRepository.
+    instance.navigator = navigatorProvider.get();
+    instance.lockCardRepository = lockCardRepositoryProvider.get();
+    instance.presenter = presenterProvider.get();
+    instance.boxService = boxServiceProvider.get();
   }
 
   /**
@@ -52,35 +52,35 @@ public final class BoxSettingSelectorActivityInjector
    * and box service, because all four are passed in place.
    */
   public static MembersInjector<BoxSettingSelectorActivity> create(
-      Provider<ActivityNavigator> presenterProvider,
-      Provider<LockCardRepository> selectorProvider,
-      Provider<BoxWiredSettingPresenter> boxPresenterProvider,
-      Provider<BoxService> deviceProvider) {
+      Provider<ActivityNavigator> navigatorProvider,
+      Provider<LockCardRepository> lockCardRepositoryProvider,
+      Provider<BoxWiredSettingPresenter> presenterProvider,
+      Provider<BoxService> boxServiceProvider) {
     return new BoxSettingSelectorActivityInjector(
-        presenterProvider, selectorProvider, boxPresenterProvider, deviceProvider);
+        navigatorProvider, lockCardRepositoryProvider, presenterProvider, boxServiceProvider);
   }
 
   /**
    * Unlike a(), this has no null check. A null instance throws only after the provider has been
    * called.
    */
-  public static void injectBoxPresenter(
-      BoxSettingSelectorActivity instance, Provider<BoxWiredSettingPresenter> boxPresenterProvider) {
-    instance.presenter = boxPresenterProvider.get();
-  }
-
-  public static void injectSelector(
-      BoxSettingSelectorActivity instance, Provider<LockCardRepository> selectorProvider) {
-    instance.lockCardRepository = selectorProvider.get();
-  }
-
-  public static void injectDevice(
-      BoxSettingSelectorActivity instance, Provider<BoxService> deviceProvider) {
-    instance.boxService = deviceProvider.get();
-  }
-
   public static void injectPresenter(
-      BoxSettingSelectorActivity instance, Provider<ActivityNavigator> presenterProvider) {
-    instance.navigator = presenterProvider.get();
+      BoxSettingSelectorActivity instance, Provider<BoxWiredSettingPresenter> presenterProvider) {
+    instance.presenter = presenterProvider.get();
+  }
+
+  public static void injectLockCardRepository(
+      BoxSettingSelectorActivity instance, Provider<LockCardRepository> lockCardRepositoryProvider) {
+    instance.lockCardRepository = lockCardRepositoryProvider.get();
+  }
+
+  public static void injectBoxService(
+      BoxSettingSelectorActivity instance, Provider<BoxService> boxServiceProvider) {
+    instance.boxService = boxServiceProvider.get();
+  }
+
+  public static void injectNavigator(
+      BoxSettingSelectorActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 }

@@ -13,19 +13,19 @@ import javax.inject.Provider;
 public final class BoxWiredSettingActivityInjector
     implements MembersInjector<BoxWiredSettingActivity> {
 
-  public final Provider<ActivityNavigator> presenterProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public final Provider<BoxWiredSettingPresenter> boxPresenterProvider;
+  public final Provider<BoxWiredSettingPresenter> presenterProvider;
 
-  public final Provider<BoxService> deviceProvider;
+  public final Provider<BoxService> boxServiceProvider;
 
   public BoxWiredSettingActivityInjector(
-      Provider<ActivityNavigator> presenterProvider,
-      Provider<BoxWiredSettingPresenter> boxPresenterProvider,
-      Provider<BoxService> deviceProvider) {
+      Provider<ActivityNavigator> navigatorProvider,
+      Provider<BoxWiredSettingPresenter> presenterProvider,
+      Provider<BoxService> boxServiceProvider) {
+    this.navigatorProvider = navigatorProvider;
     this.presenterProvider = presenterProvider;
-    this.boxPresenterProvider = boxPresenterProvider;
-    this.deviceProvider = deviceProvider;
+    this.boxServiceProvider = boxServiceProvider;
   }
 
   @Override
@@ -34,37 +34,37 @@ public final class BoxWiredSettingActivityInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // presenterProvider supplies the ActivityNavigator kept in navigator.
-    instance.navigator = presenterProvider.get();
-    instance.presenter = boxPresenterProvider.get();
-    instance.boxService = deviceProvider.get();
+    // navigatorProvider supplies the ActivityNavigator kept in navigator.
+    instance.navigator = navigatorProvider.get();
+    instance.presenter = presenterProvider.get();
+    instance.boxService = boxServiceProvider.get();
   }
 
   /**
    * The three providers are stored as given and are not called until a() runs.
    */
   public static MembersInjector<BoxWiredSettingActivity> create(
-      Provider<ActivityNavigator> presenterProvider,
-      Provider<BoxWiredSettingPresenter> boxPresenterProvider,
-      Provider<BoxService> deviceProvider) {
-    return new BoxWiredSettingActivityInjector(presenterProvider, boxPresenterProvider, deviceProvider);
+      Provider<ActivityNavigator> navigatorProvider,
+      Provider<BoxWiredSettingPresenter> presenterProvider,
+      Provider<BoxService> boxServiceProvider) {
+    return new BoxWiredSettingActivityInjector(navigatorProvider, presenterProvider, boxServiceProvider);
   }
 
   /**
    * There is no null check here. A null instance throws only after get() has already run.
    */
-  public static void injectBoxPresenter(
-      BoxWiredSettingActivity instance, Provider<BoxWiredSettingPresenter> boxPresenterProvider) {
-    instance.presenter = boxPresenterProvider.get();
-  }
-
-  public static void injectDevice(
-      BoxWiredSettingActivity instance, Provider<BoxService> deviceProvider) {
-    instance.boxService = deviceProvider.get();
-  }
-
   public static void injectPresenter(
-      BoxWiredSettingActivity instance, Provider<ActivityNavigator> presenterProvider) {
-    instance.navigator = presenterProvider.get();
+      BoxWiredSettingActivity instance, Provider<BoxWiredSettingPresenter> presenterProvider) {
+    instance.presenter = presenterProvider.get();
+  }
+
+  public static void injectBoxService(
+      BoxWiredSettingActivity instance, Provider<BoxService> boxServiceProvider) {
+    instance.boxService = boxServiceProvider.get();
+  }
+
+  public static void injectNavigator(
+      BoxWiredSettingActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 }

@@ -16,16 +16,16 @@ import javax.inject.Provider;
  */
 public final class AgentBrandClearCardInjector implements MembersInjector<AgentBrandClearCardActivity> {
   /**
-   * presenterProvider yields an ActivityNavigator and modelProvider yields an OpenDoorPresenter;
+   * presenterProvider yields an ActivityNavigator and bleControlProvider yields an OpenDoorPresenter;
    * go by the types, not the names.
    */
   public final Provider<ActivityNavigator> presenterProvider;
-  public final Provider<OpenDoorPresenter> modelProvider;
+  public final Provider<OpenDoorPresenter> bleControlProvider;
 
   public AgentBrandClearCardInjector(Provider<ActivityNavigator> presenterProvider,
-      Provider<OpenDoorPresenter> modelProvider) {
+      Provider<OpenDoorPresenter> bleControlProvider) {
     this.presenterProvider = presenterProvider;
-    this.modelProvider = modelProvider;
+    this.bleControlProvider = bleControlProvider;
   }
 
   @Override
@@ -35,21 +35,21 @@ public final class AgentBrandClearCardInjector implements MembersInjector<AgentB
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.presenter = presenterProvider.get();
-    instance.bleControl = modelProvider.get();
+    instance.bleControl = bleControlProvider.get();
   }
 
   public static MembersInjector<AgentBrandClearCardActivity> create(
       Provider<ActivityNavigator> presenterProvider,
-      Provider<OpenDoorPresenter> modelProvider) {
-    return new AgentBrandClearCardInjector(presenterProvider, modelProvider);
+      Provider<OpenDoorPresenter> bleControlProvider) {
+    return new AgentBrandClearCardInjector(presenterProvider, bleControlProvider);
   }
 
   /**
    * Static setters skip the null check that a() performs.
    */
-  public static void injectModel(AgentBrandClearCardActivity instance,
-      Provider<OpenDoorPresenter> modelProvider) {
-    instance.bleControl = modelProvider.get();
+  public static void injectBleControl(AgentBrandClearCardActivity instance,
+      Provider<OpenDoorPresenter> bleControlProvider) {
+    instance.bleControl = bleControlProvider.get();
   }
 
   public static void injectPresenter(AgentBrandClearCardActivity instance,

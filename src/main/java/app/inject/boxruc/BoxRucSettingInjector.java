@@ -20,25 +20,25 @@ import javax.inject.Provider;
 public final class BoxRucSettingInjector implements MembersInjector<BoxRucSettingActivity> {
 
   /**
-   * deviceProvider yields a BuildingPresenter and presenterProvider an ActivityNavigator; go by
+   * buildingPresenterProvider yields a BuildingPresenter and activityNavigatorProvider an ActivityNavigator; go by
    * the types, not the names.
    */
-  public final Provider<BoxWiredSettingPresenter> boxProvider;
-  public final Provider<RucRepository> rucProvider;
-  public final Provider<BuildingPresenter> deviceProvider;
-  public final Provider<ActivityNavigator> presenterProvider;
+  public final Provider<BoxWiredSettingPresenter> boxWiredSettingPresenterProvider;
+  public final Provider<RucRepository> rucRepositoryProvider;
+  public final Provider<BuildingPresenter> buildingPresenterProvider;
+  public final Provider<ActivityNavigator> activityNavigatorProvider;
 
   /**
    * create() passes its arguments through in this same order.
    */
-  public BoxRucSettingInjector(Provider<BoxWiredSettingPresenter> boxProvider,
-      Provider<RucRepository> rucProvider,
-      Provider<BuildingPresenter> deviceProvider,
-      Provider<ActivityNavigator> presenterProvider) {
-    this.boxProvider = boxProvider;
-    this.rucProvider = rucProvider;
-    this.deviceProvider = deviceProvider;
-    this.presenterProvider = presenterProvider;
+  public BoxRucSettingInjector(Provider<BoxWiredSettingPresenter> boxWiredSettingPresenterProvider,
+      Provider<RucRepository> rucRepositoryProvider,
+      Provider<BuildingPresenter> buildingPresenterProvider,
+      Provider<ActivityNavigator> activityNavigatorProvider) {
+    this.boxWiredSettingPresenterProvider = boxWiredSettingPresenterProvider;
+    this.rucRepositoryProvider = rucRepositoryProvider;
+    this.buildingPresenterProvider = buildingPresenterProvider;
+    this.activityNavigatorProvider = activityNavigatorProvider;
   }
 
   @Override
@@ -47,40 +47,40 @@ public final class BoxRucSettingInjector implements MembersInjector<BoxRucSettin
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.boxWiredSettingPresenter = boxProvider.get();
-    instance.rucRepository = rucProvider.get();
-    instance.buildingPresenter = deviceProvider.get();
-    instance.activityNavigator = presenterProvider.get();
+    instance.boxWiredSettingPresenter = boxWiredSettingPresenterProvider.get();
+    instance.rucRepository = rucRepositoryProvider.get();
+    instance.buildingPresenter = buildingPresenterProvider.get();
+    instance.activityNavigator = activityNavigatorProvider.get();
   }
 
   public static MembersInjector<BoxRucSettingActivity> create(
-      Provider<BoxWiredSettingPresenter> boxProvider,
-      Provider<RucRepository> rucProvider,
-      Provider<BuildingPresenter> deviceProvider,
-      Provider<ActivityNavigator> presenterProvider) {
-    return new BoxRucSettingInjector(boxProvider, rucProvider, deviceProvider, presenterProvider);
+      Provider<BoxWiredSettingPresenter> boxWiredSettingPresenterProvider,
+      Provider<RucRepository> rucRepositoryProvider,
+      Provider<BuildingPresenter> buildingPresenterProvider,
+      Provider<ActivityNavigator> activityNavigatorProvider) {
+    return new BoxRucSettingInjector(boxWiredSettingPresenterProvider, rucRepositoryProvider, buildingPresenterProvider, activityNavigatorProvider);
   }
 
   /**
    * Static setters each set one field and skip the null check that a() performs.
    */
-  public static void injectBox(BoxRucSettingActivity instance,
-      Provider<BoxWiredSettingPresenter> boxProvider) {
-    instance.boxWiredSettingPresenter = boxProvider.get();
+  public static void injectBoxWiredSettingPresenter(BoxRucSettingActivity instance,
+      Provider<BoxWiredSettingPresenter> boxWiredSettingPresenterProvider) {
+    instance.boxWiredSettingPresenter = boxWiredSettingPresenterProvider.get();
   }
 
-  public static void injectPresenter(BoxRucSettingActivity instance,
-      Provider<ActivityNavigator> presenterProvider) {
-    instance.activityNavigator = presenterProvider.get();
+  public static void injectActivityNavigator(BoxRucSettingActivity instance,
+      Provider<ActivityNavigator> activityNavigatorProvider) {
+    instance.activityNavigator = activityNavigatorProvider.get();
   }
 
-  public static void injectDevice(BoxRucSettingActivity instance,
-      Provider<BuildingPresenter> deviceProvider) {
-    instance.buildingPresenter = deviceProvider.get();
+  public static void injectBuildingPresenter(BoxRucSettingActivity instance,
+      Provider<BuildingPresenter> buildingPresenterProvider) {
+    instance.buildingPresenter = buildingPresenterProvider.get();
   }
 
-  public static void injectRuc(BoxRucSettingActivity instance,
-      Provider<RucRepository> rucProvider) {
-    instance.rucRepository = rucProvider.get();
+  public static void injectRucRepository(BoxRucSettingActivity instance,
+      Provider<RucRepository> rucRepositoryProvider) {
+    instance.rucRepository = rucRepositoryProvider.get();
   }
 }

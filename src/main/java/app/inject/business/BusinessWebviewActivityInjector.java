@@ -15,16 +15,16 @@ import javax.inject.Provider;
  * a() and the static inject helper must write the same field.
  */
 public final class BusinessWebviewActivityInjector implements MembersInjector<BusinessWebviewActivity> {
-    public final Provider<ActivityNavigator> presenterProvider;
-    public final Provider<LockCardRepository2> sourceProvider;
-    public final Provider<QrCloudApiClient> repositoryProvider;
+    public final Provider<ActivityNavigator> cardPresenterProvider;
+    public final Provider<LockCardRepository2> apiServiceProvider;
+    public final Provider<QrCloudApiClient> presenterProvider;
 
-    public BusinessWebviewActivityInjector(Provider<ActivityNavigator> presenterProvider,
-                                           Provider<LockCardRepository2> sourceProvider,
-                                           Provider<QrCloudApiClient> repositoryProvider) {
+    public BusinessWebviewActivityInjector(Provider<ActivityNavigator> cardPresenterProvider,
+                                           Provider<LockCardRepository2> apiServiceProvider,
+                                           Provider<QrCloudApiClient> presenterProvider) {
+        this.cardPresenterProvider = cardPresenterProvider;
+        this.apiServiceProvider = apiServiceProvider;
         this.presenterProvider = presenterProvider;
-        this.sourceProvider = sourceProvider;
-        this.repositoryProvider = repositoryProvider;
     }
 
     /**
@@ -36,34 +36,34 @@ public final class BusinessWebviewActivityInjector implements MembersInjector<Bu
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.cardPresenter = presenterProvider.get();
-        instance.apiService = sourceProvider.get();
-        instance.presenter = repositoryProvider.get();
+        instance.cardPresenter = cardPresenterProvider.get();
+        instance.apiService = apiServiceProvider.get();
+        instance.presenter = presenterProvider.get();
     }
 
     public static MembersInjector<BusinessWebviewActivity> create(
-            Provider<ActivityNavigator> presenterProvider,
-            Provider<LockCardRepository2> sourceProvider,
-            Provider<QrCloudApiClient> repositoryProvider) {
-        return new BusinessWebviewActivityInjector(presenterProvider, sourceProvider, repositoryProvider);
+            Provider<ActivityNavigator> cardPresenterProvider,
+            Provider<LockCardRepository2> apiServiceProvider,
+            Provider<QrCloudApiClient> presenterProvider) {
+        return new BusinessWebviewActivityInjector(cardPresenterProvider, apiServiceProvider, presenterProvider);
     }
 
     /**
      * The static helpers skip the null check. Each writes the one field that a() writes for the
      * same provider type.
      */
-    public static void injectRepository(BusinessWebviewActivity instance,
-                                        Provider<QrCloudApiClient> repositoryProvider) {
-        instance.presenter = repositoryProvider.get();
-    }
-
-    public static void injectSource(BusinessWebviewActivity instance,
-                                    Provider<LockCardRepository2> sourceProvider) {
-        instance.apiService = sourceProvider.get();
-    }
-
     public static void injectPresenter(BusinessWebviewActivity instance,
-                                       Provider<ActivityNavigator> presenterProvider) {
-        instance.cardPresenter = presenterProvider.get();
+                                        Provider<QrCloudApiClient> presenterProvider) {
+        instance.presenter = presenterProvider.get();
+    }
+
+    public static void injectApiService(BusinessWebviewActivity instance,
+                                    Provider<LockCardRepository2> apiServiceProvider) {
+        instance.apiService = apiServiceProvider.get();
+    }
+
+    public static void injectCardPresenter(BusinessWebviewActivity instance,
+                                       Provider<ActivityNavigator> cardPresenterProvider) {
+        instance.cardPresenter = cardPresenterProvider.get();
     }
 }

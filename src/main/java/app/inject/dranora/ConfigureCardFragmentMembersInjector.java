@@ -16,19 +16,19 @@ import javax.inject.Provider;
  */
 public final class ConfigureCardFragmentMembersInjector
         implements MembersInjector<ConfigureCardFragment> {
-    public final Provider<CardPresenter> cardRepositoryProvider;
+    public final Provider<CardPresenter> cardPresenterProvider;
 
-    public final Provider<BuildingPresenter> cardRecordsProvider;
+    public final Provider<BuildingPresenter> buildingPresenterProvider;
 
-    public final Provider<ActivityNavigator> tipsPresenterProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
 
     public ConfigureCardFragmentMembersInjector(
-            Provider<CardPresenter> cardRepositoryProvider,
-            Provider<BuildingPresenter> cardRecordsProvider,
-            Provider<ActivityNavigator> tipsPresenterProvider) {
-        this.cardRepositoryProvider = cardRepositoryProvider;
-        this.cardRecordsProvider = cardRecordsProvider;
-        this.tipsPresenterProvider = tipsPresenterProvider;
+            Provider<CardPresenter> cardPresenterProvider,
+            Provider<BuildingPresenter> buildingPresenterProvider,
+            Provider<ActivityNavigator> navigatorProvider) {
+        this.cardPresenterProvider = cardPresenterProvider;
+        this.buildingPresenterProvider = buildingPresenterProvider;
+        this.navigatorProvider = navigatorProvider;
     }
 
     @Override
@@ -40,35 +40,35 @@ public final class ConfigureCardFragmentMembersInjector
         }
         // Fields are set in this order. If a later get() throws, the earlier fields keep their new
         // values.
-        instance.cardPresenter = cardRepositoryProvider.get();
-        instance.buildingPresenter = cardRecordsProvider.get();
-        instance.navigator = tipsPresenterProvider.get();
+        instance.cardPresenter = cardPresenterProvider.get();
+        instance.buildingPresenter = buildingPresenterProvider.get();
+        instance.navigator = navigatorProvider.get();
     }
 
     public static MembersInjector<ConfigureCardFragment> create(
-            Provider<CardPresenter> cardRepositoryProvider,
-            Provider<BuildingPresenter> cardRecordsProvider,
-            Provider<ActivityNavigator> tipsPresenterProvider) {
+            Provider<CardPresenter> cardPresenterProvider,
+            Provider<BuildingPresenter> buildingPresenterProvider,
+            Provider<ActivityNavigator> navigatorProvider) {
         return new ConfigureCardFragmentMembersInjector(
-                cardRepositoryProvider, cardRecordsProvider, tipsPresenterProvider);
+                cardPresenterProvider, buildingPresenterProvider, navigatorProvider);
     }
 
     /**
-     * Sets only cardRepository. Unlike a(), there is no null check, so a null instance fails on
+     * Sets only cardPresenter. Unlike a(), there is no null check, so a null instance fails on
      * the field write.
      */
-    public static void injectCardRepository(
-            ConfigureCardFragment instance, Provider<CardPresenter> cardRepositoryProvider) {
-        instance.cardPresenter = cardRepositoryProvider.get();
+    public static void injectCardPresenter(
+            ConfigureCardFragment instance, Provider<CardPresenter> cardPresenterProvider) {
+        instance.cardPresenter = cardPresenterProvider.get();
     }
 
-    public static void injectCardRecords(
-            ConfigureCardFragment instance, Provider<BuildingPresenter> cardRecordsProvider) {
-        instance.buildingPresenter = cardRecordsProvider.get();
+    public static void injectBuildingPresenter(
+            ConfigureCardFragment instance, Provider<BuildingPresenter> buildingPresenterProvider) {
+        instance.buildingPresenter = buildingPresenterProvider.get();
     }
 
-    public static void injectTipsPresenter(
-            ConfigureCardFragment instance, Provider<ActivityNavigator> tipsPresenterProvider) {
-        instance.navigator = tipsPresenterProvider.get();
+    public static void injectNavigator(
+            ConfigureCardFragment instance, Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 }

@@ -9,20 +9,20 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects cardRepository and tipsPresenter into a SettingsCardFragment. It follows the
+ * Injects cardPresenter and navigator into a SettingsCardFragment. It follows the
  * configure-card injector but has no cardRecords field.
  */
 public final class SettingsCardFragmentMembersInjector
         implements MembersInjector<SettingsCardFragment> {
-    public final Provider<CardPresenter> cardRepositoryProvider;
+    public final Provider<CardPresenter> cardPresenterProvider;
 
-    public final Provider<ActivityNavigator> tipsPresenterProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
 
     public SettingsCardFragmentMembersInjector(
-            Provider<CardPresenter> cardRepositoryProvider,
-            Provider<ActivityNavigator> tipsPresenterProvider) {
-        this.cardRepositoryProvider = cardRepositoryProvider;
-        this.tipsPresenterProvider = tipsPresenterProvider;
+            Provider<CardPresenter> cardPresenterProvider,
+            Provider<ActivityNavigator> navigatorProvider) {
+        this.cardPresenterProvider = cardPresenterProvider;
+        this.navigatorProvider = navigatorProvider;
     }
 
     @Override
@@ -31,28 +31,28 @@ public final class SettingsCardFragmentMembersInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.cardPresenter = cardRepositoryProvider.get();
-        instance.navigator = tipsPresenterProvider.get();
+        instance.cardPresenter = cardPresenterProvider.get();
+        instance.navigator = navigatorProvider.get();
     }
 
     public static MembersInjector<SettingsCardFragment> create(
-            Provider<CardPresenter> cardRepositoryProvider,
-            Provider<ActivityNavigator> tipsPresenterProvider) {
+            Provider<CardPresenter> cardPresenterProvider,
+            Provider<ActivityNavigator> navigatorProvider) {
         return new SettingsCardFragmentMembersInjector(
-                cardRepositoryProvider, tipsPresenterProvider);
+                cardPresenterProvider, navigatorProvider);
     }
 
     /**
-     * This and injectCardRepository each write one field and skip the null check that a()
+     * This and injectCardPresenter each write one field and skip the null check that a()
      * performs.
      */
-    public static void injectTipsPresenter(
-            SettingsCardFragment instance, Provider<ActivityNavigator> tipsPresenterProvider) {
-        instance.navigator = tipsPresenterProvider.get();
+    public static void injectNavigator(
+            SettingsCardFragment instance, Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 
-    public static void injectCardRepository(
-            SettingsCardFragment instance, Provider<CardPresenter> cardRepositoryProvider) {
-        instance.cardPresenter = cardRepositoryProvider.get();
+    public static void injectCardPresenter(
+            SettingsCardFragment instance, Provider<CardPresenter> cardPresenterProvider) {
+        instance.cardPresenter = cardPresenterProvider.get();
     }
 }

@@ -14,23 +14,23 @@ import javax.inject.Provider;
 
 /**
  * Fills four fields of MemberAuthorityChooseActivity. Provider names differ from field names:
- * repositoryProvider feeds navigator and buildingProvider feeds apiService, so match on the types
+ * navigatorProvider feeds navigator and apiServiceProvider feeds apiService, so match on the types
  * when editing.
  */
 public final class MemberAuthorityChooseActivityInjector implements MembersInjector<MemberAuthorityChooseActivity> {
-    public final Provider<AuthorityService> authorityProvider;
-    public final Provider<AppInfoRepository> buildingProvider;
-    public final Provider<ActivityNavigator> repositoryProvider;
-    public final Provider<CommunityRepository2> settingsProvider;
+    public final Provider<AuthorityService> memberPowerServiceProvider;
+    public final Provider<AppInfoRepository> apiServiceProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
+    public final Provider<CommunityRepository2> communityRepositoryProvider;
 
-    public MemberAuthorityChooseActivityInjector(Provider<AuthorityService> authorityProvider,
-                                                 Provider<AppInfoRepository> buildingProvider,
-                                                 Provider<ActivityNavigator> repositoryProvider,
-                                                 Provider<CommunityRepository2> settingsProvider) {
-        this.authorityProvider = authorityProvider;
-        this.buildingProvider = buildingProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.settingsProvider = settingsProvider;
+    public MemberAuthorityChooseActivityInjector(Provider<AuthorityService> memberPowerServiceProvider,
+                                                 Provider<AppInfoRepository> apiServiceProvider,
+                                                 Provider<ActivityNavigator> navigatorProvider,
+                                                 Provider<CommunityRepository2> communityRepositoryProvider) {
+        this.memberPowerServiceProvider = memberPowerServiceProvider;
+        this.apiServiceProvider = apiServiceProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.communityRepositoryProvider = communityRepositoryProvider;
     }
 
     /**
@@ -42,41 +42,41 @@ public final class MemberAuthorityChooseActivityInjector implements MembersInjec
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.memberPowerService = authorityProvider.get();
-        instance.apiService = buildingProvider.get();
-        instance.navigator = repositoryProvider.get();
-        instance.communityRepository = settingsProvider.get();
+        instance.memberPowerService = memberPowerServiceProvider.get();
+        instance.apiService = apiServiceProvider.get();
+        instance.navigator = navigatorProvider.get();
+        instance.communityRepository = communityRepositoryProvider.get();
     }
 
     public static MembersInjector<MemberAuthorityChooseActivity> create(
-            Provider<AuthorityService> authorityProvider,
-            Provider<AppInfoRepository> buildingProvider,
-            Provider<ActivityNavigator> repositoryProvider,
-            Provider<CommunityRepository2> settingsProvider) {
-        return new MemberAuthorityChooseActivityInjector(authorityProvider, buildingProvider, repositoryProvider, settingsProvider);
+            Provider<AuthorityService> memberPowerServiceProvider,
+            Provider<AppInfoRepository> apiServiceProvider,
+            Provider<ActivityNavigator> navigatorProvider,
+            Provider<CommunityRepository2> communityRepositoryProvider) {
+        return new MemberAuthorityChooseActivityInjector(memberPowerServiceProvider, apiServiceProvider, navigatorProvider, communityRepositoryProvider);
     }
 
     /**
      * Each static helper sets the one field that a() sets from the same provider type. None of
      * them checks instance for null.
      */
-    public static void injectBuilding(MemberAuthorityChooseActivity instance,
-                                      Provider<AppInfoRepository> buildingProvider) {
-        instance.apiService = buildingProvider.get();
+    public static void injectApiService(MemberAuthorityChooseActivity instance,
+                                      Provider<AppInfoRepository> apiServiceProvider) {
+        instance.apiService = apiServiceProvider.get();
     }
 
-    public static void injectAuthority(MemberAuthorityChooseActivity instance,
-                                       Provider<AuthorityService> authorityProvider) {
-        instance.memberPowerService = authorityProvider.get();
+    public static void injectMemberPowerService(MemberAuthorityChooseActivity instance,
+                                       Provider<AuthorityService> memberPowerServiceProvider) {
+        instance.memberPowerService = memberPowerServiceProvider.get();
     }
 
-    public static void injectSettings(MemberAuthorityChooseActivity instance,
-                                      Provider<CommunityRepository2> settingsProvider) {
-        instance.communityRepository = settingsProvider.get();
+    public static void injectCommunityRepository(MemberAuthorityChooseActivity instance,
+                                      Provider<CommunityRepository2> communityRepositoryProvider) {
+        instance.communityRepository = communityRepositoryProvider.get();
     }
 
-    public static void injectRepository(MemberAuthorityChooseActivity instance,
-                                        Provider<ActivityNavigator> repositoryProvider) {
-        instance.navigator = repositoryProvider.get();
+    public static void injectNavigator(MemberAuthorityChooseActivity instance,
+                                        Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 }

@@ -16,16 +16,16 @@ import javax.inject.Provider;
  * buildingPowerRepository.
  */
 public final class MemberBuildingCardAssignActivityInjector implements MembersInjector<MemberBuildingCardAssignActivity> {
-    public final Provider<AuthorityService> authorityProvider;
-    public final Provider<AppInfoRepository> buildingProvider;
-    public final Provider<CommunityRepository2> settingsProvider;
+    public final Provider<AuthorityService> cardAssignRepositoryProvider;
+    public final Provider<AppInfoRepository> userInfoProviderProvider;
+    public final Provider<CommunityRepository2> buildingPowerRepositoryProvider;
 
-    public MemberBuildingCardAssignActivityInjector(Provider<AuthorityService> authorityProvider,
-                                                    Provider<AppInfoRepository> buildingProvider,
-                                                    Provider<CommunityRepository2> settingsProvider) {
-        this.authorityProvider = authorityProvider;
-        this.buildingProvider = buildingProvider;
-        this.settingsProvider = settingsProvider;
+    public MemberBuildingCardAssignActivityInjector(Provider<AuthorityService> cardAssignRepositoryProvider,
+                                                    Provider<AppInfoRepository> userInfoProviderProvider,
+                                                    Provider<CommunityRepository2> buildingPowerRepositoryProvider) {
+        this.cardAssignRepositoryProvider = cardAssignRepositoryProvider;
+        this.userInfoProviderProvider = userInfoProviderProvider;
+        this.buildingPowerRepositoryProvider = buildingPowerRepositoryProvider;
     }
 
     /**
@@ -37,34 +37,34 @@ public final class MemberBuildingCardAssignActivityInjector implements MembersIn
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.cardAssignRepository = authorityProvider.get();
-        instance.userInfoProvider = buildingProvider.get();
-        instance.buildingPowerRepository = settingsProvider.get();
+        instance.cardAssignRepository = cardAssignRepositoryProvider.get();
+        instance.userInfoProvider = userInfoProviderProvider.get();
+        instance.buildingPowerRepository = buildingPowerRepositoryProvider.get();
     }
 
     public static MembersInjector<MemberBuildingCardAssignActivity> create(
-            Provider<AuthorityService> authorityProvider,
-            Provider<AppInfoRepository> buildingProvider,
-            Provider<CommunityRepository2> settingsProvider) {
-        return new MemberBuildingCardAssignActivityInjector(authorityProvider, buildingProvider, settingsProvider);
+            Provider<AuthorityService> cardAssignRepositoryProvider,
+            Provider<AppInfoRepository> userInfoProviderProvider,
+            Provider<CommunityRepository2> buildingPowerRepositoryProvider) {
+        return new MemberBuildingCardAssignActivityInjector(cardAssignRepositoryProvider, userInfoProviderProvider, buildingPowerRepositoryProvider);
     }
 
     /**
      * The static helpers have no null check. Each must keep writing the same field that a() writes
      * for its provider type.
      */
-    public static void injectBuilding(MemberBuildingCardAssignActivity instance,
-                                      Provider<AppInfoRepository> buildingProvider) {
-        instance.userInfoProvider = buildingProvider.get();
+    public static void injectUserInfoProvider(MemberBuildingCardAssignActivity instance,
+                                      Provider<AppInfoRepository> userInfoProviderProvider) {
+        instance.userInfoProvider = userInfoProviderProvider.get();
     }
 
-    public static void injectAuthority(MemberBuildingCardAssignActivity instance,
-                                       Provider<AuthorityService> authorityProvider) {
-        instance.cardAssignRepository = authorityProvider.get();
+    public static void injectCardAssignRepository(MemberBuildingCardAssignActivity instance,
+                                       Provider<AuthorityService> cardAssignRepositoryProvider) {
+        instance.cardAssignRepository = cardAssignRepositoryProvider.get();
     }
 
-    public static void injectSettings(MemberBuildingCardAssignActivity instance,
-                                      Provider<CommunityRepository2> settingsProvider) {
-        instance.buildingPowerRepository = settingsProvider.get();
+    public static void injectBuildingPowerRepository(MemberBuildingCardAssignActivity instance,
+                                      Provider<CommunityRepository2> buildingPowerRepositoryProvider) {
+        instance.buildingPowerRepository = buildingPowerRepositoryProvider.get();
     }
 }

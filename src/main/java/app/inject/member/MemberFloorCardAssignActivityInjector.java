@@ -11,20 +11,20 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills three fields of MemberFloorCardAssignActivity. floorProvider supplies AppInfoRepository
+ * Fills three fields of MemberFloorCardAssignActivity. appInfoRepositoryProvider supplies AppInfoRepository
  * into apiService.
  */
 public final class MemberFloorCardAssignActivityInjector implements MembersInjector<MemberFloorCardAssignActivity> {
-    public final Provider<AuthorityService> authorityProvider;
-    public final Provider<AppInfoRepository> floorProvider;
-    public final Provider<CommunityRepository2> settingsProvider;
+    public final Provider<AuthorityService> authorityServiceProvider;
+    public final Provider<AppInfoRepository> appInfoRepositoryProvider;
+    public final Provider<CommunityRepository2> communityRepositoryProvider;
 
-    public MemberFloorCardAssignActivityInjector(Provider<AuthorityService> authorityProvider,
-                                                 Provider<AppInfoRepository> floorProvider,
-                                                 Provider<CommunityRepository2> settingsProvider) {
-        this.authorityProvider = authorityProvider;
-        this.floorProvider = floorProvider;
-        this.settingsProvider = settingsProvider;
+    public MemberFloorCardAssignActivityInjector(Provider<AuthorityService> authorityServiceProvider,
+                                                 Provider<AppInfoRepository> appInfoRepositoryProvider,
+                                                 Provider<CommunityRepository2> communityRepositoryProvider) {
+        this.authorityServiceProvider = authorityServiceProvider;
+        this.appInfoRepositoryProvider = appInfoRepositoryProvider;
+        this.communityRepositoryProvider = communityRepositoryProvider;
     }
 
     /**
@@ -36,34 +36,34 @@ public final class MemberFloorCardAssignActivityInjector implements MembersInjec
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.authorityService = authorityProvider.get();
-        instance.appInfoRepository = floorProvider.get();
-        instance.communityRepository = settingsProvider.get();
+        instance.authorityService = authorityServiceProvider.get();
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
+        instance.communityRepository = communityRepositoryProvider.get();
     }
 
     public static MembersInjector<MemberFloorCardAssignActivity> create(
-            Provider<AuthorityService> authorityProvider,
-            Provider<AppInfoRepository> floorProvider,
-            Provider<CommunityRepository2> settingsProvider) {
-        return new MemberFloorCardAssignActivityInjector(authorityProvider, floorProvider, settingsProvider);
+            Provider<AuthorityService> authorityServiceProvider,
+            Provider<AppInfoRepository> appInfoRepositoryProvider,
+            Provider<CommunityRepository2> communityRepositoryProvider) {
+        return new MemberFloorCardAssignActivityInjector(authorityServiceProvider, appInfoRepositoryProvider, communityRepositoryProvider);
     }
 
     /**
      * The static helpers skip the null check and must stay in step with the field a() writes for
      * the same provider.
      */
-    public static void injectFloor(MemberFloorCardAssignActivity instance,
-                                   Provider<AppInfoRepository> floorProvider) {
-        instance.appInfoRepository = floorProvider.get();
+    public static void injectAppInfoRepository(MemberFloorCardAssignActivity instance,
+                                   Provider<AppInfoRepository> appInfoRepositoryProvider) {
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
     }
 
-    public static void injectAuthority(MemberFloorCardAssignActivity instance,
-                                       Provider<AuthorityService> authorityProvider) {
-        instance.authorityService = authorityProvider.get();
+    public static void injectAuthorityService(MemberFloorCardAssignActivity instance,
+                                       Provider<AuthorityService> authorityServiceProvider) {
+        instance.authorityService = authorityServiceProvider.get();
     }
 
-    public static void injectSettings(MemberFloorCardAssignActivity instance,
-                                      Provider<CommunityRepository2> settingsProvider) {
-        instance.communityRepository = settingsProvider.get();
+    public static void injectCommunityRepository(MemberFloorCardAssignActivity instance,
+                                      Provider<CommunityRepository2> communityRepositoryProvider) {
+        instance.communityRepository = communityRepositoryProvider.get();
     }
 }

@@ -10,13 +10,13 @@ import javax.inject.Provider;
 
 /**
  * Injects OperationMessageDetailActivity. Its presenter field receives the MessageRepository from
- * detailPresenterProvider, which is read at each injection.
+ * presenterProvider, which is read at each injection.
  */
 public final class OperationMessageDetailInjector implements MembersInjector<OperationMessageDetailActivity> {
-  public final Provider<MessageRepository> detailPresenterProvider;
+  public final Provider<MessageRepository> presenterProvider;
 
-  public OperationMessageDetailInjector(Provider<MessageRepository> detailPresenterProvider) {
-    this.detailPresenterProvider = detailPresenterProvider;
+  public OperationMessageDetailInjector(Provider<MessageRepository> presenterProvider) {
+    this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<OperationMessageDetailActivity> create(
@@ -32,14 +32,14 @@ public final class OperationMessageDetailInjector implements MembersInjector<Ope
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = detailPresenterProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
   /**
    * Sets the same field as a(), but with no null check, so a null instance throws on the write.
    */
   public static void injectPresenter(OperationMessageDetailActivity instance,
-      Provider<MessageRepository> detailPresenterProvider) {
-    instance.presenter = detailPresenterProvider.get();
+      Provider<MessageRepository> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -13,15 +13,15 @@ import javax.inject.Provider;
  * Writes the presenter and navigator fields of a SystemMessageListActivity from the two providers.
  */
 public final class SystemMessageListActivityInjector implements MembersInjector<SystemMessageListActivity> {
-  public final Provider<SystemMessagePresenter> firstProvider;
+  public final Provider<SystemMessagePresenter> presenterProvider;
 
-  public final Provider<ActivityNavigator> secondProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
   public SystemMessageListActivityInjector(
-      Provider<SystemMessagePresenter> firstProvider,
-      Provider<ActivityNavigator> secondProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
+      Provider<SystemMessagePresenter> presenterProvider,
+      Provider<ActivityNavigator> navigatorProvider) {
+    this.presenterProvider = presenterProvider;
+    this.navigatorProvider = navigatorProvider;
   }
 
   @Override
@@ -31,23 +31,23 @@ public final class SystemMessageListActivityInjector implements MembersInjector<
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Fields are set in order, and if a later get() throws, earlier fields stay assigned.
-    injectFirst(instance, firstProvider);
-    injectSecond(instance, secondProvider);
+    injectPresenter(instance, presenterProvider);
+    injectNavigator(instance, navigatorProvider);
   }
 
   public static MembersInjector<SystemMessageListActivity> create(
-      Provider<SystemMessagePresenter> firstProvider,
-      Provider<ActivityNavigator> secondProvider) {
-    return new SystemMessageListActivityInjector(firstProvider, secondProvider);
+      Provider<SystemMessagePresenter> presenterProvider,
+      Provider<ActivityNavigator> navigatorProvider) {
+    return new SystemMessageListActivityInjector(presenterProvider, navigatorProvider);
   }
 
-  public static void injectFirst(SystemMessageListActivity instance,
-      Provider<SystemMessagePresenter> firstProvider) {
-    instance.presenter = firstProvider.get();
+  public static void injectPresenter(SystemMessageListActivity instance,
+      Provider<SystemMessagePresenter> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 
-  public static void injectSecond(SystemMessageListActivity instance,
-      Provider<ActivityNavigator> secondProvider) {
-    instance.navigator = secondProvider.get();
+  public static void injectNavigator(SystemMessageListActivity instance,
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 }

@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * MessageRepository.
  */
 public final class SystemMessageTextActivityInjector implements MembersInjector<SystemMessageTextActivity> {
-  public final Provider<MessageRepository> firstProvider;
+  public final Provider<MessageRepository> presenterProvider;
 
   public SystemMessageTextActivityInjector(
-      Provider<MessageRepository> firstProvider) {
-    this.firstProvider = firstProvider;
+      Provider<MessageRepository> presenterProvider) {
+    this.presenterProvider = presenterProvider;
   }
 
   @Override
@@ -26,16 +26,16 @@ public final class SystemMessageTextActivityInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    injectFirst(instance, firstProvider);
+    injectPresenter(instance, presenterProvider);
   }
 
   public static MembersInjector<SystemMessageTextActivity> create(
-      Provider<MessageRepository> firstProvider) {
-    return new SystemMessageTextActivityInjector(firstProvider);
+      Provider<MessageRepository> presenterProvider) {
+    return new SystemMessageTextActivityInjector(presenterProvider);
   }
 
-  public static void injectFirst(SystemMessageTextActivity instance,
-      Provider<MessageRepository> firstProvider) {
-    instance.presenter = firstProvider.get();
+  public static void injectPresenter(SystemMessageTextActivity instance,
+      Provider<MessageRepository> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * MessageRepository.
  */
 public final class SystemMessageWebActivityInjector implements MembersInjector<SystemMessageWebActivity> {
-  public final Provider<MessageRepository> firstProvider;
+  public final Provider<MessageRepository> presenterProvider;
 
   public SystemMessageWebActivityInjector(
-      Provider<MessageRepository> firstProvider) {
-    this.firstProvider = firstProvider;
+      Provider<MessageRepository> presenterProvider) {
+    this.presenterProvider = presenterProvider;
   }
 
   @Override
@@ -26,16 +26,16 @@ public final class SystemMessageWebActivityInjector implements MembersInjector<S
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    injectFirst(instance, firstProvider);
+    injectPresenter(instance, presenterProvider);
   }
 
   public static MembersInjector<SystemMessageWebActivity> create(
-      Provider<MessageRepository> firstProvider) {
-    return new SystemMessageWebActivityInjector(firstProvider);
+      Provider<MessageRepository> presenterProvider) {
+    return new SystemMessageWebActivityInjector(presenterProvider);
   }
 
-  public static void injectFirst(SystemMessageWebActivity instance,
-      Provider<MessageRepository> firstProvider) {
-    instance.presenter = firstProvider.get();
+  public static void injectPresenter(SystemMessageWebActivity instance,
+      Provider<MessageRepository> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

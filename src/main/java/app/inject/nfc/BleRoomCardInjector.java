@@ -14,19 +14,19 @@ import javax.inject.Provider;
  * NonBeltabexCardPresenter.
  */
 public final class BleRoomCardInjector implements MembersInjector<BleNonBeltabexRoomCardActivity> {
-  public final Provider<CardApi> firstProvider;
+  public final Provider<CardApi> serviceProvider;
 
-  public final Provider<NonBeltabexCardPresenter> secondProvider;
+  public final Provider<NonBeltabexCardPresenter> presenterProvider;
 
   public BleRoomCardInjector(
-      Provider<CardApi> firstProvider, Provider<NonBeltabexCardPresenter> secondProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
+      Provider<CardApi> serviceProvider, Provider<NonBeltabexCardPresenter> presenterProvider) {
+    this.serviceProvider = serviceProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<BleNonBeltabexRoomCardActivity> create(
-      Provider<CardApi> firstProvider, Provider<NonBeltabexCardPresenter> secondProvider) {
-    return new BleRoomCardInjector(firstProvider, secondProvider);
+      Provider<CardApi> serviceProvider, Provider<NonBeltabexCardPresenter> presenterProvider) {
+    return new BleRoomCardInjector(serviceProvider, presenterProvider);
   }
 
   /**
@@ -37,8 +37,8 @@ public final class BleRoomCardInjector implements MembersInjector<BleNonBeltabex
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.service = firstProvider.get();
-    instance.presenter = secondProvider.get();
+    instance.service = serviceProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
   /**
@@ -46,12 +46,12 @@ public final class BleRoomCardInjector implements MembersInjector<BleNonBeltabex
    * field write.
    */
   public static void injectService(BleNonBeltabexRoomCardActivity instance,
-      Provider<CardApi> firstProvider) {
-    instance.service = firstProvider.get();
+      Provider<CardApi> serviceProvider) {
+    instance.service = serviceProvider.get();
   }
 
   public static void injectPresenter(BleNonBeltabexRoomCardActivity instance,
-      Provider<NonBeltabexCardPresenter> secondProvider) {
-    instance.presenter = secondProvider.get();
+      Provider<NonBeltabexCardPresenter> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

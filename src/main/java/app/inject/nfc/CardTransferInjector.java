@@ -12,22 +12,22 @@ import javax.inject.Provider;
 
 /**
  * Injects CardTransferActivity. transferPresenter receives the ActivityNavigator from
- * cardPresenterProvider, and cardService receives the CardApi from transferProvider.
+ * transferPresenterProvider, and cardService receives the CardApi from cardServiceProvider.
  */
 public final class CardTransferInjector implements MembersInjector<CardTransferActivity> {
-  public final Provider<ActivityNavigator> cardPresenterProvider;
+  public final Provider<ActivityNavigator> transferPresenterProvider;
 
-  public final Provider<CardApi> transferProvider;
+  public final Provider<CardApi> cardServiceProvider;
 
   public CardTransferInjector(
-      Provider<ActivityNavigator> cardPresenterProvider, Provider<CardApi> transferProvider) {
-    this.cardPresenterProvider = cardPresenterProvider;
-    this.transferProvider = transferProvider;
+      Provider<ActivityNavigator> transferPresenterProvider, Provider<CardApi> cardServiceProvider) {
+    this.transferPresenterProvider = transferPresenterProvider;
+    this.cardServiceProvider = cardServiceProvider;
   }
 
   public static MembersInjector<CardTransferActivity> create(
-      Provider<ActivityNavigator> cardPresenterProvider, Provider<CardApi> transferProvider) {
-    return new CardTransferInjector(cardPresenterProvider, transferProvider);
+      Provider<ActivityNavigator> transferPresenterProvider, Provider<CardApi> cardServiceProvider) {
+    return new CardTransferInjector(transferPresenterProvider, cardServiceProvider);
   }
 
   /**
@@ -38,20 +38,20 @@ public final class CardTransferInjector implements MembersInjector<CardTransferA
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.transferPresenter = cardPresenterProvider.get();
-    instance.cardService = transferProvider.get();
+    instance.transferPresenter = transferPresenterProvider.get();
+    instance.cardService = cardServiceProvider.get();
   }
 
   /**
    * Single-field setters without the null check, so a null instance throws on assignment.
    */
   public static void injectTransferPresenter(CardTransferActivity instance,
-      Provider<ActivityNavigator> cardPresenterProvider) {
-    instance.transferPresenter = cardPresenterProvider.get();
+      Provider<ActivityNavigator> transferPresenterProvider) {
+    instance.transferPresenter = transferPresenterProvider.get();
   }
 
   public static void injectCardService(CardTransferActivity instance,
-      Provider<CardApi> transferProvider) {
-    instance.cardService = transferProvider.get();
+      Provider<CardApi> cardServiceProvider) {
+    instance.cardService = cardServiceProvider.get();
   }
 }

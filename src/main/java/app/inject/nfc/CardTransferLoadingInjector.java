@@ -11,24 +11,24 @@ import javax.inject.Provider;
 
 /**
  * Injects CardTransferLoadingActivity. talleViaPresenter takes the NonBeltabexCardPresenter from
- * loadingListenerProvider, and cardService takes the CardApi from loadingServiceProvider.
+ * talleViaPresenterProvider, and cardService takes the CardApi from cardServiceProvider.
  */
 public final class CardTransferLoadingInjector
     implements MembersInjector<CardTransferLoadingActivity> {
-  public final Provider<NonBeltabexCardPresenter> loadingListenerProvider;
+  public final Provider<NonBeltabexCardPresenter> talleViaPresenterProvider;
 
-  public final Provider<CardApi> loadingServiceProvider;
+  public final Provider<CardApi> cardServiceProvider;
 
-  public CardTransferLoadingInjector(Provider<NonBeltabexCardPresenter> loadingListenerProvider,
-      Provider<CardApi> loadingServiceProvider) {
-    this.loadingListenerProvider = loadingListenerProvider;
-    this.loadingServiceProvider = loadingServiceProvider;
+  public CardTransferLoadingInjector(Provider<NonBeltabexCardPresenter> talleViaPresenterProvider,
+      Provider<CardApi> cardServiceProvider) {
+    this.talleViaPresenterProvider = talleViaPresenterProvider;
+    this.cardServiceProvider = cardServiceProvider;
   }
 
   public static MembersInjector<CardTransferLoadingActivity> create(
-      Provider<NonBeltabexCardPresenter> loadingListenerProvider,
-      Provider<CardApi> loadingServiceProvider) {
-    return new CardTransferLoadingInjector(loadingListenerProvider, loadingServiceProvider);
+      Provider<NonBeltabexCardPresenter> talleViaPresenterProvider,
+      Provider<CardApi> cardServiceProvider) {
+    return new CardTransferLoadingInjector(talleViaPresenterProvider, cardServiceProvider);
   }
 
   /**
@@ -39,8 +39,8 @@ public final class CardTransferLoadingInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.talleViaPresenter = loadingListenerProvider.get();
-    instance.cardService = loadingServiceProvider.get();
+    instance.talleViaPresenter = talleViaPresenterProvider.get();
+    instance.cardService = cardServiceProvider.get();
   }
 
   /**
@@ -48,12 +48,12 @@ public final class CardTransferLoadingInjector
    * field write.
    */
   public static void injectCardService(CardTransferLoadingActivity instance,
-      Provider<CardApi> loadingServiceProvider) {
-    instance.cardService = loadingServiceProvider.get();
+      Provider<CardApi> cardServiceProvider) {
+    instance.cardService = cardServiceProvider.get();
   }
 
   public static void injectTalleViaPresenter(CardTransferLoadingActivity instance,
-      Provider<NonBeltabexCardPresenter> loadingListenerProvider) {
-    instance.talleViaPresenter = loadingListenerProvider.get();
+      Provider<NonBeltabexCardPresenter> talleViaPresenterProvider) {
+    instance.talleViaPresenter = talleViaPresenterProvider.get();
   }
 }

@@ -9,20 +9,20 @@ import rcu.remote.CardApi;
 import javax.inject.Provider;
 
 /**
- * Injects CardTransferSelectCardMemberActivity, putting the CardApi from serviceProvider into
+ * Injects CardTransferSelectCardMemberActivity, putting the CardApi from cardServiceProvider into
  * cardService.
  */
 public final class CardTransferSelectCardMemberInjector
     implements MembersInjector<CardTransferSelectCardMemberActivity> {
-  public final Provider<CardApi> serviceProvider;
+  public final Provider<CardApi> cardServiceProvider;
 
-  public CardTransferSelectCardMemberInjector(Provider<CardApi> serviceProvider) {
-    this.serviceProvider = serviceProvider;
+  public CardTransferSelectCardMemberInjector(Provider<CardApi> cardServiceProvider) {
+    this.cardServiceProvider = cardServiceProvider;
   }
 
   public static MembersInjector<CardTransferSelectCardMemberActivity> create(
-      Provider<CardApi> serviceProvider) {
-    return new CardTransferSelectCardMemberInjector(serviceProvider);
+      Provider<CardApi> cardServiceProvider) {
+    return new CardTransferSelectCardMemberInjector(cardServiceProvider);
   }
 
   /**
@@ -33,14 +33,14 @@ public final class CardTransferSelectCardMemberInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.cardService = serviceProvider.get();
+    instance.cardService = cardServiceProvider.get();
   }
 
   /**
    * Same assignment as a() without the null check.
    */
   public static void injectCardService(CardTransferSelectCardMemberActivity instance,
-      Provider<CardApi> serviceProvider) {
-    instance.cardService = serviceProvider.get();
+      Provider<CardApi> cardServiceProvider) {
+    instance.cardService = cardServiceProvider.get();
   }
 }

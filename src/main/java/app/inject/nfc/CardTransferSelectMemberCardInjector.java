@@ -9,20 +9,20 @@ import rcu.remote.CardApi;
 import javax.inject.Provider;
 
 /**
- * Injects a fragment rather than an activity. The CardApi from serviceProvider goes into its
+ * Injects a fragment rather than an activity. The CardApi from presenterProvider goes into its
  * presenter field.
  */
 public final class CardTransferSelectMemberCardInjector
     implements MembersInjector<CardTransferSelectMemberCardFragment> {
-  public final Provider<CardApi> serviceProvider;
+  public final Provider<CardApi> presenterProvider;
 
-  public CardTransferSelectMemberCardInjector(Provider<CardApi> serviceProvider) {
-    this.serviceProvider = serviceProvider;
+  public CardTransferSelectMemberCardInjector(Provider<CardApi> presenterProvider) {
+    this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<CardTransferSelectMemberCardFragment> create(
-      Provider<CardApi> serviceProvider) {
-    return new CardTransferSelectMemberCardInjector(serviceProvider);
+      Provider<CardApi> presenterProvider) {
+    return new CardTransferSelectMemberCardInjector(presenterProvider);
   }
 
   /**
@@ -33,14 +33,14 @@ public final class CardTransferSelectMemberCardInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = serviceProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
   /**
    * Same assignment as a() without the null check.
    */
   public static void injectPresenter(CardTransferSelectMemberCardFragment instance,
-      Provider<CardApi> serviceProvider) {
-    instance.presenter = serviceProvider.get();
+      Provider<CardApi> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

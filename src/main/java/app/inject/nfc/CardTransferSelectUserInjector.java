@@ -11,24 +11,24 @@ import rcu.remote.CardApi;
 import javax.inject.Provider;
 
 /**
- * Injects CardTransferSelectUserActivity. cardService gets the CardApi from serviceProvider, and
- * transferService gets the ActivityNavigator from userPresenterProvider.
+ * Injects CardTransferSelectUserActivity. cardService gets the CardApi from cardServiceProvider, and
+ * transferService gets the ActivityNavigator from transferServiceProvider.
  */
 public final class CardTransferSelectUserInjector
     implements MembersInjector<CardTransferSelectUserActivity> {
-  public final Provider<CardApi> serviceProvider;
+  public final Provider<CardApi> cardServiceProvider;
 
-  public final Provider<ActivityNavigator> userPresenterProvider;
+  public final Provider<ActivityNavigator> transferServiceProvider;
 
-  public CardTransferSelectUserInjector(Provider<CardApi> serviceProvider,
-      Provider<ActivityNavigator> userPresenterProvider) {
-    this.serviceProvider = serviceProvider;
-    this.userPresenterProvider = userPresenterProvider;
+  public CardTransferSelectUserInjector(Provider<CardApi> cardServiceProvider,
+      Provider<ActivityNavigator> transferServiceProvider) {
+    this.cardServiceProvider = cardServiceProvider;
+    this.transferServiceProvider = transferServiceProvider;
   }
 
   public static MembersInjector<CardTransferSelectUserActivity> create(
-      Provider<CardApi> serviceProvider, Provider<ActivityNavigator> userPresenterProvider) {
-    return new CardTransferSelectUserInjector(serviceProvider, userPresenterProvider);
+      Provider<CardApi> cardServiceProvider, Provider<ActivityNavigator> transferServiceProvider) {
+    return new CardTransferSelectUserInjector(cardServiceProvider, transferServiceProvider);
   }
 
   /**
@@ -39,20 +39,20 @@ public final class CardTransferSelectUserInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.cardService = serviceProvider.get();
-    instance.transferService = userPresenterProvider.get();
+    instance.cardService = cardServiceProvider.get();
+    instance.transferService = transferServiceProvider.get();
   }
 
   /**
    * Single-field setters without the null check, so a null instance throws on the field write.
    */
   public static void injectCardService(CardTransferSelectUserActivity instance,
-      Provider<CardApi> serviceProvider) {
-    instance.cardService = serviceProvider.get();
+      Provider<CardApi> cardServiceProvider) {
+    instance.cardService = cardServiceProvider.get();
   }
 
   public static void injectTransferService(CardTransferSelectUserActivity instance,
-      Provider<ActivityNavigator> userPresenterProvider) {
-    instance.transferService = userPresenterProvider.get();
+      Provider<ActivityNavigator> transferServiceProvider) {
+    instance.transferService = transferServiceProvider.get();
   }
 }

@@ -9,19 +9,19 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects NfcFunctionSetActivity, putting the ActivityNavigator from serviceProvider into
+ * Injects NfcFunctionSetActivity, putting the ActivityNavigator from navigatorProvider into
  * navigator.
  */
 public final class NfcFunctionSetInjector implements MembersInjector<NfcFunctionSetActivity> {
-  public final Provider<ActivityNavigator> serviceProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public NfcFunctionSetInjector(Provider<ActivityNavigator> serviceProvider) {
-    this.serviceProvider = serviceProvider;
+  public NfcFunctionSetInjector(Provider<ActivityNavigator> navigatorProvider) {
+    this.navigatorProvider = navigatorProvider;
   }
 
   public static MembersInjector<NfcFunctionSetActivity> create(
-      Provider<ActivityNavigator> serviceProvider) {
-    return new NfcFunctionSetInjector(serviceProvider);
+      Provider<ActivityNavigator> navigatorProvider) {
+    return new NfcFunctionSetInjector(navigatorProvider);
   }
 
   /**
@@ -32,14 +32,14 @@ public final class NfcFunctionSetInjector implements MembersInjector<NfcFunction
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.navigator = serviceProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 
   /**
    * Same assignment as a() without the null check.
    */
   public static void injectNavigator(NfcFunctionSetActivity instance,
-      Provider<ActivityNavigator> serviceProvider) {
-    instance.navigator = serviceProvider.get();
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 }

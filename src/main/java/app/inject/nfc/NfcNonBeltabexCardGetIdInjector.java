@@ -13,28 +13,28 @@ import javax.inject.Provider;
 
 /**
  * Injects three fields of NfcNonBeltabexCardGetIdActivity. navigator gets the ActivityNavigator from
- * serviceProvider, cardHelper gets the CardManager from cardReaderProvider, and cardApi gets the
- * CardApi from helperProvider.
+ * navigatorProvider, cardHelper gets the CardManager from cardHelperProvider, and cardApi gets the
+ * CardApi from cardApiProvider.
  */
 public final class NfcNonBeltabexCardGetIdInjector
     implements MembersInjector<NfcNonBeltabexCardGetIdActivity> {
-  public final Provider<ActivityNavigator> serviceProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public final Provider<CardManager> cardReaderProvider;
+  public final Provider<CardManager> cardHelperProvider;
 
-  public final Provider<CardApi> helperProvider;
+  public final Provider<CardApi> cardApiProvider;
 
-  public NfcNonBeltabexCardGetIdInjector(Provider<ActivityNavigator> serviceProvider,
-      Provider<CardManager> cardReaderProvider, Provider<CardApi> helperProvider) {
-    this.serviceProvider = serviceProvider;
-    this.cardReaderProvider = cardReaderProvider;
-    this.helperProvider = helperProvider;
+  public NfcNonBeltabexCardGetIdInjector(Provider<ActivityNavigator> navigatorProvider,
+      Provider<CardManager> cardHelperProvider, Provider<CardApi> cardApiProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.cardHelperProvider = cardHelperProvider;
+    this.cardApiProvider = cardApiProvider;
   }
 
   public static MembersInjector<NfcNonBeltabexCardGetIdActivity> create(
-      Provider<ActivityNavigator> serviceProvider, Provider<CardManager> cardReaderProvider,
-      Provider<CardApi> helperProvider) {
-    return new NfcNonBeltabexCardGetIdInjector(serviceProvider, cardReaderProvider, helperProvider);
+      Provider<ActivityNavigator> navigatorProvider, Provider<CardManager> cardHelperProvider,
+      Provider<CardApi> cardApiProvider) {
+    return new NfcNonBeltabexCardGetIdInjector(navigatorProvider, cardHelperProvider, cardApiProvider);
   }
 
   /**
@@ -46,9 +46,9 @@ public final class NfcNonBeltabexCardGetIdInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.navigator = serviceProvider.get();
-    instance.cardHelper = cardReaderProvider.get();
-    instance.cardApi = helperProvider.get();
+    instance.navigator = navigatorProvider.get();
+    instance.cardHelper = cardHelperProvider.get();
+    instance.cardApi = cardApiProvider.get();
   }
 
   /**
@@ -56,17 +56,17 @@ public final class NfcNonBeltabexCardGetIdInjector
    * assignment.
    */
   public static void injectNavigator(NfcNonBeltabexCardGetIdActivity instance,
-      Provider<ActivityNavigator> serviceProvider) {
-    instance.navigator = serviceProvider.get();
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
   public static void injectCardHelper(NfcNonBeltabexCardGetIdActivity instance,
-      Provider<CardManager> cardReaderProvider) {
-    instance.cardHelper = cardReaderProvider.get();
+      Provider<CardManager> cardHelperProvider) {
+    instance.cardHelper = cardHelperProvider.get();
   }
 
   public static void injectCardApi(NfcNonBeltabexCardGetIdActivity instance,
-      Provider<CardApi> helperProvider) {
-    instance.cardApi = helperProvider.get();
+      Provider<CardApi> cardApiProvider) {
+    instance.cardApi = cardApiProvider.get();
   }
 }

@@ -12,23 +12,23 @@ import javax.inject.Provider;
 
 /**
  * Injects NfcNonBeltabexCardInfoActivity. navigator receives the ActivityNavigator from
- * serviceProvider, and cardApi receives the CardApi from presenterProvider.
+ * navigatorProvider, and cardApi receives the CardApi from cardApiProvider.
  */
 public final class NfcNonBeltabexCardInfoInjector
     implements MembersInjector<NfcNonBeltabexCardInfoActivity> {
-  public final Provider<ActivityNavigator> serviceProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public final Provider<CardApi> presenterProvider;
+  public final Provider<CardApi> cardApiProvider;
 
-  public NfcNonBeltabexCardInfoInjector(Provider<ActivityNavigator> serviceProvider,
-      Provider<CardApi> presenterProvider) {
-    this.serviceProvider = serviceProvider;
-    this.presenterProvider = presenterProvider;
+  public NfcNonBeltabexCardInfoInjector(Provider<ActivityNavigator> navigatorProvider,
+      Provider<CardApi> cardApiProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.cardApiProvider = cardApiProvider;
   }
 
   public static MembersInjector<NfcNonBeltabexCardInfoActivity> create(
-      Provider<ActivityNavigator> serviceProvider, Provider<CardApi> presenterProvider) {
-    return new NfcNonBeltabexCardInfoInjector(serviceProvider, presenterProvider);
+      Provider<ActivityNavigator> navigatorProvider, Provider<CardApi> cardApiProvider) {
+    return new NfcNonBeltabexCardInfoInjector(navigatorProvider, cardApiProvider);
   }
 
   /**
@@ -39,20 +39,20 @@ public final class NfcNonBeltabexCardInfoInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.navigator = serviceProvider.get();
-    instance.cardApi = presenterProvider.get();
+    instance.navigator = navigatorProvider.get();
+    instance.cardApi = cardApiProvider.get();
   }
 
   /**
    * Single-field setters that skip the null check, so a null instance fails on the field write.
    */
   public static void injectNavigator(NfcNonBeltabexCardInfoActivity instance,
-      Provider<ActivityNavigator> serviceProvider) {
-    instance.navigator = serviceProvider.get();
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
   public static void injectCardApi(NfcNonBeltabexCardInfoActivity instance,
-      Provider<CardApi> presenterProvider) {
-    instance.cardApi = presenterProvider.get();
+      Provider<CardApi> cardApiProvider) {
+    instance.cardApi = cardApiProvider.get();
   }
 }

@@ -12,23 +12,23 @@ import javax.inject.Provider;
 
 /**
  * Injects NfcNonBeltabexCardUnbindActivity. navigator takes the ActivityNavigator from
- * serviceProvider, and apiService takes the CardApi from presenterProvider.
+ * navigatorProvider, and apiService takes the CardApi from apiServiceProvider.
  */
 public final class NfcNonBeltabexCardUnbindInjector
     implements MembersInjector<NfcNonBeltabexCardUnbindActivity> {
-  public final Provider<ActivityNavigator> serviceProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public final Provider<CardApi> presenterProvider;
+  public final Provider<CardApi> apiServiceProvider;
 
-  public NfcNonBeltabexCardUnbindInjector(Provider<ActivityNavigator> serviceProvider,
-      Provider<CardApi> presenterProvider) {
-    this.serviceProvider = serviceProvider;
-    this.presenterProvider = presenterProvider;
+  public NfcNonBeltabexCardUnbindInjector(Provider<ActivityNavigator> navigatorProvider,
+      Provider<CardApi> apiServiceProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   public static MembersInjector<NfcNonBeltabexCardUnbindActivity> create(
-      Provider<ActivityNavigator> serviceProvider, Provider<CardApi> presenterProvider) {
-    return new NfcNonBeltabexCardUnbindInjector(serviceProvider, presenterProvider);
+      Provider<ActivityNavigator> navigatorProvider, Provider<CardApi> apiServiceProvider) {
+    return new NfcNonBeltabexCardUnbindInjector(navigatorProvider, apiServiceProvider);
   }
 
   /**
@@ -39,20 +39,20 @@ public final class NfcNonBeltabexCardUnbindInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.navigator = serviceProvider.get();
-    instance.apiService = presenterProvider.get();
+    instance.navigator = navigatorProvider.get();
+    instance.apiService = apiServiceProvider.get();
   }
 
   /**
    * Single-field setters without the null check, so a null instance throws on assignment.
    */
   public static void injectNavigator(NfcNonBeltabexCardUnbindActivity instance,
-      Provider<ActivityNavigator> serviceProvider) {
-    instance.navigator = serviceProvider.get();
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
   public static void injectApiService(NfcNonBeltabexCardUnbindActivity instance,
-      Provider<CardApi> presenterProvider) {
-    instance.apiService = presenterProvider.get();
+      Provider<CardApi> apiServiceProvider) {
+    instance.apiService = apiServiceProvider.get();
   }
 }

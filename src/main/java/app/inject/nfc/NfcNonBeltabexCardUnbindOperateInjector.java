@@ -12,23 +12,23 @@ import javax.inject.Provider;
 
 /**
  * Injects NfcNonBeltabexCardUnbindOperateActivity. navigator takes the ActivityNavigator from
- * serviceProvider, and apiService takes the CardApi from presenterProvider.
+ * navigatorProvider, and apiService takes the CardApi from apiServiceProvider.
  */
 public final class NfcNonBeltabexCardUnbindOperateInjector
     implements MembersInjector<NfcNonBeltabexCardUnbindOperateActivity> {
-  public final Provider<ActivityNavigator> serviceProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public final Provider<CardApi> presenterProvider;
+  public final Provider<CardApi> apiServiceProvider;
 
-  public NfcNonBeltabexCardUnbindOperateInjector(Provider<ActivityNavigator> serviceProvider,
-      Provider<CardApi> presenterProvider) {
-    this.serviceProvider = serviceProvider;
-    this.presenterProvider = presenterProvider;
+  public NfcNonBeltabexCardUnbindOperateInjector(Provider<ActivityNavigator> navigatorProvider,
+      Provider<CardApi> apiServiceProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   public static MembersInjector<NfcNonBeltabexCardUnbindOperateActivity> create(
-      Provider<ActivityNavigator> serviceProvider, Provider<CardApi> presenterProvider) {
-    return new NfcNonBeltabexCardUnbindOperateInjector(serviceProvider, presenterProvider);
+      Provider<ActivityNavigator> navigatorProvider, Provider<CardApi> apiServiceProvider) {
+    return new NfcNonBeltabexCardUnbindOperateInjector(navigatorProvider, apiServiceProvider);
   }
 
   /**
@@ -39,8 +39,8 @@ public final class NfcNonBeltabexCardUnbindOperateInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.navigator = serviceProvider.get();
-    instance.apiService = presenterProvider.get();
+    instance.navigator = navigatorProvider.get();
+    instance.apiService = apiServiceProvider.get();
   }
 
   /**
@@ -48,12 +48,12 @@ public final class NfcNonBeltabexCardUnbindOperateInjector
    * write.
    */
   public static void injectNavigator(NfcNonBeltabexCardUnbindOperateActivity instance,
-      Provider<ActivityNavigator> serviceProvider) {
-    instance.navigator = serviceProvider.get();
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
   public static void injectApiService(NfcNonBeltabexCardUnbindOperateActivity instance,
-      Provider<CardApi> presenterProvider) {
-    instance.apiService = presenterProvider.get();
+      Provider<CardApi> apiServiceProvider) {
+    instance.apiService = apiServiceProvider.get();
   }
 }

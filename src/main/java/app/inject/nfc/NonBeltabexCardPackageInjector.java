@@ -13,28 +13,28 @@ import javax.inject.Provider;
 
 /**
  * Injects NonBeltabexCardPackageActivity. cardPresenter takes the NonBeltabexCardPresenter from
- * listenerProvider, cardDialogs takes the ActivityNavigator from serviceProvider, and cardApi
- * takes the CardApi from presenterProvider.
+ * presenterProvider, cardDialogs takes the ActivityNavigator from navigatorProvider, and cardApi
+ * takes the CardApi from cardApiProvider.
  */
 public final class NonBeltabexCardPackageInjector
     implements MembersInjector<NonBeltabexCardPackageActivity> {
-  public final Provider<NonBeltabexCardPresenter> listenerProvider;
+  public final Provider<NonBeltabexCardPresenter> presenterProvider;
 
-  public final Provider<ActivityNavigator> serviceProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public final Provider<CardApi> presenterProvider;
+  public final Provider<CardApi> cardApiProvider;
 
-  public NonBeltabexCardPackageInjector(Provider<NonBeltabexCardPresenter> listenerProvider,
-      Provider<ActivityNavigator> serviceProvider, Provider<CardApi> presenterProvider) {
-    this.listenerProvider = listenerProvider;
-    this.serviceProvider = serviceProvider;
+  public NonBeltabexCardPackageInjector(Provider<NonBeltabexCardPresenter> presenterProvider,
+      Provider<ActivityNavigator> navigatorProvider, Provider<CardApi> cardApiProvider) {
     this.presenterProvider = presenterProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.cardApiProvider = cardApiProvider;
   }
 
   public static MembersInjector<NonBeltabexCardPackageActivity> create(
-      Provider<NonBeltabexCardPresenter> listenerProvider,
-      Provider<ActivityNavigator> serviceProvider, Provider<CardApi> presenterProvider) {
-    return new NonBeltabexCardPackageInjector(listenerProvider, serviceProvider, presenterProvider);
+      Provider<NonBeltabexCardPresenter> presenterProvider,
+      Provider<ActivityNavigator> navigatorProvider, Provider<CardApi> cardApiProvider) {
+    return new NonBeltabexCardPackageInjector(presenterProvider, navigatorProvider, cardApiProvider);
   }
 
   /**
@@ -46,9 +46,9 @@ public final class NonBeltabexCardPackageInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = listenerProvider.get();
-    instance.navigator = serviceProvider.get();
-    instance.cardApi = presenterProvider.get();
+    instance.presenter = presenterProvider.get();
+    instance.navigator = navigatorProvider.get();
+    instance.cardApi = cardApiProvider.get();
   }
 
   /**
@@ -56,17 +56,17 @@ public final class NonBeltabexCardPackageInjector
    * field write.
    */
   public static void injectCardDialogs(NonBeltabexCardPackageActivity instance,
-      Provider<ActivityNavigator> serviceProvider) {
-    instance.navigator = serviceProvider.get();
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
   public static void injectCardApi(NonBeltabexCardPackageActivity instance,
-      Provider<CardApi> presenterProvider) {
-    instance.cardApi = presenterProvider.get();
+      Provider<CardApi> cardApiProvider) {
+    instance.cardApi = cardApiProvider.get();
   }
 
   public static void injectCardPresenter(NonBeltabexCardPackageActivity instance,
-      Provider<NonBeltabexCardPresenter> listenerProvider) {
-    instance.presenter = listenerProvider.get();
+      Provider<NonBeltabexCardPresenter> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -19,36 +19,36 @@ import javax.inject.Provider;
  */
 public final class NonBlueEnterCardNumberInjector
     implements MembersInjector<NonBlueEnterCardNumberActivity> {
-  public final Provider<RcuWifiAccessRepository> configProvider;
+  public final Provider<RcuWifiAccessRepository> cardServiceProvider;
 
-  public final Provider<NonBeltabexCardPresenter> listenerProvider;
+  public final Provider<NonBeltabexCardPresenter> presenterProvider;
 
-  public final Provider<CardApi> presenterProvider;
+  public final Provider<CardApi> cardRepositoryProvider;
 
-  public final Provider<CommunityRepository2> reportProvider;
+  public final Provider<CommunityRepository2> serverTimeServiceProvider;
 
-  public final Provider<ActivityNavigator> serviceProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
   /**
    * Parameter order must match create(), which passes the providers straight through in the same
    * order.
    */
-  public NonBlueEnterCardNumberInjector(Provider<RcuWifiAccessRepository> configProvider,
-      Provider<NonBeltabexCardPresenter> listenerProvider, Provider<CardApi> presenterProvider,
-      Provider<CommunityRepository2> reportProvider, Provider<ActivityNavigator> serviceProvider) {
-    this.configProvider = configProvider;
-    this.listenerProvider = listenerProvider;
+  public NonBlueEnterCardNumberInjector(Provider<RcuWifiAccessRepository> cardServiceProvider,
+      Provider<NonBeltabexCardPresenter> presenterProvider, Provider<CardApi> cardRepositoryProvider,
+      Provider<CommunityRepository2> serverTimeServiceProvider, Provider<ActivityNavigator> navigatorProvider) {
+    this.cardServiceProvider = cardServiceProvider;
     this.presenterProvider = presenterProvider;
-    this.reportProvider = reportProvider;
-    this.serviceProvider = serviceProvider;
+    this.cardRepositoryProvider = cardRepositoryProvider;
+    this.serverTimeServiceProvider = serverTimeServiceProvider;
+    this.navigatorProvider = navigatorProvider;
   }
 
   public static MembersInjector<NonBlueEnterCardNumberActivity> create(
-      Provider<RcuWifiAccessRepository> configProvider,
-      Provider<NonBeltabexCardPresenter> listenerProvider, Provider<CardApi> presenterProvider,
-      Provider<CommunityRepository2> reportProvider, Provider<ActivityNavigator> serviceProvider) {
-    return new NonBlueEnterCardNumberInjector(configProvider, listenerProvider, presenterProvider,
-        reportProvider, serviceProvider);
+      Provider<RcuWifiAccessRepository> cardServiceProvider,
+      Provider<NonBeltabexCardPresenter> presenterProvider, Provider<CardApi> cardRepositoryProvider,
+      Provider<CommunityRepository2> serverTimeServiceProvider, Provider<ActivityNavigator> navigatorProvider) {
+    return new NonBlueEnterCardNumberInjector(cardServiceProvider, presenterProvider, cardRepositoryProvider,
+        serverTimeServiceProvider, navigatorProvider);
   }
 
   /**
@@ -62,12 +62,12 @@ public final class NonBlueEnterCardNumberInjector
     }
     // cardService receives the RcuWifiAccessRepository, presenter the NonBeltabexCardPresenter,
     // and cardRepository the CardApi.
-    instance.cardService = configProvider.get();
-    instance.presenter = listenerProvider.get();
-    instance.cardRepository = presenterProvider.get();
+    instance.cardService = cardServiceProvider.get();
+    instance.presenter = presenterProvider.get();
+    instance.cardRepository = cardRepositoryProvider.get();
     // serverTimeService receives the CommunityRepository2 and navigator the ActivityNavigator.
-    instance.serverTimeService = reportProvider.get();
-    instance.navigator = serviceProvider.get();
+    instance.serverTimeService = serverTimeServiceProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 
   /**
@@ -75,27 +75,27 @@ public final class NonBlueEnterCardNumberInjector
    * the field write.
    */
   public static void injectServerTimeService(NonBlueEnterCardNumberActivity instance,
-      Provider<CommunityRepository2> reportProvider) {
-    instance.serverTimeService = reportProvider.get();
+      Provider<CommunityRepository2> serverTimeServiceProvider) {
+    instance.serverTimeService = serverTimeServiceProvider.get();
   }
 
   public static void injectNavigator(NonBlueEnterCardNumberActivity instance,
-      Provider<ActivityNavigator> serviceProvider) {
-    instance.navigator = serviceProvider.get();
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
   public static void injectCardService(NonBlueEnterCardNumberActivity instance,
-      Provider<RcuWifiAccessRepository> configProvider) {
-    instance.cardService = configProvider.get();
+      Provider<RcuWifiAccessRepository> cardServiceProvider) {
+    instance.cardService = cardServiceProvider.get();
   }
 
   public static void injectCardRepository(NonBlueEnterCardNumberActivity instance,
-      Provider<CardApi> presenterProvider) {
-    instance.cardRepository = presenterProvider.get();
+      Provider<CardApi> cardRepositoryProvider) {
+    instance.cardRepository = cardRepositoryProvider.get();
   }
 
   public static void injectPresenter(NonBlueEnterCardNumberActivity instance,
-      Provider<NonBeltabexCardPresenter> listenerProvider) {
-    instance.presenter = listenerProvider.get();
+      Provider<NonBeltabexCardPresenter> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -11,22 +11,22 @@ import rcu.remote.CardApi;
 import javax.inject.Provider;
 
 /**
- * Injects NonNfcUserListActivity. presenter receives the ActivityNavigator from serviceProvider,
- * and cardBindPresenter receives the CardApi from presenterProvider.
+ * Injects NonNfcUserListActivity. presenter receives the ActivityNavigator from presenterProvider,
+ * and cardBindPresenter receives the CardApi from cardBindPresenterProvider.
  */
 public final class NonNfcUserListInjector implements MembersInjector<NonNfcUserListActivity> {
-  public final Provider<ActivityNavigator> serviceProvider;
+  public final Provider<ActivityNavigator> presenterProvider;
 
-  public final Provider<CardApi> presenterProvider;
+  public final Provider<CardApi> cardBindPresenterProvider;
 
-  public NonNfcUserListInjector(Provider<ActivityNavigator> serviceProvider, Provider<CardApi> presenterProvider) {
-    this.serviceProvider = serviceProvider;
+  public NonNfcUserListInjector(Provider<ActivityNavigator> presenterProvider, Provider<CardApi> cardBindPresenterProvider) {
     this.presenterProvider = presenterProvider;
+    this.cardBindPresenterProvider = cardBindPresenterProvider;
   }
 
   public static MembersInjector<NonNfcUserListActivity> create(
-      Provider<ActivityNavigator> serviceProvider, Provider<CardApi> presenterProvider) {
-    return new NonNfcUserListInjector(serviceProvider, presenterProvider);
+      Provider<ActivityNavigator> presenterProvider, Provider<CardApi> cardBindPresenterProvider) {
+    return new NonNfcUserListInjector(presenterProvider, cardBindPresenterProvider);
   }
 
   /**
@@ -37,20 +37,20 @@ public final class NonNfcUserListInjector implements MembersInjector<NonNfcUserL
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = serviceProvider.get();
-    instance.cardBindPresenter = presenterProvider.get();
+    instance.presenter = presenterProvider.get();
+    instance.cardBindPresenter = cardBindPresenterProvider.get();
   }
 
   /**
    * Single-field setters without the null check, so a null instance throws on assignment.
    */
   public static void injectPresenter(NonNfcUserListActivity instance,
-      Provider<ActivityNavigator> serviceProvider) {
-    instance.presenter = serviceProvider.get();
+      Provider<ActivityNavigator> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 
   public static void injectCardBindPresenter(NonNfcUserListActivity instance,
-      Provider<CardApi> presenterProvider) {
-    instance.cardBindPresenter = presenterProvider.get();
+      Provider<CardApi> cardBindPresenterProvider) {
+    instance.cardBindPresenter = cardBindPresenterProvider.get();
   }
 }

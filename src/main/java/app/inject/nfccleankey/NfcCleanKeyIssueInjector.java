@@ -19,19 +19,19 @@ import javax.inject.Provider;
 public final class NfcCleanKeyIssueInjector implements MembersInjector<NfcCleanKeyIssueActivity> {
 
   /**
-   * keyProvider yields a CommunityRepository2, issuerProvider a CardWritePresenter and
-   * cardProvider a MacListPresenter.
+   * communityRepositoryProvider yields a CommunityRepository2, cardWritePresenterProvider a CardWritePresenter and
+   * macListPresenterProvider a MacListPresenter.
    */
-  public final Provider<CommunityRepository2> keyProvider;
-  public final Provider<CardWritePresenter> issuerProvider;
-  public final Provider<MacListPresenter> cardProvider;
+  public final Provider<CommunityRepository2> communityRepositoryProvider;
+  public final Provider<CardWritePresenter> cardWritePresenterProvider;
+  public final Provider<MacListPresenter> macListPresenterProvider;
 
-  public NfcCleanKeyIssueInjector(Provider<CommunityRepository2> keyProvider,
-      Provider<CardWritePresenter> issuerProvider,
-      Provider<MacListPresenter> cardProvider) {
-    this.keyProvider = keyProvider;
-    this.issuerProvider = issuerProvider;
-    this.cardProvider = cardProvider;
+  public NfcCleanKeyIssueInjector(Provider<CommunityRepository2> communityRepositoryProvider,
+      Provider<CardWritePresenter> cardWritePresenterProvider,
+      Provider<MacListPresenter> macListPresenterProvider) {
+    this.communityRepositoryProvider = communityRepositoryProvider;
+    this.cardWritePresenterProvider = cardWritePresenterProvider;
+    this.macListPresenterProvider = macListPresenterProvider;
   }
 
   @Override
@@ -40,33 +40,33 @@ public final class NfcCleanKeyIssueInjector implements MembersInjector<NfcCleanK
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.communityRepository = keyProvider.get();
-    instance.cardWritePresenter = issuerProvider.get();
-    instance.macListPresenter = cardProvider.get();
+    instance.communityRepository = communityRepositoryProvider.get();
+    instance.cardWritePresenter = cardWritePresenterProvider.get();
+    instance.macListPresenter = macListPresenterProvider.get();
   }
 
   public static MembersInjector<NfcCleanKeyIssueActivity> create(
-      Provider<CommunityRepository2> keyProvider,
-      Provider<CardWritePresenter> issuerProvider,
-      Provider<MacListPresenter> cardProvider) {
-    return new NfcCleanKeyIssueInjector(keyProvider, issuerProvider, cardProvider);
+      Provider<CommunityRepository2> communityRepositoryProvider,
+      Provider<CardWritePresenter> cardWritePresenterProvider,
+      Provider<MacListPresenter> macListPresenterProvider) {
+    return new NfcCleanKeyIssueInjector(communityRepositoryProvider, cardWritePresenterProvider, macListPresenterProvider);
   }
 
   /**
    * These static setters each set one field and skip the null check that a() performs.
    */
-  public static void injectIssuer(NfcCleanKeyIssueActivity instance,
-      Provider<CardWritePresenter> issuerProvider) {
-    instance.cardWritePresenter = issuerProvider.get();
+  public static void injectCardWritePresenter(NfcCleanKeyIssueActivity instance,
+      Provider<CardWritePresenter> cardWritePresenterProvider) {
+    instance.cardWritePresenter = cardWritePresenterProvider.get();
   }
 
-  public static void injectKey(NfcCleanKeyIssueActivity instance,
-      Provider<CommunityRepository2> keyProvider) {
-    instance.communityRepository = keyProvider.get();
+  public static void injectCommunityRepository(NfcCleanKeyIssueActivity instance,
+      Provider<CommunityRepository2> communityRepositoryProvider) {
+    instance.communityRepository = communityRepositoryProvider.get();
   }
 
-  public static void injectCard(NfcCleanKeyIssueActivity instance,
-      Provider<MacListPresenter> cardProvider) {
-    instance.macListPresenter = cardProvider.get();
+  public static void injectMacListPresenter(NfcCleanKeyIssueActivity instance,
+      Provider<MacListPresenter> macListPresenterProvider) {
+    instance.macListPresenter = macListPresenterProvider.get();
   }
 }

@@ -17,23 +17,23 @@ import javax.inject.Provider;
  * connect presenter and the PwdService.
  */
 public final class CommunityShareActivityInjector implements MembersInjector<CommunityShareActivity> {
-  public final Provider<ShareRecordPresenter3> firstProvider;
+  public final Provider<ShareRecordPresenter3> recordPresenterProvider;
 
-  public final Provider<ActivityNavigator> secondProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public final Provider<BleConnectPresenter> thirdProvider;
+  public final Provider<BleConnectPresenter> bleConnectPresenterProvider;
 
-  public final Provider<PwdService> fourthProvider;
+  public final Provider<PwdService> apiServiceProvider;
 
   public CommunityShareActivityInjector(
-      Provider<ShareRecordPresenter3> firstProvider,
-      Provider<ActivityNavigator> secondProvider,
-      Provider<BleConnectPresenter> thirdProvider,
-      Provider<PwdService> fourthProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
-    this.thirdProvider = thirdProvider;
-    this.fourthProvider = fourthProvider;
+      Provider<ShareRecordPresenter3> recordPresenterProvider,
+      Provider<ActivityNavigator> navigatorProvider,
+      Provider<BleConnectPresenter> bleConnectPresenterProvider,
+      Provider<PwdService> apiServiceProvider) {
+    this.recordPresenterProvider = recordPresenterProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.bleConnectPresenterProvider = bleConnectPresenterProvider;
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   @Override
@@ -43,10 +43,10 @@ public final class CommunityShareActivityInjector implements MembersInjector<Com
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Assignment runs first to fourth, and if one get() throws, the fields set before it stay set.
-    injectFirst(instance, firstProvider);
-    injectSecond(instance, secondProvider);
-    injectThird(instance, thirdProvider);
-    injectFourth(instance, fourthProvider);
+    injectRecordPresenter(instance, recordPresenterProvider);
+    injectNavigator(instance, navigatorProvider);
+    injectBleConnectPresenter(instance, bleConnectPresenterProvider);
+    injectApiService(instance, apiServiceProvider);
   }
 
   /**
@@ -54,32 +54,32 @@ public final class CommunityShareActivityInjector implements MembersInjector<Com
    * injection.
    */
   public static MembersInjector<CommunityShareActivity> create(
-      Provider<ShareRecordPresenter3> firstProvider,
-      Provider<ActivityNavigator> secondProvider,
-      Provider<BleConnectPresenter> thirdProvider,
-      Provider<PwdService> fourthProvider) {
-    return new CommunityShareActivityInjector(firstProvider, secondProvider, thirdProvider, fourthProvider);
+      Provider<ShareRecordPresenter3> recordPresenterProvider,
+      Provider<ActivityNavigator> navigatorProvider,
+      Provider<BleConnectPresenter> bleConnectPresenterProvider,
+      Provider<PwdService> apiServiceProvider) {
+    return new CommunityShareActivityInjector(recordPresenterProvider, navigatorProvider, bleConnectPresenterProvider, apiServiceProvider);
   }
 
   /**
    * Static so a single field can be injected without an injector instance.
    */
-  public static void injectFirst(CommunityShareActivity instance,
-      Provider<ShareRecordPresenter3> firstProvider) {
-    instance.recordPresenter = firstProvider.get();
+  public static void injectRecordPresenter(CommunityShareActivity instance,
+      Provider<ShareRecordPresenter3> recordPresenterProvider) {
+    instance.recordPresenter = recordPresenterProvider.get();
   }
 
-  public static void injectSecond(CommunityShareActivity instance,
-      Provider<ActivityNavigator> secondProvider) {
-    instance.navigator = secondProvider.get();
+  public static void injectNavigator(CommunityShareActivity instance,
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
-  public static void injectThird(CommunityShareActivity instance,
-      Provider<BleConnectPresenter> thirdProvider) {
-    instance.bleConnectPresenter = thirdProvider.get();
+  public static void injectBleConnectPresenter(CommunityShareActivity instance,
+      Provider<BleConnectPresenter> bleConnectPresenterProvider) {
+    instance.bleConnectPresenter = bleConnectPresenterProvider.get();
   }
 
-  public static void injectFourth(CommunityShareActivity instance, Provider<PwdService> fourthProvider) {
-    instance.apiService = fourthProvider.get();
+  public static void injectApiService(CommunityShareActivity instance, Provider<PwdService> apiServiceProvider) {
+    instance.apiService = apiServiceProvider.get();
   }
 }

@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * Sets only the presenter field, which receives an ActivityNavigator.
  */
 public final class CommunityShareSearchChooseActivityInjector implements MembersInjector<CommunityShareSearchChooseActivity> {
-  public final Provider<ActivityNavigator> firstProvider;
+  public final Provider<ActivityNavigator> presenterProvider;
 
   public CommunityShareSearchChooseActivityInjector(
-      Provider<ActivityNavigator> firstProvider) {
-    this.firstProvider = firstProvider;
+      Provider<ActivityNavigator> presenterProvider) {
+    this.presenterProvider = presenterProvider;
   }
 
   @Override
@@ -25,17 +25,17 @@ public final class CommunityShareSearchChooseActivityInjector implements Members
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    injectFirst(instance, firstProvider);
+    injectPresenter(instance, presenterProvider);
   }
 
   public static MembersInjector<CommunityShareSearchChooseActivity> create(
-      Provider<ActivityNavigator> firstProvider) {
+      Provider<ActivityNavigator> presenterProvider) {
     // Returns a new injector per call; the provider is not queried here.
-    return new CommunityShareSearchChooseActivityInjector(firstProvider);
+    return new CommunityShareSearchChooseActivityInjector(presenterProvider);
   }
 
-  public static void injectFirst(CommunityShareSearchChooseActivity instance,
-      Provider<ActivityNavigator> firstProvider) {
-    instance.presenter = firstProvider.get();
+  public static void injectPresenter(CommunityShareSearchChooseActivity instance,
+      Provider<ActivityNavigator> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -17,23 +17,23 @@ import javax.inject.Provider;
  * CommunityShareSearchNameActivity.
  */
 public final class CommunityShareSearchNameActivityInjector implements MembersInjector<CommunityShareSearchNameActivity> {
-  public final Provider<ShareRecordPagePresenter> firstProvider;
+  public final Provider<ShareRecordPagePresenter> presenterProvider;
 
-  public final Provider<ActivityNavigator> secondProvider;
+  public final Provider<ActivityNavigator> operatorProvider;
 
-  public final Provider<BleConnectPresenter> thirdProvider;
+  public final Provider<BleConnectPresenter> bleManagerProvider;
 
-  public final Provider<PwdService> fourthProvider;
+  public final Provider<PwdService> shareServiceProvider;
 
   public CommunityShareSearchNameActivityInjector(
-      Provider<ShareRecordPagePresenter> firstProvider,
-      Provider<ActivityNavigator> secondProvider,
-      Provider<BleConnectPresenter> thirdProvider,
-      Provider<PwdService> fourthProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
-    this.thirdProvider = thirdProvider;
-    this.fourthProvider = fourthProvider;
+      Provider<ShareRecordPagePresenter> presenterProvider,
+      Provider<ActivityNavigator> operatorProvider,
+      Provider<BleConnectPresenter> bleManagerProvider,
+      Provider<PwdService> shareServiceProvider) {
+    this.presenterProvider = presenterProvider;
+    this.operatorProvider = operatorProvider;
+    this.bleManagerProvider = bleManagerProvider;
+    this.shareServiceProvider = shareServiceProvider;
   }
 
   @Override
@@ -43,41 +43,41 @@ public final class CommunityShareSearchNameActivityInjector implements MembersIn
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Assignment runs first to fourth, and if one get() throws, the fields set before it stay set.
-    injectFirst(instance, firstProvider);
-    injectSecond(instance, secondProvider);
-    injectThird(instance, thirdProvider);
-    injectFourth(instance, fourthProvider);
+    injectPresenter(instance, presenterProvider);
+    injectOperator(instance, operatorProvider);
+    injectBleManager(instance, bleManagerProvider);
+    injectShareService(instance, shareServiceProvider);
   }
 
   public static MembersInjector<CommunityShareSearchNameActivity> create(
-      Provider<ShareRecordPagePresenter> firstProvider,
-      Provider<ActivityNavigator> secondProvider,
-      Provider<BleConnectPresenter> thirdProvider,
-      Provider<PwdService> fourthProvider) {
+      Provider<ShareRecordPagePresenter> presenterProvider,
+      Provider<ActivityNavigator> operatorProvider,
+      Provider<BleConnectPresenter> bleManagerProvider,
+      Provider<PwdService> shareServiceProvider) {
     // Returns a new injector per call; the providers are kept and queried only when a is called.
-    return new CommunityShareSearchNameActivityInjector(firstProvider, secondProvider, thirdProvider, fourthProvider);
+    return new CommunityShareSearchNameActivityInjector(presenterProvider, operatorProvider, bleManagerProvider, shareServiceProvider);
   }
 
   /**
    * Static so one field can be injected on its own, without an injector.
    */
-  public static void injectFirst(CommunityShareSearchNameActivity instance,
-      Provider<ShareRecordPagePresenter> firstProvider) {
-    instance.presenter = firstProvider.get();
+  public static void injectPresenter(CommunityShareSearchNameActivity instance,
+      Provider<ShareRecordPagePresenter> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 
-  public static void injectSecond(CommunityShareSearchNameActivity instance,
-      Provider<ActivityNavigator> secondProvider) {
-    instance.operator = secondProvider.get();
+  public static void injectOperator(CommunityShareSearchNameActivity instance,
+      Provider<ActivityNavigator> operatorProvider) {
+    instance.operator = operatorProvider.get();
   }
 
-  public static void injectThird(CommunityShareSearchNameActivity instance,
-      Provider<BleConnectPresenter> thirdProvider) {
-    instance.bleManager = thirdProvider.get();
+  public static void injectBleManager(CommunityShareSearchNameActivity instance,
+      Provider<BleConnectPresenter> bleManagerProvider) {
+    instance.bleManager = bleManagerProvider.get();
   }
 
-  public static void injectFourth(CommunityShareSearchNameActivity instance,
-      Provider<PwdService> fourthProvider) {
-    instance.shareService = fourthProvider.get();
+  public static void injectShareService(CommunityShareSearchNameActivity instance,
+      Provider<PwdService> shareServiceProvider) {
+    instance.shareService = shareServiceProvider.get();
   }
 }

@@ -17,23 +17,23 @@ import javax.inject.Provider;
  * shareRecordPresenter.
  */
 public final class CommunityShareSearchTimeActivityInjector implements MembersInjector<CommunityShareSearchTimeActivity> {
-  public final Provider<ShareRecordPresenter4> firstProvider;
+  public final Provider<ShareRecordPresenter4> dataPresenterProvider;
 
-  public final Provider<ActivityNavigator> secondProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public final Provider<BleConnectPresenter> thirdProvider;
+  public final Provider<BleConnectPresenter> bleHelperProvider;
 
-  public final Provider<PwdService> fourthProvider;
+  public final Provider<PwdService> lockApiProvider;
 
   public CommunityShareSearchTimeActivityInjector(
-      Provider<ShareRecordPresenter4> firstProvider,
-      Provider<ActivityNavigator> secondProvider,
-      Provider<BleConnectPresenter> thirdProvider,
-      Provider<PwdService> fourthProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
-    this.thirdProvider = thirdProvider;
-    this.fourthProvider = fourthProvider;
+      Provider<ShareRecordPresenter4> dataPresenterProvider,
+      Provider<ActivityNavigator> navigatorProvider,
+      Provider<BleConnectPresenter> bleHelperProvider,
+      Provider<PwdService> lockApiProvider) {
+    this.dataPresenterProvider = dataPresenterProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.bleHelperProvider = bleHelperProvider;
+    this.lockApiProvider = lockApiProvider;
   }
 
   @Override
@@ -43,41 +43,41 @@ public final class CommunityShareSearchTimeActivityInjector implements MembersIn
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Assignment runs first to fourth, and if one get() throws, the fields set before it stay set.
-    injectFirst(instance, firstProvider);
-    injectSecond(instance, secondProvider);
-    injectThird(instance, thirdProvider);
-    injectFourth(instance, fourthProvider);
+    injectDataPresenter(instance, dataPresenterProvider);
+    injectNavigator(instance, navigatorProvider);
+    injectBleHelper(instance, bleHelperProvider);
+    injectLockApi(instance, lockApiProvider);
   }
 
   public static MembersInjector<CommunityShareSearchTimeActivity> create(
-      Provider<ShareRecordPresenter4> firstProvider,
-      Provider<ActivityNavigator> secondProvider,
-      Provider<BleConnectPresenter> thirdProvider,
-      Provider<PwdService> fourthProvider) {
+      Provider<ShareRecordPresenter4> dataPresenterProvider,
+      Provider<ActivityNavigator> navigatorProvider,
+      Provider<BleConnectPresenter> bleHelperProvider,
+      Provider<PwdService> lockApiProvider) {
     // Returns a new injector per call; the providers are kept and queried only when a is called.
-    return new CommunityShareSearchTimeActivityInjector(firstProvider, secondProvider, thirdProvider, fourthProvider);
+    return new CommunityShareSearchTimeActivityInjector(dataPresenterProvider, navigatorProvider, bleHelperProvider, lockApiProvider);
   }
 
   /**
    * Static so one field can be injected on its own, without an injector.
    */
-  public static void injectFirst(CommunityShareSearchTimeActivity instance,
-      Provider<ShareRecordPresenter4> firstProvider) {
-    instance.dataPresenter = firstProvider.get();
+  public static void injectDataPresenter(CommunityShareSearchTimeActivity instance,
+      Provider<ShareRecordPresenter4> dataPresenterProvider) {
+    instance.dataPresenter = dataPresenterProvider.get();
   }
 
-  public static void injectSecond(CommunityShareSearchTimeActivity instance,
-      Provider<ActivityNavigator> secondProvider) {
-    instance.navigator = secondProvider.get();
+  public static void injectNavigator(CommunityShareSearchTimeActivity instance,
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
-  public static void injectThird(CommunityShareSearchTimeActivity instance,
-      Provider<BleConnectPresenter> thirdProvider) {
-    instance.bleHelper = thirdProvider.get();
+  public static void injectBleHelper(CommunityShareSearchTimeActivity instance,
+      Provider<BleConnectPresenter> bleHelperProvider) {
+    instance.bleHelper = bleHelperProvider.get();
   }
 
-  public static void injectFourth(CommunityShareSearchTimeActivity instance,
-      Provider<PwdService> fourthProvider) {
-    instance.lockApi = fourthProvider.get();
+  public static void injectLockApi(CommunityShareSearchTimeActivity instance,
+      Provider<PwdService> lockApiProvider) {
+    instance.lockApi = lockApiProvider.get();
   }
 }

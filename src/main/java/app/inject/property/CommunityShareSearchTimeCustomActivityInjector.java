@@ -17,23 +17,23 @@ import javax.inject.Provider;
  * ShareRecordPresenter4.
  */
 public final class CommunityShareSearchTimeCustomActivityInjector implements MembersInjector<CommunityShareSearchTimeCustomActivity> {
-  public final Provider<ShareRecordPresenter4> firstProvider;
+  public final Provider<ShareRecordPresenter4> shareRecordPresenterProvider;
 
-  public final Provider<ActivityNavigator> secondProvider;
+  public final Provider<ActivityNavigator> activityNavigatorProvider;
 
-  public final Provider<BleConnectPresenter> thirdProvider;
+  public final Provider<BleConnectPresenter> presenter2Provider;
 
-  public final Provider<PwdService> fourthProvider;
+  public final Provider<PwdService> apiServiceProvider;
 
   public CommunityShareSearchTimeCustomActivityInjector(
-      Provider<ShareRecordPresenter4> firstProvider,
-      Provider<ActivityNavigator> secondProvider,
-      Provider<BleConnectPresenter> thirdProvider,
-      Provider<PwdService> fourthProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
-    this.thirdProvider = thirdProvider;
-    this.fourthProvider = fourthProvider;
+      Provider<ShareRecordPresenter4> shareRecordPresenterProvider,
+      Provider<ActivityNavigator> activityNavigatorProvider,
+      Provider<BleConnectPresenter> presenter2Provider,
+      Provider<PwdService> apiServiceProvider) {
+    this.shareRecordPresenterProvider = shareRecordPresenterProvider;
+    this.activityNavigatorProvider = activityNavigatorProvider;
+    this.presenter2Provider = presenter2Provider;
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   @Override
@@ -43,41 +43,41 @@ public final class CommunityShareSearchTimeCustomActivityInjector implements Mem
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Assignment runs first to fourth, and if one get() throws, the fields set before it stay set.
-    injectFirst(instance, firstProvider);
-    injectSecond(instance, secondProvider);
-    injectThird(instance, thirdProvider);
-    injectFourth(instance, fourthProvider);
+    injectShareRecordPresenter(instance, shareRecordPresenterProvider);
+    injectActivityNavigator(instance, activityNavigatorProvider);
+    injectPresenter2(instance, presenter2Provider);
+    injectApiService(instance, apiServiceProvider);
   }
 
   public static MembersInjector<CommunityShareSearchTimeCustomActivity> create(
-      Provider<ShareRecordPresenter4> firstProvider,
-      Provider<ActivityNavigator> secondProvider,
-      Provider<BleConnectPresenter> thirdProvider,
-      Provider<PwdService> fourthProvider) {
+      Provider<ShareRecordPresenter4> shareRecordPresenterProvider,
+      Provider<ActivityNavigator> activityNavigatorProvider,
+      Provider<BleConnectPresenter> presenter2Provider,
+      Provider<PwdService> apiServiceProvider) {
     // Returns a new injector per call; the providers are kept and queried only when a is called.
-    return new CommunityShareSearchTimeCustomActivityInjector(firstProvider, secondProvider, thirdProvider, fourthProvider);
+    return new CommunityShareSearchTimeCustomActivityInjector(shareRecordPresenterProvider, activityNavigatorProvider, presenter2Provider, apiServiceProvider);
   }
 
   /**
    * Static so one field can be injected on its own, without an injector.
    */
-  public static void injectFirst(CommunityShareSearchTimeCustomActivity instance,
-      Provider<ShareRecordPresenter4> firstProvider) {
-    instance.shareRecordPresenter = firstProvider.get();
+  public static void injectShareRecordPresenter(CommunityShareSearchTimeCustomActivity instance,
+      Provider<ShareRecordPresenter4> shareRecordPresenterProvider) {
+    instance.shareRecordPresenter = shareRecordPresenterProvider.get();
   }
 
-  public static void injectSecond(CommunityShareSearchTimeCustomActivity instance,
-      Provider<ActivityNavigator> secondProvider) {
-    instance.activityNavigator = secondProvider.get();
+  public static void injectActivityNavigator(CommunityShareSearchTimeCustomActivity instance,
+      Provider<ActivityNavigator> activityNavigatorProvider) {
+    instance.activityNavigator = activityNavigatorProvider.get();
   }
 
-  public static void injectThird(CommunityShareSearchTimeCustomActivity instance,
-      Provider<BleConnectPresenter> thirdProvider) {
-    instance.presenter2 = thirdProvider.get();
+  public static void injectPresenter2(CommunityShareSearchTimeCustomActivity instance,
+      Provider<BleConnectPresenter> presenter2Provider) {
+    instance.presenter2 = presenter2Provider.get();
   }
 
-  public static void injectFourth(CommunityShareSearchTimeCustomActivity instance,
-      Provider<PwdService> fourthProvider) {
-    instance.apiService = fourthProvider.get();
+  public static void injectApiService(CommunityShareSearchTimeCustomActivity instance,
+      Provider<PwdService> apiServiceProvider) {
+    instance.apiService = apiServiceProvider.get();
   }
 }

@@ -16,19 +16,19 @@ import javax.inject.Provider;
  * gets a CommunityRepository2.
  */
 public final class PropertyInfoActivityInjector implements MembersInjector<PropertyInfoActivity> {
-  public final Provider<ActivityNavigator> firstProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public final Provider<CommunityAuthApi> secondProvider;
+  public final Provider<CommunityAuthApi> communityApiProvider;
 
-  public final Provider<CommunityRepository2> thirdProvider;
+  public final Provider<CommunityRepository2> authApiProvider;
 
   public PropertyInfoActivityInjector(
-      Provider<ActivityNavigator> firstProvider,
-      Provider<CommunityAuthApi> secondProvider,
-      Provider<CommunityRepository2> thirdProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
-    this.thirdProvider = thirdProvider;
+      Provider<ActivityNavigator> navigatorProvider,
+      Provider<CommunityAuthApi> communityApiProvider,
+      Provider<CommunityRepository2> authApiProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.communityApiProvider = communityApiProvider;
+    this.authApiProvider = authApiProvider;
   }
 
   @Override
@@ -39,31 +39,31 @@ public final class PropertyInfoActivityInjector implements MembersInjector<Prope
     }
     // Fields are set in the order navigator, auth API, repository; a throwing get() leaves the
     // earlier fields assigned.
-    injectFirst(instance, firstProvider);
-    injectSecond(instance, secondProvider);
-    injectThird(instance, thirdProvider);
+    injectNavigator(instance, navigatorProvider);
+    injectCommunityApi(instance, communityApiProvider);
+    injectAuthApi(instance, authApiProvider);
   }
 
   public static MembersInjector<PropertyInfoActivity> create(
-      Provider<ActivityNavigator> firstProvider,
-      Provider<CommunityAuthApi> secondProvider,
-      Provider<CommunityRepository2> thirdProvider) {
+      Provider<ActivityNavigator> navigatorProvider,
+      Provider<CommunityAuthApi> communityApiProvider,
+      Provider<CommunityRepository2> authApiProvider) {
     // Returns a new injector per call; the providers are queried only on injection.
-    return new PropertyInfoActivityInjector(firstProvider, secondProvider, thirdProvider);
+    return new PropertyInfoActivityInjector(navigatorProvider, communityApiProvider, authApiProvider);
   }
 
-  public static void injectFirst(PropertyInfoActivity instance,
-      Provider<ActivityNavigator> firstProvider) {
-    instance.navigator = firstProvider.get();
+  public static void injectNavigator(PropertyInfoActivity instance,
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
-  public static void injectSecond(PropertyInfoActivity instance,
-      Provider<CommunityAuthApi> secondProvider) {
-    instance.communityApi = secondProvider.get();
+  public static void injectCommunityApi(PropertyInfoActivity instance,
+      Provider<CommunityAuthApi> communityApiProvider) {
+    instance.communityApi = communityApiProvider.get();
   }
 
-  public static void injectThird(PropertyInfoActivity instance,
-      Provider<CommunityRepository2> thirdProvider) {
-    instance.authApi = thirdProvider.get();
+  public static void injectAuthApi(PropertyInfoActivity instance,
+      Provider<CommunityRepository2> authApiProvider) {
+    instance.authApi = authApiProvider.get();
   }
 }

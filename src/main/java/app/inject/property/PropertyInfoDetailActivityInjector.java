@@ -15,15 +15,15 @@ import javax.inject.Provider;
  * CommunityAuthApi provider.
  */
 public final class PropertyInfoDetailActivityInjector implements MembersInjector<PropertyInfoDetailActivity> {
-  public final Provider<ActivityNavigator> firstProvider;
+  public final Provider<ActivityNavigator> areaCodeNavigatorProvider;
 
-  public final Provider<CommunityAuthApi> secondProvider;
+  public final Provider<CommunityAuthApi> communityAuthServiceProvider;
 
   public PropertyInfoDetailActivityInjector(
-      Provider<ActivityNavigator> firstProvider,
-      Provider<CommunityAuthApi> secondProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
+      Provider<ActivityNavigator> areaCodeNavigatorProvider,
+      Provider<CommunityAuthApi> communityAuthServiceProvider) {
+    this.areaCodeNavigatorProvider = areaCodeNavigatorProvider;
+    this.communityAuthServiceProvider = communityAuthServiceProvider;
   }
 
   @Override
@@ -33,23 +33,23 @@ public final class PropertyInfoDetailActivityInjector implements MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The navigator is assigned first, so if the second get() throws, it stays assigned.
-    injectFirst(instance, firstProvider);
-    injectSecond(instance, secondProvider);
+    injectAreaCodeNavigator(instance, areaCodeNavigatorProvider);
+    injectCommunityAuthService(instance, communityAuthServiceProvider);
   }
 
   public static MembersInjector<PropertyInfoDetailActivity> create(
-      Provider<ActivityNavigator> firstProvider,
-      Provider<CommunityAuthApi> secondProvider) {
-    return new PropertyInfoDetailActivityInjector(firstProvider, secondProvider);
+      Provider<ActivityNavigator> areaCodeNavigatorProvider,
+      Provider<CommunityAuthApi> communityAuthServiceProvider) {
+    return new PropertyInfoDetailActivityInjector(areaCodeNavigatorProvider, communityAuthServiceProvider);
   }
 
-  public static void injectFirst(PropertyInfoDetailActivity instance,
-      Provider<ActivityNavigator> firstProvider) {
-    instance.areaCodeNavigator = firstProvider.get();
+  public static void injectAreaCodeNavigator(PropertyInfoDetailActivity instance,
+      Provider<ActivityNavigator> areaCodeNavigatorProvider) {
+    instance.areaCodeNavigator = areaCodeNavigatorProvider.get();
   }
 
-  public static void injectSecond(PropertyInfoDetailActivity instance,
-      Provider<CommunityAuthApi> secondProvider) {
-    instance.communityAuthService = secondProvider.get();
+  public static void injectCommunityAuthService(PropertyInfoDetailActivity instance,
+      Provider<CommunityAuthApi> communityAuthServiceProvider) {
+    instance.communityAuthService = communityAuthServiceProvider.get();
   }
 }

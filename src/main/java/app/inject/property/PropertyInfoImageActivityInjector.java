@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * Sets imageRouter to an ActivityNavigator and authApi to a CommunityAuthApi.
  */
 public final class PropertyInfoImageActivityInjector implements MembersInjector<PropertyInfoImageActivity> {
-  public final Provider<ActivityNavigator> firstProvider;
+  public final Provider<ActivityNavigator> imageRouterProvider;
 
-  public final Provider<CommunityAuthApi> secondProvider;
+  public final Provider<CommunityAuthApi> authApiProvider;
 
   public PropertyInfoImageActivityInjector(
-      Provider<ActivityNavigator> firstProvider,
-      Provider<CommunityAuthApi> secondProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
+      Provider<ActivityNavigator> imageRouterProvider,
+      Provider<CommunityAuthApi> authApiProvider) {
+    this.imageRouterProvider = imageRouterProvider;
+    this.authApiProvider = authApiProvider;
   }
 
   @Override
@@ -32,23 +32,23 @@ public final class PropertyInfoImageActivityInjector implements MembersInjector<
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The navigator is assigned first, so if the second get() throws, it stays assigned.
-    injectFirst(instance, firstProvider);
-    injectSecond(instance, secondProvider);
+    injectImageRouter(instance, imageRouterProvider);
+    injectAuthApi(instance, authApiProvider);
   }
 
   public static MembersInjector<PropertyInfoImageActivity> create(
-      Provider<ActivityNavigator> firstProvider,
-      Provider<CommunityAuthApi> secondProvider) {
-    return new PropertyInfoImageActivityInjector(firstProvider, secondProvider);
+      Provider<ActivityNavigator> imageRouterProvider,
+      Provider<CommunityAuthApi> authApiProvider) {
+    return new PropertyInfoImageActivityInjector(imageRouterProvider, authApiProvider);
   }
 
-  public static void injectFirst(PropertyInfoImageActivity instance,
-      Provider<ActivityNavigator> firstProvider) {
-    instance.imageRouter = firstProvider.get();
+  public static void injectImageRouter(PropertyInfoImageActivity instance,
+      Provider<ActivityNavigator> imageRouterProvider) {
+    instance.imageRouter = imageRouterProvider.get();
   }
 
-  public static void injectSecond(PropertyInfoImageActivity instance,
-      Provider<CommunityAuthApi> secondProvider) {
-    instance.authApi = secondProvider.get();
+  public static void injectAuthApi(PropertyInfoImageActivity instance,
+      Provider<CommunityAuthApi> authApiProvider) {
+    instance.authApi = authApiProvider.get();
   }
 }

@@ -15,19 +15,19 @@ import javax.inject.Provider;
  * Fills communityService, appRouter and lockRouter, where lockRouter receives a ShareHelper.
  */
 public final class PropertyManagementActivityInjector implements MembersInjector<PropertyManagementActivity> {
-  public final Provider<CommunityRepository2> firstProvider;
+  public final Provider<CommunityRepository2> communityServiceProvider;
 
-  public final Provider<ActivityNavigator> secondProvider;
+  public final Provider<ActivityNavigator> appRouterProvider;
 
-  public final Provider<ShareHelper> thirdProvider;
+  public final Provider<ShareHelper> lockRouterProvider;
 
   public PropertyManagementActivityInjector(
-      Provider<CommunityRepository2> firstProvider,
-      Provider<ActivityNavigator> secondProvider,
-      Provider<ShareHelper> thirdProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
-    this.thirdProvider = thirdProvider;
+      Provider<CommunityRepository2> communityServiceProvider,
+      Provider<ActivityNavigator> appRouterProvider,
+      Provider<ShareHelper> lockRouterProvider) {
+    this.communityServiceProvider = communityServiceProvider;
+    this.appRouterProvider = appRouterProvider;
+    this.lockRouterProvider = lockRouterProvider;
   }
 
   @Override
@@ -38,31 +38,31 @@ public final class PropertyManagementActivityInjector implements MembersInjector
     }
     // Fields are set in the order repository, navigator, share helper; a throwing get() leaves the
     // earlier fields assigned.
-    injectFirst(instance, firstProvider);
-    injectSecond(instance, secondProvider);
-    injectThird(instance, thirdProvider);
+    injectCommunityService(instance, communityServiceProvider);
+    injectAppRouter(instance, appRouterProvider);
+    injectLockRouter(instance, lockRouterProvider);
   }
 
   public static MembersInjector<PropertyManagementActivity> create(
-      Provider<CommunityRepository2> firstProvider,
-      Provider<ActivityNavigator> secondProvider,
-      Provider<ShareHelper> thirdProvider) {
+      Provider<CommunityRepository2> communityServiceProvider,
+      Provider<ActivityNavigator> appRouterProvider,
+      Provider<ShareHelper> lockRouterProvider) {
     // Returns a new injector per call; the providers are queried only on injection.
-    return new PropertyManagementActivityInjector(firstProvider, secondProvider, thirdProvider);
+    return new PropertyManagementActivityInjector(communityServiceProvider, appRouterProvider, lockRouterProvider);
   }
 
-  public static void injectFirst(PropertyManagementActivity instance,
-      Provider<CommunityRepository2> firstProvider) {
-    instance.communityService = firstProvider.get();
+  public static void injectCommunityService(PropertyManagementActivity instance,
+      Provider<CommunityRepository2> communityServiceProvider) {
+    instance.communityService = communityServiceProvider.get();
   }
 
-  public static void injectSecond(PropertyManagementActivity instance,
-      Provider<ActivityNavigator> secondProvider) {
-    instance.appRouter = secondProvider.get();
+  public static void injectAppRouter(PropertyManagementActivity instance,
+      Provider<ActivityNavigator> appRouterProvider) {
+    instance.appRouter = appRouterProvider.get();
   }
 
-  public static void injectThird(PropertyManagementActivity instance,
-      Provider<ShareHelper> thirdProvider) {
-    instance.lockRouter = thirdProvider.get();
+  public static void injectLockRouter(PropertyManagementActivity instance,
+      Provider<ShareHelper> lockRouterProvider) {
+    instance.lockRouter = lockRouterProvider.get();
   }
 }

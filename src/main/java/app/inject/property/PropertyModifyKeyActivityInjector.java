@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * dataService receives the UserSecretApi, and keyService receives the ActivityNavigator.
  */
 public final class PropertyModifyKeyActivityInjector implements MembersInjector<PropertyModifyKeyActivity> {
-  public final Provider<UserSecretApi> firstProvider;
+  public final Provider<UserSecretApi> dataServiceProvider;
 
-  public final Provider<ActivityNavigator> secondProvider;
+  public final Provider<ActivityNavigator> keyServiceProvider;
 
   public PropertyModifyKeyActivityInjector(
-      Provider<UserSecretApi> firstProvider,
-      Provider<ActivityNavigator> secondProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
+      Provider<UserSecretApi> dataServiceProvider,
+      Provider<ActivityNavigator> keyServiceProvider) {
+    this.dataServiceProvider = dataServiceProvider;
+    this.keyServiceProvider = keyServiceProvider;
   }
 
   @Override
@@ -33,23 +33,23 @@ public final class PropertyModifyKeyActivityInjector implements MembersInjector<
     }
     // The UserSecretApi is fetched before the navigator, so if the second get() throws, the first
     // stays assigned.
-    injectFirst(instance, firstProvider);
-    injectSecond(instance, secondProvider);
+    injectDataService(instance, dataServiceProvider);
+    injectKeyService(instance, keyServiceProvider);
   }
 
   public static MembersInjector<PropertyModifyKeyActivity> create(
-      Provider<UserSecretApi> firstProvider,
-      Provider<ActivityNavigator> secondProvider) {
-    return new PropertyModifyKeyActivityInjector(firstProvider, secondProvider);
+      Provider<UserSecretApi> dataServiceProvider,
+      Provider<ActivityNavigator> keyServiceProvider) {
+    return new PropertyModifyKeyActivityInjector(dataServiceProvider, keyServiceProvider);
   }
 
-  public static void injectFirst(PropertyModifyKeyActivity instance,
-      Provider<UserSecretApi> firstProvider) {
-    instance.dataService = firstProvider.get();
+  public static void injectDataService(PropertyModifyKeyActivity instance,
+      Provider<UserSecretApi> dataServiceProvider) {
+    instance.dataService = dataServiceProvider.get();
   }
 
-  public static void injectSecond(PropertyModifyKeyActivity instance,
-      Provider<ActivityNavigator> secondProvider) {
-    instance.keyService = secondProvider.get();
+  public static void injectKeyService(PropertyModifyKeyActivity instance,
+      Provider<ActivityNavigator> keyServiceProvider) {
+    instance.keyService = keyServiceProvider.get();
   }
 }

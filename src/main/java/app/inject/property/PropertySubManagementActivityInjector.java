@@ -15,15 +15,15 @@ import javax.inject.Provider;
  * CommunityRepository2.
  */
 public final class PropertySubManagementActivityInjector implements MembersInjector<PropertySubManagementActivity> {
-  public final Provider<ActivityNavigator> firstProvider;
+  public final Provider<ActivityNavigator> propertyServiceProvider;
 
-  public final Provider<CommunityRepository2> secondProvider;
+  public final Provider<CommunityRepository2> elevatorServiceProvider;
 
   public PropertySubManagementActivityInjector(
-      Provider<ActivityNavigator> firstProvider,
-      Provider<CommunityRepository2> secondProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
+      Provider<ActivityNavigator> propertyServiceProvider,
+      Provider<CommunityRepository2> elevatorServiceProvider) {
+    this.propertyServiceProvider = propertyServiceProvider;
+    this.elevatorServiceProvider = elevatorServiceProvider;
   }
 
   @Override
@@ -34,23 +34,23 @@ public final class PropertySubManagementActivityInjector implements MembersInjec
     }
     // The navigator is fetched before the repository, so if the second get() throws, the first
     // stays assigned.
-    injectFirst(instance, firstProvider);
-    injectSecond(instance, secondProvider);
+    injectPropertyService(instance, propertyServiceProvider);
+    injectElevatorService(instance, elevatorServiceProvider);
   }
 
   public static MembersInjector<PropertySubManagementActivity> create(
-      Provider<ActivityNavigator> firstProvider,
-      Provider<CommunityRepository2> secondProvider) {
-    return new PropertySubManagementActivityInjector(firstProvider, secondProvider);
+      Provider<ActivityNavigator> propertyServiceProvider,
+      Provider<CommunityRepository2> elevatorServiceProvider) {
+    return new PropertySubManagementActivityInjector(propertyServiceProvider, elevatorServiceProvider);
   }
 
-  public static void injectFirst(PropertySubManagementActivity instance,
-      Provider<ActivityNavigator> firstProvider) {
-    instance.propertyService = firstProvider.get();
+  public static void injectPropertyService(PropertySubManagementActivity instance,
+      Provider<ActivityNavigator> propertyServiceProvider) {
+    instance.propertyService = propertyServiceProvider.get();
   }
 
-  public static void injectSecond(PropertySubManagementActivity instance,
-      Provider<CommunityRepository2> secondProvider) {
-    instance.elevatorService = secondProvider.get();
+  public static void injectElevatorService(PropertySubManagementActivity instance,
+      Provider<CommunityRepository2> elevatorServiceProvider) {
+    instance.elevatorService = elevatorServiceProvider.get();
   }
 }

@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Single-field injector: CommunityRepository2 goes into communityApi.
  */
 public final class CustomSettingsActivityInjector implements MembersInjector<CustomSettingsActivity> {
-    public final Provider<CommunityRepository2> settingsProvider;
+    public final Provider<CommunityRepository2> communityApiProvider;
 
-    public CustomSettingsActivityInjector(Provider<CommunityRepository2> settingsProvider) {
-        this.settingsProvider = settingsProvider;
+    public CustomSettingsActivityInjector(Provider<CommunityRepository2> communityApiProvider) {
+        this.communityApiProvider = communityApiProvider;
     }
 
     /**
@@ -26,19 +26,19 @@ public final class CustomSettingsActivityInjector implements MembersInjector<Cus
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.communityApi = settingsProvider.get();
+        instance.communityApi = communityApiProvider.get();
     }
 
     public static MembersInjector<CustomSettingsActivity> create(
-            Provider<CommunityRepository2> settingsProvider) {
-        return new CustomSettingsActivityInjector(settingsProvider);
+            Provider<CommunityRepository2> communityApiProvider) {
+        return new CustomSettingsActivityInjector(communityApiProvider);
     }
 
     /**
      * Writes the same field as a(), without the null check.
      */
-    public static void injectSettings(CustomSettingsActivity instance,
-                                      Provider<CommunityRepository2> settingsProvider) {
-        instance.communityApi = settingsProvider.get();
+    public static void injectCommunityApi(CustomSettingsActivity instance,
+                                      Provider<CommunityRepository2> communityApiProvider) {
+        instance.communityApi = communityApiProvider.get();
     }
 }

@@ -19,19 +19,19 @@ import javax.inject.Provider;
 public final class RcuManageInjector implements MembersInjector<RCUManageActivity> {
 
   /**
-   * settingsProvider's PowerSwitchService goes into manager, and modelProvider's
+   * managerProvider's PowerSwitchService goes into manager, and bleHelperProvider's
    * RcuManagePresenter goes into bleHelper.
    */
   public final Provider<ActivityNavigator> presenterProvider;
-  public final Provider<PowerSwitchService> settingsProvider;
-  public final Provider<RcuManagePresenter> modelProvider;
+  public final Provider<PowerSwitchService> managerProvider;
+  public final Provider<RcuManagePresenter> bleHelperProvider;
 
   public RcuManageInjector(Provider<ActivityNavigator> presenterProvider,
-      Provider<PowerSwitchService> settingsProvider,
-      Provider<RcuManagePresenter> modelProvider) {
+      Provider<PowerSwitchService> managerProvider,
+      Provider<RcuManagePresenter> bleHelperProvider) {
     this.presenterProvider = presenterProvider;
-    this.settingsProvider = settingsProvider;
-    this.modelProvider = modelProvider;
+    this.managerProvider = managerProvider;
+    this.bleHelperProvider = bleHelperProvider;
   }
 
   @Override
@@ -41,24 +41,24 @@ public final class RcuManageInjector implements MembersInjector<RCUManageActivit
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.presenter = presenterProvider.get();
-    instance.manager = settingsProvider.get();
-    instance.bleHelper = modelProvider.get();
+    instance.manager = managerProvider.get();
+    instance.bleHelper = bleHelperProvider.get();
   }
 
   public static MembersInjector<RCUManageActivity> create(
       Provider<ActivityNavigator> presenterProvider,
-      Provider<PowerSwitchService> settingsProvider,
-      Provider<RcuManagePresenter> modelProvider) {
-    return new RcuManageInjector(presenterProvider, settingsProvider, modelProvider);
+      Provider<PowerSwitchService> managerProvider,
+      Provider<RcuManagePresenter> bleHelperProvider) {
+    return new RcuManageInjector(presenterProvider, managerProvider, bleHelperProvider);
   }
 
   /**
-   * injectModel sets bleHelper and injectSettings sets manager; none of these static setters check
+   * injectBleHelper sets bleHelper and injectManager sets manager; none of these static setters check
    * for null.
    */
-  public static void injectModel(RCUManageActivity instance,
-      Provider<RcuManagePresenter> modelProvider) {
-    instance.bleHelper = modelProvider.get();
+  public static void injectBleHelper(RCUManageActivity instance,
+      Provider<RcuManagePresenter> bleHelperProvider) {
+    instance.bleHelper = bleHelperProvider.get();
   }
 
   public static void injectPresenter(RCUManageActivity instance,
@@ -66,8 +66,8 @@ public final class RcuManageInjector implements MembersInjector<RCUManageActivit
     instance.presenter = presenterProvider.get();
   }
 
-  public static void injectSettings(RCUManageActivity instance,
-      Provider<PowerSwitchService> settingsProvider) {
-    instance.manager = settingsProvider.get();
+  public static void injectManager(RCUManageActivity instance,
+      Provider<PowerSwitchService> managerProvider) {
+    instance.manager = managerProvider.get();
   }
 }

@@ -9,35 +9,35 @@ import rcu.remote.MemberRepository;
 import javax.inject.Provider;
 
 /**
- * Fills WriteAuthRoomChooserActivity.authService with the MemberRepository from roomProvider.
+ * Fills WriteAuthRoomChooserActivity.authService with the MemberRepository from authServiceProvider.
  */
 public final class WriteAuthRoomChooserInjector implements MembersInjector<WriteAuthRoomChooserActivity> {
 
-  public final Provider<MemberRepository> roomProvider;
+  public final Provider<MemberRepository> authServiceProvider;
 
-  public WriteAuthRoomChooserInjector(Provider<MemberRepository> roomProvider) {
-    this.roomProvider = roomProvider;
+  public WriteAuthRoomChooserInjector(Provider<MemberRepository> authServiceProvider) {
+    this.authServiceProvider = authServiceProvider;
   }
 
   @Override
   public void injectMembers(WriteAuthRoomChooserActivity instance) {
-    // Throws before roomProvider.get() is called.
+    // Throws before authServiceProvider.get() is called.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.authService = roomProvider.get();
+    instance.authService = authServiceProvider.get();
   }
 
   public static MembersInjector<WriteAuthRoomChooserActivity> create(
-      Provider<MemberRepository> roomProvider) {
-    return new WriteAuthRoomChooserInjector(roomProvider);
+      Provider<MemberRepository> authServiceProvider) {
+    return new WriteAuthRoomChooserInjector(authServiceProvider);
   }
 
   /**
    * Sets only authService and has no null check, unlike a().
    */
-  public static void injectRoom(WriteAuthRoomChooserActivity instance,
-      Provider<MemberRepository> roomProvider) {
-    instance.authService = roomProvider.get();
+  public static void injectAuthService(WriteAuthRoomChooserActivity instance,
+      Provider<MemberRepository> authServiceProvider) {
+    instance.authService = authServiceProvider.get();
   }
 }

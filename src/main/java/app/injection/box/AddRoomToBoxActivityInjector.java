@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * receives.
  */
 public final class AddRoomToBoxActivityInjector implements MembersInjector<AddRoomToBoxActivity> {
-  public final Provider<BoxService> serviceProvider;
+  public final Provider<BoxService> presenterProvider;
 
-  public AddRoomToBoxActivityInjector(Provider<BoxService> serviceProvider) {
-    this.serviceProvider = serviceProvider;
+  public AddRoomToBoxActivityInjector(Provider<BoxService> presenterProvider) {
+    this.presenterProvider = presenterProvider;
   }
 
   @Override
@@ -23,19 +23,19 @@ public final class AddRoomToBoxActivityInjector implements MembersInjector<AddRo
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = serviceProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
   public static MembersInjector<AddRoomToBoxActivity> create(
-      Provider<BoxService> serviceProvider) {
-    return new AddRoomToBoxActivityInjector(serviceProvider);
+      Provider<BoxService> presenterProvider) {
+    return new AddRoomToBoxActivityInjector(presenterProvider);
   }
 
   /**
    * Asks the provider again on every call.
    */
-  public static void injectService(AddRoomToBoxActivity instance,
-      Provider<BoxService> serviceProvider) {
-    instance.presenter = serviceProvider.get();
+  public static void injectPresenter(AddRoomToBoxActivity instance,
+      Provider<BoxService> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

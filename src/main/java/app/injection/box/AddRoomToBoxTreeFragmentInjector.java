@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Injects a CommunityRepository2 into the fragment's presenter field, despite the field's name.
  */
 public final class AddRoomToBoxTreeFragmentInjector implements MembersInjector<AddRoomToBoxTreeFragment> {
-  public final Provider<CommunityRepository2> serviceProvider;
+  public final Provider<CommunityRepository2> presenterProvider;
 
-  public AddRoomToBoxTreeFragmentInjector(Provider<CommunityRepository2> serviceProvider) {
-    this.serviceProvider = serviceProvider;
+  public AddRoomToBoxTreeFragmentInjector(Provider<CommunityRepository2> presenterProvider) {
+    this.presenterProvider = presenterProvider;
   }
 
   @Override
@@ -22,19 +22,19 @@ public final class AddRoomToBoxTreeFragmentInjector implements MembersInjector<A
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = serviceProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
   public static MembersInjector<AddRoomToBoxTreeFragment> create(
-      Provider<CommunityRepository2> serviceProvider) {
-    return new AddRoomToBoxTreeFragmentInjector(serviceProvider);
+      Provider<CommunityRepository2> presenterProvider) {
+    return new AddRoomToBoxTreeFragmentInjector(presenterProvider);
   }
 
   /**
    * Sets the same single field as injectMembers, asking the provider again each call.
    */
-  public static void injectService(AddRoomToBoxTreeFragment instance,
-      Provider<CommunityRepository2> serviceProvider) {
-    instance.presenter = serviceProvider.get();
+  public static void injectPresenter(AddRoomToBoxTreeFragment instance,
+      Provider<CommunityRepository2> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -12,30 +12,30 @@ import rcu.remote.LockCardRepository2;
 import javax.inject.Provider;
 
 /**
- * Provider names differ from the fields they fill. cabinetServiceProvider feeds roomService,
- * roomServiceProvider feeds lockService, presenterProvider feeds boxNavigator and apiProvider
+ * Provider names differ from the fields they fill. roomServiceProvider feeds lockService,
+ * lockServiceProvider feeds lockService, boxNavigatorProvider feeds boxNavigator and bleLockManagerProvider
  * feeds bleLockManager.
  */
 public final class BoxDetailActivityInjector implements MembersInjector<BoxDetailActivity> {
   public final Provider<BoxService> boxServiceProvider;
-  public final Provider<BoxRemoteApi> cabinetServiceProvider;
-  public final Provider<ActivityNavigator> presenterProvider;
-  public final Provider<LockCardRepository2> roomServiceProvider;
-  public final Provider<BleLockPresenter> apiProvider;
+  public final Provider<BoxRemoteApi> roomServiceProvider;
+  public final Provider<ActivityNavigator> boxNavigatorProvider;
+  public final Provider<LockCardRepository2> lockServiceProvider;
+  public final Provider<BleLockPresenter> bleLockManagerProvider;
 
   /**
    * Parameter order must match create and the Dagger-generated caller, since several parameters
    * share no type constraints with their names.
    */
   public BoxDetailActivityInjector(Provider<BoxService> boxServiceProvider,
-      Provider<BoxRemoteApi> cabinetServiceProvider,
-      Provider<ActivityNavigator> presenterProvider,
-      Provider<LockCardRepository2> roomServiceProvider, Provider<BleLockPresenter> apiProvider) {
+      Provider<BoxRemoteApi> roomServiceProvider,
+      Provider<ActivityNavigator> boxNavigatorProvider,
+      Provider<LockCardRepository2> lockServiceProvider, Provider<BleLockPresenter> bleLockManagerProvider) {
     this.boxServiceProvider = boxServiceProvider;
-    this.cabinetServiceProvider = cabinetServiceProvider;
-    this.presenterProvider = presenterProvider;
     this.roomServiceProvider = roomServiceProvider;
-    this.apiProvider = apiProvider;
+    this.boxNavigatorProvider = boxNavigatorProvider;
+    this.lockServiceProvider = lockServiceProvider;
+    this.bleLockManagerProvider = bleLockManagerProvider;
   }
 
   @Override
@@ -45,23 +45,23 @@ public final class BoxDetailActivityInjector implements MembersInjector<BoxDetai
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.boxService = boxServiceProvider.get();
-    instance.roomService = cabinetServiceProvider.get();
-    instance.boxNavigator = presenterProvider.get();
-    instance.lockService = roomServiceProvider.get();
-    instance.bleLockManager = apiProvider.get();
+    instance.roomService = roomServiceProvider.get();
+    instance.boxNavigator = boxNavigatorProvider.get();
+    instance.lockService = lockServiceProvider.get();
+    instance.bleLockManager = bleLockManagerProvider.get();
   }
 
   public static MembersInjector<BoxDetailActivity> create(
       Provider<BoxService> boxServiceProvider,
-      Provider<BoxRemoteApi> cabinetServiceProvider,
-      Provider<ActivityNavigator> presenterProvider,
-      Provider<LockCardRepository2> roomServiceProvider, Provider<BleLockPresenter> apiProvider) {
-    return new BoxDetailActivityInjector(boxServiceProvider, cabinetServiceProvider,
-        presenterProvider, roomServiceProvider, apiProvider);
+      Provider<BoxRemoteApi> roomServiceProvider,
+      Provider<ActivityNavigator> boxNavigatorProvider,
+      Provider<LockCardRepository2> lockServiceProvider, Provider<BleLockPresenter> bleLockManagerProvider) {
+    return new BoxDetailActivityInjector(boxServiceProvider, roomServiceProvider,
+        boxNavigatorProvider, lockServiceProvider, bleLockManagerProvider);
   }
 
-  public static void injectApi(BoxDetailActivity instance, Provider<BleLockPresenter> apiProvider) {
-    instance.bleLockManager = apiProvider.get();
+  public static void injectBleLockManager(BoxDetailActivity instance, Provider<BleLockPresenter> bleLockManagerProvider) {
+    instance.bleLockManager = bleLockManagerProvider.get();
   }
 
   public static void injectBoxService(BoxDetailActivity instance,
@@ -70,26 +70,26 @@ public final class BoxDetailActivityInjector implements MembersInjector<BoxDetai
   }
 
   /**
-   * Despite its name, this sets roomService.
+   * Despite its name, this sets lockService.
    */
-  public static void injectCabinetService(BoxDetailActivity instance,
-      Provider<BoxRemoteApi> cabinetServiceProvider) {
-    instance.roomService = cabinetServiceProvider.get();
+  public static void injectRoomService(BoxDetailActivity instance,
+      Provider<BoxRemoteApi> roomServiceProvider) {
+    instance.roomService = roomServiceProvider.get();
   }
 
   /**
-   * Despite its name, this sets lockService, not roomService.
+   * Despite its name, this sets lockService, not lockService.
    */
-  public static void injectRoomService(BoxDetailActivity instance,
-      Provider<LockCardRepository2> roomServiceProvider) {
-    instance.lockService = roomServiceProvider.get();
+  public static void injectLockService(BoxDetailActivity instance,
+      Provider<LockCardRepository2> lockServiceProvider) {
+    instance.lockService = lockServiceProvider.get();
   }
 
   /**
    * Sets boxNavigator.
    */
-  public static void injectPresenter(BoxDetailActivity instance,
-      Provider<ActivityNavigator> presenterProvider) {
-    instance.boxNavigator = presenterProvider.get();
+  public static void injectBoxNavigator(BoxDetailActivity instance,
+      Provider<ActivityNavigator> boxNavigatorProvider) {
+    instance.boxNavigator = boxNavigatorProvider.get();
   }
 }

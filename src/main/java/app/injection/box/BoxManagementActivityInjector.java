@@ -9,17 +9,17 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * roomServiceProvider supplies the BoxContainerPresenter for boxPresenter, and presenterProvider
+ * boxPresenterProvider supplies the BoxContainerPresenter for boxPresenter, and navigatorProvider
  * supplies the navigator.
  */
 public final class BoxManagementActivityInjector implements MembersInjector<BoxManagementActivity> {
-  public final Provider<BoxContainerPresenter> roomServiceProvider;
-  public final Provider<ActivityNavigator> presenterProvider;
+  public final Provider<BoxContainerPresenter> boxPresenterProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public BoxManagementActivityInjector(Provider<BoxContainerPresenter> roomServiceProvider,
-      Provider<ActivityNavigator> presenterProvider) {
-    this.roomServiceProvider = roomServiceProvider;
-    this.presenterProvider = presenterProvider;
+  public BoxManagementActivityInjector(Provider<BoxContainerPresenter> boxPresenterProvider,
+      Provider<ActivityNavigator> navigatorProvider) {
+    this.boxPresenterProvider = boxPresenterProvider;
+    this.navigatorProvider = navigatorProvider;
   }
 
   @Override
@@ -28,29 +28,29 @@ public final class BoxManagementActivityInjector implements MembersInjector<BoxM
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.boxPresenter = roomServiceProvider.get();
-    instance.navigator = presenterProvider.get();
+    instance.boxPresenter = boxPresenterProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 
   public static MembersInjector<BoxManagementActivity> create(
-      Provider<BoxContainerPresenter> roomServiceProvider,
-      Provider<ActivityNavigator> presenterProvider) {
-    return new BoxManagementActivityInjector(roomServiceProvider, presenterProvider);
+      Provider<BoxContainerPresenter> boxPresenterProvider,
+      Provider<ActivityNavigator> navigatorProvider) {
+    return new BoxManagementActivityInjector(boxPresenterProvider, navigatorProvider);
   }
 
   /**
    * Fills boxPresenter despite the provider's name.
    */
-  public static void injectRoomService(BoxManagementActivity instance,
-      Provider<BoxContainerPresenter> roomServiceProvider) {
-    instance.boxPresenter = roomServiceProvider.get();
+  public static void injectBoxPresenter(BoxManagementActivity instance,
+      Provider<BoxContainerPresenter> boxPresenterProvider) {
+    instance.boxPresenter = boxPresenterProvider.get();
   }
 
   /**
    * Fills navigator.
    */
-  public static void injectPresenter(BoxManagementActivity instance,
-      Provider<ActivityNavigator> presenterProvider) {
-    instance.navigator = presenterProvider.get();
+  public static void injectNavigator(BoxManagementActivity instance,
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 }

@@ -8,14 +8,14 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Single-field injector. presenterProvider actually supplies an ActivityNavigator for the
+ * Single-field injector. navigatorProvider actually supplies an ActivityNavigator for the
  * navigator field.
  */
 public final class BoxManagerActivityInjector implements MembersInjector<BoxManagerActivity> {
-  public final Provider<ActivityNavigator> presenterProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public BoxManagerActivityInjector(Provider<ActivityNavigator> presenterProvider) {
-    this.presenterProvider = presenterProvider;
+  public BoxManagerActivityInjector(Provider<ActivityNavigator> navigatorProvider) {
+    this.navigatorProvider = navigatorProvider;
   }
 
   @Override
@@ -24,19 +24,19 @@ public final class BoxManagerActivityInjector implements MembersInjector<BoxMana
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.navigator = presenterProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 
   public static MembersInjector<BoxManagerActivity> create(
-      Provider<ActivityNavigator> presenterProvider) {
-    return new BoxManagerActivityInjector(presenterProvider);
+      Provider<ActivityNavigator> navigatorProvider) {
+    return new BoxManagerActivityInjector(navigatorProvider);
   }
 
   /**
    * Sets navigator, asking the provider again each call.
    */
-  public static void injectPresenter(BoxManagerActivity instance,
-      Provider<ActivityNavigator> presenterProvider) {
-    instance.navigator = presenterProvider.get();
+  public static void injectNavigator(BoxManagerActivity instance,
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 }

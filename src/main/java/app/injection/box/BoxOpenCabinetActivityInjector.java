@@ -8,17 +8,17 @@ import rcu.remote.BoxService;
 import javax.inject.Provider;
 
 /**
- * cabinetServiceProvider supplies a BoxRemoteApi that lands in the field named navigator;
+ * navigatorProvider supplies a BoxRemoteApi that lands in the field named navigator;
  * boxServiceProvider fills boxService.
  */
 public final class BoxOpenCabinetActivityInjector implements MembersInjector<BoxOpenCabinetActivity> {
   public final Provider<BoxService> boxServiceProvider;
-  public final Provider<BoxRemoteApi> cabinetServiceProvider;
+  public final Provider<BoxRemoteApi> navigatorProvider;
 
   public BoxOpenCabinetActivityInjector(Provider<BoxService> boxServiceProvider,
-      Provider<BoxRemoteApi> cabinetServiceProvider) {
+      Provider<BoxRemoteApi> navigatorProvider) {
     this.boxServiceProvider = boxServiceProvider;
-    this.cabinetServiceProvider = cabinetServiceProvider;
+    this.navigatorProvider = navigatorProvider;
   }
 
   @Override
@@ -28,13 +28,13 @@ public final class BoxOpenCabinetActivityInjector implements MembersInjector<Box
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.boxService = boxServiceProvider.get();
-    instance.navigator = cabinetServiceProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 
   public static MembersInjector<BoxOpenCabinetActivity> create(
       Provider<BoxService> boxServiceProvider,
-      Provider<BoxRemoteApi> cabinetServiceProvider) {
-    return new BoxOpenCabinetActivityInjector(boxServiceProvider, cabinetServiceProvider);
+      Provider<BoxRemoteApi> navigatorProvider) {
+    return new BoxOpenCabinetActivityInjector(boxServiceProvider, navigatorProvider);
   }
 
   public static void injectBoxService(BoxOpenCabinetActivity instance,
@@ -45,8 +45,8 @@ public final class BoxOpenCabinetActivityInjector implements MembersInjector<Box
   /**
    * Despite its name, this sets the navigator field.
    */
-  public static void injectCabinetService(BoxOpenCabinetActivity instance,
-      Provider<BoxRemoteApi> cabinetServiceProvider) {
-    instance.navigator = cabinetServiceProvider.get();
+  public static void injectNavigator(BoxOpenCabinetActivity instance,
+      Provider<BoxRemoteApi> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 }

@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Single-field injector filling boxService with the provided BoxService.
  */
 public final class ModifyBoxNameActivityInjector implements MembersInjector<ModifyBoxNameActivity> {
-  public final Provider<BoxService> serviceProvider;
+  public final Provider<BoxService> boxServiceProvider;
 
-  public ModifyBoxNameActivityInjector(Provider<BoxService> serviceProvider) {
-    this.serviceProvider = serviceProvider;
+  public ModifyBoxNameActivityInjector(Provider<BoxService> boxServiceProvider) {
+    this.boxServiceProvider = boxServiceProvider;
   }
 
   @Override
@@ -22,19 +22,19 @@ public final class ModifyBoxNameActivityInjector implements MembersInjector<Modi
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.boxService = serviceProvider.get();
+    instance.boxService = boxServiceProvider.get();
   }
 
   public static MembersInjector<ModifyBoxNameActivity> create(
-      Provider<BoxService> serviceProvider) {
-    return new ModifyBoxNameActivityInjector(serviceProvider);
+      Provider<BoxService> boxServiceProvider) {
+    return new ModifyBoxNameActivityInjector(boxServiceProvider);
   }
 
   /**
    * Sets boxService, asking the provider again each call.
    */
-  public static void injectService(ModifyBoxNameActivity instance,
-      Provider<BoxService> serviceProvider) {
-    instance.boxService = serviceProvider.get();
+  public static void injectBoxService(ModifyBoxNameActivity instance,
+      Provider<BoxService> boxServiceProvider) {
+    instance.boxService = boxServiceProvider.get();
   }
 }

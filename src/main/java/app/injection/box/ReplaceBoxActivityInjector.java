@@ -9,17 +9,17 @@ import rcu.remote.BoxService;
 import javax.inject.Provider;
 
 /**
- * boxServiceProvider fills boxService; presenterProvider actually supplies the ActivityNavigator
+ * boxServiceProvider fills boxService; navigatorProvider actually supplies the ActivityNavigator
  * for navigator.
  */
 public final class ReplaceBoxActivityInjector implements MembersInjector<ReplaceBoxActivity> {
   public final Provider<BoxService> boxServiceProvider;
-  public final Provider<ActivityNavigator> presenterProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
   public ReplaceBoxActivityInjector(Provider<BoxService> boxServiceProvider,
-      Provider<ActivityNavigator> presenterProvider) {
+      Provider<ActivityNavigator> navigatorProvider) {
     this.boxServiceProvider = boxServiceProvider;
-    this.presenterProvider = presenterProvider;
+    this.navigatorProvider = navigatorProvider;
   }
 
   @Override
@@ -29,13 +29,13 @@ public final class ReplaceBoxActivityInjector implements MembersInjector<Replace
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.boxService = boxServiceProvider.get();
-    instance.navigator = presenterProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 
   public static MembersInjector<ReplaceBoxActivity> create(
       Provider<BoxService> boxServiceProvider,
-      Provider<ActivityNavigator> presenterProvider) {
-    return new ReplaceBoxActivityInjector(boxServiceProvider, presenterProvider);
+      Provider<ActivityNavigator> navigatorProvider) {
+    return new ReplaceBoxActivityInjector(boxServiceProvider, navigatorProvider);
   }
 
   public static void injectBoxService(ReplaceBoxActivity instance,
@@ -46,8 +46,8 @@ public final class ReplaceBoxActivityInjector implements MembersInjector<Replace
   /**
    * Sets navigator, not a presenter.
    */
-  public static void injectPresenter(ReplaceBoxActivity instance,
-      Provider<ActivityNavigator> presenterProvider) {
-    instance.navigator = presenterProvider.get();
+  public static void injectNavigator(ReplaceBoxActivity instance,
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 }

@@ -8,14 +8,14 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * roomServiceProvider supplies a BoxContainerPresenter for the presenter field, whatever the
+ * presenterProvider supplies a BoxContainerPresenter for the presenter field, whatever the
  * provider's name suggests.
  */
 public final class SelectNewBoxActivityInjector implements MembersInjector<SelectNewBoxActivity> {
-  public final Provider<BoxContainerPresenter> roomServiceProvider;
+  public final Provider<BoxContainerPresenter> presenterProvider;
 
-  public SelectNewBoxActivityInjector(Provider<BoxContainerPresenter> roomServiceProvider) {
-    this.roomServiceProvider = roomServiceProvider;
+  public SelectNewBoxActivityInjector(Provider<BoxContainerPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
   }
 
   @Override
@@ -24,19 +24,19 @@ public final class SelectNewBoxActivityInjector implements MembersInjector<Selec
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = roomServiceProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
   public static MembersInjector<SelectNewBoxActivity> create(
-      Provider<BoxContainerPresenter> roomServiceProvider) {
-    return new SelectNewBoxActivityInjector(roomServiceProvider);
+      Provider<BoxContainerPresenter> presenterProvider) {
+    return new SelectNewBoxActivityInjector(presenterProvider);
   }
 
   /**
    * Sets presenter despite the method's name.
    */
-  public static void injectRoomService(SelectNewBoxActivity instance,
-      Provider<BoxContainerPresenter> roomServiceProvider) {
-    instance.presenter = roomServiceProvider.get();
+  public static void injectPresenter(SelectNewBoxActivity instance,
+      Provider<BoxContainerPresenter> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -9,13 +9,13 @@ import rcu.remote.CommunityRepository2;
 import javax.inject.Provider;
 
 /**
- * Fills CommunityFindActivity.presenter with the CommunityRepository2 taken from serviceProvider.
+ * Fills CommunityFindActivity.presenter with the CommunityRepository2 taken from presenterProvider.
  */
 public final class CommunityFindActivityMembersInjector implements MembersInjector<CommunityFindActivity> {
-  public final Provider<CommunityRepository2> serviceProvider;
+  public final Provider<CommunityRepository2> presenterProvider;
 
-  public CommunityFindActivityMembersInjector(Provider<CommunityRepository2> serviceProvider) {
-    this.serviceProvider = serviceProvider;
+  public CommunityFindActivityMembersInjector(Provider<CommunityRepository2> presenterProvider) {
+    this.presenterProvider = presenterProvider;
   }
 
   @Override
@@ -24,17 +24,17 @@ public final class CommunityFindActivityMembersInjector implements MembersInject
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = serviceProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
-  public static MembersInjector<CommunityFindActivity> create(Provider<CommunityRepository2> serviceProvider) {
-    return new CommunityFindActivityMembersInjector(serviceProvider);
+  public static MembersInjector<CommunityFindActivity> create(Provider<CommunityRepository2> presenterProvider) {
+    return new CommunityFindActivityMembersInjector(presenterProvider);
   }
 
   /**
    * Same assignment as injectMembers but without the null check.
    */
-  public static void injectPresenter(CommunityFindActivity instance, Provider<CommunityRepository2> serviceProvider) {
-    instance.presenter = serviceProvider.get();
+  public static void injectPresenter(CommunityFindActivity instance, Provider<CommunityRepository2> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -11,34 +11,34 @@ import javax.inject.Provider;
 
 /**
  * Fills four fields of NfcIssueObtainCardActivity. The provider names do not follow the target
- * fields: lockServiceProvider feeds cardStatusManager, repositoryProvider feeds issuePresenter,
- * keyStoreProvider feeds recordPresenter, and configProvider feeds startNumberService.
+ * fields: navigatorProvider feeds cardStatusManager, issuePresenterProvider feeds issuePresenter,
+ * recordPresenterProvider feeds recordPresenter, and startNumberServiceProvider feeds startNumberService.
  */
 public final class NfcIssueObtainCardActivity_MembersInjector
     implements MembersInjector<NfcIssueObtainCardActivity> {
-  public final Provider<ActivityNavigator> lockServiceProvider;
-  public final Provider<CardWritePresenter> repositoryProvider;
-  public final Provider<BuildingPresenter> keyStoreProvider;
-  public final Provider<NfcCardRepository> configProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
+  public final Provider<CardWritePresenter> issuePresenterProvider;
+  public final Provider<BuildingPresenter> recordPresenterProvider;
+  public final Provider<NfcCardRepository> startNumberServiceProvider;
 
   public NfcIssueObtainCardActivity_MembersInjector(
-      Provider<ActivityNavigator> lockServiceProvider,
-      Provider<CardWritePresenter> repositoryProvider,
-      Provider<BuildingPresenter> keyStoreProvider,
-      Provider<NfcCardRepository> configProvider) {
-    this.lockServiceProvider = lockServiceProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.keyStoreProvider = keyStoreProvider;
-    this.configProvider = configProvider;
+      Provider<ActivityNavigator> navigatorProvider,
+      Provider<CardWritePresenter> issuePresenterProvider,
+      Provider<BuildingPresenter> recordPresenterProvider,
+      Provider<NfcCardRepository> startNumberServiceProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.issuePresenterProvider = issuePresenterProvider;
+    this.recordPresenterProvider = recordPresenterProvider;
+    this.startNumberServiceProvider = startNumberServiceProvider;
   }
 
   public static MembersInjector<NfcIssueObtainCardActivity> create(
-      Provider<ActivityNavigator> lockServiceProvider,
-      Provider<CardWritePresenter> repositoryProvider,
-      Provider<BuildingPresenter> keyStoreProvider,
-      Provider<NfcCardRepository> configProvider) {
+      Provider<ActivityNavigator> navigatorProvider,
+      Provider<CardWritePresenter> issuePresenterProvider,
+      Provider<BuildingPresenter> recordPresenterProvider,
+      Provider<NfcCardRepository> startNumberServiceProvider) {
     return new NfcIssueObtainCardActivity_MembersInjector(
-        lockServiceProvider, repositoryProvider, keyStoreProvider, configProvider);
+        navigatorProvider, issuePresenterProvider, recordPresenterProvider, startNumberServiceProvider);
   }
 
   /**
@@ -50,33 +50,33 @@ public final class NfcIssueObtainCardActivity_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.navigator = lockServiceProvider.get();
-    instance.issuePresenter = repositoryProvider.get();
-    instance.recordPresenter = keyStoreProvider.get();
-    instance.startNumberService = configProvider.get();
+    instance.navigator = navigatorProvider.get();
+    instance.issuePresenter = issuePresenterProvider.get();
+    instance.recordPresenter = recordPresenterProvider.get();
+    instance.startNumberService = startNumberServiceProvider.get();
   }
 
   /**
    * Each static inject method sets one field and can refill it on its own; none of them checks
    * instance for null.
    */
-  public static void injectRepository(
-      NfcIssueObtainCardActivity instance, Provider<CardWritePresenter> repositoryProvider) {
-    instance.issuePresenter = repositoryProvider.get();
+  public static void injectIssuePresenter(
+      NfcIssueObtainCardActivity instance, Provider<CardWritePresenter> issuePresenterProvider) {
+    instance.issuePresenter = issuePresenterProvider.get();
   }
 
-  public static void injectConfig(
-      NfcIssueObtainCardActivity instance, Provider<NfcCardRepository> configProvider) {
-    instance.startNumberService = configProvider.get();
+  public static void injectStartNumberService(
+      NfcIssueObtainCardActivity instance, Provider<NfcCardRepository> startNumberServiceProvider) {
+    instance.startNumberService = startNumberServiceProvider.get();
   }
 
-  public static void injectKeyStore(
-      NfcIssueObtainCardActivity instance, Provider<BuildingPresenter> keyStoreProvider) {
-    instance.recordPresenter = keyStoreProvider.get();
+  public static void injectRecordPresenter(
+      NfcIssueObtainCardActivity instance, Provider<BuildingPresenter> recordPresenterProvider) {
+    instance.recordPresenter = recordPresenterProvider.get();
   }
 
-  public static void injectLockService(
-      NfcIssueObtainCardActivity instance, Provider<ActivityNavigator> lockServiceProvider) {
-    instance.navigator = lockServiceProvider.get();
+  public static void injectNavigator(
+      NfcIssueObtainCardActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 }

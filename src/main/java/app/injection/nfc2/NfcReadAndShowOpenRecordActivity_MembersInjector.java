@@ -9,31 +9,31 @@ import rcu.remote.NfcCardRepository;
 import javax.inject.Provider;
 
 /**
- * Member injector for NfcReadAndShowOpenRecordActivity. recordSourceProvider feeds nfcCardManager
- * with a NewCardWritePresenter, configProvider feeds recordApi, and recordCacheProvider feeds
+ * Member injector for NfcReadAndShowOpenRecordActivity. nfcCardManagerProvider feeds nfcCardManager
+ * with a NewCardWritePresenter, recordApiProvider feeds recordApi, and cardRepositoryProvider feeds
  * cardRepository with a CardManager.
  */
 public final class NfcReadAndShowOpenRecordActivity_MembersInjector
     implements MembersInjector<NfcReadAndShowOpenRecordActivity> {
-  public final Provider<NewCardWritePresenter> recordSourceProvider;
-  public final Provider<NfcCardRepository> configProvider;
-  public final Provider<CardManager> recordCacheProvider;
+  public final Provider<NewCardWritePresenter> nfcCardManagerProvider;
+  public final Provider<NfcCardRepository> recordApiProvider;
+  public final Provider<CardManager> cardRepositoryProvider;
 
   public NfcReadAndShowOpenRecordActivity_MembersInjector(
-      Provider<NewCardWritePresenter> recordSourceProvider,
-      Provider<NfcCardRepository> configProvider,
-      Provider<CardManager> recordCacheProvider) {
-    this.recordSourceProvider = recordSourceProvider;
-    this.configProvider = configProvider;
-    this.recordCacheProvider = recordCacheProvider;
+      Provider<NewCardWritePresenter> nfcCardManagerProvider,
+      Provider<NfcCardRepository> recordApiProvider,
+      Provider<CardManager> cardRepositoryProvider) {
+    this.nfcCardManagerProvider = nfcCardManagerProvider;
+    this.recordApiProvider = recordApiProvider;
+    this.cardRepositoryProvider = cardRepositoryProvider;
   }
 
   public static MembersInjector<NfcReadAndShowOpenRecordActivity> create(
-      Provider<NewCardWritePresenter> recordSourceProvider,
-      Provider<NfcCardRepository> configProvider,
-      Provider<CardManager> recordCacheProvider) {
+      Provider<NewCardWritePresenter> nfcCardManagerProvider,
+      Provider<NfcCardRepository> recordApiProvider,
+      Provider<CardManager> cardRepositoryProvider) {
     return new NfcReadAndShowOpenRecordActivity_MembersInjector(
-        recordSourceProvider, configProvider, recordCacheProvider);
+        nfcCardManagerProvider, recordApiProvider, cardRepositoryProvider);
   }
 
   /**
@@ -44,27 +44,27 @@ public final class NfcReadAndShowOpenRecordActivity_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.nfcCardManager = recordSourceProvider.get();
-    instance.recordApi = configProvider.get();
-    instance.cardRepository = recordCacheProvider.get();
+    instance.nfcCardManager = nfcCardManagerProvider.get();
+    instance.recordApi = recordApiProvider.get();
+    instance.cardRepository = cardRepositoryProvider.get();
   }
 
   /**
    * Single-field setters; they skip the null check done in a().
    */
-  public static void injectRecordSource(
+  public static void injectNfcCardManager(
       NfcReadAndShowOpenRecordActivity instance,
-      Provider<NewCardWritePresenter> recordSourceProvider) {
-    instance.nfcCardManager = recordSourceProvider.get();
+      Provider<NewCardWritePresenter> nfcCardManagerProvider) {
+    instance.nfcCardManager = nfcCardManagerProvider.get();
   }
 
-  public static void injectRecordCache(
-      NfcReadAndShowOpenRecordActivity instance, Provider<CardManager> recordCacheProvider) {
-    instance.cardRepository = recordCacheProvider.get();
+  public static void injectCardRepository(
+      NfcReadAndShowOpenRecordActivity instance, Provider<CardManager> cardRepositoryProvider) {
+    instance.cardRepository = cardRepositoryProvider.get();
   }
 
-  public static void injectConfig(
-      NfcReadAndShowOpenRecordActivity instance, Provider<NfcCardRepository> configProvider) {
-    instance.recordApi = configProvider.get();
+  public static void injectRecordApi(
+      NfcReadAndShowOpenRecordActivity instance, Provider<NfcCardRepository> recordApiProvider) {
+    instance.recordApi = recordApiProvider.get();
   }
 }

@@ -15,21 +15,21 @@ import app.presenter.MacListPresenter;
 import rcu.remote.CommunityRepository2;
 
 /**
- * Names do not match the fields. nfcHandlerProvider fills nfcDataService, dispatcherProvider fills
- * emergencyKeyPresenter, scheduleProvider fills issuePresenter and settingsProvider fills
+ * Names do not match the fields. nfcDataServiceProvider fills nfcDataService, emergencyKeyPresenterProvider fills
+ * emergencyKeyPresenter, issuePresenterProvider fills issuePresenter and ownerRouterProvider fills
  * ownerRouter.
  */
 public final class NfcEmergencySendInjector implements MembersInjector<NfcEmergencySendActivity> {
-    public final Provider<CommunityRepository2> nfcHandlerProvider;
-    public final Provider<CardWritePresenter> dispatcherProvider;
-    public final Provider<MacListPresenter> scheduleProvider;
-    public final Provider<ActivityNavigator> settingsProvider;
+    public final Provider<CommunityRepository2> nfcDataServiceProvider;
+    public final Provider<CardWritePresenter> emergencyKeyPresenterProvider;
+    public final Provider<MacListPresenter> issuePresenterProvider;
+    public final Provider<ActivityNavigator> ownerRouterProvider;
 
-    public NfcEmergencySendInjector(Provider<CommunityRepository2> nfcHandlerProvider, Provider<CardWritePresenter> dispatcherProvider, Provider<MacListPresenter> scheduleProvider, Provider<ActivityNavigator> settingsProvider) {
-        this.nfcHandlerProvider = nfcHandlerProvider;
-        this.dispatcherProvider = dispatcherProvider;
-        this.scheduleProvider = scheduleProvider;
-        this.settingsProvider = settingsProvider;
+    public NfcEmergencySendInjector(Provider<CommunityRepository2> nfcDataServiceProvider, Provider<CardWritePresenter> emergencyKeyPresenterProvider, Provider<MacListPresenter> issuePresenterProvider, Provider<ActivityNavigator> ownerRouterProvider) {
+        this.nfcDataServiceProvider = nfcDataServiceProvider;
+        this.emergencyKeyPresenterProvider = emergencyKeyPresenterProvider;
+        this.issuePresenterProvider = issuePresenterProvider;
+        this.ownerRouterProvider = ownerRouterProvider;
     }
 
     @Override
@@ -39,33 +39,33 @@ public final class NfcEmergencySendInjector implements MembersInjector<NfcEmerge
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Each provider's get() is called once per injection, in constructor-argument order.
-        instance.nfcDataService = nfcHandlerProvider.get();
-        instance.emergencyKeyPresenter = dispatcherProvider.get();
-        instance.issuePresenter = scheduleProvider.get();
-        instance.ownerRouter = settingsProvider.get();
+        instance.nfcDataService = nfcDataServiceProvider.get();
+        instance.emergencyKeyPresenter = emergencyKeyPresenterProvider.get();
+        instance.issuePresenter = issuePresenterProvider.get();
+        instance.ownerRouter = ownerRouterProvider.get();
     }
 
-    public static MembersInjector<NfcEmergencySendActivity> create(Provider<CommunityRepository2> nfcHandlerProvider, Provider<CardWritePresenter> dispatcherProvider, Provider<MacListPresenter> scheduleProvider, Provider<ActivityNavigator> settingsProvider) {
-        return new NfcEmergencySendInjector(nfcHandlerProvider, dispatcherProvider, scheduleProvider, settingsProvider);
+    public static MembersInjector<NfcEmergencySendActivity> create(Provider<CommunityRepository2> nfcDataServiceProvider, Provider<CardWritePresenter> emergencyKeyPresenterProvider, Provider<MacListPresenter> issuePresenterProvider, Provider<ActivityNavigator> ownerRouterProvider) {
+        return new NfcEmergencySendInjector(nfcDataServiceProvider, emergencyKeyPresenterProvider, issuePresenterProvider, ownerRouterProvider);
     }
 
     /**
      * The static setters each fill one field. They skip the null check, so get() runs before a
      * null instance throws.
      */
-    public static void injectDispatcher(NfcEmergencySendActivity instance, Provider<CardWritePresenter> dispatcherProvider) {
-        instance.emergencyKeyPresenter = dispatcherProvider.get();
+    public static void injectEmergencyKeyPresenter(NfcEmergencySendActivity instance, Provider<CardWritePresenter> emergencyKeyPresenterProvider) {
+        instance.emergencyKeyPresenter = emergencyKeyPresenterProvider.get();
     }
 
-    public static void injectNfcHandler(NfcEmergencySendActivity instance, Provider<CommunityRepository2> nfcHandlerProvider) {
-        instance.nfcDataService = nfcHandlerProvider.get();
+    public static void injectNfcDataService(NfcEmergencySendActivity instance, Provider<CommunityRepository2> nfcDataServiceProvider) {
+        instance.nfcDataService = nfcDataServiceProvider.get();
     }
 
-    public static void injectScheduleProvider(NfcEmergencySendActivity instance, Provider<MacListPresenter> scheduleProvider) {
-        instance.issuePresenter = scheduleProvider.get();
+    public static void injectScheduleProvider(NfcEmergencySendActivity instance, Provider<MacListPresenter> issuePresenterProvider) {
+        instance.issuePresenter = issuePresenterProvider.get();
     }
 
-    public static void injectSettingsProvider(NfcEmergencySendActivity instance, Provider<ActivityNavigator> settingsProvider) {
-        instance.ownerRouter = settingsProvider.get();
+    public static void injectSettingsProvider(NfcEmergencySendActivity instance, Provider<ActivityNavigator> ownerRouterProvider) {
+        instance.ownerRouter = ownerRouterProvider.get();
     }
 }

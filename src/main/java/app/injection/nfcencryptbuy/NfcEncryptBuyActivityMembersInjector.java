@@ -15,13 +15,13 @@ import javax.inject.Provider;
  * again, so whether instances are shared depends on the providers.
  */
 public final class NfcEncryptBuyActivityMembersInjector implements MembersInjector<NfcEncryptBuyActivity> {
-  public final Provider<EncryptRepository> serviceProvider;
+  public final Provider<EncryptRepository> presenterProvider;
 
-  public final Provider<ActivityNavigator> managerProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public NfcEncryptBuyActivityMembersInjector(Provider<EncryptRepository> serviceProvider, Provider<ActivityNavigator> managerProvider) {
-    this.serviceProvider = serviceProvider;
-    this.managerProvider = managerProvider;
+  public NfcEncryptBuyActivityMembersInjector(Provider<EncryptRepository> presenterProvider, Provider<ActivityNavigator> navigatorProvider) {
+    this.presenterProvider = presenterProvider;
+    this.navigatorProvider = navigatorProvider;
   }
 
   @Override
@@ -30,23 +30,23 @@ public final class NfcEncryptBuyActivityMembersInjector implements MembersInject
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = serviceProvider.get();
-    instance.navigator = managerProvider.get();
+    instance.presenter = presenterProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 
-  public static MembersInjector<NfcEncryptBuyActivity> create(Provider<EncryptRepository> serviceProvider, Provider<ActivityNavigator> managerProvider) {
-    return new NfcEncryptBuyActivityMembersInjector(serviceProvider, managerProvider);
+  public static MembersInjector<NfcEncryptBuyActivity> create(Provider<EncryptRepository> presenterProvider, Provider<ActivityNavigator> navigatorProvider) {
+    return new NfcEncryptBuyActivityMembersInjector(presenterProvider, navigatorProvider);
   }
 
   /**
    * Same write as in injectMembers but without the null check, so a null instance fails on the
    * field assignment.
    */
-  public static void injectPresenter(NfcEncryptBuyActivity instance, Provider<EncryptRepository> serviceProvider) {
-    instance.presenter = serviceProvider.get();
+  public static void injectPresenter(NfcEncryptBuyActivity instance, Provider<EncryptRepository> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 
-  public static void injectNavigator(NfcEncryptBuyActivity instance, Provider<ActivityNavigator> managerProvider) {
-    instance.navigator = managerProvider.get();
+  public static void injectNavigator(NfcEncryptBuyActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 }

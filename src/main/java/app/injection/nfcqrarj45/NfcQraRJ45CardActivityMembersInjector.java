@@ -15,23 +15,23 @@ import javax.inject.Provider;
 
 /**
  * Fills four fields of NfcQraRJ45CardActivity. Field names do not match provider names: cardIssuer
- * comes from presenterProvider, issuePresenter from dataSourceProvider, ownerSelector from
- * settingsProvider, endTimeRepository from sessionProvider.
+ * comes from cardIssuerProvider, issuePresenter from issuePresenterProvider, ownerSelector from
+ * ownerSelectorProvider, endTimeRepository from endTimeRepositoryProvider.
  */
 public final class NfcQraRJ45CardActivityMembersInjector implements MembersInjector<NfcQraRJ45CardActivity> {
-  public final Provider<CardWritePresenter> presenterProvider;
+  public final Provider<CardWritePresenter> cardIssuerProvider;
 
-  public final Provider<MacListPresenter> dataSourceProvider;
+  public final Provider<MacListPresenter> issuePresenterProvider;
 
-  public final Provider<ActivityNavigator> settingsProvider;
+  public final Provider<ActivityNavigator> ownerSelectorProvider;
 
-  public final Provider<CommunityRepository2> sessionProvider;
+  public final Provider<CommunityRepository2> endTimeRepositoryProvider;
 
-  public NfcQraRJ45CardActivityMembersInjector(Provider<CardWritePresenter> presenterProvider, Provider<MacListPresenter> dataSourceProvider, Provider<ActivityNavigator> settingsProvider, Provider<CommunityRepository2> sessionProvider) {
-    this.presenterProvider = presenterProvider;
-    this.dataSourceProvider = dataSourceProvider;
-    this.settingsProvider = settingsProvider;
-    this.sessionProvider = sessionProvider;
+  public NfcQraRJ45CardActivityMembersInjector(Provider<CardWritePresenter> cardIssuerProvider, Provider<MacListPresenter> issuePresenterProvider, Provider<ActivityNavigator> ownerSelectorProvider, Provider<CommunityRepository2> endTimeRepositoryProvider) {
+    this.cardIssuerProvider = cardIssuerProvider;
+    this.issuePresenterProvider = issuePresenterProvider;
+    this.ownerSelectorProvider = ownerSelectorProvider;
+    this.endTimeRepositoryProvider = endTimeRepositoryProvider;
   }
 
   @Override
@@ -41,33 +41,33 @@ public final class NfcQraRJ45CardActivityMembersInjector implements MembersInjec
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Fields are set one after another, so if a provider throws, the fields after it stay unset.
-    instance.cardIssuer = presenterProvider.get();
-    instance.issuePresenter = dataSourceProvider.get();
-    instance.ownerSelector = settingsProvider.get();
-    instance.endTimeRepository = sessionProvider.get();
+    instance.cardIssuer = cardIssuerProvider.get();
+    instance.issuePresenter = issuePresenterProvider.get();
+    instance.ownerSelector = ownerSelectorProvider.get();
+    instance.endTimeRepository = endTimeRepositoryProvider.get();
   }
 
   /**
    * Each argument has a different Provider type parameter, so passing them in the wrong order
    * fails to compile.
    */
-  public static MembersInjector<NfcQraRJ45CardActivity> create(Provider<CardWritePresenter> presenterProvider, Provider<MacListPresenter> dataSourceProvider, Provider<ActivityNavigator> settingsProvider, Provider<CommunityRepository2> sessionProvider) {
-    return new NfcQraRJ45CardActivityMembersInjector(presenterProvider, dataSourceProvider, settingsProvider, sessionProvider);
+  public static MembersInjector<NfcQraRJ45CardActivity> create(Provider<CardWritePresenter> cardIssuerProvider, Provider<MacListPresenter> issuePresenterProvider, Provider<ActivityNavigator> ownerSelectorProvider, Provider<CommunityRepository2> endTimeRepositoryProvider) {
+    return new NfcQraRJ45CardActivityMembersInjector(cardIssuerProvider, issuePresenterProvider, ownerSelectorProvider, endTimeRepositoryProvider);
   }
 
-  public static void injectCardIssuer(NfcQraRJ45CardActivity instance, Provider<CardWritePresenter> presenterProvider) {
-    instance.cardIssuer = presenterProvider.get();
+  public static void injectCardIssuer(NfcQraRJ45CardActivity instance, Provider<CardWritePresenter> cardIssuerProvider) {
+    instance.cardIssuer = cardIssuerProvider.get();
   }
 
-  public static void injectIssuePresenter(NfcQraRJ45CardActivity instance, Provider<MacListPresenter> dataSourceProvider) {
-    instance.issuePresenter = dataSourceProvider.get();
+  public static void injectIssuePresenter(NfcQraRJ45CardActivity instance, Provider<MacListPresenter> issuePresenterProvider) {
+    instance.issuePresenter = issuePresenterProvider.get();
   }
 
-  public static void injectOwnerSelector(NfcQraRJ45CardActivity instance, Provider<ActivityNavigator> settingsProvider) {
-    instance.ownerSelector = settingsProvider.get();
+  public static void injectOwnerSelector(NfcQraRJ45CardActivity instance, Provider<ActivityNavigator> ownerSelectorProvider) {
+    instance.ownerSelector = ownerSelectorProvider.get();
   }
 
-  public static void injectEndTimeRepository(NfcQraRJ45CardActivity instance, Provider<CommunityRepository2> sessionProvider) {
-    instance.endTimeRepository = sessionProvider.get();
+  public static void injectEndTimeRepository(NfcQraRJ45CardActivity instance, Provider<CommunityRepository2> endTimeRepositoryProvider) {
+    instance.endTimeRepository = endTimeRepositoryProvider.get();
   }
 }

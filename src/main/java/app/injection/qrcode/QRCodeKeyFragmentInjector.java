@@ -23,34 +23,34 @@ public final class QRCodeKeyFragmentInjector implements MembersInjector<QRCodeKe
 
     /**
      * Provider names do not match the fields they fill; injectMembers gives the mapping. For
-     * example, keyStoreProvider fills navigator and cardProvider fills qrCodeKeyPresenter.
+     * example, navigatorProvider fills navigator and qrCodeKeyPresenterProvider fills qrCodeKeyPresenter.
      */
-    public final Provider<ActivityNavigator> keyStoreProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
 
-    public final Provider<QrCodeKeyPresenter> cardProvider;
+    public final Provider<QrCodeKeyPresenter> qrCodeKeyPresenterProvider;
 
-    public final Provider<CardFavoritePresenter> settingsProvider;
+    public final Provider<CardFavoritePresenter> cardFavoritePresenterProvider;
 
-    public final Provider<AppInfoRepository> deviceProvider;
+    public final Provider<AppInfoRepository> appInfoRepositoryProvider;
 
-    public final Provider<CabinetApi> userProvider;
+    public final Provider<CabinetApi> cabinetApiProvider;
 
-    public final Provider<ShareRepository> sessionProvider;
+    public final Provider<ShareRepository> shareRepositoryProvider;
 
-    public final Provider<DeviceRemoteRepository> dataProvider;
+    public final Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider;
 
     /**
      * Only stores the providers. Nothing is fetched until injectMembers runs, so each injection
      * calls get() again.
      */
-    public QRCodeKeyFragmentInjector(Provider<ActivityNavigator> keyStoreProvider, Provider<QrCodeKeyPresenter> cardProvider, Provider<CardFavoritePresenter> settingsProvider, Provider<AppInfoRepository> deviceProvider, Provider<CabinetApi> userProvider, Provider<ShareRepository> sessionProvider, Provider<DeviceRemoteRepository> dataProvider) {
-        this.keyStoreProvider = keyStoreProvider;
-        this.cardProvider = cardProvider;
-        this.settingsProvider = settingsProvider;
-        this.deviceProvider = deviceProvider;
-        this.userProvider = userProvider;
-        this.sessionProvider = sessionProvider;
-        this.dataProvider = dataProvider;
+    public QRCodeKeyFragmentInjector(Provider<ActivityNavigator> navigatorProvider, Provider<QrCodeKeyPresenter> qrCodeKeyPresenterProvider, Provider<CardFavoritePresenter> cardFavoritePresenterProvider, Provider<AppInfoRepository> appInfoRepositoryProvider, Provider<CabinetApi> cabinetApiProvider, Provider<ShareRepository> shareRepositoryProvider, Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider) {
+        this.navigatorProvider = navigatorProvider;
+        this.qrCodeKeyPresenterProvider = qrCodeKeyPresenterProvider;
+        this.cardFavoritePresenterProvider = cardFavoritePresenterProvider;
+        this.appInfoRepositoryProvider = appInfoRepositoryProvider;
+        this.cabinetApiProvider = cabinetApiProvider;
+        this.shareRepositoryProvider = shareRepositoryProvider;
+        this.deviceRemoteRepositoryProvider = deviceRemoteRepositoryProvider;
     }
 
     @Override
@@ -61,51 +61,51 @@ public final class QRCodeKeyFragmentInjector implements MembersInjector<QRCodeKe
         }
         // Each field gets its own get() call. Whether two injections share an instance depends on
         // each provider's scope.
-        instance.navigator = keyStoreProvider.get();
-        instance.qrCodeKeyPresenter = cardProvider.get();
-        instance.cardFavoritePresenter = settingsProvider.get();
-        instance.appInfoRepository = deviceProvider.get();
-        instance.cabinetApi = userProvider.get();
-        instance.shareRepository = sessionProvider.get();
-        instance.deviceRemoteRepository = dataProvider.get();
+        instance.navigator = navigatorProvider.get();
+        instance.qrCodeKeyPresenter = qrCodeKeyPresenterProvider.get();
+        instance.cardFavoritePresenter = cardFavoritePresenterProvider.get();
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
+        instance.cabinetApi = cabinetApiProvider.get();
+        instance.shareRepository = shareRepositoryProvider.get();
+        instance.deviceRemoteRepository = deviceRemoteRepositoryProvider.get();
     }
 
     /**
      * Static factory that takes the same arguments in the same order as the constructor.
      */
-    public static MembersInjector<QRCodeKeyFragment> create(Provider<ActivityNavigator> keyStoreProvider, Provider<QrCodeKeyPresenter> cardProvider, Provider<CardFavoritePresenter> settingsProvider, Provider<AppInfoRepository> deviceProvider, Provider<CabinetApi> userProvider, Provider<ShareRepository> sessionProvider, Provider<DeviceRemoteRepository> dataProvider) {
-        return new QRCodeKeyFragmentInjector(keyStoreProvider, cardProvider, settingsProvider, deviceProvider, userProvider, sessionProvider, dataProvider);
+    public static MembersInjector<QRCodeKeyFragment> create(Provider<ActivityNavigator> navigatorProvider, Provider<QrCodeKeyPresenter> qrCodeKeyPresenterProvider, Provider<CardFavoritePresenter> cardFavoritePresenterProvider, Provider<AppInfoRepository> appInfoRepositoryProvider, Provider<CabinetApi> cabinetApiProvider, Provider<ShareRepository> shareRepositoryProvider, Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider) {
+        return new QRCodeKeyFragmentInjector(navigatorProvider, qrCodeKeyPresenterProvider, cardFavoritePresenterProvider, appInfoRepositoryProvider, cabinetApiProvider, shareRepositoryProvider, deviceRemoteRepositoryProvider);
     }
 
     /**
      * The static inject methods each set one field. They do not check instance for null:
      * provider.get() still runs, and then the assignment throws NullPointerException.
      */
-    public static void injectDeviceProvider(QRCodeKeyFragment instance, Provider<AppInfoRepository> deviceProvider) {
-        instance.appInfoRepository = deviceProvider.get();
+    public static void injectDeviceProvider(QRCodeKeyFragment instance, Provider<AppInfoRepository> appInfoRepositoryProvider) {
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
     }
 
-    public static void injectUserProvider(QRCodeKeyFragment instance, Provider<CabinetApi> userProvider) {
-        instance.cabinetApi = userProvider.get();
+    public static void injectUserProvider(QRCodeKeyFragment instance, Provider<CabinetApi> cabinetApiProvider) {
+        instance.cabinetApi = cabinetApiProvider.get();
     }
 
-    public static void injectSettingsProvider(QRCodeKeyFragment instance, Provider<CardFavoritePresenter> settingsProvider) {
-        instance.cardFavoritePresenter = settingsProvider.get();
+    public static void injectSettingsProvider(QRCodeKeyFragment instance, Provider<CardFavoritePresenter> cardFavoritePresenterProvider) {
+        instance.cardFavoritePresenter = cardFavoritePresenterProvider.get();
     }
 
-    public static void injectKeyStoreProvider(QRCodeKeyFragment instance, Provider<ActivityNavigator> keyStoreProvider) {
-        instance.navigator = keyStoreProvider.get();
+    public static void injectKeyStoreProvider(QRCodeKeyFragment instance, Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 
-    public static void injectCardProvider(QRCodeKeyFragment instance, Provider<QrCodeKeyPresenter> cardProvider) {
-        instance.qrCodeKeyPresenter = cardProvider.get();
+    public static void injectCardProvider(QRCodeKeyFragment instance, Provider<QrCodeKeyPresenter> qrCodeKeyPresenterProvider) {
+        instance.qrCodeKeyPresenter = qrCodeKeyPresenterProvider.get();
     }
 
-    public static void injectDataProvider(QRCodeKeyFragment instance, Provider<DeviceRemoteRepository> dataProvider) {
-        instance.deviceRemoteRepository = dataProvider.get();
+    public static void injectDataProvider(QRCodeKeyFragment instance, Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider) {
+        instance.deviceRemoteRepository = deviceRemoteRepositoryProvider.get();
     }
 
-    public static void injectSessionProvider(QRCodeKeyFragment instance, Provider<ShareRepository> sessionProvider) {
-        instance.shareRepository = sessionProvider.get();
+    public static void injectSessionProvider(QRCodeKeyFragment instance, Provider<ShareRepository> shareRepositoryProvider) {
+        instance.shareRepository = shareRepositoryProvider.get();
     }
 }

@@ -13,10 +13,10 @@ import javax.inject.Provider;
  * injectMembers call.
  */
 public final class ReviewMsgDetailActivityMembersInjector implements MembersInjector<ReviewMsgDetailActivity> {
-  public final Provider<MessageRepository> serviceProvider;
+  public final Provider<MessageRepository> reviewServiceProvider;
 
-  public ReviewMsgDetailActivityMembersInjector(Provider<MessageRepository> serviceProvider) {
-    this.serviceProvider = serviceProvider;
+  public ReviewMsgDetailActivityMembersInjector(Provider<MessageRepository> reviewServiceProvider) {
+    this.reviewServiceProvider = reviewServiceProvider;
   }
 
   @Override
@@ -25,17 +25,17 @@ public final class ReviewMsgDetailActivityMembersInjector implements MembersInje
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.reviewService = serviceProvider.get();
+    instance.reviewService = reviewServiceProvider.get();
   }
 
-  public static MembersInjector<ReviewMsgDetailActivity> create(Provider<MessageRepository> serviceProvider) {
-    return new ReviewMsgDetailActivityMembersInjector(serviceProvider);
+  public static MembersInjector<ReviewMsgDetailActivity> create(Provider<MessageRepository> reviewServiceProvider) {
+    return new ReviewMsgDetailActivityMembersInjector(reviewServiceProvider);
   }
 
   /**
    * Same assignment as injectMembers but without the null check.
    */
-  public static void injectReviewService(ReviewMsgDetailActivity instance, Provider<MessageRepository> serviceProvider) {
-    instance.reviewService = serviceProvider.get();
+  public static void injectReviewService(ReviewMsgDetailActivity instance, Provider<MessageRepository> reviewServiceProvider) {
+    instance.reviewService = reviewServiceProvider.get();
   }
 }

@@ -12,15 +12,15 @@ import rcu.remote.RoomAccessRepository;
 
 public final class PropertyTimeCycleInjector implements MembersInjector<PropertyTimeCycleActivity> {
     /**
-     * settingsProvider fills presenter with an ActivityNavigator. handlerProvider fills
+     * presenterProvider fills presenter with an ActivityNavigator. timeCycleServiceProvider fills
      * timeCycleService with a RoomAccessRepository.
      */
-    public final Provider<ActivityNavigator> settingsProvider;
-    public final Provider<RoomAccessRepository> handlerProvider;
+    public final Provider<ActivityNavigator> presenterProvider;
+    public final Provider<RoomAccessRepository> timeCycleServiceProvider;
 
-    public PropertyTimeCycleInjector(Provider<ActivityNavigator> settingsProvider, Provider<RoomAccessRepository> handlerProvider) {
-        this.settingsProvider = settingsProvider;
-        this.handlerProvider = handlerProvider;
+    public PropertyTimeCycleInjector(Provider<ActivityNavigator> presenterProvider, Provider<RoomAccessRepository> timeCycleServiceProvider) {
+        this.presenterProvider = presenterProvider;
+        this.timeCycleServiceProvider = timeCycleServiceProvider;
     }
 
     @Override
@@ -29,22 +29,22 @@ public final class PropertyTimeCycleInjector implements MembersInjector<Property
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.presenter = settingsProvider.get();
-        instance.timeCycleService = handlerProvider.get();
+        instance.presenter = presenterProvider.get();
+        instance.timeCycleService = timeCycleServiceProvider.get();
     }
 
-    public static MembersInjector<PropertyTimeCycleActivity> create(Provider<ActivityNavigator> settingsProvider, Provider<RoomAccessRepository> handlerProvider) {
-        return new PropertyTimeCycleInjector(settingsProvider, handlerProvider);
+    public static MembersInjector<PropertyTimeCycleActivity> create(Provider<ActivityNavigator> presenterProvider, Provider<RoomAccessRepository> timeCycleServiceProvider) {
+        return new PropertyTimeCycleInjector(presenterProvider, timeCycleServiceProvider);
     }
 
     /**
      * Sets one field without a null check. get() runs before a null instance throws.
      */
-    public static void injectSettingsProvider(PropertyTimeCycleActivity instance, Provider<ActivityNavigator> settingsProvider) {
-        instance.presenter = settingsProvider.get();
+    public static void injectSettingsProvider(PropertyTimeCycleActivity instance, Provider<ActivityNavigator> presenterProvider) {
+        instance.presenter = presenterProvider.get();
     }
 
-    public static void injectHandler(PropertyTimeCycleActivity instance, Provider<RoomAccessRepository> handlerProvider) {
-        instance.timeCycleService = handlerProvider.get();
+    public static void injectTimeCycleService(PropertyTimeCycleActivity instance, Provider<RoomAccessRepository> timeCycleServiceProvider) {
+        instance.timeCycleService = timeCycleServiceProvider.get();
     }
 }

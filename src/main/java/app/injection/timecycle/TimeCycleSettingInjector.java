@@ -12,10 +12,10 @@ import rcu.remote.RoomAccessRepository;
  * Fills only timeCycleService, from a RoomAccessRepository provider.
  */
 public final class TimeCycleSettingInjector implements MembersInjector<TimeCycleSettingActivity> {
-    public final Provider<RoomAccessRepository> handlerProvider;
+    public final Provider<RoomAccessRepository> timeCycleServiceProvider;
 
-    public TimeCycleSettingInjector(Provider<RoomAccessRepository> handlerProvider) {
-        this.handlerProvider = handlerProvider;
+    public TimeCycleSettingInjector(Provider<RoomAccessRepository> timeCycleServiceProvider) {
+        this.timeCycleServiceProvider = timeCycleServiceProvider;
     }
 
     @Override
@@ -24,17 +24,17 @@ public final class TimeCycleSettingInjector implements MembersInjector<TimeCycle
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.timeCycleService = handlerProvider.get();
+        instance.timeCycleService = timeCycleServiceProvider.get();
     }
 
-    public static MembersInjector<TimeCycleSettingActivity> create(Provider<RoomAccessRepository> handlerProvider) {
-        return new TimeCycleSettingInjector(handlerProvider);
+    public static MembersInjector<TimeCycleSettingActivity> create(Provider<RoomAccessRepository> timeCycleServiceProvider) {
+        return new TimeCycleSettingInjector(timeCycleServiceProvider);
     }
 
     /**
-     * Has no null check, so handlerProvider.get() runs before a null instance throws.
+     * Has no null check, so timeCycleServiceProvider.get() runs before a null instance throws.
      */
-    public static void injectHandler(TimeCycleSettingActivity instance, Provider<RoomAccessRepository> handlerProvider) {
-        instance.timeCycleService = handlerProvider.get();
+    public static void injectTimeCycleService(TimeCycleSettingActivity instance, Provider<RoomAccessRepository> timeCycleServiceProvider) {
+        instance.timeCycleService = timeCycleServiceProvider.get();
     }
 }

@@ -8,22 +8,22 @@ import javax.inject.Provider;
 
 /**
  * Member injector for WriteAuthBuildingChooserActivity; its single field, memberRepository,
- * receives the MemberRepository from modelProvider.
+ * receives the MemberRepository from memberRepositoryProvider.
  */
 public final class WriteAuthBuildingChooserActivity_MembersInjector implements MembersInjector<WriteAuthBuildingChooserActivity> {
-  public final Provider<MemberRepository> modelProvider;
+  public final Provider<MemberRepository> memberRepositoryProvider;
 
-  public WriteAuthBuildingChooserActivity_MembersInjector(Provider<MemberRepository> modelProvider) {
-    this.modelProvider = modelProvider;
+  public WriteAuthBuildingChooserActivity_MembersInjector(Provider<MemberRepository> memberRepositoryProvider) {
+    this.memberRepositoryProvider = memberRepositoryProvider;
   }
 
   public static MembersInjector<WriteAuthBuildingChooserActivity> create(
-      Provider<MemberRepository> modelProvider) {
-    return new WriteAuthBuildingChooserActivity_MembersInjector(modelProvider);
+      Provider<MemberRepository> memberRepositoryProvider) {
+    return new WriteAuthBuildingChooserActivity_MembersInjector(memberRepositoryProvider);
   }
 
   /**
-   * Rejects a null activity before any field is touched, then calls modelProvider.get() once per
+   * Rejects a null activity before any field is touched, then calls memberRepositoryProvider.get() once per
    * injection.
    */
   @Override
@@ -31,14 +31,14 @@ public final class WriteAuthBuildingChooserActivity_MembersInjector implements M
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.memberRepository = modelProvider.get();
+    instance.memberRepository = memberRepositoryProvider.get();
   }
 
   /**
    * Unlike a(), this static form has no explicit null check on instance.
    */
-  public static void injectModel(
-      WriteAuthBuildingChooserActivity instance, Provider<MemberRepository> modelProvider) {
-    instance.memberRepository = modelProvider.get();
+  public static void injectMemberRepository(
+      WriteAuthBuildingChooserActivity instance, Provider<MemberRepository> memberRepositoryProvider) {
+    instance.memberRepository = memberRepositoryProvider.get();
   }
 }

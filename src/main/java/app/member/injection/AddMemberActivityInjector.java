@@ -17,20 +17,20 @@ public final class AddMemberActivityInjector implements MembersInjector<AddMembe
      * These are stored without calling get(). Values are fetched afresh on every injection call,
      * once per field.
      */
-    public final Provider<MemberRepository> memberProfileProvider;
-    public final Provider<ActivityNavigator> userAccountProvider;
-    public final Provider<ShareHelper> userRoleProvider;
-    public final Provider<CountryRepository> cardAssignerProvider;
+    public final Provider<MemberRepository> memberInteractorProvider;
+    public final Provider<ActivityNavigator> areaCodeRouterProvider;
+    public final Provider<ShareHelper> contactPickerProvider;
+    public final Provider<CountryRepository> helperProvider;
 
     public AddMemberActivityInjector(
-            Provider<MemberRepository> memberProfileProvider,
-            Provider<ActivityNavigator> userAccountProvider,
-            Provider<ShareHelper> userRoleProvider,
-            Provider<CountryRepository> cardAssignerProvider) {
-        this.memberProfileProvider = memberProfileProvider;
-        this.userAccountProvider = userAccountProvider;
-        this.userRoleProvider = userRoleProvider;
-        this.cardAssignerProvider = cardAssignerProvider;
+            Provider<MemberRepository> memberInteractorProvider,
+            Provider<ActivityNavigator> areaCodeRouterProvider,
+            Provider<ShareHelper> contactPickerProvider,
+            Provider<CountryRepository> helperProvider) {
+        this.memberInteractorProvider = memberInteractorProvider;
+        this.areaCodeRouterProvider = areaCodeRouterProvider;
+        this.contactPickerProvider = contactPickerProvider;
+        this.helperProvider = helperProvider;
     }
 
     /**
@@ -42,47 +42,47 @@ public final class AddMemberActivityInjector implements MembersInjector<AddMembe
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // The pairing is by position, not by name: userAccountProvider fills areaCodeRouter and
-        // cardAssignerProvider fills helper. The static inject methods repeat this pairing.
-        instance.memberInteractor = memberProfileProvider.get();
-        instance.areaCodeRouter = userAccountProvider.get();
-        instance.contactPicker = userRoleProvider.get();
-        instance.helper = cardAssignerProvider.get();
+        // The pairing is by position, not by name: areaCodeRouterProvider fills areaCodeRouter and
+        // helperProvider fills helper. The static inject methods repeat this pairing.
+        instance.memberInteractor = memberInteractorProvider.get();
+        instance.areaCodeRouter = areaCodeRouterProvider.get();
+        instance.contactPicker = contactPickerProvider.get();
+        instance.helper = helperProvider.get();
     }
 
     public static MembersInjector<AddMemberActivity> create(
-            Provider<MemberRepository> memberProfileProvider,
-            Provider<ActivityNavigator> userAccountProvider,
-            Provider<ShareHelper> userRoleProvider,
-            Provider<CountryRepository> cardAssignerProvider) {
+            Provider<MemberRepository> memberInteractorProvider,
+            Provider<ActivityNavigator> areaCodeRouterProvider,
+            Provider<ShareHelper> contactPickerProvider,
+            Provider<CountryRepository> helperProvider) {
         return new AddMemberActivityInjector(
-                memberProfileProvider,
-                userAccountProvider,
-                userRoleProvider,
-                cardAssignerProvider);
+                memberInteractorProvider,
+                areaCodeRouterProvider,
+                contactPickerProvider,
+                helperProvider);
     }
 
     /**
      * Sets only helper and does no null check. A null instance throws after get() has already been
      * called.
      */
-    public static void injectCardAssigner(AddMemberActivity instance,
-                                          Provider<CountryRepository> cardAssignerProvider) {
-        instance.helper = cardAssignerProvider.get();
+    public static void injectHelper(AddMemberActivity instance,
+                                          Provider<CountryRepository> helperProvider) {
+        instance.helper = helperProvider.get();
     }
 
-    public static void injectMemberProfile(AddMemberActivity instance,
-                                           Provider<MemberRepository> memberProfileProvider) {
-        instance.memberInteractor = memberProfileProvider.get();
+    public static void injectMemberInteractor(AddMemberActivity instance,
+                                           Provider<MemberRepository> memberInteractorProvider) {
+        instance.memberInteractor = memberInteractorProvider.get();
     }
 
-    public static void injectUserAccount(AddMemberActivity instance,
-                                         Provider<ActivityNavigator> userAccountProvider) {
-        instance.areaCodeRouter = userAccountProvider.get();
+    public static void injectAreaCodeRouter(AddMemberActivity instance,
+                                         Provider<ActivityNavigator> areaCodeRouterProvider) {
+        instance.areaCodeRouter = areaCodeRouterProvider.get();
     }
 
-    public static void injectUserRole(AddMemberActivity instance,
-                                      Provider<ShareHelper> userRoleProvider) {
-        instance.contactPicker = userRoleProvider.get();
+    public static void injectContactPicker(AddMemberActivity instance,
+                                      Provider<ShareHelper> contactPickerProvider) {
+        instance.contactPicker = contactPickerProvider.get();
     }
 }

@@ -19,26 +19,26 @@ public final class MemberInfoActivityInjector implements MembersInjector<MemberI
      * Six c_2 fields, stored without calling get(). The constructor, create() and a() all take or
      * use them in this same order.
      */
-    public final Provider<ActivityNavigator> userAccountProvider;
-    public final Provider<ShareHelper> userRoleProvider;
-    public final Provider<MemberRepository> memberProfileProvider;
-    public final Provider<CardApi> memberCardInfoProvider;
-    public final Provider<AppInfoRepository> memberContextProvider;
-    public final Provider<BuildingPresenter> deviceInfoProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
+    public final Provider<ShareHelper> dialerProvider;
+    public final Provider<MemberRepository> memberManagerProvider;
+    public final Provider<CardApi> cardUserServiceProvider;
+    public final Provider<AppInfoRepository> cardServiceProvider;
+    public final Provider<BuildingPresenter> communityManagerProvider;
 
     public MemberInfoActivityInjector(
-            Provider<ActivityNavigator> userAccountProvider,
-            Provider<ShareHelper> userRoleProvider,
-            Provider<MemberRepository> memberProfileProvider,
-            Provider<CardApi> memberCardInfoProvider,
-            Provider<AppInfoRepository> memberContextProvider,
-            Provider<BuildingPresenter> deviceInfoProvider) {
-        this.userAccountProvider = userAccountProvider;
-        this.userRoleProvider = userRoleProvider;
-        this.memberProfileProvider = memberProfileProvider;
-        this.memberCardInfoProvider = memberCardInfoProvider;
-        this.memberContextProvider = memberContextProvider;
-        this.deviceInfoProvider = deviceInfoProvider;
+            Provider<ActivityNavigator> navigatorProvider,
+            Provider<ShareHelper> dialerProvider,
+            Provider<MemberRepository> memberManagerProvider,
+            Provider<CardApi> cardUserServiceProvider,
+            Provider<AppInfoRepository> cardServiceProvider,
+            Provider<BuildingPresenter> communityManagerProvider) {
+        this.navigatorProvider = navigatorProvider;
+        this.dialerProvider = dialerProvider;
+        this.memberManagerProvider = memberManagerProvider;
+        this.cardUserServiceProvider = cardUserServiceProvider;
+        this.cardServiceProvider = cardServiceProvider;
+        this.communityManagerProvider = communityManagerProvider;
     }
 
     /**
@@ -50,68 +50,68 @@ public final class MemberInfoActivityInjector implements MembersInjector<MemberI
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // The names do not line up: userRoleProvider fills dialer, memberContextProvider (an
-        // AppInfoRepository) fills cardService and deviceInfoProvider fills communityManager.
-        instance.navigator = userAccountProvider.get();
-        instance.dialer = userRoleProvider.get();
-        instance.memberManager = memberProfileProvider.get();
-        // memberCardInfoProvider fills cardUserService while memberContextProvider fills
+        // The names do not line up: dialerProvider fills dialer, cardServiceProvider (an
+        // AppInfoRepository) fills cardService and communityManagerProvider fills communityManager.
+        instance.navigator = navigatorProvider.get();
+        instance.dialer = dialerProvider.get();
+        instance.memberManager = memberManagerProvider.get();
+        // cardUserServiceProvider fills cardUserService while cardServiceProvider fills
         // cardService. Swapping these two lines would not compile only if the field types differ.
-        instance.cardUserService = memberCardInfoProvider.get();
-        instance.cardService = memberContextProvider.get();
-        instance.communityManager = deviceInfoProvider.get();
+        instance.cardUserService = cardUserServiceProvider.get();
+        instance.cardService = cardServiceProvider.get();
+        instance.communityManager = communityManagerProvider.get();
     }
 
     /**
      * Same as the constructor, but typed as g_2, so callers see only the injection interface.
      */
     public static MembersInjector<MemberInfoActivity> create(
-            Provider<ActivityNavigator> userAccountProvider,
-            Provider<ShareHelper> userRoleProvider,
-            Provider<MemberRepository> memberProfileProvider,
-            Provider<CardApi> memberCardInfoProvider,
-            Provider<AppInfoRepository> memberContextProvider,
-            Provider<BuildingPresenter> deviceInfoProvider) {
+            Provider<ActivityNavigator> navigatorProvider,
+            Provider<ShareHelper> dialerProvider,
+            Provider<MemberRepository> memberManagerProvider,
+            Provider<CardApi> cardUserServiceProvider,
+            Provider<AppInfoRepository> cardServiceProvider,
+            Provider<BuildingPresenter> communityManagerProvider) {
         return new MemberInfoActivityInjector(
-                userAccountProvider,
-                userRoleProvider,
-                memberProfileProvider,
-                memberCardInfoProvider,
-                memberContextProvider,
-                deviceInfoProvider);
+                navigatorProvider,
+                dialerProvider,
+                memberManagerProvider,
+                cardUserServiceProvider,
+                cardServiceProvider,
+                communityManagerProvider);
     }
 
     /**
      * Sets only cardService, with no null check on instance. get() runs before the write that
      * would throw.
      */
-    public static void injectMemberContext(MemberInfoActivity instance,
-                                           Provider<AppInfoRepository> memberContextProvider) {
-        instance.cardService = memberContextProvider.get();
+    public static void injectCardService(MemberInfoActivity instance,
+                                           Provider<AppInfoRepository> cardServiceProvider) {
+        instance.cardService = cardServiceProvider.get();
     }
 
-    public static void injectMemberCardInfo(MemberInfoActivity instance,
-                                            Provider<CardApi> memberCardInfoProvider) {
-        instance.cardUserService = memberCardInfoProvider.get();
+    public static void injectCardUserService(MemberInfoActivity instance,
+                                            Provider<CardApi> cardUserServiceProvider) {
+        instance.cardUserService = cardUserServiceProvider.get();
     }
 
-    public static void injectDeviceInfo(MemberInfoActivity instance,
-                                        Provider<BuildingPresenter> deviceInfoProvider) {
-        instance.communityManager = deviceInfoProvider.get();
+    public static void injectCommunityManager(MemberInfoActivity instance,
+                                        Provider<BuildingPresenter> communityManagerProvider) {
+        instance.communityManager = communityManagerProvider.get();
     }
 
-    public static void injectMemberProfile(MemberInfoActivity instance,
-                                           Provider<MemberRepository> memberProfileProvider) {
-        instance.memberManager = memberProfileProvider.get();
+    public static void injectMemberManager(MemberInfoActivity instance,
+                                           Provider<MemberRepository> memberManagerProvider) {
+        instance.memberManager = memberManagerProvider.get();
     }
 
-    public static void injectUserAccount(MemberInfoActivity instance,
-                                         Provider<ActivityNavigator> userAccountProvider) {
-        instance.navigator = userAccountProvider.get();
+    public static void injectNavigator(MemberInfoActivity instance,
+                                         Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 
-    public static void injectUserRole(MemberInfoActivity instance,
-                                      Provider<ShareHelper> userRoleProvider) {
-        instance.dialer = userRoleProvider.get();
+    public static void injectDialer(MemberInfoActivity instance,
+                                      Provider<ShareHelper> dialerProvider) {
+        instance.dialer = dialerProvider.get();
     }
 }

@@ -15,14 +15,14 @@ public final class MemberLostBuildingCardAssignActivityInjector
     /**
      * Stored only. get() is first called during injection, so null c_2 values are not caught here.
      */
-    public final Provider<AuthorityService> floorCardAssignerProvider;
-    public final Provider<AppInfoRepository> memberContextProvider;
+    public final Provider<AuthorityService> presenterProvider;
+    public final Provider<AppInfoRepository> repositoryProvider;
 
     public MemberLostBuildingCardAssignActivityInjector(
-            Provider<AuthorityService> floorCardAssignerProvider,
-            Provider<AppInfoRepository> memberContextProvider) {
-        this.floorCardAssignerProvider = floorCardAssignerProvider;
-        this.memberContextProvider = memberContextProvider;
+            Provider<AuthorityService> presenterProvider,
+            Provider<AppInfoRepository> repositoryProvider) {
+        this.presenterProvider = presenterProvider;
+        this.repositoryProvider = repositoryProvider;
     }
 
     /**
@@ -34,28 +34,28 @@ public final class MemberLostBuildingCardAssignActivityInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.presenter = floorCardAssignerProvider.get();
-        instance.repository = memberContextProvider.get();
+        instance.presenter = presenterProvider.get();
+        instance.repository = repositoryProvider.get();
     }
 
     public static MembersInjector<MemberLostBuildingCardAssignActivity> create(
-            Provider<AuthorityService> floorCardAssignerProvider,
-            Provider<AppInfoRepository> memberContextProvider) {
+            Provider<AuthorityService> presenterProvider,
+            Provider<AppInfoRepository> repositoryProvider) {
         return new MemberLostBuildingCardAssignActivityInjector(
-                floorCardAssignerProvider,
-                memberContextProvider);
+                presenterProvider,
+                repositoryProvider);
     }
 
     /**
      * Sets only repository. There is no null check, and get() runs before the field write.
      */
-    public static void injectMemberContext(MemberLostBuildingCardAssignActivity instance,
-                                           Provider<AppInfoRepository> memberContextProvider) {
-        instance.repository = memberContextProvider.get();
+    public static void injectRepository(MemberLostBuildingCardAssignActivity instance,
+                                           Provider<AppInfoRepository> repositoryProvider) {
+        instance.repository = repositoryProvider.get();
     }
 
-    public static void injectFloorCardAssigner(MemberLostBuildingCardAssignActivity instance,
-                                               Provider<AuthorityService> floorCardAssignerProvider) {
-        instance.presenter = floorCardAssignerProvider.get();
+    public static void injectPresenter(MemberLostBuildingCardAssignActivity instance,
+                                               Provider<AuthorityService> presenterProvider) {
+        instance.presenter = presenterProvider.get();
     }
 }

@@ -15,14 +15,14 @@ public final class MemberLostFloorCardAssignActivityInjector
     /**
      * Stored only. Nothing is fetched until injection, and null values are not checked here.
      */
-    public final Provider<AuthorityService> floorCardAssignerProvider;
-    public final Provider<AppInfoRepository> memberContextProvider;
+    public final Provider<AuthorityService> memberApiProvider;
+    public final Provider<AppInfoRepository> preferencesProvider;
 
     public MemberLostFloorCardAssignActivityInjector(
-            Provider<AuthorityService> floorCardAssignerProvider,
-            Provider<AppInfoRepository> memberContextProvider) {
-        this.floorCardAssignerProvider = floorCardAssignerProvider;
-        this.memberContextProvider = memberContextProvider;
+            Provider<AuthorityService> memberApiProvider,
+            Provider<AppInfoRepository> preferencesProvider) {
+        this.memberApiProvider = memberApiProvider;
+        this.preferencesProvider = preferencesProvider;
     }
 
     /**
@@ -34,29 +34,29 @@ public final class MemberLostFloorCardAssignActivityInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.memberApi = floorCardAssignerProvider.get();
-        instance.preferences = memberContextProvider.get();
+        instance.memberApi = memberApiProvider.get();
+        instance.preferences = preferencesProvider.get();
     }
 
     public static MembersInjector<MemberLostFloorCardAssignActivity> create(
-            Provider<AuthorityService> floorCardAssignerProvider,
-            Provider<AppInfoRepository> memberContextProvider) {
+            Provider<AuthorityService> memberApiProvider,
+            Provider<AppInfoRepository> preferencesProvider) {
         return new MemberLostFloorCardAssignActivityInjector(
-                floorCardAssignerProvider,
-                memberContextProvider);
+                memberApiProvider,
+                preferencesProvider);
     }
 
     /**
      * Sets only preferences. A null instance is not checked; get() still runs before the write
      * fails.
      */
-    public static void injectMemberContext(MemberLostFloorCardAssignActivity instance,
-                                           Provider<AppInfoRepository> memberContextProvider) {
-        instance.preferences = memberContextProvider.get();
+    public static void injectPreferences(MemberLostFloorCardAssignActivity instance,
+                                           Provider<AppInfoRepository> preferencesProvider) {
+        instance.preferences = preferencesProvider.get();
     }
 
-    public static void injectFloorCardAssigner(MemberLostFloorCardAssignActivity instance,
-                                               Provider<AuthorityService> floorCardAssignerProvider) {
-        instance.memberApi = floorCardAssignerProvider.get();
+    public static void injectMemberApi(MemberLostFloorCardAssignActivity instance,
+                                               Provider<AuthorityService> memberApiProvider) {
+        instance.memberApi = memberApiProvider.get();
     }
 }

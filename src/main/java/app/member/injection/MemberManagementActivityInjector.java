@@ -14,14 +14,14 @@ public final class MemberManagementActivityInjector
     /**
      * Stored only. get() is not called until injection.
      */
-    public final Provider<ActivityNavigator> userAccountProvider;
-    public final Provider<MemberManagementPresenter> cycleListLoaderProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
+    public final Provider<MemberManagementPresenter> presenterProvider;
 
     public MemberManagementActivityInjector(
-            Provider<ActivityNavigator> userAccountProvider,
-            Provider<MemberManagementPresenter> cycleListLoaderProvider) {
-        this.userAccountProvider = userAccountProvider;
-        this.cycleListLoaderProvider = cycleListLoaderProvider;
+            Provider<ActivityNavigator> navigatorProvider,
+            Provider<MemberManagementPresenter> presenterProvider) {
+        this.navigatorProvider = navigatorProvider;
+        this.presenterProvider = presenterProvider;
     }
 
     /**
@@ -33,28 +33,28 @@ public final class MemberManagementActivityInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.navigator = userAccountProvider.get();
-        instance.presenter = cycleListLoaderProvider.get();
+        instance.navigator = navigatorProvider.get();
+        instance.presenter = presenterProvider.get();
     }
 
     public static MembersInjector<MemberManagementActivity> create(
-            Provider<ActivityNavigator> userAccountProvider,
-            Provider<MemberManagementPresenter> cycleListLoaderProvider) {
+            Provider<ActivityNavigator> navigatorProvider,
+            Provider<MemberManagementPresenter> presenterProvider) {
         return new MemberManagementActivityInjector(
-                userAccountProvider,
-                cycleListLoaderProvider);
+                navigatorProvider,
+                presenterProvider);
     }
 
     /**
      * Single-field setter with no null check. get() is called even when instance is null.
      */
-    public static void injectUserAccount(MemberManagementActivity instance,
-                                         Provider<ActivityNavigator> userAccountProvider) {
-        instance.navigator = userAccountProvider.get();
+    public static void injectNavigator(MemberManagementActivity instance,
+                                         Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 
-    public static void injectCycleListLoader(MemberManagementActivity instance,
-                                             Provider<MemberManagementPresenter> cycleListLoaderProvider) {
-        instance.presenter = cycleListLoaderProvider.get();
+    public static void injectPresenter(MemberManagementActivity instance,
+                                             Provider<MemberManagementPresenter> presenterProvider) {
+        instance.presenter = presenterProvider.get();
     }
 }

@@ -14,14 +14,14 @@ public final class MemberModifyActivityInjector implements MembersInjector<Membe
     /**
      * Stored only. Values are fetched on each injection, not at construction.
      */
-    public final Provider<MemberRepository> memberProfileProvider;
-    public final Provider<AppInfoRepository> memberContextProvider;
+    public final Provider<MemberRepository> memberPresenterProvider;
+    public final Provider<AppInfoRepository> sessionManagerProvider;
 
     public MemberModifyActivityInjector(
-            Provider<MemberRepository> memberProfileProvider,
-            Provider<AppInfoRepository> memberContextProvider) {
-        this.memberProfileProvider = memberProfileProvider;
-        this.memberContextProvider = memberContextProvider;
+            Provider<MemberRepository> memberPresenterProvider,
+            Provider<AppInfoRepository> sessionManagerProvider) {
+        this.memberPresenterProvider = memberPresenterProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
     }
 
     /**
@@ -33,28 +33,28 @@ public final class MemberModifyActivityInjector implements MembersInjector<Membe
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.memberPresenter = memberProfileProvider.get();
-        instance.sessionManager = memberContextProvider.get();
+        instance.memberPresenter = memberPresenterProvider.get();
+        instance.sessionManager = sessionManagerProvider.get();
     }
 
     public static MembersInjector<MemberModifyActivity> create(
-            Provider<MemberRepository> memberProfileProvider,
-            Provider<AppInfoRepository> memberContextProvider) {
+            Provider<MemberRepository> memberPresenterProvider,
+            Provider<AppInfoRepository> sessionManagerProvider) {
         return new MemberModifyActivityInjector(
-                memberProfileProvider,
-                memberContextProvider);
+                memberPresenterProvider,
+                sessionManagerProvider);
     }
 
     /**
      * Sets only sessionManager, with no null check. get() runs before the write.
      */
-    public static void injectMemberContext(MemberModifyActivity instance,
-                                           Provider<AppInfoRepository> memberContextProvider) {
-        instance.sessionManager = memberContextProvider.get();
+    public static void injectSessionManager(MemberModifyActivity instance,
+                                           Provider<AppInfoRepository> sessionManagerProvider) {
+        instance.sessionManager = sessionManagerProvider.get();
     }
 
-    public static void injectMemberProfile(MemberModifyActivity instance,
-                                           Provider<MemberRepository> memberProfileProvider) {
-        instance.memberPresenter = memberProfileProvider.get();
+    public static void injectMemberPresenter(MemberModifyActivity instance,
+                                           Provider<MemberRepository> memberPresenterProvider) {
+        instance.memberPresenter = memberPresenterProvider.get();
     }
 }

@@ -15,14 +15,14 @@ public final class MemberRoleManagementActivityInjector
     /**
      * Stored only. get() is deferred to injection, so a null value here fails later, not now.
      */
-    public final Provider<MemberRepository> memberProfileProvider;
-    public final Provider<AppInfoRepository> memberContextProvider;
+    public final Provider<MemberRepository> memberPresenterProvider;
+    public final Provider<AppInfoRepository> sessionManagerProvider;
 
     public MemberRoleManagementActivityInjector(
-            Provider<MemberRepository> memberProfileProvider,
-            Provider<AppInfoRepository> memberContextProvider) {
-        this.memberProfileProvider = memberProfileProvider;
-        this.memberContextProvider = memberContextProvider;
+            Provider<MemberRepository> memberPresenterProvider,
+            Provider<AppInfoRepository> sessionManagerProvider) {
+        this.memberPresenterProvider = memberPresenterProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
     }
 
     /**
@@ -34,28 +34,28 @@ public final class MemberRoleManagementActivityInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.memberPresenter = memberProfileProvider.get();
-        instance.sessionManager = memberContextProvider.get();
+        instance.memberPresenter = memberPresenterProvider.get();
+        instance.sessionManager = sessionManagerProvider.get();
     }
 
     public static MembersInjector<MemberRoleManagementActivity> create(
-            Provider<MemberRepository> memberProfileProvider,
-            Provider<AppInfoRepository> memberContextProvider) {
+            Provider<MemberRepository> memberPresenterProvider,
+            Provider<AppInfoRepository> sessionManagerProvider) {
         return new MemberRoleManagementActivityInjector(
-                memberProfileProvider,
-                memberContextProvider);
+                memberPresenterProvider,
+                sessionManagerProvider);
     }
 
     /**
      * Sets only sessionManager. A null instance is not checked, and get() runs first.
      */
-    public static void injectMemberContext(MemberRoleManagementActivity instance,
-                                           Provider<AppInfoRepository> memberContextProvider) {
-        instance.sessionManager = memberContextProvider.get();
+    public static void injectSessionManager(MemberRoleManagementActivity instance,
+                                           Provider<AppInfoRepository> sessionManagerProvider) {
+        instance.sessionManager = sessionManagerProvider.get();
     }
 
-    public static void injectMemberProfile(MemberRoleManagementActivity instance,
-                                           Provider<MemberRepository> memberProfileProvider) {
-        instance.memberPresenter = memberProfileProvider.get();
+    public static void injectMemberPresenter(MemberRoleManagementActivity instance,
+                                           Provider<MemberRepository> memberPresenterProvider) {
+        instance.memberPresenter = memberPresenterProvider.get();
     }
 }

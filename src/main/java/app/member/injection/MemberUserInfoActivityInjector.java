@@ -16,17 +16,17 @@ public final class MemberUserInfoActivityInjector implements MembersInjector<Mem
      * Three c_2 fields, stored without calling get(). The constructor, create() and a() use this
      * order.
      */
-    public final Provider<ActivityNavigator> userAccountProvider;
-    public final Provider<ShareHelper> userRoleProvider;
-    public final Provider<BuildingPresenter> deviceInfoProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
+    public final Provider<ShareHelper> callHelperProvider;
+    public final Provider<BuildingPresenter> authorityPresenterProvider;
 
     public MemberUserInfoActivityInjector(
-            Provider<ActivityNavigator> userAccountProvider,
-            Provider<ShareHelper> userRoleProvider,
-            Provider<BuildingPresenter> deviceInfoProvider) {
-        this.userAccountProvider = userAccountProvider;
-        this.userRoleProvider = userRoleProvider;
-        this.deviceInfoProvider = deviceInfoProvider;
+            Provider<ActivityNavigator> navigatorProvider,
+            Provider<ShareHelper> callHelperProvider,
+            Provider<BuildingPresenter> authorityPresenterProvider) {
+        this.navigatorProvider = navigatorProvider;
+        this.callHelperProvider = callHelperProvider;
+        this.authorityPresenterProvider = authorityPresenterProvider;
     }
 
     /**
@@ -38,38 +38,38 @@ public final class MemberUserInfoActivityInjector implements MembersInjector<Mem
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.navigator = userAccountProvider.get();
-        // userRoleProvider fills callHelper and deviceInfoProvider fills authorityPresenter. The
+        instance.navigator = navigatorProvider.get();
+        // callHelperProvider fills callHelper and authorityPresenterProvider fills authorityPresenter. The
         // static setters below keep this pairing.
-        instance.callHelper = userRoleProvider.get();
-        instance.authorityPresenter = deviceInfoProvider.get();
+        instance.callHelper = callHelperProvider.get();
+        instance.authorityPresenter = authorityPresenterProvider.get();
     }
 
     public static MembersInjector<MemberUserInfoActivity> create(
-            Provider<ActivityNavigator> userAccountProvider,
-            Provider<ShareHelper> userRoleProvider,
-            Provider<BuildingPresenter> deviceInfoProvider) {
+            Provider<ActivityNavigator> navigatorProvider,
+            Provider<ShareHelper> callHelperProvider,
+            Provider<BuildingPresenter> authorityPresenterProvider) {
         return new MemberUserInfoActivityInjector(
-                userAccountProvider,
-                userRoleProvider,
-                deviceInfoProvider);
+                navigatorProvider,
+                callHelperProvider,
+                authorityPresenterProvider);
     }
 
     /**
      * Sets only authorityPresenter. There is no null check, and get() runs before the write fails.
      */
-    public static void injectDeviceInfo(MemberUserInfoActivity instance,
-                                        Provider<BuildingPresenter> deviceInfoProvider) {
-        instance.authorityPresenter = deviceInfoProvider.get();
+    public static void injectAuthorityPresenter(MemberUserInfoActivity instance,
+                                        Provider<BuildingPresenter> authorityPresenterProvider) {
+        instance.authorityPresenter = authorityPresenterProvider.get();
     }
 
-    public static void injectUserAccount(MemberUserInfoActivity instance,
-                                         Provider<ActivityNavigator> userAccountProvider) {
-        instance.navigator = userAccountProvider.get();
+    public static void injectNavigator(MemberUserInfoActivity instance,
+                                         Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 
-    public static void injectUserRole(MemberUserInfoActivity instance,
-                                      Provider<ShareHelper> userRoleProvider) {
-        instance.callHelper = userRoleProvider.get();
+    public static void injectCallHelper(MemberUserInfoActivity instance,
+                                      Provider<ShareHelper> callHelperProvider) {
+        instance.callHelper = callHelperProvider.get();
     }
 }

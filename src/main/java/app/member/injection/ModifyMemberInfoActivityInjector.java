@@ -13,10 +13,10 @@ public final class ModifyMemberInfoActivityInjector implements MembersInjector<M
     /**
      * Stored only. get() is called on each injection.
      */
-    public final Provider<MemberRepository> memberProfileProvider;
+    public final Provider<MemberRepository> presenterProvider;
 
-    public ModifyMemberInfoActivityInjector(Provider<MemberRepository> memberProfileProvider) {
-        this.memberProfileProvider = memberProfileProvider;
+    public ModifyMemberInfoActivityInjector(Provider<MemberRepository> presenterProvider) {
+        this.presenterProvider = presenterProvider;
     }
 
     /**
@@ -27,19 +27,19 @@ public final class ModifyMemberInfoActivityInjector implements MembersInjector<M
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.presenter = memberProfileProvider.get();
+        instance.presenter = presenterProvider.get();
     }
 
     public static MembersInjector<ModifyMemberInfoActivity> create(
-            Provider<MemberRepository> memberProfileProvider) {
-        return new ModifyMemberInfoActivityInjector(memberProfileProvider);
+            Provider<MemberRepository> presenterProvider) {
+        return new ModifyMemberInfoActivityInjector(presenterProvider);
     }
 
     /**
      * Same assignment as a(), but without the null check.
      */
-    public static void injectMemberProfile(ModifyMemberInfoActivity instance,
-                                           Provider<MemberRepository> memberProfileProvider) {
-        instance.presenter = memberProfileProvider.get();
+    public static void injectPresenter(ModifyMemberInfoActivity instance,
+                                           Provider<MemberRepository> presenterProvider) {
+        instance.presenter = presenterProvider.get();
     }
 }

@@ -14,14 +14,14 @@ public final class OpenAuthorityActivityInjector implements MembersInjector<Open
     /**
      * Stored only. Null values are not rejected until injection.
      */
-    public final Provider<AuthorityService> floorCardAssignerProvider;
-    public final Provider<AppInfoRepository> memberContextProvider;
+    public final Provider<AuthorityService> presenterProvider;
+    public final Provider<AppInfoRepository> dataManagerProvider;
 
     public OpenAuthorityActivityInjector(
-            Provider<AuthorityService> floorCardAssignerProvider,
-            Provider<AppInfoRepository> memberContextProvider) {
-        this.floorCardAssignerProvider = floorCardAssignerProvider;
-        this.memberContextProvider = memberContextProvider;
+            Provider<AuthorityService> presenterProvider,
+            Provider<AppInfoRepository> dataManagerProvider) {
+        this.presenterProvider = presenterProvider;
+        this.dataManagerProvider = dataManagerProvider;
     }
 
     /**
@@ -33,27 +33,27 @@ public final class OpenAuthorityActivityInjector implements MembersInjector<Open
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.presenter = floorCardAssignerProvider.get();
-        instance.dataManager = memberContextProvider.get();
+        instance.presenter = presenterProvider.get();
+        instance.dataManager = dataManagerProvider.get();
     }
 
     public static MembersInjector<OpenAuthorityActivity> create(
-            Provider<AuthorityService> floorCardAssignerProvider,
-            Provider<AppInfoRepository> memberContextProvider) {
+            Provider<AuthorityService> presenterProvider,
+            Provider<AppInfoRepository> dataManagerProvider) {
         return new OpenAuthorityActivityInjector(
-                floorCardAssignerProvider, memberContextProvider);
+                presenterProvider, dataManagerProvider);
     }
 
     /**
      * Sets only dataManager. There is no null check, and get() runs before the write.
      */
-    public static void injectMemberContext(OpenAuthorityActivity instance,
-                                           Provider<AppInfoRepository> memberContextProvider) {
-        instance.dataManager = memberContextProvider.get();
+    public static void injectDataManager(OpenAuthorityActivity instance,
+                                           Provider<AppInfoRepository> dataManagerProvider) {
+        instance.dataManager = dataManagerProvider.get();
     }
 
-    public static void injectFloorCardAssigner(OpenAuthorityActivity instance,
-                                               Provider<AuthorityService> floorCardAssignerProvider) {
-        instance.presenter = floorCardAssignerProvider.get();
+    public static void injectPresenter(OpenAuthorityActivity instance,
+                                               Provider<AuthorityService> presenterProvider) {
+        instance.presenter = presenterProvider.get();
     }
 }

@@ -13,14 +13,14 @@ public final class OpenCycleListActivityInjector implements MembersInjector<Open
     /**
      * Stored only. get() is deferred to injection.
      */
-    public final Provider<OpenCycleListPresenter> cycleListSourceProvider;
-    public final Provider<ActivityNavigator> userAccountProvider;
+    public final Provider<OpenCycleListPresenter> presenterProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
 
     public OpenCycleListActivityInjector(
-            Provider<OpenCycleListPresenter> cycleListSourceProvider,
-            Provider<ActivityNavigator> userAccountProvider) {
-        this.cycleListSourceProvider = cycleListSourceProvider;
-        this.userAccountProvider = userAccountProvider;
+            Provider<OpenCycleListPresenter> presenterProvider,
+            Provider<ActivityNavigator> navigatorProvider) {
+        this.presenterProvider = presenterProvider;
+        this.navigatorProvider = navigatorProvider;
     }
 
     /**
@@ -32,26 +32,26 @@ public final class OpenCycleListActivityInjector implements MembersInjector<Open
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.presenter = cycleListSourceProvider.get();
-        instance.navigator = userAccountProvider.get();
+        instance.presenter = presenterProvider.get();
+        instance.navigator = navigatorProvider.get();
     }
 
     public static MembersInjector<OpenCycleListActivity> create(
-            Provider<OpenCycleListPresenter> cycleListSourceProvider,
-            Provider<ActivityNavigator> userAccountProvider) {
-        return new OpenCycleListActivityInjector(cycleListSourceProvider, userAccountProvider);
+            Provider<OpenCycleListPresenter> presenterProvider,
+            Provider<ActivityNavigator> navigatorProvider) {
+        return new OpenCycleListActivityInjector(presenterProvider, navigatorProvider);
     }
 
     /**
      * Sets only navigator. A null instance is not checked, and get() still runs first.
      */
-    public static void injectUserAccount(OpenCycleListActivity instance,
-                                         Provider<ActivityNavigator> userAccountProvider) {
-        instance.navigator = userAccountProvider.get();
+    public static void injectNavigator(OpenCycleListActivity instance,
+                                         Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 
-    public static void injectCycleListSource(OpenCycleListActivity instance,
-                                             Provider<OpenCycleListPresenter> cycleListSourceProvider) {
-        instance.presenter = cycleListSourceProvider.get();
+    public static void injectPresenter(OpenCycleListActivity instance,
+                                             Provider<OpenCycleListPresenter> presenterProvider) {
+        instance.presenter = presenterProvider.get();
     }
 }

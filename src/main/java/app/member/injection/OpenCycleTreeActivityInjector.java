@@ -13,14 +13,14 @@ public final class OpenCycleTreeActivityInjector implements MembersInjector<Open
     /**
      * Stored only. Nothing is fetched until injection.
      */
-    public final Provider<ActivityNavigator> userAccountProvider;
-    public final Provider<OpenCycleTreePresenter> cycleTreeSourceProvider;
+    public final Provider<ActivityNavigator> presenterProvider;
+    public final Provider<OpenCycleTreePresenter> dataHelperProvider;
 
     public OpenCycleTreeActivityInjector(
-            Provider<ActivityNavigator> userAccountProvider,
-            Provider<OpenCycleTreePresenter> cycleTreeSourceProvider) {
-        this.userAccountProvider = userAccountProvider;
-        this.cycleTreeSourceProvider = cycleTreeSourceProvider;
+            Provider<ActivityNavigator> presenterProvider,
+            Provider<OpenCycleTreePresenter> dataHelperProvider) {
+        this.presenterProvider = presenterProvider;
+        this.dataHelperProvider = dataHelperProvider;
     }
 
     /**
@@ -32,28 +32,28 @@ public final class OpenCycleTreeActivityInjector implements MembersInjector<Open
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.presenter = userAccountProvider.get();
-        instance.dataHelper = cycleTreeSourceProvider.get();
+        instance.presenter = presenterProvider.get();
+        instance.dataHelper = dataHelperProvider.get();
     }
 
     public static MembersInjector<OpenCycleTreeActivity> create(
-            Provider<ActivityNavigator> userAccountProvider,
-            Provider<OpenCycleTreePresenter> cycleTreeSourceProvider) {
+            Provider<ActivityNavigator> presenterProvider,
+            Provider<OpenCycleTreePresenter> dataHelperProvider) {
         return new OpenCycleTreeActivityInjector(
-                userAccountProvider, cycleTreeSourceProvider);
+                presenterProvider, dataHelperProvider);
     }
 
     /**
      * Writes presenter, not a navigator-named field, matching a(). There is no null check, and
      * get() runs first.
      */
-    public static void injectUserAccount(OpenCycleTreeActivity instance,
-                                         Provider<ActivityNavigator> userAccountProvider) {
-        instance.presenter = userAccountProvider.get();
+    public static void injectPresenter(OpenCycleTreeActivity instance,
+                                         Provider<ActivityNavigator> presenterProvider) {
+        instance.presenter = presenterProvider.get();
     }
 
-    public static void injectCycleTreeSource(OpenCycleTreeActivity instance,
-                                             Provider<OpenCycleTreePresenter> cycleTreeSourceProvider) {
-        instance.dataHelper = cycleTreeSourceProvider.get();
+    public static void injectDataHelper(OpenCycleTreeActivity instance,
+                                             Provider<OpenCycleTreePresenter> dataHelperProvider) {
+        instance.dataHelper = dataHelperProvider.get();
     }
 }

@@ -14,11 +14,11 @@ public final class QrpOpenCycleSelectorActivityInjector
     /**
      * Stored only. get() is called on each injection.
      */
-    public final Provider<ActivityNavigator> userAccountProvider;
+    public final Provider<ActivityNavigator> presenterProvider;
 
     public QrpOpenCycleSelectorActivityInjector(
-            Provider<ActivityNavigator> userAccountProvider) {
-        this.userAccountProvider = userAccountProvider;
+            Provider<ActivityNavigator> presenterProvider) {
+        this.presenterProvider = presenterProvider;
     }
 
     /**
@@ -29,19 +29,19 @@ public final class QrpOpenCycleSelectorActivityInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.presenter = userAccountProvider.get();
+        instance.presenter = presenterProvider.get();
     }
 
     public static MembersInjector<QrpOpenCycleSelectorActivity> create(
-            Provider<ActivityNavigator> userAccountProvider) {
-        return new QrpOpenCycleSelectorActivityInjector(userAccountProvider);
+            Provider<ActivityNavigator> presenterProvider) {
+        return new QrpOpenCycleSelectorActivityInjector(presenterProvider);
     }
 
     /**
      * Same write as a(), without the null check. get() runs even for a null instance.
      */
-    public static void injectUserAccount(QrpOpenCycleSelectorActivity instance,
-                                         Provider<ActivityNavigator> userAccountProvider) {
-        instance.presenter = userAccountProvider.get();
+    public static void injectPresenter(QrpOpenCycleSelectorActivity instance,
+                                         Provider<ActivityNavigator> presenterProvider) {
+        instance.presenter = presenterProvider.get();
     }
 }

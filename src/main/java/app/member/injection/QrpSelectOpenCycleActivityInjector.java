@@ -18,20 +18,20 @@ public final class QrpSelectOpenCycleActivityInjector
      * Four c_2 fields, stored without calling get(). The constructor, create() and a() all take
      * them in this order.
      */
-    public final Provider<OpenCycleListPresenter2> cycleRepositoryProvider;
-    public final Provider<PwdService> cycleSelectionProvider;
-    public final Provider<BleConnectPresenter> cycleFilterProvider;
-    public final Provider<RoomAccessRepository> cycleOptionProvider;
+    public final Provider<OpenCycleListPresenter2> qrpPresenterProvider;
+    public final Provider<PwdService> pwdServiceProvider;
+    public final Provider<BleConnectPresenter> bleConnectPresenterProvider;
+    public final Provider<RoomAccessRepository> roomServiceProvider;
 
     public QrpSelectOpenCycleActivityInjector(
-            Provider<OpenCycleListPresenter2> cycleRepositoryProvider,
-            Provider<PwdService> cycleSelectionProvider,
-            Provider<BleConnectPresenter> cycleFilterProvider,
-            Provider<RoomAccessRepository> cycleOptionProvider) {
-        this.cycleRepositoryProvider = cycleRepositoryProvider;
-        this.cycleSelectionProvider = cycleSelectionProvider;
-        this.cycleFilterProvider = cycleFilterProvider;
-        this.cycleOptionProvider = cycleOptionProvider;
+            Provider<OpenCycleListPresenter2> qrpPresenterProvider,
+            Provider<PwdService> pwdServiceProvider,
+            Provider<BleConnectPresenter> bleConnectPresenterProvider,
+            Provider<RoomAccessRepository> roomServiceProvider) {
+        this.qrpPresenterProvider = qrpPresenterProvider;
+        this.pwdServiceProvider = pwdServiceProvider;
+        this.bleConnectPresenterProvider = bleConnectPresenterProvider;
+        this.roomServiceProvider = roomServiceProvider;
     }
 
     /**
@@ -43,52 +43,52 @@ public final class QrpSelectOpenCycleActivityInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // Pairing by position: cycleSelectionProvider fills pwdService, cycleFilterProvider fills
-        // bleManager and cycleOptionProvider fills roomService. The static setters repeat it.
-        instance.qrpPresenter = cycleRepositoryProvider.get();
-        instance.pwdService = cycleSelectionProvider.get();
-        instance.bleConnectPresenter = cycleFilterProvider.get();
-        instance.roomService = cycleOptionProvider.get();
+        // Pairing by position: pwdServiceProvider fills pwdService, bleConnectPresenterProvider fills
+        // bleManager and roomServiceProvider fills roomService. The static setters repeat it.
+        instance.qrpPresenter = qrpPresenterProvider.get();
+        instance.pwdService = pwdServiceProvider.get();
+        instance.bleConnectPresenter = bleConnectPresenterProvider.get();
+        instance.roomService = roomServiceProvider.get();
     }
 
     /**
      * Equivalent to the constructor, returned as g_2.
      */
     public static MembersInjector<QrpSelectOpenCycleActivity> create(
-            Provider<OpenCycleListPresenter2> cycleRepositoryProvider,
-            Provider<PwdService> cycleSelectionProvider,
-            Provider<BleConnectPresenter> cycleFilterProvider,
-            Provider<RoomAccessRepository> cycleOptionProvider) {
+            Provider<OpenCycleListPresenter2> qrpPresenterProvider,
+            Provider<PwdService> pwdServiceProvider,
+            Provider<BleConnectPresenter> bleConnectPresenterProvider,
+            Provider<RoomAccessRepository> roomServiceProvider) {
         return new QrpSelectOpenCycleActivityInjector(
-                cycleRepositoryProvider,
-                cycleSelectionProvider,
-                cycleFilterProvider,
-                cycleOptionProvider);
+                qrpPresenterProvider,
+                pwdServiceProvider,
+                bleConnectPresenterProvider,
+                roomServiceProvider);
     }
 
     /**
      * Sets only bleManager. There is no null check, and get() runs before the write.
      */
-    public static void injectCycleFilter(QrpSelectOpenCycleActivity instance,
-                                         Provider<BleConnectPresenter> cycleFilterProvider) {
-        instance.bleConnectPresenter = cycleFilterProvider.get();
+    public static void injectBleConnectPresenter(QrpSelectOpenCycleActivity instance,
+                                         Provider<BleConnectPresenter> bleConnectPresenterProvider) {
+        instance.bleConnectPresenter = bleConnectPresenterProvider.get();
     }
 
-    public static void injectCycleSelection(QrpSelectOpenCycleActivity instance,
-                                            Provider<PwdService> cycleSelectionProvider) {
-        instance.pwdService = cycleSelectionProvider.get();
+    public static void injectPwdService(QrpSelectOpenCycleActivity instance,
+                                            Provider<PwdService> pwdServiceProvider) {
+        instance.pwdService = pwdServiceProvider.get();
     }
 
-    public static void injectCycleOption(QrpSelectOpenCycleActivity instance,
-                                         Provider<RoomAccessRepository> cycleOptionProvider) {
-        instance.roomService = cycleOptionProvider.get();
+    public static void injectRoomService(QrpSelectOpenCycleActivity instance,
+                                         Provider<RoomAccessRepository> roomServiceProvider) {
+        instance.roomService = roomServiceProvider.get();
     }
 
     /**
      * Sets only qrpPresenter. A null instance is not checked.
      */
-    public static void injectCycleRepository(QrpSelectOpenCycleActivity instance,
-                                             Provider<OpenCycleListPresenter2> cycleRepositoryProvider) {
-        instance.qrpPresenter = cycleRepositoryProvider.get();
+    public static void injectQrpPresenter(QrpSelectOpenCycleActivity instance,
+                                             Provider<OpenCycleListPresenter2> qrpPresenterProvider) {
+        instance.qrpPresenter = qrpPresenterProvider.get();
     }
 }

@@ -16,22 +16,22 @@ public final class SelectOpenCycleActivityInjector
         implements MembersInjector<SelectOpenCycleActivity> {
     /**
      * Four c_2 fields, stored only. Here the field names match their targets:
-     * cycleRepositoryProvider fills cycleRepository, and so on.
+     * openCyclePresenterProvider fills openCyclePresenter, and so on.
      */
-    public final Provider<OpenCycleListPresenter2> cycleRepositoryProvider;
-    public final Provider<CommunityRepository2> cycleSelectorProvider;
-    public final Provider<CommunityCountPresenter> cycleSorterProvider;
-    public final Provider<AppInfoRepository> memberContextProvider;
+    public final Provider<OpenCycleListPresenter2> openCyclePresenterProvider;
+    public final Provider<CommunityRepository2> communityRepositoryProvider;
+    public final Provider<CommunityCountPresenter> communityCountPresenterProvider;
+    public final Provider<AppInfoRepository> appInfoRepositoryProvider;
 
     public SelectOpenCycleActivityInjector(
-            Provider<OpenCycleListPresenter2> cycleRepositoryProvider,
-            Provider<CommunityRepository2> cycleSelectorProvider,
-            Provider<CommunityCountPresenter> cycleSorterProvider,
-            Provider<AppInfoRepository> memberContextProvider) {
-        this.cycleRepositoryProvider = cycleRepositoryProvider;
-        this.cycleSelectorProvider = cycleSelectorProvider;
-        this.cycleSorterProvider = cycleSorterProvider;
-        this.memberContextProvider = memberContextProvider;
+            Provider<OpenCycleListPresenter2> openCyclePresenterProvider,
+            Provider<CommunityRepository2> communityRepositoryProvider,
+            Provider<CommunityCountPresenter> communityCountPresenterProvider,
+            Provider<AppInfoRepository> appInfoRepositoryProvider) {
+        this.openCyclePresenterProvider = openCyclePresenterProvider;
+        this.communityRepositoryProvider = communityRepositoryProvider;
+        this.communityCountPresenterProvider = communityCountPresenterProvider;
+        this.appInfoRepositoryProvider = appInfoRepositoryProvider;
     }
 
     /**
@@ -45,51 +45,51 @@ public final class SelectOpenCycleActivityInjector
         }
         // The same OpenCycleListPresenter2 type fills qrpPresenter in the QRP variant. The field
         // name differs, so the two setters are not interchangeable.
-        instance.openCyclePresenter = cycleRepositoryProvider.get();
-        instance.communityRepository = cycleSelectorProvider.get();
-        instance.communityCountPresenter = cycleSorterProvider.get();
-        instance.appInfoRepository = memberContextProvider.get();
+        instance.openCyclePresenter = openCyclePresenterProvider.get();
+        instance.communityRepository = communityRepositoryProvider.get();
+        instance.communityCountPresenter = communityCountPresenterProvider.get();
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
     }
 
     /**
      * Same as the constructor, typed as g_2.
      */
     public static MembersInjector<SelectOpenCycleActivity> create(
-            Provider<OpenCycleListPresenter2> cycleRepositoryProvider,
-            Provider<CommunityRepository2> cycleSelectorProvider,
-            Provider<CommunityCountPresenter> cycleSorterProvider,
-            Provider<AppInfoRepository> memberContextProvider) {
+            Provider<OpenCycleListPresenter2> openCyclePresenterProvider,
+            Provider<CommunityRepository2> communityRepositoryProvider,
+            Provider<CommunityCountPresenter> communityCountPresenterProvider,
+            Provider<AppInfoRepository> appInfoRepositoryProvider) {
         return new SelectOpenCycleActivityInjector(
-                cycleRepositoryProvider,
-                cycleSelectorProvider,
-                cycleSorterProvider,
-                memberContextProvider);
+                openCyclePresenterProvider,
+                communityRepositoryProvider,
+                communityCountPresenterProvider,
+                appInfoRepositoryProvider);
     }
 
     /**
-     * Sets only memberContext. A null instance is not checked, and get() still runs before the
+     * Sets only appInfoRepository. A null instance is not checked, and get() still runs before the
      * write fails.
      */
-    public static void injectMemberContext(SelectOpenCycleActivity instance,
-                                           Provider<AppInfoRepository> memberContextProvider) {
-        instance.appInfoRepository = memberContextProvider.get();
+    public static void injectAppInfoRepository(SelectOpenCycleActivity instance,
+                                           Provider<AppInfoRepository> appInfoRepositoryProvider) {
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
     }
 
-    public static void injectCycleSelector(SelectOpenCycleActivity instance,
-                                           Provider<CommunityRepository2> cycleSelectorProvider) {
-        instance.communityRepository = cycleSelectorProvider.get();
+    public static void injectCommunityRepository(SelectOpenCycleActivity instance,
+                                           Provider<CommunityRepository2> communityRepositoryProvider) {
+        instance.communityRepository = communityRepositoryProvider.get();
     }
 
-    public static void injectCycleSorter(SelectOpenCycleActivity instance,
-                                         Provider<CommunityCountPresenter> cycleSorterProvider) {
-        instance.communityCountPresenter = cycleSorterProvider.get();
+    public static void injectCommunityCountPresenter(SelectOpenCycleActivity instance,
+                                         Provider<CommunityCountPresenter> communityCountPresenterProvider) {
+        instance.communityCountPresenter = communityCountPresenterProvider.get();
     }
 
     /**
-     * Sets only cycleRepository, with no null check.
+     * Sets only openCyclePresenter, with no null check.
      */
-    public static void injectCycleRepository(SelectOpenCycleActivity instance,
-                                             Provider<OpenCycleListPresenter2> cycleRepositoryProvider) {
-        instance.openCyclePresenter = cycleRepositoryProvider.get();
+    public static void injectOpenCyclePresenter(SelectOpenCycleActivity instance,
+                                             Provider<OpenCycleListPresenter2> openCyclePresenterProvider) {
+        instance.openCyclePresenter = openCyclePresenterProvider.get();
     }
 }

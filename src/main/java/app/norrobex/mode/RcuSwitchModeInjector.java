@@ -15,14 +15,14 @@ import javax.inject.Provider;
  * provider fills presenter. get() is called once on each per injection.
  */
 public final class RcuSwitchModeInjector implements MembersInjector<RcuSwitchModeActivity> {
-  public final Provider<ActivityNavigator> firstProvider;
+  public final Provider<ActivityNavigator> timedTaskPresenterProvider;
 
-  public final Provider<RcuSwitchModePresenter2> secondProvider;
+  public final Provider<RcuSwitchModePresenter2> presenterProvider;
 
-  public RcuSwitchModeInjector(Provider<ActivityNavigator> firstProvider,
-      Provider<RcuSwitchModePresenter2> secondProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
+  public RcuSwitchModeInjector(Provider<ActivityNavigator> timedTaskPresenterProvider,
+      Provider<RcuSwitchModePresenter2> presenterProvider) {
+    this.timedTaskPresenterProvider = timedTaskPresenterProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   @Override
@@ -32,13 +32,13 @@ public final class RcuSwitchModeInjector implements MembersInjector<RcuSwitchMod
     }
     // The first provider is always queried before the second, so any side effects of get() follow
     // that order.
-    instance.timedTaskPresenter = firstProvider.get();
-    instance.presenter = secondProvider.get();
+    instance.timedTaskPresenter = timedTaskPresenterProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
-  public static MembersInjector<RcuSwitchModeActivity> create(Provider<ActivityNavigator> firstProvider,
-      Provider<RcuSwitchModePresenter2> secondProvider) {
-    return new RcuSwitchModeInjector(firstProvider, secondProvider);
+  public static MembersInjector<RcuSwitchModeActivity> create(Provider<ActivityNavigator> timedTaskPresenterProvider,
+      Provider<RcuSwitchModePresenter2> presenterProvider) {
+    return new RcuSwitchModeInjector(timedTaskPresenterProvider, presenterProvider);
   }
 
   /**
@@ -46,8 +46,8 @@ public final class RcuSwitchModeInjector implements MembersInjector<RcuSwitchMod
    * the assignment throws NullPointerException.
    */
   public static void injectSecondProvider(RcuSwitchModeActivity instance,
-      Provider<RcuSwitchModePresenter2> secondProvider) {
-    instance.presenter = secondProvider.get();
+      Provider<RcuSwitchModePresenter2> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 
   public static void injectFirstProvider(RcuSwitchModeActivity instance,

@@ -15,14 +15,14 @@ import javax.inject.Provider;
  * presenter. Each injection calls get() once on both.
  */
 public final class RcuSwitchModeListInjector implements MembersInjector<RcuSwitchModeListActivity> {
-  public final Provider<ActivityNavigator> firstProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public final Provider<RcuSwitchModePresenter> secondProvider;
+  public final Provider<RcuSwitchModePresenter> presenterProvider;
 
-  public RcuSwitchModeListInjector(Provider<ActivityNavigator> firstProvider,
-      Provider<RcuSwitchModePresenter> secondProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
+  public RcuSwitchModeListInjector(Provider<ActivityNavigator> navigatorProvider,
+      Provider<RcuSwitchModePresenter> presenterProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   @Override
@@ -32,13 +32,13 @@ public final class RcuSwitchModeListInjector implements MembersInjector<RcuSwitc
     }
     // Navigator is fetched and set before presenter, so the side effects of get() happen in that
     // order.
-    instance.navigator = firstProvider.get();
-    instance.presenter = secondProvider.get();
+    instance.navigator = navigatorProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
   public static MembersInjector<RcuSwitchModeListActivity> create(
-      Provider<ActivityNavigator> firstProvider, Provider<RcuSwitchModePresenter> secondProvider) {
-    return new RcuSwitchModeListInjector(firstProvider, secondProvider);
+      Provider<ActivityNavigator> navigatorProvider, Provider<RcuSwitchModePresenter> presenterProvider) {
+    return new RcuSwitchModeListInjector(navigatorProvider, presenterProvider);
   }
 
   /**
@@ -46,8 +46,8 @@ public final class RcuSwitchModeListInjector implements MembersInjector<RcuSwitc
    * NullPointerException.
    */
   public static void injectSecondProvider(RcuSwitchModeListActivity instance,
-      Provider<RcuSwitchModePresenter> secondProvider) {
-    instance.presenter = secondProvider.get();
+      Provider<RcuSwitchModePresenter> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 
   public static void injectFirstProvider(RcuSwitchModeListActivity instance,

@@ -16,17 +16,17 @@ import javax.inject.Provider;
  * match the types they supply.
  */
 public final class CommunityInfoDetailActivityMembersInjector implements MembersInjector<CommunityInfoDetailActivity> {
-  public final Provider<UserPresenter> presenterProvider;
+  public final Provider<UserPresenter> clusterServiceProvider;
 
-  public final Provider<ActivityNavigator> modelProvider;
+  public final Provider<ActivityNavigator> businessServiceProvider;
 
-  public final Provider<ShareHelper> dataProvider;
+  public final Provider<ShareHelper> shareUtilProvider;
 
-  public CommunityInfoDetailActivityMembersInjector(Provider<UserPresenter> presenterProvider,
-      Provider<ActivityNavigator> modelProvider, Provider<ShareHelper> dataProvider) {
-    this.presenterProvider = presenterProvider;
-    this.modelProvider = modelProvider;
-    this.dataProvider = dataProvider;
+  public CommunityInfoDetailActivityMembersInjector(Provider<UserPresenter> clusterServiceProvider,
+      Provider<ActivityNavigator> businessServiceProvider, Provider<ShareHelper> shareUtilProvider) {
+    this.clusterServiceProvider = clusterServiceProvider;
+    this.businessServiceProvider = businessServiceProvider;
+    this.shareUtilProvider = shareUtilProvider;
   }
 
   @Override
@@ -37,29 +37,29 @@ public final class CommunityInfoDetailActivityMembersInjector implements Members
     }
     // Order is clusterService, then businessService, then shareUtil; each provider's get() is
     // called once per injection.
-    injectClusterService(instance, presenterProvider);
-    injectBusinessService(instance, modelProvider);
-    injectShareUtil(instance, dataProvider);
+    injectClusterService(instance, clusterServiceProvider);
+    injectBusinessService(instance, businessServiceProvider);
+    injectShareUtil(instance, shareUtilProvider);
   }
 
   public static MembersInjector<CommunityInfoDetailActivity> create(
-      Provider<UserPresenter> presenterProvider, Provider<ActivityNavigator> modelProvider,
-      Provider<ShareHelper> dataProvider) {
-    return new CommunityInfoDetailActivityMembersInjector(presenterProvider, modelProvider, dataProvider);
+      Provider<UserPresenter> clusterServiceProvider, Provider<ActivityNavigator> businessServiceProvider,
+      Provider<ShareHelper> shareUtilProvider) {
+    return new CommunityInfoDetailActivityMembersInjector(clusterServiceProvider, businessServiceProvider, shareUtilProvider);
   }
 
-  public static void injectClusterService(CommunityInfoDetailActivity instance, Provider<UserPresenter> presenterProvider) {
-    // presenterProvider supplies the UserPresenter stored in clusterService.
-    instance.clusterService = presenterProvider.get();
+  public static void injectClusterService(CommunityInfoDetailActivity instance, Provider<UserPresenter> clusterServiceProvider) {
+    // clusterServiceProvider supplies the UserPresenter stored in clusterService.
+    instance.clusterService = clusterServiceProvider.get();
   }
 
   public static void injectBusinessService(CommunityInfoDetailActivity instance,
-      Provider<ActivityNavigator> modelProvider) {
-    // modelProvider supplies the ActivityNavigator stored in businessService.
-    instance.businessService = modelProvider.get();
+      Provider<ActivityNavigator> businessServiceProvider) {
+    // businessServiceProvider supplies the ActivityNavigator stored in businessService.
+    instance.businessService = businessServiceProvider.get();
   }
 
-  public static void injectShareUtil(CommunityInfoDetailActivity instance, Provider<ShareHelper> dataProvider) {
-    instance.shareUtil = dataProvider.get();
+  public static void injectShareUtil(CommunityInfoDetailActivity instance, Provider<ShareHelper> shareUtilProvider) {
+    instance.shareUtil = shareUtilProvider.get();
   }
 }

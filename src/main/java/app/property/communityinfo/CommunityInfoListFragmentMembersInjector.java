@@ -12,28 +12,28 @@ import javax.inject.Provider;
  * Sets the single UserPresenter field on CommunityInfoListFragment.
  */
 public final class CommunityInfoListFragmentMembersInjector implements MembersInjector<CommunityInfoListFragment> {
-  public final Provider<UserPresenter> presenterProvider;
+  public final Provider<UserPresenter> apiServiceProvider;
 
-  public CommunityInfoListFragmentMembersInjector(Provider<UserPresenter> presenterProvider) {
-    this.presenterProvider = presenterProvider;
+  public CommunityInfoListFragmentMembersInjector(Provider<UserPresenter> apiServiceProvider) {
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   @Override
   public void injectMembers(CommunityInfoListFragment instance) {
-    // A null instance fails before presenterProvider is asked for anything.
+    // A null instance fails before apiServiceProvider is asked for anything.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    injectApiService(instance, presenterProvider);
+    injectApiService(instance, apiServiceProvider);
   }
 
   public static MembersInjector<CommunityInfoListFragment> create(
-      Provider<UserPresenter> presenterProvider) {
-    return new CommunityInfoListFragmentMembersInjector(presenterProvider);
+      Provider<UserPresenter> apiServiceProvider) {
+    return new CommunityInfoListFragmentMembersInjector(apiServiceProvider);
   }
 
-  public static void injectApiService(CommunityInfoListFragment instance, Provider<UserPresenter> presenterProvider) {
+  public static void injectApiService(CommunityInfoListFragment instance, Provider<UserPresenter> apiServiceProvider) {
     // The UserPresenter goes into apiService, one get() per injection.
-    instance.apiService = presenterProvider.get();
+    instance.apiService = apiServiceProvider.get();
   }
 }

@@ -20,24 +20,24 @@ import app.navigation.ActivityNavigator;
  * effects of those calls happen in that order.
  */
 public final class LockInfoListActivityInjector implements MembersInjector<LockInfoListActivity> {
-  public final Provider<BuildingPresenter> firstProvider;
+  public final Provider<BuildingPresenter> lockListPresenterProvider;
 
-  public final Provider<DoorLockApi> secondProvider;
+  public final Provider<DoorLockApi> doorLockApiProvider;
 
-  public final Provider<LockCardRepository2> thirdProvider;
+  public final Provider<LockCardRepository2> lockInfoApiProvider;
 
-  public final Provider<LockInfoPresenter> fourthProvider;
+  public final Provider<LockInfoPresenter> bleManagerProvider;
 
-  public final Provider<ActivityNavigator> fifthProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public LockInfoListActivityInjector(Provider<BuildingPresenter> firstProvider,
-      Provider<DoorLockApi> secondProvider, Provider<LockCardRepository2> thirdProvider,
-      Provider<LockInfoPresenter> fourthProvider, Provider<ActivityNavigator> fifthProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
-    this.thirdProvider = thirdProvider;
-    this.fourthProvider = fourthProvider;
-    this.fifthProvider = fifthProvider;
+  public LockInfoListActivityInjector(Provider<BuildingPresenter> lockListPresenterProvider,
+      Provider<DoorLockApi> doorLockApiProvider, Provider<LockCardRepository2> lockInfoApiProvider,
+      Provider<LockInfoPresenter> bleManagerProvider, Provider<ActivityNavigator> navigatorProvider) {
+    this.lockListPresenterProvider = lockListPresenterProvider;
+    this.doorLockApiProvider = doorLockApiProvider;
+    this.lockInfoApiProvider = lockInfoApiProvider;
+    this.bleManagerProvider = bleManagerProvider;
+    this.navigatorProvider = navigatorProvider;
   }
 
   @Override
@@ -48,21 +48,21 @@ public final class LockInfoListActivityInjector implements MembersInjector<LockI
     // The field names do not match the provider types. BuildingPresenter fills lockListPresenter,
     // DoorLockApi fills doorLockApi, LockCardRepository2 fills lockInfoApi, LockInfoPresenter
     // fills bleManager, and ActivityNavigator fills lockUpdateHelper.
-    instance.lockListPresenter = firstProvider.get();
-    instance.doorLockApi = secondProvider.get();
-    instance.lockInfoApi = thirdProvider.get();
-    instance.bleManager = fourthProvider.get();
-    instance.navigator = fifthProvider.get();
+    instance.lockListPresenter = lockListPresenterProvider.get();
+    instance.doorLockApi = doorLockApiProvider.get();
+    instance.lockInfoApi = lockInfoApiProvider.get();
+    instance.bleManager = bleManagerProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 
   public static MembersInjector<LockInfoListActivity> create(
-      Provider<BuildingPresenter> firstProvider, Provider<DoorLockApi> secondProvider,
-      Provider<LockCardRepository2> thirdProvider, Provider<LockInfoPresenter> fourthProvider,
-      Provider<ActivityNavigator> fifthProvider) {
+      Provider<BuildingPresenter> lockListPresenterProvider, Provider<DoorLockApi> doorLockApiProvider,
+      Provider<LockCardRepository2> lockInfoApiProvider, Provider<LockInfoPresenter> bleManagerProvider,
+      Provider<ActivityNavigator> navigatorProvider) {
       // The arguments keep the constructor's order, which fixes the order in which injectMembers
       // calls get().
       return new LockInfoListActivityInjector(
-        firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider);
+        lockListPresenterProvider, doorLockApiProvider, lockInfoApiProvider, bleManagerProvider, navigatorProvider);
   }
 
   /**
@@ -70,23 +70,23 @@ public final class LockInfoListActivityInjector implements MembersInjector<LockI
    * before the assignment throws NullPointerException.
    */
   public static void injectFourthProvider(LockInfoListActivity instance,
-      Provider<LockInfoPresenter> fourthProvider) {
-    instance.bleManager = fourthProvider.get();
+      Provider<LockInfoPresenter> bleManagerProvider) {
+    instance.bleManager = bleManagerProvider.get();
   }
 
   public static void injectSecondProvider(LockInfoListActivity instance,
-      Provider<DoorLockApi> secondProvider) {
-    instance.doorLockApi = secondProvider.get();
+      Provider<DoorLockApi> doorLockApiProvider) {
+    instance.doorLockApi = doorLockApiProvider.get();
   }
 
   public static void injectThirdProvider(LockInfoListActivity instance,
-      Provider<LockCardRepository2> thirdProvider) {
-    instance.lockInfoApi = thirdProvider.get();
+      Provider<LockCardRepository2> lockInfoApiProvider) {
+    instance.lockInfoApi = lockInfoApiProvider.get();
   }
 
   public static void injectFifthProvider(LockInfoListActivity instance,
-      Provider<ActivityNavigator> fifthProvider) {
-    instance.navigator = fifthProvider.get();
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
   public static void injectFirstProvider(LockInfoListActivity instance,

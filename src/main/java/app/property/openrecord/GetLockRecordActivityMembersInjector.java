@@ -15,12 +15,12 @@ import javax.inject.Provider;
 public final class GetLockRecordActivityMembersInjector implements MembersInjector<GetLockRecordActivity> {
   public final Provider<OtgLockPresenter> presenterProvider;
 
-  public final Provider<ActivityNavigator> modelProvider;
+  public final Provider<ActivityNavigator> recordNavigatorProvider;
 
   public GetLockRecordActivityMembersInjector(Provider<OtgLockPresenter> presenterProvider,
-      Provider<ActivityNavigator> modelProvider) {
+      Provider<ActivityNavigator> recordNavigatorProvider) {
     this.presenterProvider = presenterProvider;
-    this.modelProvider = modelProvider;
+    this.recordNavigatorProvider = recordNavigatorProvider;
   }
 
   @Override
@@ -31,17 +31,17 @@ public final class GetLockRecordActivityMembersInjector implements MembersInject
     }
     // presenter is injected before recordNavigator, one get() each.
     injectPresenter(instance, presenterProvider);
-    injectRecordNavigator(instance, modelProvider);
+    injectRecordNavigator(instance, recordNavigatorProvider);
   }
 
   public static MembersInjector<GetLockRecordActivity> create(
-      Provider<OtgLockPresenter> presenterProvider, Provider<ActivityNavigator> modelProvider) {
-    return new GetLockRecordActivityMembersInjector(presenterProvider, modelProvider);
+      Provider<OtgLockPresenter> presenterProvider, Provider<ActivityNavigator> recordNavigatorProvider) {
+    return new GetLockRecordActivityMembersInjector(presenterProvider, recordNavigatorProvider);
   }
 
-  public static void injectRecordNavigator(GetLockRecordActivity instance, Provider<ActivityNavigator> modelProvider) {
-    // modelProvider supplies the ActivityNavigator stored in recordNavigator.
-    instance.recordNavigator = modelProvider.get();
+  public static void injectRecordNavigator(GetLockRecordActivity instance, Provider<ActivityNavigator> recordNavigatorProvider) {
+    // recordNavigatorProvider supplies the ActivityNavigator stored in recordNavigator.
+    instance.recordNavigator = recordNavigatorProvider.get();
   }
 
   public static void injectPresenter(GetLockRecordActivity instance,

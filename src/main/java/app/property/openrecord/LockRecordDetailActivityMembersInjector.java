@@ -16,12 +16,12 @@ import javax.inject.Provider;
 public final class LockRecordDetailActivityMembersInjector implements MembersInjector<LockRecordDetailActivity> {
   public final Provider<ShareHelper> presenterProvider;
 
-  public final Provider<RecordRepository> dataProvider;
+  public final Provider<RecordRepository> lockRecordServiceProvider;
 
   public LockRecordDetailActivityMembersInjector(Provider<ShareHelper> presenterProvider,
-      Provider<RecordRepository> dataProvider) {
+      Provider<RecordRepository> lockRecordServiceProvider) {
     this.presenterProvider = presenterProvider;
-    this.dataProvider = dataProvider;
+    this.lockRecordServiceProvider = lockRecordServiceProvider;
   }
 
   @Override
@@ -31,17 +31,17 @@ public final class LockRecordDetailActivityMembersInjector implements MembersInj
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     injectPresenter(instance, presenterProvider);
-    injectLockRecordService(instance, dataProvider);
+    injectLockRecordService(instance, lockRecordServiceProvider);
   }
 
   public static MembersInjector<LockRecordDetailActivity> create(
-      Provider<ShareHelper> presenterProvider, Provider<RecordRepository> dataProvider) {
-    return new LockRecordDetailActivityMembersInjector(presenterProvider, dataProvider);
+      Provider<ShareHelper> presenterProvider, Provider<RecordRepository> lockRecordServiceProvider) {
+    return new LockRecordDetailActivityMembersInjector(presenterProvider, lockRecordServiceProvider);
   }
 
-  public static void injectLockRecordService(LockRecordDetailActivity instance, Provider<RecordRepository> dataProvider) {
-    // dataProvider supplies the RecordRepository stored in lockRecordService.
-    instance.lockRecordService = dataProvider.get();
+  public static void injectLockRecordService(LockRecordDetailActivity instance, Provider<RecordRepository> lockRecordServiceProvider) {
+    // lockRecordServiceProvider supplies the RecordRepository stored in lockRecordService.
+    instance.lockRecordService = lockRecordServiceProvider.get();
   }
 
   public static void injectPresenter(LockRecordDetailActivity instance, Provider<ShareHelper> presenterProvider) {

@@ -13,25 +13,25 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills four RecordCardActivity fields. Provider names do not follow the types: cardProvider holds
- * AppInfoRepository and presenterProvider holds CardRepository.
+ * Fills four RecordCardActivity fields. Provider names do not follow the types: cardPresenterProvider holds
+ * AppInfoRepository and advertisingServiceProvider holds CardRepository.
  */
 public final class RecordCardActivityMembersInjector implements MembersInjector<RecordCardActivity> {
-  public final Provider<ActivityNavigator> modelProvider;
+  public final Provider<ActivityNavigator> recordNavigatorProvider;
 
-  public final Provider<AppInfoRepository> cardProvider;
+  public final Provider<AppInfoRepository> cardPresenterProvider;
 
-  public final Provider<RecordRepository> dataProvider;
+  public final Provider<RecordRepository> cardServiceProvider;
 
-  public final Provider<CardRepository> presenterProvider;
+  public final Provider<CardRepository> advertisingServiceProvider;
 
-  public RecordCardActivityMembersInjector(Provider<ActivityNavigator> modelProvider,
-      Provider<AppInfoRepository> cardProvider, Provider<RecordRepository> dataProvider,
-      Provider<CardRepository> presenterProvider) {
-    this.modelProvider = modelProvider;
-    this.cardProvider = cardProvider;
-    this.dataProvider = dataProvider;
-    this.presenterProvider = presenterProvider;
+  public RecordCardActivityMembersInjector(Provider<ActivityNavigator> recordNavigatorProvider,
+      Provider<AppInfoRepository> cardPresenterProvider, Provider<RecordRepository> cardServiceProvider,
+      Provider<CardRepository> advertisingServiceProvider) {
+    this.recordNavigatorProvider = recordNavigatorProvider;
+    this.cardPresenterProvider = cardPresenterProvider;
+    this.cardServiceProvider = cardServiceProvider;
+    this.advertisingServiceProvider = advertisingServiceProvider;
   }
 
   @Override
@@ -42,34 +42,34 @@ public final class RecordCardActivityMembersInjector implements MembersInjector<
     }
     // Order is recordNavigator, cardPresenter, cardService, advertisingService; each get() is
     // called once per injection.
-    injectRecordNavigator(instance, modelProvider);
-    injectCardPresenter(instance, cardProvider);
-    injectCardService(instance, dataProvider);
-    injectAdvertisingService(instance, presenterProvider);
+    injectRecordNavigator(instance, recordNavigatorProvider);
+    injectCardPresenter(instance, cardPresenterProvider);
+    injectCardService(instance, cardServiceProvider);
+    injectAdvertisingService(instance, advertisingServiceProvider);
   }
 
-  public static MembersInjector<RecordCardActivity> create(Provider<ActivityNavigator> modelProvider,
-      Provider<AppInfoRepository> cardProvider, Provider<RecordRepository> dataProvider,
-      Provider<CardRepository> presenterProvider) {
-    return new RecordCardActivityMembersInjector(modelProvider, cardProvider, dataProvider, presenterProvider);
+  public static MembersInjector<RecordCardActivity> create(Provider<ActivityNavigator> recordNavigatorProvider,
+      Provider<AppInfoRepository> cardPresenterProvider, Provider<RecordRepository> cardServiceProvider,
+      Provider<CardRepository> advertisingServiceProvider) {
+    return new RecordCardActivityMembersInjector(recordNavigatorProvider, cardPresenterProvider, cardServiceProvider, advertisingServiceProvider);
   }
 
-  public static void injectCardPresenter(RecordCardActivity instance, Provider<AppInfoRepository> cardProvider) {
+  public static void injectCardPresenter(RecordCardActivity instance, Provider<AppInfoRepository> cardPresenterProvider) {
     // cardPresenter receives the AppInfoRepository.
-    instance.cardPresenter = cardProvider.get();
+    instance.cardPresenter = cardPresenterProvider.get();
   }
 
-  public static void injectAdvertisingService(RecordCardActivity instance, Provider<CardRepository> presenterProvider) {
+  public static void injectAdvertisingService(RecordCardActivity instance, Provider<CardRepository> advertisingServiceProvider) {
     // advertisingService receives the CardRepository.
-    instance.advertisingService = presenterProvider.get();
+    instance.advertisingService = advertisingServiceProvider.get();
   }
 
-  public static void injectCardService(RecordCardActivity instance, Provider<RecordRepository> dataProvider) {
+  public static void injectCardService(RecordCardActivity instance, Provider<RecordRepository> cardServiceProvider) {
     // cardService receives the RecordRepository, not the CardRepository.
-    instance.cardService = dataProvider.get();
+    instance.cardService = cardServiceProvider.get();
   }
 
-  public static void injectRecordNavigator(RecordCardActivity instance, Provider<ActivityNavigator> modelProvider) {
-    instance.recordNavigator = modelProvider.get();
+  public static void injectRecordNavigator(RecordCardActivity instance, Provider<ActivityNavigator> recordNavigatorProvider) {
+    instance.recordNavigator = recordNavigatorProvider.get();
   }
 }

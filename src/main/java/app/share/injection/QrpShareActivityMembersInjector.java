@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Fills the activity's presenter field with a DeviceRemoteRepository from the provider.
  */
 public final class QrpShareActivityMembersInjector implements MembersInjector<QrpShareActivity> {
-  public final Provider<DeviceRemoteRepository> activityProvider;
+  public final Provider<DeviceRemoteRepository> presenterProvider;
 
-  public QrpShareActivityMembersInjector(Provider<DeviceRemoteRepository> activityProvider) {  
-    this.activityProvider = activityProvider;
+  public QrpShareActivityMembersInjector(Provider<DeviceRemoteRepository> presenterProvider) {  
+    this.presenterProvider = presenterProvider;
   }
 
   @Override
@@ -22,18 +22,18 @@ public final class QrpShareActivityMembersInjector implements MembersInjector<Qr
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = activityProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
   public static MembersInjector<QrpShareActivity> create(
-      Provider<DeviceRemoteRepository> activityProvider) {  
-    return new QrpShareActivityMembersInjector(activityProvider);
+      Provider<DeviceRemoteRepository> presenterProvider) {  
+    return new QrpShareActivityMembersInjector(presenterProvider);
   }
 
   /**
    * The static form has no null check, and each call takes a fresh get() from the provider.
    */
-  public static void injectActivity(QrpShareActivity instance, Provider<DeviceRemoteRepository> activityProvider) {
-    instance.presenter = activityProvider.get();
+  public static void injectPresenter(QrpShareActivity instance, Provider<DeviceRemoteRepository> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

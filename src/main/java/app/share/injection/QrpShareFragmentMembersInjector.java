@@ -16,35 +16,35 @@ import rcu.remote.SharedRepository;
 import javax.inject.Provider;
 
 /**
- * Provider names do not match the fields they fill. For example, presenterProvider fills
- * sharePresenter, userProvider fills roomManager and linkProvider fills userRemoteRepo; a() holds
+ * Provider names do not match the fields they fill. For example, sharePresenterProvider fills
+ * shareHelper, roomManagerProvider fills roomManager and passwordRemoteRepoProvider fills userRemoteRepo; a() holds
  * the full mapping.
  */
 public final class QrpShareFragmentMembersInjector implements MembersInjector<QrpShareFragment> {
-  public final Provider<ActivityNavigator> presenterProvider;
-  public final Provider<ShareHelper> sharePresenterProvider;
-  public final Provider<QrpSharePresenter> userProvider;
-  public final Provider<AppInfoRepository> shareProvider;
-  public final Provider<CardRepository> linkProvider;
-  public final Provider<CommunityRepository2> dialogProvider;
-  public final Provider<PwdService> cardProvider;
-  public final Provider<SharedRepository> imageProvider;
-  public final Provider<CommunityCountPresenter> qrProvider;
+  public final Provider<ActivityNavigator> sharePresenterProvider;
+  public final Provider<ShareHelper> shareHelperProvider;
+  public final Provider<QrpSharePresenter> roomManagerProvider;
+  public final Provider<AppInfoRepository> passwordManagerProvider;
+  public final Provider<CardRepository> passwordRemoteRepoProvider;
+  public final Provider<CommunityRepository2> shareRepoProvider;
+  public final Provider<PwdService> passwordRemainRepoProvider;
+  public final Provider<SharedRepository> qrCodeHelperProvider;
+  public final Provider<CommunityCountPresenter> communityManagerProvider;
 
   /**
    * All nine provider types differ, so swapping two arguments fails to compile. Keep the order the
    * same as in create().
    */
-  public QrpShareFragmentMembersInjector(Provider<ActivityNavigator> presenterProvider, Provider<ShareHelper> sharePresenterProvider, Provider<QrpSharePresenter> userProvider, Provider<AppInfoRepository> shareProvider, Provider<CardRepository> linkProvider, Provider<CommunityRepository2> dialogProvider, Provider<PwdService> cardProvider, Provider<SharedRepository> imageProvider, Provider<CommunityCountPresenter> qrProvider) {  
-    this.presenterProvider = presenterProvider;
+  public QrpShareFragmentMembersInjector(Provider<ActivityNavigator> sharePresenterProvider, Provider<ShareHelper> shareHelperProvider, Provider<QrpSharePresenter> roomManagerProvider, Provider<AppInfoRepository> passwordManagerProvider, Provider<CardRepository> passwordRemoteRepoProvider, Provider<CommunityRepository2> shareRepoProvider, Provider<PwdService> passwordRemainRepoProvider, Provider<SharedRepository> qrCodeHelperProvider, Provider<CommunityCountPresenter> communityManagerProvider) {  
     this.sharePresenterProvider = sharePresenterProvider;
-    this.userProvider = userProvider;
-    this.shareProvider = shareProvider;
-    this.linkProvider = linkProvider;
-    this.dialogProvider = dialogProvider;
-    this.cardProvider = cardProvider;
-    this.imageProvider = imageProvider;
-    this.qrProvider = qrProvider;
+    this.shareHelperProvider = shareHelperProvider;
+    this.roomManagerProvider = roomManagerProvider;
+    this.passwordManagerProvider = passwordManagerProvider;
+    this.passwordRemoteRepoProvider = passwordRemoteRepoProvider;
+    this.shareRepoProvider = shareRepoProvider;
+    this.passwordRemainRepoProvider = passwordRemainRepoProvider;
+    this.qrCodeHelperProvider = qrCodeHelperProvider;
+    this.communityManagerProvider = communityManagerProvider;
   }
 
   @Override
@@ -55,60 +55,60 @@ public final class QrpShareFragmentMembersInjector implements MembersInjector<Qr
     }
     // Each field gets its own get() call. Whether two injections share an object depends on the
     // provider.
-    instance.sharePresenter = presenterProvider.get();
-    instance.shareHelper = sharePresenterProvider.get();
-    instance.roomManager = userProvider.get();
-    instance.passwordManager = shareProvider.get();
-    instance.passwordRemoteRepo = linkProvider.get();
-    instance.shareRepo = dialogProvider.get();
-    instance.passwordRemainRepo = cardProvider.get();
-    instance.qrCodeHelper = imageProvider.get();
-    instance.communityManager = qrProvider.get();
+    instance.sharePresenter = sharePresenterProvider.get();
+    instance.shareHelper = shareHelperProvider.get();
+    instance.roomManager = roomManagerProvider.get();
+    instance.passwordManager = passwordManagerProvider.get();
+    instance.passwordRemoteRepo = passwordRemoteRepoProvider.get();
+    instance.shareRepo = shareRepoProvider.get();
+    instance.passwordRemainRepo = passwordRemainRepoProvider.get();
+    instance.qrCodeHelper = qrCodeHelperProvider.get();
+    instance.communityManager = communityManagerProvider.get();
   }
 
-  public static MembersInjector<QrpShareFragment> create(Provider<ActivityNavigator> presenterProvider, Provider<ShareHelper> sharePresenterProvider, Provider<QrpSharePresenter> userProvider, Provider<AppInfoRepository> shareProvider, Provider<CardRepository> linkProvider, Provider<CommunityRepository2> dialogProvider, Provider<PwdService> cardProvider, Provider<SharedRepository> imageProvider, Provider<CommunityCountPresenter> qrProvider) {  
-    return new QrpShareFragmentMembersInjector(presenterProvider, sharePresenterProvider, userProvider, shareProvider, linkProvider, dialogProvider, cardProvider, imageProvider, qrProvider);
+  public static MembersInjector<QrpShareFragment> create(Provider<ActivityNavigator> sharePresenterProvider, Provider<ShareHelper> shareHelperProvider, Provider<QrpSharePresenter> roomManagerProvider, Provider<AppInfoRepository> passwordManagerProvider, Provider<CardRepository> passwordRemoteRepoProvider, Provider<CommunityRepository2> shareRepoProvider, Provider<PwdService> passwordRemainRepoProvider, Provider<SharedRepository> qrCodeHelperProvider, Provider<CommunityCountPresenter> communityManagerProvider) {  
+    return new QrpShareFragmentMembersInjector(sharePresenterProvider, shareHelperProvider, roomManagerProvider, passwordManagerProvider, passwordRemoteRepoProvider, shareRepoProvider, passwordRemainRepoProvider, qrCodeHelperProvider, communityManagerProvider);
   }
 
   /**
    * The per-field injectors skip the null check and set only the one field they name.
    */
-  public static void injectLinkProvider(QrpShareFragment instance, Provider<CardRepository> linkProvider) {
-    instance.passwordRemoteRepo = linkProvider.get();
+  public static void injectLinkProvider(QrpShareFragment instance, Provider<CardRepository> passwordRemoteRepoProvider) {
+    instance.passwordRemoteRepo = passwordRemoteRepoProvider.get();
   }
 
-  public static void injectShareProvider(QrpShareFragment instance, Provider<AppInfoRepository> shareProvider) {
-    instance.passwordManager = shareProvider.get();
+  public static void injectShareProvider(QrpShareFragment instance, Provider<AppInfoRepository> passwordManagerProvider) {
+    instance.passwordManager = passwordManagerProvider.get();
   }
 
-  public static void injectDialogProvider(QrpShareFragment instance, Provider<CommunityRepository2> dialogProvider) {
-    instance.shareRepo = dialogProvider.get();
+  public static void injectDialogProvider(QrpShareFragment instance, Provider<CommunityRepository2> shareRepoProvider) {
+    instance.shareRepo = shareRepoProvider.get();
   }
 
-  public static void injectQrProvider(QrpShareFragment instance, Provider<CommunityCountPresenter> qrProvider) {
-    instance.communityManager = qrProvider.get();
+  public static void injectQrProvider(QrpShareFragment instance, Provider<CommunityCountPresenter> communityManagerProvider) {
+    instance.communityManager = communityManagerProvider.get();
   }
 
-  public static void injectCardProvider(QrpShareFragment instance, Provider<PwdService> cardProvider) {
-    instance.passwordRemainRepo = cardProvider.get();
+  public static void injectCardProvider(QrpShareFragment instance, Provider<PwdService> passwordRemainRepoProvider) {
+    instance.passwordRemainRepo = passwordRemainRepoProvider.get();
   }
 
-  public static void injectImageProvider(QrpShareFragment instance, Provider<SharedRepository> imageProvider) {
-    instance.qrCodeHelper = imageProvider.get();
+  public static void injectImageProvider(QrpShareFragment instance, Provider<SharedRepository> qrCodeHelperProvider) {
+    instance.qrCodeHelper = qrCodeHelperProvider.get();
   }
 
-  public static void injectPresenterProvider(QrpShareFragment instance, Provider<ActivityNavigator> presenterProvider) {
-    instance.sharePresenter = presenterProvider.get();
+  public static void injectPresenterProvider(QrpShareFragment instance, Provider<ActivityNavigator> sharePresenterProvider) {
+    instance.sharePresenter = sharePresenterProvider.get();
   }
 
   /**
    * roomManager is filled with the QrpSharePresenter, not a room type.
    */
-  public static void injectUserProvider(QrpShareFragment instance, Provider<QrpSharePresenter> userProvider) {
-    instance.roomManager = userProvider.get();
+  public static void injectUserProvider(QrpShareFragment instance, Provider<QrpSharePresenter> roomManagerProvider) {
+    instance.roomManager = roomManagerProvider.get();
   }
 
-  public static void injectSharePresenterProvider(QrpShareFragment instance, Provider<ShareHelper> sharePresenterProvider) {
-    instance.shareHelper = sharePresenterProvider.get();
+  public static void injectSharePresenterProvider(QrpShareFragment instance, Provider<ShareHelper> shareHelperProvider) {
+    instance.shareHelper = shareHelperProvider.get();
   }
 }

@@ -13,31 +13,31 @@ import rcu.remote.RcuWifiAccessRepository;
 import javax.inject.Provider;
 
 /**
- * Provider names do not match the fields they fill: presenterProvider fills navigator,
- * sharePresenterProvider fills contactPicker, userProvider fills sharePresenter, linkProvider
- * fills roomPresenter, dialogProvider fills wifiPresenter and qrProvider fills cardPresenter.
+ * Provider names do not match the fields they fill: navigatorProvider fills navigator,
+ * contactPickerProvider fills contactPicker, sharePresenterProvider fills contactPicker, roomPresenterProvider
+ * fills roomPresenter, wifiPresenterProvider fills wifiPresenter and cardPresenterProvider fills cardPresenter.
  */
 public final class ShareActivityMembersInjector implements MembersInjector<ShareActivity> {
-  public final Provider<ActivityNavigator> presenterProvider;
-  public final Provider<ShareHelper> sharePresenterProvider;
-  public final Provider<SharePresenter> userProvider;
-  public final Provider<AppInfoRepository> shareProvider;
-  public final Provider<DeviceRemoteRepository> linkProvider;
-  public final Provider<RcuWifiAccessRepository> dialogProvider;
-  public final Provider<CommunityCountPresenter> qrProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
+  public final Provider<ShareHelper> contactPickerProvider;
+  public final Provider<SharePresenter> sharePresenterProvider;
+  public final Provider<AppInfoRepository> userProviderProvider;
+  public final Provider<DeviceRemoteRepository> roomPresenterProvider;
+  public final Provider<RcuWifiAccessRepository> wifiPresenterProvider;
+  public final Provider<CommunityCountPresenter> cardPresenterProvider;
 
   /**
    * All seven provider types differ, so a swapped argument fails to compile. Keep the order the
    * same as in create().
    */
-  public ShareActivityMembersInjector(Provider<ActivityNavigator> presenterProvider, Provider<ShareHelper> sharePresenterProvider, Provider<SharePresenter> userProvider, Provider<AppInfoRepository> shareProvider, Provider<DeviceRemoteRepository> linkProvider, Provider<RcuWifiAccessRepository> dialogProvider, Provider<CommunityCountPresenter> qrProvider) {  
-    this.presenterProvider = presenterProvider;
+  public ShareActivityMembersInjector(Provider<ActivityNavigator> navigatorProvider, Provider<ShareHelper> contactPickerProvider, Provider<SharePresenter> sharePresenterProvider, Provider<AppInfoRepository> userProviderProvider, Provider<DeviceRemoteRepository> roomPresenterProvider, Provider<RcuWifiAccessRepository> wifiPresenterProvider, Provider<CommunityCountPresenter> cardPresenterProvider) {  
+    this.navigatorProvider = navigatorProvider;
+    this.contactPickerProvider = contactPickerProvider;
     this.sharePresenterProvider = sharePresenterProvider;
-    this.userProvider = userProvider;
-    this.shareProvider = shareProvider;
-    this.linkProvider = linkProvider;
-    this.dialogProvider = dialogProvider;
-    this.qrProvider = qrProvider;
+    this.userProviderProvider = userProviderProvider;
+    this.roomPresenterProvider = roomPresenterProvider;
+    this.wifiPresenterProvider = wifiPresenterProvider;
+    this.cardPresenterProvider = cardPresenterProvider;
   }
 
   @Override
@@ -46,49 +46,49 @@ public final class ShareActivityMembersInjector implements MembersInjector<Share
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.navigator = presenterProvider.get();
-    instance.contactPicker = sharePresenterProvider.get();
-    instance.sharePresenter = userProvider.get();
-    // The activity field named userProvider is filled from shareProvider, not from the
-    // userProvider provider.
-    instance.userProvider = shareProvider.get();
-    instance.roomPresenter = linkProvider.get();
-    instance.wifiPresenter = dialogProvider.get();
-    instance.cardPresenter = qrProvider.get();
+    instance.navigator = navigatorProvider.get();
+    instance.contactPicker = contactPickerProvider.get();
+    instance.sharePresenter = sharePresenterProvider.get();
+    // The activity field named sharePresenterProvider is filled from userProviderProvider, not from the
+    // sharePresenterProvider provider.
+    instance.userProvider = userProviderProvider.get();
+    instance.roomPresenter = roomPresenterProvider.get();
+    instance.wifiPresenter = wifiPresenterProvider.get();
+    instance.cardPresenter = cardPresenterProvider.get();
   }
 
-  public static MembersInjector<ShareActivity> create(Provider<ActivityNavigator> presenterProvider, Provider<ShareHelper> sharePresenterProvider, Provider<SharePresenter> userProvider, Provider<AppInfoRepository> shareProvider, Provider<DeviceRemoteRepository> linkProvider, Provider<RcuWifiAccessRepository> dialogProvider, Provider<CommunityCountPresenter> qrProvider) {  
-    return new ShareActivityMembersInjector(presenterProvider, sharePresenterProvider, userProvider, shareProvider, linkProvider, dialogProvider, qrProvider);
+  public static MembersInjector<ShareActivity> create(Provider<ActivityNavigator> navigatorProvider, Provider<ShareHelper> contactPickerProvider, Provider<SharePresenter> sharePresenterProvider, Provider<AppInfoRepository> userProviderProvider, Provider<DeviceRemoteRepository> roomPresenterProvider, Provider<RcuWifiAccessRepository> wifiPresenterProvider, Provider<CommunityCountPresenter> cardPresenterProvider) {  
+    return new ShareActivityMembersInjector(navigatorProvider, contactPickerProvider, sharePresenterProvider, userProviderProvider, roomPresenterProvider, wifiPresenterProvider, cardPresenterProvider);
   }
 
   /**
    * The per-field injectors skip the null check and call get() once for their single field.
    */
-  public static void injectShareProvider(ShareActivity instance, Provider<AppInfoRepository> shareProvider) {
-    instance.userProvider = shareProvider.get();
+  public static void injectShareProvider(ShareActivity instance, Provider<AppInfoRepository> userProviderProvider) {
+    instance.userProvider = userProviderProvider.get();
   }
 
-  public static void injectQrProvider(ShareActivity instance, Provider<CommunityCountPresenter> qrProvider) {
-    instance.cardPresenter = qrProvider.get();
+  public static void injectQrProvider(ShareActivity instance, Provider<CommunityCountPresenter> cardPresenterProvider) {
+    instance.cardPresenter = cardPresenterProvider.get();
   }
 
-  public static void injectDialogProvider(ShareActivity instance, Provider<RcuWifiAccessRepository> dialogProvider) {
-    instance.wifiPresenter = dialogProvider.get();
+  public static void injectDialogProvider(ShareActivity instance, Provider<RcuWifiAccessRepository> wifiPresenterProvider) {
+    instance.wifiPresenter = wifiPresenterProvider.get();
   }
 
-  public static void injectPresenterProvider(ShareActivity instance, Provider<ActivityNavigator> presenterProvider) {
-    instance.navigator = presenterProvider.get();
+  public static void injectPresenterProvider(ShareActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
-  public static void injectUserProvider(ShareActivity instance, Provider<SharePresenter> userProvider) {
-    instance.sharePresenter = userProvider.get();
+  public static void injectUserProvider(ShareActivity instance, Provider<SharePresenter> sharePresenterProvider) {
+    instance.sharePresenter = sharePresenterProvider.get();
   }
 
-  public static void injectLinkProvider(ShareActivity instance, Provider<DeviceRemoteRepository> linkProvider) {
-    instance.roomPresenter = linkProvider.get();
+  public static void injectLinkProvider(ShareActivity instance, Provider<DeviceRemoteRepository> roomPresenterProvider) {
+    instance.roomPresenter = roomPresenterProvider.get();
   }
 
-  public static void injectSharePresenterProvider(ShareActivity instance, Provider<ShareHelper> sharePresenterProvider) {
-    instance.contactPicker = sharePresenterProvider.get();
+  public static void injectSharePresenterProvider(ShareActivity instance, Provider<ShareHelper> contactPickerProvider) {
+    instance.contactPicker = contactPickerProvider.get();
   }
 }

@@ -20,35 +20,35 @@ import javax.inject.Provider;
  * constructor; each field always receives the value of the provider of its declared type.
  */
 public final class ShareCardDetailActivityInjector implements MembersInjector<ShareCardDetailActivity> {
-  public final Provider<CardRepository> cardDataProvider;
+  public final Provider<CardRepository> cardShareServiceProvider;
 
-  public final Provider<CommunityRepository2> userDataProvider;
+  public final Provider<CommunityRepository2> roomKeyServiceProvider;
 
-  public final Provider<ActivityNavigator> contactProvider;
+  public final Provider<ActivityNavigator> authServiceProvider;
 
-  public final Provider<ShareHelper> memberProvider;
+  public final Provider<ShareHelper> keyLockServiceProvider;
 
-  public final Provider<AppInfoRepository> recentProvider;
+  public final Provider<AppInfoRepository> timeServiceProvider;
 
-  public final Provider<SharedRepository> searchProvider;
+  public final Provider<SharedRepository> sharedModelServiceProvider;
 
-  public final Provider<ShareRepository> networkProvider;
+  public final Provider<ShareRepository> shareInfoServiceProvider;
 
   public ShareCardDetailActivityInjector(
-      Provider<CardRepository> cardDataProvider,
-      Provider<CommunityRepository2> userDataProvider,
-      Provider<ActivityNavigator> contactProvider,
-      Provider<ShareHelper> memberProvider,
-      Provider<AppInfoRepository> recentProvider,
-      Provider<SharedRepository> searchProvider,
-      Provider<ShareRepository> networkProvider) {
-    this.cardDataProvider = cardDataProvider;
-    this.userDataProvider = userDataProvider;
-    this.contactProvider = contactProvider;
-    this.memberProvider = memberProvider;
-    this.recentProvider = recentProvider;
-    this.searchProvider = searchProvider;
-    this.networkProvider = networkProvider;
+      Provider<CardRepository> cardShareServiceProvider,
+      Provider<CommunityRepository2> roomKeyServiceProvider,
+      Provider<ActivityNavigator> authServiceProvider,
+      Provider<ShareHelper> keyLockServiceProvider,
+      Provider<AppInfoRepository> timeServiceProvider,
+      Provider<SharedRepository> sharedModelServiceProvider,
+      Provider<ShareRepository> shareInfoServiceProvider) {
+    this.cardShareServiceProvider = cardShareServiceProvider;
+    this.roomKeyServiceProvider = roomKeyServiceProvider;
+    this.authServiceProvider = authServiceProvider;
+    this.keyLockServiceProvider = keyLockServiceProvider;
+    this.timeServiceProvider = timeServiceProvider;
+    this.sharedModelServiceProvider = sharedModelServiceProvider;
+    this.shareInfoServiceProvider = shareInfoServiceProvider;
   }
 
   // Injects every provided dependency into the activity's fields.
@@ -61,13 +61,13 @@ public final class ShareCardDetailActivityInjector implements MembersInjector<Sh
     }
     // Each provider is queried once per call, in this fixed order; a get() that throws leaves the
     // later fields unassigned.
-    instance.cardShareService = cardDataProvider.get();
-    instance.roomKeyService = userDataProvider.get();
-    instance.authService = contactProvider.get();
-    instance.keyLockService = memberProvider.get();
-    instance.timeService = recentProvider.get();
-    instance.sharedModelService = searchProvider.get();
-    instance.shareInfoService = networkProvider.get();
+    instance.cardShareService = cardShareServiceProvider.get();
+    instance.roomKeyService = roomKeyServiceProvider.get();
+    instance.authService = authServiceProvider.get();
+    instance.keyLockService = keyLockServiceProvider.get();
+    instance.timeService = timeServiceProvider.get();
+    instance.sharedModelService = sharedModelServiceProvider.get();
+    instance.shareInfoService = shareInfoServiceProvider.get();
   }
 
   /**
@@ -75,21 +75,21 @@ public final class ShareCardDetailActivityInjector implements MembersInjector<Sh
    * than mixing up fields.
    */
   public static MembersInjector<ShareCardDetailActivity> create(
-      Provider<CardRepository> cardDataProvider,
-      Provider<CommunityRepository2> userDataProvider,
-      Provider<ActivityNavigator> contactProvider,
-      Provider<ShareHelper> memberProvider,
-      Provider<AppInfoRepository> recentProvider,
-      Provider<SharedRepository> searchProvider,
-      Provider<ShareRepository> networkProvider) {
+      Provider<CardRepository> cardShareServiceProvider,
+      Provider<CommunityRepository2> roomKeyServiceProvider,
+      Provider<ActivityNavigator> authServiceProvider,
+      Provider<ShareHelper> keyLockServiceProvider,
+      Provider<AppInfoRepository> timeServiceProvider,
+      Provider<SharedRepository> sharedModelServiceProvider,
+      Provider<ShareRepository> shareInfoServiceProvider) {
     return new ShareCardDetailActivityInjector(
-        cardDataProvider,
-        userDataProvider,
-        contactProvider,
-        memberProvider,
-        recentProvider,
-        searchProvider,
-        networkProvider);
+        cardShareServiceProvider,
+        roomKeyServiceProvider,
+        authServiceProvider,
+        keyLockServiceProvider,
+        timeServiceProvider,
+        sharedModelServiceProvider,
+        shareInfoServiceProvider);
   }
 
   /**
@@ -97,37 +97,37 @@ public final class ShareCardDetailActivityInjector implements MembersInjector<Sh
    * a null instance throws NullPointerException.
    */
   public static void injectCardShareService(ShareCardDetailActivity instance,
-      Provider<CardRepository> cardDataProvider) {
-    instance.cardShareService = cardDataProvider.get();
+      Provider<CardRepository> cardShareServiceProvider) {
+    instance.cardShareService = cardShareServiceProvider.get();
   }
 
   public static void injectTimeService(ShareCardDetailActivity instance,
-      Provider<AppInfoRepository> recentProvider) {
-    instance.timeService = recentProvider.get();
+      Provider<AppInfoRepository> timeServiceProvider) {
+    instance.timeService = timeServiceProvider.get();
   }
 
   public static void injectRoomKeyService(ShareCardDetailActivity instance,
-      Provider<CommunityRepository2> userDataProvider) {
-    instance.roomKeyService = userDataProvider.get();
+      Provider<CommunityRepository2> roomKeyServiceProvider) {
+    instance.roomKeyService = roomKeyServiceProvider.get();
   }
 
   public static void injectSharedModelService(ShareCardDetailActivity instance,
-      Provider<SharedRepository> searchProvider) {
-    instance.sharedModelService = searchProvider.get();
+      Provider<SharedRepository> sharedModelServiceProvider) {
+    instance.sharedModelService = sharedModelServiceProvider.get();
   }
 
   public static void injectAuthService(ShareCardDetailActivity instance,
-      Provider<ActivityNavigator> contactProvider) {
-    instance.authService = contactProvider.get();
+      Provider<ActivityNavigator> authServiceProvider) {
+    instance.authService = authServiceProvider.get();
   }
 
   public static void injectShareInfoService(ShareCardDetailActivity instance,
-      Provider<ShareRepository> networkProvider) {
-    instance.shareInfoService = networkProvider.get();
+      Provider<ShareRepository> shareInfoServiceProvider) {
+    instance.shareInfoService = shareInfoServiceProvider.get();
   }
 
   public static void injectKeyLockService(ShareCardDetailActivity instance,
-      Provider<ShareHelper> memberProvider) {
-    instance.keyLockService = memberProvider.get();
+      Provider<ShareHelper> keyLockServiceProvider) {
+    instance.keyLockService = keyLockServiceProvider.get();
   }
 }

@@ -16,19 +16,19 @@ import javax.inject.Provider;
  * contactPicker, each fed by the provider of the matching type.
  */
 public final class ShareContactActivityInjector implements MembersInjector<ShareContactActivity> {
-  public final Provider<ActivityNavigator> contactProvider;
+  public final Provider<ActivityNavigator> contactPresenterProvider;
 
-  public final Provider<AppInfoRepository> recentProvider;
+  public final Provider<AppInfoRepository> sessionManagerProvider;
 
-  public final Provider<ShareHelper> memberProvider;
+  public final Provider<ShareHelper> contactPickerProvider;
 
   public ShareContactActivityInjector(
-      Provider<ActivityNavigator> contactProvider,
-      Provider<AppInfoRepository> recentProvider,
-      Provider<ShareHelper> memberProvider) {
-    this.contactProvider = contactProvider;
-    this.recentProvider = recentProvider;
-    this.memberProvider = memberProvider;
+      Provider<ActivityNavigator> contactPresenterProvider,
+      Provider<AppInfoRepository> sessionManagerProvider,
+      Provider<ShareHelper> contactPickerProvider) {
+    this.contactPresenterProvider = contactPresenterProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.contactPickerProvider = contactPickerProvider;
   }
 
   // Injects every provided dependency into the activity's fields.
@@ -39,33 +39,33 @@ public final class ShareContactActivityInjector implements MembersInjector<Share
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // A get() that throws leaves the later fields unassigned.
-    instance.contactPresenter = contactProvider.get();
-    instance.sessionManager = recentProvider.get();
-    instance.contactPicker = memberProvider.get();
+    instance.contactPresenter = contactPresenterProvider.get();
+    instance.sessionManager = sessionManagerProvider.get();
+    instance.contactPicker = contactPickerProvider.get();
   }
 
   public static MembersInjector<ShareContactActivity> create(
-      Provider<ActivityNavigator> contactProvider,
-      Provider<AppInfoRepository> recentProvider,
-      Provider<ShareHelper> memberProvider) {
-    return new ShareContactActivityInjector(contactProvider, recentProvider, memberProvider);
+      Provider<ActivityNavigator> contactPresenterProvider,
+      Provider<AppInfoRepository> sessionManagerProvider,
+      Provider<ShareHelper> contactPickerProvider) {
+    return new ShareContactActivityInjector(contactPresenterProvider, sessionManagerProvider, contactPickerProvider);
   }
 
   /**
    * No null check here; get() still runs before a null instance throws.
    */
   public static void injectRecentProvider(ShareContactActivity instance,
-      Provider<AppInfoRepository> recentProvider) {
-    instance.sessionManager = recentProvider.get();
+      Provider<AppInfoRepository> sessionManagerProvider) {
+    instance.sessionManager = sessionManagerProvider.get();
   }
 
   public static void injectContactProvider(ShareContactActivity instance,
-      Provider<ActivityNavigator> contactProvider) {
-    instance.contactPresenter = contactProvider.get();
+      Provider<ActivityNavigator> contactPresenterProvider) {
+    instance.contactPresenter = contactPresenterProvider.get();
   }
 
   public static void injectMemberProvider(ShareContactActivity instance,
-      Provider<ShareHelper> memberProvider) {
-    instance.contactPicker = memberProvider.get();
+      Provider<ShareHelper> contactPickerProvider) {
+    instance.contactPicker = contactPickerProvider.get();
   }
 }

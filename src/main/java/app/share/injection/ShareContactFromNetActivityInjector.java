@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Single-field injector; presenter is assigned from the ActivityNavigator provider.
  */
 public final class ShareContactFromNetActivityInjector implements MembersInjector<ShareContactFromNetActivity> {
-  public final Provider<ActivityNavigator> contactProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public ShareContactFromNetActivityInjector(Provider<ActivityNavigator> contactProvider) {
-    this.contactProvider = contactProvider;
+  public ShareContactFromNetActivityInjector(Provider<ActivityNavigator> navigatorProvider) {
+    this.navigatorProvider = navigatorProvider;
   }
 
   // Injects the provided presenter into the activity.
@@ -25,12 +25,12 @@ public final class ShareContactFromNetActivityInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.navigator = contactProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 
   public static MembersInjector<ShareContactFromNetActivity> create(
-      Provider<ActivityNavigator> contactProvider) {
-    return new ShareContactFromNetActivityInjector(contactProvider);
+      Provider<ActivityNavigator> navigatorProvider) {
+    return new ShareContactFromNetActivityInjector(navigatorProvider);
   }
 
   /**
@@ -38,7 +38,7 @@ public final class ShareContactFromNetActivityInjector implements MembersInjecto
    * instance.
    */
   public static void injectContactProvider(ShareContactFromNetActivity instance,
-      Provider<ActivityNavigator> contactProvider) {
-    instance.navigator = contactProvider.get();
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 }

@@ -14,23 +14,23 @@ import javax.inject.Provider;
 public final class TelraNixConfigActivityInjector
     implements MembersInjector<TelraNixConfigActivity> {
 
-  public final Provider<ActivityNavigator> presenterProvider;
+  public final Provider<ActivityNavigator> bleOperatorProvider;
 
-  public final Provider<RcuWifiAccessRepository> switchProvider;
+  public final Provider<RcuWifiAccessRepository> roomDataRepositoryProvider;
 
-  public final Provider<BleConnectPresenter> deviceProvider;
+  public final Provider<BleConnectPresenter> bleHelperProvider;
 
-  public final Provider<DeviceRemoteRepository> listProvider;
+  public final Provider<DeviceRemoteRepository> roomLockRepositoryProvider;
 
   public TelraNixConfigActivityInjector(
-      Provider<ActivityNavigator> presenterProvider,
-      Provider<RcuWifiAccessRepository> switchProvider,
-      Provider<BleConnectPresenter> deviceProvider,
-      Provider<DeviceRemoteRepository> listProvider) {
-    this.presenterProvider = presenterProvider;
-    this.switchProvider = switchProvider;
-    this.deviceProvider = deviceProvider;
-    this.listProvider = listProvider;
+      Provider<ActivityNavigator> bleOperatorProvider,
+      Provider<RcuWifiAccessRepository> roomDataRepositoryProvider,
+      Provider<BleConnectPresenter> bleHelperProvider,
+      Provider<DeviceRemoteRepository> roomLockRepositoryProvider) {
+    this.bleOperatorProvider = bleOperatorProvider;
+    this.roomDataRepositoryProvider = roomDataRepositoryProvider;
+    this.bleHelperProvider = bleHelperProvider;
+    this.roomLockRepositoryProvider = roomLockRepositoryProvider;
   }
 
   @Override
@@ -42,41 +42,41 @@ public final class TelraNixConfigActivityInjector
     // Fields are matched by type: the ActivityNavigator goes to bleOperator,
     // RcuWifiAccessRepository to roomDataRepository, BleConnectPresenter to bleHelper, and
     // DeviceRemoteRepository to roomLockRepository.
-    instance.bleOperator = presenterProvider.get();
-    instance.roomDataRepository = switchProvider.get();
-    instance.bleHelper = deviceProvider.get();
-    instance.roomLockRepository = listProvider.get();
+    instance.bleOperator = bleOperatorProvider.get();
+    instance.roomDataRepository = roomDataRepositoryProvider.get();
+    instance.bleHelper = bleHelperProvider.get();
+    instance.roomLockRepository = roomLockRepositoryProvider.get();
   }
 
   public static MembersInjector<TelraNixConfigActivity> create(
-      Provider<ActivityNavigator> presenterProvider,
-      Provider<RcuWifiAccessRepository> switchProvider,
-      Provider<BleConnectPresenter> deviceProvider,
-      Provider<DeviceRemoteRepository> listProvider) {
+      Provider<ActivityNavigator> bleOperatorProvider,
+      Provider<RcuWifiAccessRepository> roomDataRepositoryProvider,
+      Provider<BleConnectPresenter> bleHelperProvider,
+      Provider<DeviceRemoteRepository> roomLockRepositoryProvider) {
     return new TelraNixConfigActivityInjector(
-        presenterProvider, switchProvider, deviceProvider, listProvider);
+        bleOperatorProvider, roomDataRepositoryProvider, bleHelperProvider, roomLockRepositoryProvider);
   }
 
   /**
    * The static setters have no null check. The provider runs before a null instance throws.
    */
-  public static void injectDevice(
-      TelraNixConfigActivity instance, Provider<BleConnectPresenter> deviceProvider) {
-    instance.bleHelper = deviceProvider.get();
+  public static void injectBleHelper(
+      TelraNixConfigActivity instance, Provider<BleConnectPresenter> bleHelperProvider) {
+    instance.bleHelper = bleHelperProvider.get();
   }
 
-  public static void injectPresenter(
-      TelraNixConfigActivity instance, Provider<ActivityNavigator> presenterProvider) {
-    instance.bleOperator = presenterProvider.get();
+  public static void injectBleOperator(
+      TelraNixConfigActivity instance, Provider<ActivityNavigator> bleOperatorProvider) {
+    instance.bleOperator = bleOperatorProvider.get();
   }
 
-  public static void injectList(
-      TelraNixConfigActivity instance, Provider<DeviceRemoteRepository> listProvider) {
-    instance.roomLockRepository = listProvider.get();
+  public static void injectRoomLockRepository(
+      TelraNixConfigActivity instance, Provider<DeviceRemoteRepository> roomLockRepositoryProvider) {
+    instance.roomLockRepository = roomLockRepositoryProvider.get();
   }
 
-  public static void injectSwitch(
-      TelraNixConfigActivity instance, Provider<RcuWifiAccessRepository> switchProvider) {
-    instance.roomDataRepository = switchProvider.get();
+  public static void injectRoomDataRepository(
+      TelraNixConfigActivity instance, Provider<RcuWifiAccessRepository> roomDataRepositoryProvider) {
+    instance.roomDataRepository = roomDataRepositoryProvider.get();
   }
 }

@@ -13,19 +13,19 @@ import javax.inject.Provider;
 public final class TelraNixListActivityInjector
     implements MembersInjector<TelraNixListActivity> {
 
-  public final Provider<ActivityNavigator> presenterProvider;
+  public final Provider<ActivityNavigator> lockNavigatorProvider;
 
-  public final Provider<PowerSwitchService> listProvider;
+  public final Provider<PowerSwitchService> telraNixRepositoryProvider;
 
-  public final Provider<TelraNixListPresenter> deviceProvider;
+  public final Provider<TelraNixListPresenter> presenterProvider;
 
   public TelraNixListActivityInjector(
-      Provider<ActivityNavigator> presenterProvider,
-      Provider<PowerSwitchService> listProvider,
-      Provider<TelraNixListPresenter> deviceProvider) {
+      Provider<ActivityNavigator> lockNavigatorProvider,
+      Provider<PowerSwitchService> telraNixRepositoryProvider,
+      Provider<TelraNixListPresenter> presenterProvider) {
+    this.lockNavigatorProvider = lockNavigatorProvider;
+    this.telraNixRepositoryProvider = telraNixRepositoryProvider;
     this.presenterProvider = presenterProvider;
-    this.listProvider = listProvider;
-    this.deviceProvider = deviceProvider;
   }
 
   @Override
@@ -36,33 +36,33 @@ public final class TelraNixListActivityInjector
     }
     // The ActivityNavigator goes to lockNavigator, PowerSwitchService to telraNixRepository,
     // and TelraNixListPresenter to presenter.
-    instance.lockNavigator = presenterProvider.get();
-    instance.telraNixRepository = listProvider.get();
-    instance.presenter = deviceProvider.get();
+    instance.lockNavigator = lockNavigatorProvider.get();
+    instance.telraNixRepository = telraNixRepositoryProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
   public static MembersInjector<TelraNixListActivity> create(
-      Provider<ActivityNavigator> presenterProvider,
-      Provider<PowerSwitchService> listProvider,
-      Provider<TelraNixListPresenter> deviceProvider) {
-    return new TelraNixListActivityInjector(presenterProvider, listProvider, deviceProvider);
+      Provider<ActivityNavigator> lockNavigatorProvider,
+      Provider<PowerSwitchService> telraNixRepositoryProvider,
+      Provider<TelraNixListPresenter> presenterProvider) {
+    return new TelraNixListActivityInjector(lockNavigatorProvider, telraNixRepositoryProvider, presenterProvider);
   }
 
   /**
    * No null check here. get() runs before a null instance throws.
    */
-  public static void injectDevice(
-      TelraNixListActivity instance, Provider<TelraNixListPresenter> deviceProvider) {
-    instance.presenter = deviceProvider.get();
-  }
-
   public static void injectPresenter(
-      TelraNixListActivity instance, Provider<ActivityNavigator> presenterProvider) {
-    instance.lockNavigator = presenterProvider.get();
+      TelraNixListActivity instance, Provider<TelraNixListPresenter> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 
-  public static void injectList(
-      TelraNixListActivity instance, Provider<PowerSwitchService> listProvider) {
-    instance.telraNixRepository = listProvider.get();
+  public static void injectLockNavigator(
+      TelraNixListActivity instance, Provider<ActivityNavigator> lockNavigatorProvider) {
+    instance.lockNavigator = lockNavigatorProvider.get();
+  }
+
+  public static void injectTelraNixRepository(
+      TelraNixListActivity instance, Provider<PowerSwitchService> telraNixRepositoryProvider) {
+    instance.telraNixRepository = telraNixRepositoryProvider.get();
   }
 }

@@ -12,22 +12,22 @@ import app.navigation.ActivityNavigator;
 import javax.inject.Provider;
 
 /**
- * Injects three fields into a WifiSettingsKeyActivity. Pair by type, not by name: activityProvider
- * gives cardRepository, passwordProvider gives appInfoRepository, and securityProvider gives
+ * Injects three fields into a WifiSettingsKeyActivity. Pair by type, not by name: presenterProvider
+ * gives cardRepository, soundSettingsProvider gives appInfoRepository, and navigatorProvider gives
  * activityNavigator.
  */
 public final class WifiSettingsKeyActivityInjector implements MembersInjector<WifiSettingsKeyActivity> {
-  public final Provider<CardRepository> activityProvider;
+  public final Provider<CardRepository> presenterProvider;
 
-  public final Provider<AppInfoRepository> passwordProvider;
+  public final Provider<AppInfoRepository> soundSettingsProvider;
 
-  public final Provider<ActivityNavigator> securityProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
   public WifiSettingsKeyActivityInjector(
-      Provider<CardRepository> activityProvider, Provider<AppInfoRepository> passwordProvider, Provider<ActivityNavigator> securityProvider) {
-    this.activityProvider = activityProvider;
-    this.passwordProvider = passwordProvider;
-    this.securityProvider = securityProvider;
+      Provider<CardRepository> presenterProvider, Provider<AppInfoRepository> soundSettingsProvider, Provider<ActivityNavigator> navigatorProvider) {
+    this.presenterProvider = presenterProvider;
+    this.soundSettingsProvider = soundSettingsProvider;
+    this.navigatorProvider = navigatorProvider;
   }
 
   /**
@@ -39,14 +39,14 @@ public final class WifiSettingsKeyActivityInjector implements MembersInjector<Wi
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = activityProvider.get();
-    instance.soundSettings = passwordProvider.get();
-    instance.navigator = securityProvider.get();
+    instance.presenter = presenterProvider.get();
+    instance.soundSettings = soundSettingsProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 
   public static MembersInjector<WifiSettingsKeyActivity> create(
-      Provider<CardRepository> activityProvider, Provider<AppInfoRepository> passwordProvider, Provider<ActivityNavigator> securityProvider) {
-    return new WifiSettingsKeyActivityInjector(activityProvider, passwordProvider, securityProvider);
+      Provider<CardRepository> presenterProvider, Provider<AppInfoRepository> soundSettingsProvider, Provider<ActivityNavigator> navigatorProvider) {
+    return new WifiSettingsKeyActivityInjector(presenterProvider, soundSettingsProvider, navigatorProvider);
   }
 
   /**
@@ -54,17 +54,17 @@ public final class WifiSettingsKeyActivityInjector implements MembersInjector<Wi
    * before a null instance throws.
    */
   public static void injectAppInfoRepository(WifiSettingsKeyActivity instance,
-      Provider<AppInfoRepository> passwordProvider) {
-    instance.soundSettings = passwordProvider.get();
+      Provider<AppInfoRepository> soundSettingsProvider) {
+    instance.soundSettings = soundSettingsProvider.get();
   }
 
   public static void injectCardRepository(WifiSettingsKeyActivity instance,
-      Provider<CardRepository> activityProvider) {
-    instance.presenter = activityProvider.get();
+      Provider<CardRepository> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 
   public static void injectActivityNavigator(WifiSettingsKeyActivity instance,
-      Provider<ActivityNavigator> securityProvider) {
-    instance.navigator = securityProvider.get();
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 }

@@ -11,18 +11,18 @@ import app.navigation.ActivityNavigator;
 import javax.inject.Provider;
 
 /**
- * Injects activityNavigator from securityProvider and communityRepository from memberProvider into
+ * Injects activityNavigator from navigatorProvider and communityRepository from wifiApiProvider into
  * a WifiSsidSettingsActivity. Constructor order is navigator first, then repository.
  */
 public final class WifiSsidSettingsActivityInjector implements MembersInjector<WifiSsidSettingsActivity> {
-  public final Provider<ActivityNavigator> securityProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public final Provider<CommunityRepository2> memberProvider;
+  public final Provider<CommunityRepository2> wifiApiProvider;
 
   public WifiSsidSettingsActivityInjector(
-      Provider<ActivityNavigator> securityProvider, Provider<CommunityRepository2> memberProvider) {
-    this.securityProvider = securityProvider;
-    this.memberProvider = memberProvider;
+      Provider<ActivityNavigator> navigatorProvider, Provider<CommunityRepository2> wifiApiProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.wifiApiProvider = wifiApiProvider;
   }
 
   /**
@@ -34,25 +34,25 @@ public final class WifiSsidSettingsActivityInjector implements MembersInjector<W
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.navigator = securityProvider.get();
-    instance.wifiApi = memberProvider.get();
+    instance.navigator = navigatorProvider.get();
+    instance.wifiApi = wifiApiProvider.get();
   }
 
   public static MembersInjector<WifiSsidSettingsActivity> create(
-      Provider<ActivityNavigator> securityProvider, Provider<CommunityRepository2> memberProvider) {
-    return new WifiSsidSettingsActivityInjector(securityProvider, memberProvider);
+      Provider<ActivityNavigator> navigatorProvider, Provider<CommunityRepository2> wifiApiProvider) {
+    return new WifiSsidSettingsActivityInjector(navigatorProvider, wifiApiProvider);
   }
 
   /**
    * Sets only communityRepository. With no null check, get() still runs for a null instance.
    */
   public static void injectCommunityRepository(WifiSsidSettingsActivity instance,
-      Provider<CommunityRepository2> memberProvider) {
-    instance.wifiApi = memberProvider.get();
+      Provider<CommunityRepository2> wifiApiProvider) {
+    instance.wifiApi = wifiApiProvider.get();
   }
 
   public static void injectActivityNavigator(WifiSsidSettingsActivity instance,
-      Provider<ActivityNavigator> securityProvider) {
-    instance.navigator = securityProvider.get();
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 }

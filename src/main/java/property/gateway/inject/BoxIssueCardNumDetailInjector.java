@@ -16,19 +16,19 @@ import javax.inject.Provider;
  * on BoxIssueCardNumDetailFragment.
  */
 public final class BoxIssueCardNumDetailInjector implements MembersInjector<BoxIssueCardNumDetailFragment> {
-  private final Provider<ActivityNavigator> presenterProvider;
+  private final Provider<ActivityNavigator> navigatorProvider;
 
-  private final Provider<BoxRemoteApi> dataProvider;
+  private final Provider<BoxRemoteApi> remoteApiProvider;
 
-  private final Provider<CardApi> modelProvider;
+  private final Provider<CardApi> cardApiProvider;
     public BoxIssueCardNumDetailInjector
             (
-      Provider<ActivityNavigator> presenterProvider,
-      Provider<BoxRemoteApi> dataProvider,
-      Provider<CardApi> modelProvider) {
-    this.presenterProvider = presenterProvider;
-    this.dataProvider = dataProvider;
-    this.modelProvider = modelProvider;
+      Provider<ActivityNavigator> navigatorProvider,
+      Provider<BoxRemoteApi> remoteApiProvider,
+      Provider<CardApi> cardApiProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.remoteApiProvider = remoteApiProvider;
+    this.cardApiProvider = cardApiProvider;
   }
 
   /**
@@ -39,28 +39,28 @@ public final class BoxIssueCardNumDetailInjector implements MembersInjector<BoxI
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.navigator = presenterProvider.get();
-    instance.remoteApi = dataProvider.get();
-    instance.cardApi = modelProvider.get();
+    instance.navigator = navigatorProvider.get();
+    instance.remoteApi = remoteApiProvider.get();
+    instance.cardApi = cardApiProvider.get();
   }
 
-  public static MembersInjector<BoxIssueCardNumDetailFragment> create(Provider<ActivityNavigator> presenterProvider, Provider<BoxRemoteApi> dataProvider, Provider<CardApi> modelProvider) {
-    return new BoxIssueCardNumDetailInjector(presenterProvider, dataProvider, modelProvider);
+  public static MembersInjector<BoxIssueCardNumDetailFragment> create(Provider<ActivityNavigator> navigatorProvider, Provider<BoxRemoteApi> remoteApiProvider, Provider<CardApi> cardApiProvider) {
+    return new BoxIssueCardNumDetailInjector(navigatorProvider, remoteApiProvider, cardApiProvider);
   }
 
   /**
    * Each static setter fills one field and skips the null check, so a null instance fails at the
    * assignment.
    */
-  public static void injectData(BoxIssueCardNumDetailFragment instance, Provider<BoxRemoteApi> dataProvider) {
-    instance.remoteApi = dataProvider.get();
+  public static void injectRemoteApi(BoxIssueCardNumDetailFragment instance, Provider<BoxRemoteApi> remoteApiProvider) {
+    instance.remoteApi = remoteApiProvider.get();
   }
 
-  public static void injectPresenter(BoxIssueCardNumDetailFragment instance, Provider<ActivityNavigator> presenterProvider) {
-    instance.navigator = presenterProvider.get();
+  public static void injectNavigator(BoxIssueCardNumDetailFragment instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
-  public static void injectModel(BoxIssueCardNumDetailFragment instance, Provider<CardApi> modelProvider) {
-    instance.cardApi = modelProvider.get();
+  public static void injectCardApi(BoxIssueCardNumDetailFragment instance, Provider<CardApi> cardApiProvider) {
+    instance.cardApi = cardApiProvider.get();
   }
 }

@@ -15,14 +15,14 @@ import javax.inject.Provider;
  */
 public final class BoxIssueCardNumInjector implements MembersInjector<BoxIssueCardNumActivity> {
   private final Provider<CardManager>
-      presenterProvider;
+      presenter5Provider;
   private final Provider<CardApi>
-      modelProvider;
+      userServiceProvider;
   public BoxIssueCardNumInjector(
-      Provider<CardManager> presenterProvider,
-      Provider<CardApi> modelProvider) {
-    this.presenterProvider = presenterProvider;
-    this.modelProvider = modelProvider;
+      Provider<CardManager> presenter5Provider,
+      Provider<CardApi> userServiceProvider) {
+    this.presenter5Provider = presenter5Provider;
+    this.userServiceProvider = userServiceProvider;
   }
 
   /**
@@ -33,25 +33,25 @@ public final class BoxIssueCardNumInjector implements MembersInjector<BoxIssueCa
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter5 = presenterProvider.get();
-    instance.userService = modelProvider.get();
+    instance.presenter5 = presenter5Provider.get();
+    instance.userService = userServiceProvider.get();
   }
 
-  public static MembersInjector<BoxIssueCardNumActivity> create(Provider<CardManager> presenterProvider, Provider<CardApi> modelProvider) {
-    return new BoxIssueCardNumInjector(presenterProvider, modelProvider);
+  public static MembersInjector<BoxIssueCardNumActivity> create(Provider<CardManager> presenter5Provider, Provider<CardApi> userServiceProvider) {
+    return new BoxIssueCardNumInjector(presenter5Provider, userServiceProvider);
   }
 
   /**
    * Sets presenter5 alone, with no null check.
    */
-  public static void injectPresenter(BoxIssueCardNumActivity instance, Provider<CardManager> presenterProvider) {
-    instance.presenter5 = presenterProvider.get();
+  public static void injectPresenter5(BoxIssueCardNumActivity instance, Provider<CardManager> presenter5Provider) {
+    instance.presenter5 = presenter5Provider.get();
   }
 
   /**
    * Sets userService alone, with no null check.
    */
-  public static void injectModel(BoxIssueCardNumActivity instance, Provider<CardApi> modelProvider) {
-    instance.userService = modelProvider.get();
+  public static void injectUserService(BoxIssueCardNumActivity instance, Provider<CardApi> userServiceProvider) {
+    instance.userService = userServiceProvider.get();
   }
 }

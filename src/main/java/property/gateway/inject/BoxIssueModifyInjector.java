@@ -17,19 +17,19 @@ import javax.inject.Provider;
  * (BleConnectPresenter) on BoxIssueModifyActivity.
  */
 public final class BoxIssueModifyInjector implements MembersInjector<BoxIssueModifyActivity> {
-  private final Provider<ActivityNavigator> presenterProvider;
+  private final Provider<ActivityNavigator> presenter2Provider;
 
-  private final Provider<BoxRemoteApi> dataProvider;
+  private final Provider<BoxRemoteApi> apiServiceProvider;
 
-  private final Provider<BleConnectPresenter> controllerProvider;
+  private final Provider<BleConnectPresenter> bleConnectPresenterProvider;
 
   public BoxIssueModifyInjector(
-      Provider<ActivityNavigator> presenterProvider,
-      Provider<BoxRemoteApi> dataProvider,
-      Provider<BleConnectPresenter> controllerProvider) {
-    this.presenterProvider = presenterProvider;
-    this.dataProvider = dataProvider;
-    this.controllerProvider = controllerProvider;
+      Provider<ActivityNavigator> presenter2Provider,
+      Provider<BoxRemoteApi> apiServiceProvider,
+      Provider<BleConnectPresenter> bleConnectPresenterProvider) {
+    this.presenter2Provider = presenter2Provider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.bleConnectPresenterProvider = bleConnectPresenterProvider;
   }
 
   /**
@@ -41,28 +41,28 @@ public final class BoxIssueModifyInjector implements MembersInjector<BoxIssueMod
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter2 = presenterProvider.get();
-    instance.apiService = dataProvider.get();
-    instance.bleConnectPresenter = controllerProvider.get();
+    instance.presenter2 = presenter2Provider.get();
+    instance.apiService = apiServiceProvider.get();
+    instance.bleConnectPresenter = bleConnectPresenterProvider.get();
   }
 
-  public static MembersInjector<BoxIssueModifyActivity> create(Provider<ActivityNavigator> presenterProvider, Provider<BoxRemoteApi> dataProvider, Provider<BleConnectPresenter> controllerProvider) {
-    return new BoxIssueModifyInjector(presenterProvider, dataProvider, controllerProvider);
+  public static MembersInjector<BoxIssueModifyActivity> create(Provider<ActivityNavigator> presenter2Provider, Provider<BoxRemoteApi> apiServiceProvider, Provider<BleConnectPresenter> bleConnectPresenterProvider) {
+    return new BoxIssueModifyInjector(presenter2Provider, apiServiceProvider, bleConnectPresenterProvider);
   }
 
   /**
    * Each static setter fills one field without the null check. A null instance fails at the
    * assignment.
    */
-  public static void injectController(BoxIssueModifyActivity instance, Provider<BleConnectPresenter> controllerProvider) {
-    instance.bleConnectPresenter = controllerProvider.get();
+  public static void injectBleConnectPresenter(BoxIssueModifyActivity instance, Provider<BleConnectPresenter> bleConnectPresenterProvider) {
+    instance.bleConnectPresenter = bleConnectPresenterProvider.get();
   }
 
-  public static void injectData(BoxIssueModifyActivity instance, Provider<BoxRemoteApi> dataProvider) {
-    instance.apiService = dataProvider.get();
+  public static void injectApiService(BoxIssueModifyActivity instance, Provider<BoxRemoteApi> apiServiceProvider) {
+    instance.apiService = apiServiceProvider.get();
   }
 
-  public static void injectPresenter(BoxIssueModifyActivity instance, Provider<ActivityNavigator> presenterProvider) {
-    instance.presenter2 = presenterProvider.get();
+  public static void injectPresenter2(BoxIssueModifyActivity instance, Provider<ActivityNavigator> presenter2Provider) {
+    instance.presenter2 = presenter2Provider.get();
   }
 }

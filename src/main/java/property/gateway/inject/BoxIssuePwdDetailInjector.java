@@ -13,23 +13,23 @@ import rcu.remote.BoxRemoteApi;
 import javax.inject.Provider;
 
 /**
- * Maps presenterProvider to boxCommandSender, dataProvider to cipherRepository and
- * controllerProvider to bleManager on BoxIssuePwdDetailFragment.
+ * Maps boxCommandSenderProvider to boxCommandSender, cipherRepositoryProvider to cipherRepository and
+ * presenterProvider to bleManager on BoxIssuePwdDetailFragment.
  */
 public final class BoxIssuePwdDetailInjector implements MembersInjector<BoxIssuePwdDetailFragment> {
-  private final Provider<ActivityNavigator> presenterProvider;
+  private final Provider<ActivityNavigator> boxCommandSenderProvider;
 
-  private final Provider<BoxRemoteApi> dataProvider;
+  private final Provider<BoxRemoteApi> cipherRepositoryProvider;
 
-  private final Provider<BleConnectPresenter> controllerProvider;
+  private final Provider<BleConnectPresenter> presenterProvider;
 
   public BoxIssuePwdDetailInjector(
-      Provider<ActivityNavigator> presenterProvider,
-      Provider<BoxRemoteApi> dataProvider,
-      Provider<BleConnectPresenter> controllerProvider) {
+      Provider<ActivityNavigator> boxCommandSenderProvider,
+      Provider<BoxRemoteApi> cipherRepositoryProvider,
+      Provider<BleConnectPresenter> presenterProvider) {
+    this.boxCommandSenderProvider = boxCommandSenderProvider;
+    this.cipherRepositoryProvider = cipherRepositoryProvider;
     this.presenterProvider = presenterProvider;
-    this.dataProvider = dataProvider;
-    this.controllerProvider = controllerProvider;
   }
 
   /**
@@ -41,28 +41,28 @@ public final class BoxIssuePwdDetailInjector implements MembersInjector<BoxIssue
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.boxCommandSender = presenterProvider.get();
-    instance.cipherRepository = dataProvider.get();
-    instance.presenter = controllerProvider.get();
+    instance.boxCommandSender = boxCommandSenderProvider.get();
+    instance.cipherRepository = cipherRepositoryProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
-  public static MembersInjector<BoxIssuePwdDetailFragment> create(Provider<ActivityNavigator> presenterProvider, Provider<BoxRemoteApi> dataProvider, Provider<BleConnectPresenter> controllerProvider) {
-    return new BoxIssuePwdDetailInjector(presenterProvider, dataProvider, controllerProvider);
+  public static MembersInjector<BoxIssuePwdDetailFragment> create(Provider<ActivityNavigator> boxCommandSenderProvider, Provider<BoxRemoteApi> cipherRepositoryProvider, Provider<BleConnectPresenter> presenterProvider) {
+    return new BoxIssuePwdDetailInjector(boxCommandSenderProvider, cipherRepositoryProvider, presenterProvider);
   }
 
   /**
    * The static setters each fill one field and skip the null check, so a null instance fails at
    * the assignment.
    */
-  public static void injectController(BoxIssuePwdDetailFragment instance, Provider<BleConnectPresenter> controllerProvider) {
-    instance.presenter = controllerProvider.get();
+  public static void injectPresenter(BoxIssuePwdDetailFragment instance, Provider<BleConnectPresenter> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 
-  public static void injectData(BoxIssuePwdDetailFragment instance, Provider<BoxRemoteApi> dataProvider) {
-    instance.cipherRepository = dataProvider.get();
+  public static void injectCipherRepository(BoxIssuePwdDetailFragment instance, Provider<BoxRemoteApi> cipherRepositoryProvider) {
+    instance.cipherRepository = cipherRepositoryProvider.get();
   }
 
-  public static void injectPresenter(BoxIssuePwdDetailFragment instance, Provider<ActivityNavigator> presenterProvider) {
-    instance.boxCommandSender = presenterProvider.get();
+  public static void injectBoxCommandSender(BoxIssuePwdDetailFragment instance, Provider<ActivityNavigator> boxCommandSenderProvider) {
+    instance.boxCommandSender = boxCommandSenderProvider.get();
   }
 }

@@ -15,34 +15,34 @@ import rcu.remote.PwdService;
 import javax.inject.Provider;
 
 /**
- * Five providers, one per field of BoxIssuePwdActivity. presenterProvider feeds navigator,
- * keyProvider feeds shareSender, requestProvider feeds advService, modelProvider feeds
- * sharePwdService and dataProvider feeds boxPwdService.
+ * Five providers, one per field of BoxIssuePwdActivity. navigatorProvider feeds navigator,
+ * shareSenderProvider feeds shareSender, advServiceProvider feeds advService, sharePwdServiceProvider feeds
+ * sharePwdService and boxPwdServiceProvider feeds boxPwdService.
  */
 public final class BoxIssuePwdInjector implements MembersInjector<BoxIssuePwdActivity> {
   private final Provider<ActivityNavigator>
-      presenterProvider;
-  private final Provider<ShareHelper> keyProvider;
+      navigatorProvider;
+  private final Provider<ShareHelper> shareSenderProvider;
 
   private final Provider<CardRepository>
-      requestProvider;
-  private final Provider<PwdService> modelProvider;
+      advServiceProvider;
+  private final Provider<PwdService> sharePwdServiceProvider;
 
-  private final Provider<BoxRemoteApi> dataProvider;
+  private final Provider<BoxRemoteApi> boxPwdServiceProvider;
   /**
    * create passes arguments in this same order. The five types differ, so swapping two of them
    * fails to compile.
    */
   public BoxIssuePwdInjector(
-      Provider<ActivityNavigator> presenterProvider,
-      Provider<ShareHelper> keyProvider,
-      Provider<CardRepository> requestProvider, Provider<PwdService> modelProvider,
-      Provider<BoxRemoteApi> dataProvider) {
-    this.presenterProvider = presenterProvider;
-    this.keyProvider = keyProvider;
-    this.requestProvider = requestProvider;
-    this.modelProvider = modelProvider;
-    this.dataProvider = dataProvider;
+      Provider<ActivityNavigator> navigatorProvider,
+      Provider<ShareHelper> shareSenderProvider,
+      Provider<CardRepository> advServiceProvider, Provider<PwdService> sharePwdServiceProvider,
+      Provider<BoxRemoteApi> boxPwdServiceProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.shareSenderProvider = shareSenderProvider;
+    this.advServiceProvider = advServiceProvider;
+    this.sharePwdServiceProvider = sharePwdServiceProvider;
+    this.boxPwdServiceProvider = boxPwdServiceProvider;
   }
 
   /**
@@ -54,37 +54,37 @@ public final class BoxIssuePwdInjector implements MembersInjector<BoxIssuePwdAct
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.navigator = presenterProvider.get();
-    instance.shareSender = keyProvider.get();
-    instance.advService = requestProvider.get();
-    instance.sharePwdService = modelProvider.get();
-    instance.boxPwdService = dataProvider.get();
+    instance.navigator = navigatorProvider.get();
+    instance.shareSender = shareSenderProvider.get();
+    instance.advService = advServiceProvider.get();
+    instance.sharePwdService = sharePwdServiceProvider.get();
+    instance.boxPwdService = boxPwdServiceProvider.get();
   }
 
-  public static MembersInjector<BoxIssuePwdActivity> create(Provider<ActivityNavigator> presenterProvider, Provider<ShareHelper> keyProvider, Provider<CardRepository> requestProvider, Provider<PwdService> modelProvider, Provider<BoxRemoteApi> dataProvider) {
-    return new BoxIssuePwdInjector(presenterProvider, keyProvider, requestProvider, modelProvider, dataProvider);
+  public static MembersInjector<BoxIssuePwdActivity> create(Provider<ActivityNavigator> navigatorProvider, Provider<ShareHelper> shareSenderProvider, Provider<CardRepository> advServiceProvider, Provider<PwdService> sharePwdServiceProvider, Provider<BoxRemoteApi> boxPwdServiceProvider) {
+    return new BoxIssuePwdInjector(navigatorProvider, shareSenderProvider, advServiceProvider, sharePwdServiceProvider, boxPwdServiceProvider);
   }
 
   /**
    * Each static setter fills one field and skips the null check.
    */
-  public static void injectRequest(BoxIssuePwdActivity instance, Provider<CardRepository> requestProvider) {
-    instance.advService = requestProvider.get();
+  public static void injectAdvService(BoxIssuePwdActivity instance, Provider<CardRepository> advServiceProvider) {
+    instance.advService = advServiceProvider.get();
   }
 
-  public static void injectData(BoxIssuePwdActivity instance, Provider<BoxRemoteApi> dataProvider) {
-    instance.boxPwdService = dataProvider.get();
+  public static void injectBoxPwdService(BoxIssuePwdActivity instance, Provider<BoxRemoteApi> boxPwdServiceProvider) {
+    instance.boxPwdService = boxPwdServiceProvider.get();
   }
 
-  public static void injectPresenter(BoxIssuePwdActivity instance, Provider<ActivityNavigator> presenterProvider) {
-    instance.navigator = presenterProvider.get();
+  public static void injectNavigator(BoxIssuePwdActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
-  public static void injectModel(BoxIssuePwdActivity instance, Provider<PwdService> modelProvider) {
-    instance.sharePwdService = modelProvider.get();
+  public static void injectSharePwdService(BoxIssuePwdActivity instance, Provider<PwdService> sharePwdServiceProvider) {
+    instance.sharePwdService = sharePwdServiceProvider.get();
   }
 
-  public static void injectKey(BoxIssuePwdActivity instance, Provider<ShareHelper> keyProvider) {
-    instance.shareSender = keyProvider.get();
+  public static void injectShareSender(BoxIssuePwdActivity instance, Provider<ShareHelper> shareSenderProvider) {
+    instance.shareSender = shareSenderProvider.get();
   }
 }

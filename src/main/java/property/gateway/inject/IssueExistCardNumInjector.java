@@ -10,23 +10,23 @@ import rcu.remote.CardApi;
 import javax.inject.Provider;
 
 /**
- * Maps modelProvider (CardApi) to cardPresenter and dataProvider (BoxRemoteApi) to issuePresenter
+ * Maps cardPresenterProvider (CardApi) to cardPresenter and issuePresenterProvider (BoxRemoteApi) to issuePresenter
  * on IssueExistCardNumFragment.
  */
 public final class IssueExistCardNumInjector implements MembersInjector<IssueExistCardNumFragment>
 {
-  private final Provider<CardApi> modelProvider;
+  private final Provider<CardApi> cardPresenterProvider;
 
-  private final Provider<BoxRemoteApi> dataProvider;
+  private final Provider<BoxRemoteApi> issuePresenterProvider;
 
   /**
-   * The constructor takes modelProvider first, then dataProvider, matching create.
+   * The constructor takes cardPresenterProvider first, then issuePresenterProvider, matching create.
    */
   public IssueExistCardNumInjector(
-      Provider<CardApi> modelProvider,
-      Provider<BoxRemoteApi> dataProvider) {
-    this.modelProvider = modelProvider;
-    this.dataProvider = dataProvider;
+      Provider<CardApi> cardPresenterProvider,
+      Provider<BoxRemoteApi> issuePresenterProvider) {
+    this.cardPresenterProvider = cardPresenterProvider;
+    this.issuePresenterProvider = issuePresenterProvider;
   }
 
   /**
@@ -37,19 +37,19 @@ public final class IssueExistCardNumInjector implements MembersInjector<IssueExi
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.cardPresenter = modelProvider.get();
-    instance.issuePresenter = dataProvider.get();
+    instance.cardPresenter = cardPresenterProvider.get();
+    instance.issuePresenter = issuePresenterProvider.get();
   }
 
-  public static MembersInjector<IssueExistCardNumFragment> create(Provider<CardApi> modelProvider, Provider<BoxRemoteApi> dataProvider) {
-    return new IssueExistCardNumInjector(modelProvider, dataProvider);
+  public static MembersInjector<IssueExistCardNumFragment> create(Provider<CardApi> cardPresenterProvider, Provider<BoxRemoteApi> issuePresenterProvider) {
+    return new IssueExistCardNumInjector(cardPresenterProvider, issuePresenterProvider);
   }
 
-  public static void injectData(IssueExistCardNumFragment instance, Provider<BoxRemoteApi> dataProvider) {
-    instance.issuePresenter = dataProvider.get();
+  public static void injectIssuePresenter(IssueExistCardNumFragment instance, Provider<BoxRemoteApi> issuePresenterProvider) {
+    instance.issuePresenter = issuePresenterProvider.get();
   }
 
-  public static void injectModel(IssueExistCardNumFragment instance, Provider<CardApi> modelProvider) {
-    instance.cardPresenter = modelProvider.get();
+  public static void injectCardPresenter(IssueExistCardNumFragment instance, Provider<CardApi> cardPresenterProvider) {
+    instance.cardPresenter = cardPresenterProvider.get();
   }
 }

@@ -12,23 +12,23 @@ import rcu.remote.CardApi;
 import javax.inject.Provider;
 
 /**
- * Maps presenterProvider to ownerNavigator, dataProvider (BoxRemoteApi) to cardRepository and
- * modelProvider (CardApi) to presenter on IssueNewCardNumFragment.
+ * Maps ownerNavigatorProvider to ownerNavigator, cardRepositoryProvider (BoxRemoteApi) to cardRepository and
+ * presenterProvider (CardApi) to presenter on IssueNewCardNumFragment.
  */
 public final class IssueNewCardNumInjector implements MembersInjector<IssueNewCardNumFragment> {
-  private final Provider<ActivityNavigator> presenterProvider;
+  private final Provider<ActivityNavigator> ownerNavigatorProvider;
 
-  private final Provider<BoxRemoteApi> dataProvider;
+  private final Provider<BoxRemoteApi> cardRepositoryProvider;
 
-  private final Provider<CardApi> modelProvider;
+  private final Provider<CardApi> presenterProvider;
 
   public IssueNewCardNumInjector(
-      Provider<ActivityNavigator> presenterProvider,
-      Provider<BoxRemoteApi> dataProvider,
-      Provider<CardApi> modelProvider) {
+      Provider<ActivityNavigator> ownerNavigatorProvider,
+      Provider<BoxRemoteApi> cardRepositoryProvider,
+      Provider<CardApi> presenterProvider) {
+    this.ownerNavigatorProvider = ownerNavigatorProvider;
+    this.cardRepositoryProvider = cardRepositoryProvider;
     this.presenterProvider = presenterProvider;
-    this.dataProvider = dataProvider;
-    this.modelProvider = modelProvider;
   }
 
   /**
@@ -40,27 +40,27 @@ public final class IssueNewCardNumInjector implements MembersInjector<IssueNewCa
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.ownerNavigator = presenterProvider.get();
-    instance.cardRepository = dataProvider.get();
-    instance.presenter = modelProvider.get();
+    instance.ownerNavigator = ownerNavigatorProvider.get();
+    instance.cardRepository = cardRepositoryProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
-  public static MembersInjector<IssueNewCardNumFragment> create(Provider<ActivityNavigator> presenterProvider, Provider<BoxRemoteApi> dataProvider, Provider<CardApi> modelProvider) {
-    return new IssueNewCardNumInjector(presenterProvider, dataProvider, modelProvider);
+  public static MembersInjector<IssueNewCardNumFragment> create(Provider<ActivityNavigator> ownerNavigatorProvider, Provider<BoxRemoteApi> cardRepositoryProvider, Provider<CardApi> presenterProvider) {
+    return new IssueNewCardNumInjector(ownerNavigatorProvider, cardRepositoryProvider, presenterProvider);
   }
 
   /**
    * Each static setter fills one field without the null check.
    */
-  public static void injectData(IssueNewCardNumFragment instance, Provider<BoxRemoteApi> dataProvider) {
-    instance.cardRepository = dataProvider.get();
+  public static void injectCardRepository(IssueNewCardNumFragment instance, Provider<BoxRemoteApi> cardRepositoryProvider) {
+    instance.cardRepository = cardRepositoryProvider.get();
   }
 
-  public static void injectPresenter(IssueNewCardNumFragment instance, Provider<ActivityNavigator> presenterProvider) {
-    instance.ownerNavigator = presenterProvider.get();
+  public static void injectOwnerNavigator(IssueNewCardNumFragment instance, Provider<ActivityNavigator> ownerNavigatorProvider) {
+    instance.ownerNavigator = ownerNavigatorProvider.get();
   }
 
-  public static void injectModel(IssueNewCardNumFragment instance, Provider<CardApi> modelProvider) {
-    instance.presenter = modelProvider.get();
+  public static void injectPresenter(IssueNewCardNumFragment instance, Provider<CardApi> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -12,22 +12,22 @@ import rcu.remote.RcuWifiAccessRepository;
 import javax.inject.Provider;
 
 /**
- * Maps controllerProvider to bleManager, recordProvider (RcuWifiAccessRepository) to passwordApi
- * and dataProvider (BoxRemoteApi) to keyApi on IssuePasswordManagerActivity.
+ * Maps bleManagerProvider to bleManager, passwordApiProvider (RcuWifiAccessRepository) to passwordApi
+ * and keyApiProvider (BoxRemoteApi) to keyApi on IssuePasswordManagerActivity.
  */
 public final class IssuePasswordManagerInjector implements MembersInjector<IssuePasswordManagerActivity> {
   private final Provider<BleConnectPresenter>
-      controllerProvider;
+      bleManagerProvider;
   private final Provider<RcuWifiAccessRepository>
-      recordProvider;
-  private final Provider<BoxRemoteApi> dataProvider;
+      passwordApiProvider;
+  private final Provider<BoxRemoteApi> keyApiProvider;
   public IssuePasswordManagerInjector(
-      Provider<BleConnectPresenter> controllerProvider,
-      Provider<RcuWifiAccessRepository> recordProvider,
-      Provider<BoxRemoteApi> dataProvider) {
-    this.controllerProvider = controllerProvider;
-    this.recordProvider = recordProvider;
-    this.dataProvider = dataProvider;
+      Provider<BleConnectPresenter> bleManagerProvider,
+      Provider<RcuWifiAccessRepository> passwordApiProvider,
+      Provider<BoxRemoteApi> keyApiProvider) {
+    this.bleManagerProvider = bleManagerProvider;
+    this.passwordApiProvider = passwordApiProvider;
+    this.keyApiProvider = keyApiProvider;
   }
 
   /**
@@ -39,28 +39,28 @@ public final class IssuePasswordManagerInjector implements MembersInjector<Issue
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.bleManager = controllerProvider.get();
-    instance.passwordApi = recordProvider.get();
-    instance.keyApi = dataProvider.get();
+    instance.bleManager = bleManagerProvider.get();
+    instance.passwordApi = passwordApiProvider.get();
+    instance.keyApi = keyApiProvider.get();
   }
 
-  public static MembersInjector<IssuePasswordManagerActivity> create(Provider<BleConnectPresenter> controllerProvider, Provider<RcuWifiAccessRepository> recordProvider, Provider<BoxRemoteApi> dataProvider) {
-    return new IssuePasswordManagerInjector(controllerProvider, recordProvider, dataProvider);
+  public static MembersInjector<IssuePasswordManagerActivity> create(Provider<BleConnectPresenter> bleManagerProvider, Provider<RcuWifiAccessRepository> passwordApiProvider, Provider<BoxRemoteApi> keyApiProvider) {
+    return new IssuePasswordManagerInjector(bleManagerProvider, passwordApiProvider, keyApiProvider);
   }
 
   /**
    * The static setters each fill one field and skip the null check, so a null instance fails at
    * the assignment.
    */
-  public static void injectController(IssuePasswordManagerActivity instance, Provider<BleConnectPresenter> controllerProvider) {
-    instance.bleManager = controllerProvider.get();
+  public static void injectBleManager(IssuePasswordManagerActivity instance, Provider<BleConnectPresenter> bleManagerProvider) {
+    instance.bleManager = bleManagerProvider.get();
   }
 
-  public static void injectData(IssuePasswordManagerActivity instance, Provider<BoxRemoteApi> dataProvider) {
-    instance.keyApi = dataProvider.get();
+  public static void injectKeyApi(IssuePasswordManagerActivity instance, Provider<BoxRemoteApi> keyApiProvider) {
+    instance.keyApi = keyApiProvider.get();
   }
 
-  public static void injectRecord(IssuePasswordManagerActivity instance, Provider<RcuWifiAccessRepository> recordProvider) {
-    instance.passwordApi = recordProvider.get();
+  public static void injectPasswordApi(IssuePasswordManagerActivity instance, Provider<RcuWifiAccessRepository> passwordApiProvider) {
+    instance.passwordApi = passwordApiProvider.get();
   }
 }
