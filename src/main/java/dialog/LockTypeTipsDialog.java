@@ -27,7 +27,7 @@ public class LockTypeTipsDialog extends BaseDialog {
 
     @Override
     public void initView() {
-        TextView bleTips = (TextView) findViewById(R.id.tv_ble_tips);
+        TextView bleTips = findViewById(R.id.tv_ble_tips);
         View qrLockTips = findViewById(R.id.ll_qr_lock_tips);
         boolean ble = (lockType & RoomLockType.FLAG_BLE) != 0;
         bleTips.setVisibility(ble ? View.VISIBLE : View.GONE);

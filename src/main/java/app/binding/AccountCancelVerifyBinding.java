@@ -121,7 +121,7 @@ public final class AccountCancelVerifyBinding implements ViewBinding {
       id = R.id.confirm_btn;
       // Each result is cast to its declared type. A view of another type under this ID throws
       // ClassCastException, not the missing-view error.
-      TextView confirmBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
@@ -145,19 +145,19 @@ public final class AccountCancelVerifyBinding implements ViewBinding {
       }
 
       id = R.id.et_auth_code;
-      EditText etAuthCode = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etAuthCode = ViewBindings.findChildViewById(rootView, id);
       if (etAuthCode == null) {
         break missingId;
       }
 
       id = R.id.et_email;
-      ClearEditText etEmail = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
+      ClearEditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.et_mobile;
-      ClearEditText etMobile = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
+      ClearEditText etMobile = ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
@@ -172,37 +172,37 @@ public final class AccountCancelVerifyBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_account_verify_label;
-      TextView tvAccountVerifyLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAccountVerifyLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountVerifyLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_account_verify_tips_label;
-      TextView tvAccountVerifyTipsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAccountVerifyTipsLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountVerifyTipsLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_area_code;
-      TextView tvAreaCode = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAreaCode = ViewBindings.findChildViewById(rootView, id);
       if (tvAreaCode == null) {
         break missingId;
       }
 
       id = R.id.tv_obtain_code;
-      TextView tvObtainCode = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvObtainCode = ViewBindings.findChildViewById(rootView, id);
       if (tvObtainCode == null) {
         break missingId;
       }
 
       id = R.id.tv_verify_type;
-      TextView tvVerifyType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvVerifyType = ViewBindings.findChildViewById(rootView, id);
       if (tvVerifyType == null) {
         break missingId;
       }
 
       id = R.id.verify_type_container;
-      LinearLayout verifyTypeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout verifyTypeContainer = ViewBindings.findChildViewById(rootView, id);
       if (verifyTypeContainer == null) {
         break missingId;
       }

@@ -98,37 +98,37 @@ public final class ActAddBuildingBinding implements ViewBinding {
       id = R.id.et_act_add_building_describe;
       // The casts must match the layout's types. etDescribe is a LimitLabelEditText, and
       // etPrincipalMobile is a plain EditText while the other inputs are ClearEditText.
-      LimitLabelEditText etDescribe = (LimitLabelEditText) ViewBindings.findChildViewById(rootView, id);
+      LimitLabelEditText etDescribe = ViewBindings.findChildViewById(rootView, id);
       if (etDescribe == null) {
         break missingId;
       }
 
       id = R.id.et_act_add_building_name;
-      ClearEditText etName = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
+      ClearEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.et_act_add_building_num;
-      ClearEditText etNum = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
+      ClearEditText etNum = ViewBindings.findChildViewById(rootView, id);
       if (etNum == null) {
         break missingId;
       }
 
       id = R.id.et_act_add_building_principal;
-      ClearEditText etPrincipal = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
+      ClearEditText etPrincipal = ViewBindings.findChildViewById(rootView, id);
       if (etPrincipal == null) {
         break missingId;
       }
 
       id = R.id.et_act_add_building_principal_mobile;
-      EditText etPrincipalMobile = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etPrincipalMobile = ViewBindings.findChildViewById(rootView, id);
       if (etPrincipalMobile == null) {
         break missingId;
       }
 
       id = R.id.iv_act_add_building_contact;
-      ImageView ivContact = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivContact = ViewBindings.findChildViewById(rootView, id);
       if (ivContact == null) {
         break missingId;
       }
@@ -136,7 +136,7 @@ public final class ActAddBuildingBinding implements ViewBinding {
       // label is bound from the generic R.id.textView, so renaming that ID in the layout requires
       // changing this line too.
       id = R.id.textView;
-      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
@@ -151,7 +151,7 @@ public final class ActAddBuildingBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_act_add_building_principal_area_code;
-      TextView tvPrincipalAreaCode = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrincipalAreaCode = ViewBindings.findChildViewById(rootView, id);
       if (tvPrincipalAreaCode == null) {
         break missingId;
       }

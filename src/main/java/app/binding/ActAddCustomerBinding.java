@@ -229,31 +229,31 @@ public final class ActAddCustomerBinding implements ViewBinding {
     // missing view is named per failure.
     missingId: {
       id = R.id.add_customer_area_code;
-      TextView addCustomerAreaCode = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView addCustomerAreaCode = ViewBindings.findChildViewById(rootView, id);
       if (addCustomerAreaCode == null) {
         break missingId;
       }
 
       id = R.id.add_customer_contact;
-      ImageView addCustomerContact = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView addCustomerContact = ViewBindings.findChildViewById(rootView, id);
       if (addCustomerContact == null) {
         break missingId;
       }
 
       id = R.id.add_customer_email;
-      EditText addCustomerEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText addCustomerEmail = ViewBindings.findChildViewById(rootView, id);
       if (addCustomerEmail == null) {
         break missingId;
       }
 
       id = R.id.add_customer_mobile;
-      EditText addCustomerMobile = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText addCustomerMobile = ViewBindings.findChildViewById(rootView, id);
       if (addCustomerMobile == null) {
         break missingId;
       }
 
       id = R.id.add_customer_name;
-      EditText addCustomerName = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText addCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (addCustomerName == null) {
         break missingId;
       }
@@ -261,25 +261,25 @@ public final class ActAddCustomerBinding implements ViewBinding {
       id = R.id.add_customer_select_email_rb;
       // The two contact-type radio buttons and the two sex radio buttons are looked up
       // individually. This binding records no grouping between them.
-      RadioButton addCustomerSelectEmailRb = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton addCustomerSelectEmailRb = ViewBindings.findChildViewById(rootView, id);
       if (addCustomerSelectEmailRb == null) {
         break missingId;
       }
 
       id = R.id.add_customer_select_mobile_rb;
-      RadioButton addCustomerSelectMobileRb = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton addCustomerSelectMobileRb = ViewBindings.findChildViewById(rootView, id);
       if (addCustomerSelectMobileRb == null) {
         break missingId;
       }
 
       id = R.id.add_customer_sex_female_rb;
-      RadioButton addCustomerSexFemaleRb = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton addCustomerSexFemaleRb = ViewBindings.findChildViewById(rootView, id);
       if (addCustomerSexFemaleRb == null) {
         break missingId;
       }
 
       id = R.id.add_customer_sex_male_rb;
-      RadioButton addCustomerSexMaleRb = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton addCustomerSexMaleRb = ViewBindings.findChildViewById(rootView, id);
       if (addCustomerSexMaleRb == null) {
         break missingId;
       }
@@ -294,127 +294,127 @@ public final class ActAddCustomerBinding implements ViewBinding {
       ToolbarBinding binding_addCustomerToolbar = ToolbarBinding.bind(addCustomerToolbar);
 
       id = R.id.et_card_id;
-      EditText etCardId = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etCardId = ViewBindings.findChildViewById(rootView, id);
       if (etCardId == null) {
         break missingId;
       }
 
       id = R.id.et_cer_id;
-      EditText etCerId = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etCerId = ViewBindings.findChildViewById(rootView, id);
       if (etCerId == null) {
         break missingId;
       }
 
       id = R.id.et_department;
-      EditText etDepartment = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etDepartment = ViewBindings.findChildViewById(rootView, id);
       if (etDepartment == null) {
         break missingId;
       }
 
       id = R.id.et_staff;
-      EditText etStaff = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etStaff = ViewBindings.findChildViewById(rootView, id);
       if (etStaff == null) {
         break missingId;
       }
 
       id = R.id.iv_star_email;
-      ImageView ivStarEmail = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivStarEmail = ViewBindings.findChildViewById(rootView, id);
       if (ivStarEmail == null) {
         break missingId;
       }
 
       id = R.id.iv_star_gender;
-      ImageView ivStarGender = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivStarGender = ViewBindings.findChildViewById(rootView, id);
       if (ivStarGender == null) {
         break missingId;
       }
 
       id = R.id.iv_star_mobile;
-      ImageView ivStarMobile = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivStarMobile = ViewBindings.findChildViewById(rootView, id);
       if (ivStarMobile == null) {
         break missingId;
       }
 
       id = R.id.iv_star_name;
-      ImageView ivStarName = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivStarName = ViewBindings.findChildViewById(rootView, id);
       if (ivStarName == null) {
         break missingId;
       }
 
       id = R.id.iv_star_type;
-      ImageView ivStarType = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivStarType = ViewBindings.findChildViewById(rootView, id);
       if (ivStarType == null) {
         break missingId;
       }
 
       id = R.id.ll_email;
-      AutoRelativeLayout llEmail = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoRelativeLayout llEmail = ViewBindings.findChildViewById(rootView, id);
       if (llEmail == null) {
         break missingId;
       }
 
       id = R.id.ll_mobile;
-      AutoRelativeLayout llMobile = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoRelativeLayout llMobile = ViewBindings.findChildViewById(rootView, id);
       if (llMobile == null) {
         break missingId;
       }
 
       id = R.id.property_management_mwr_management_container;
-      AutoLinearLayout propertyManagementMwrManagementContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout propertyManagementMwrManagementContainer = ViewBindings.findChildViewById(rootView, id);
       if (propertyManagementMwrManagementContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_card_id_label;
-      TextView tvCardIdLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCardIdLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCardIdLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_customer_number_label;
-      TextView tvCustomerNumberLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCustomerNumberLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerNumberLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_department_label;
-      TextView tvDepartmentLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDepartmentLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartmentLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_email_label;
-      TextView tvEmailLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEmailLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_gender_label;
-      TextView tvGenderLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGenderLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvGenderLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_id_label;
-      TextView tvIdLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvIdLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvIdLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_mobile_label;
-      TextView tvMobileLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMobileLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvMobileLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_name_label;
-      TextView tvNameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvNameLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_type_label;
-      TextView tvTypeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTypeLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeLabel == null) {
         break missingId;
       }

@@ -144,61 +144,61 @@ public final class ActBoxRucSettingBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.btn_box_setting_issue;
-      Button btnBoxSettingIssue = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnBoxSettingIssue = ViewBindings.findChildViewById(rootView, id);
       if (btnBoxSettingIssue == null) {
         break missingId;
       }
 
       id = R.id.fl_ruc_normal_card_room_list_contain;
-      AutoFrameLayout flRucNormalCardRoomListContain = (AutoFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoFrameLayout flRucNormalCardRoomListContain = ViewBindings.findChildViewById(rootView, id);
       if (flRucNormalCardRoomListContain == null) {
         break missingId;
       }
 
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_ruc_box;
-      ImageView ivRucBox = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivRucBox = ViewBindings.findChildViewById(rootView, id);
       if (ivRucBox == null) {
         break missingId;
       }
 
       id = R.id.label_config_intro;
-      TextView labelConfigIntro = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView labelConfigIntro = ViewBindings.findChildViewById(rootView, id);
       if (labelConfigIntro == null) {
         break missingId;
       }
 
       id = R.id.label_config_intro_1;
-      TextView labelConfigIntro1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView labelConfigIntro1 = ViewBindings.findChildViewById(rootView, id);
       if (labelConfigIntro1 == null) {
         break missingId;
       }
 
       id = R.id.label_config_intro_2;
-      TextView labelConfigIntro2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView labelConfigIntro2 = ViewBindings.findChildViewById(rootView, id);
       if (labelConfigIntro2 == null) {
         break missingId;
       }
 
       id = R.id.label_config_intro_3;
-      TextView labelConfigIntro3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView labelConfigIntro3 = ViewBindings.findChildViewById(rootView, id);
       if (labelConfigIntro3 == null) {
         break missingId;
       }
 
       id = R.id.ruc_normal_select_container;
-      AutoLinearLayout rucNormalSelectContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout rucNormalSelectContainer = ViewBindings.findChildViewById(rootView, id);
       if (rucNormalSelectContainer == null) {
         break missingId;
       }
 
       id = R.id.rv_ruc_normal_card_room_list;
-      LimitHeightRecyclerView rvRucNormalCardRoomList = (LimitHeightRecyclerView) ViewBindings.findChildViewById(rootView, id);
+      LimitHeightRecyclerView rvRucNormalCardRoomList = ViewBindings.findChildViewById(rootView, id);
       if (rvRucNormalCardRoomList == null) {
         break missingId;
       }
@@ -213,19 +213,19 @@ public final class ActBoxRucSettingBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_ruc_normal_building_select;
-      ExpandRightTextView tvRucNormalBuildingSelect = (ExpandRightTextView) ViewBindings.findChildViewById(rootView, id);
+      ExpandRightTextView tvRucNormalBuildingSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvRucNormalBuildingSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_ruc_normal_floor_select;
-      ExpandRightTextView tvRucNormalFloorSelect = (ExpandRightTextView) ViewBindings.findChildViewById(rootView, id);
+      ExpandRightTextView tvRucNormalFloorSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvRucNormalFloorSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_ruc_normal_room_select;
-      ExpandRightTextView tvRucNormalRoomSelect = (ExpandRightTextView) ViewBindings.findChildViewById(rootView, id);
+      ExpandRightTextView tvRucNormalRoomSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvRucNormalRoomSelect == null) {
         break missingId;
       }

@@ -117,7 +117,7 @@ public final class ActCommunityShareDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_room_password;
-      LinearLayout llRoomPassword = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_room_password);
+      LinearLayout llRoomPassword = ViewBindings.findChildViewById(rootView, R.id.ll_room_password);
       if (llRoomPassword == null) {
         break missingId;
       }
@@ -133,7 +133,7 @@ public final class ActCommunityShareDetailBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_community_share_accept_email;
-      TextView tvCommunityShareAcceptEmail = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_community_share_accept_email);
+      TextView tvCommunityShareAcceptEmail = ViewBindings.findChildViewById(rootView, R.id.tv_community_share_accept_email);
       if (tvCommunityShareAcceptEmail == null) {
         break missingId;
       }
@@ -141,55 +141,55 @@ public final class ActCommunityShareDetailBinding implements ViewBinding {
       // These container ids start with tv_ but are cast to LinearLayout. Any other view type under
       // the id throws ClassCastException here.
       id = R.id.tv_community_share_accept_email_container;
-      LinearLayout tvCommunityShareAcceptEmailContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.tv_community_share_accept_email_container);
+      LinearLayout tvCommunityShareAcceptEmailContainer = ViewBindings.findChildViewById(rootView, R.id.tv_community_share_accept_email_container);
       if (tvCommunityShareAcceptEmailContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_community_share_accept_mobile;
-      TextView tvCommunityShareAcceptMobile = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_community_share_accept_mobile);
+      TextView tvCommunityShareAcceptMobile = ViewBindings.findChildViewById(rootView, R.id.tv_community_share_accept_mobile);
       if (tvCommunityShareAcceptMobile == null) {
         break missingId;
       }
 
       id = R.id.tv_community_share_accept_mobile_container;
-      LinearLayout tvCommunityShareAcceptMobileContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.tv_community_share_accept_mobile_container);
+      LinearLayout tvCommunityShareAcceptMobileContainer = ViewBindings.findChildViewById(rootView, R.id.tv_community_share_accept_mobile_container);
       if (tvCommunityShareAcceptMobileContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_community_share_end_time;
-      TextView tvCommunityShareEndTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_community_share_end_time);
+      TextView tvCommunityShareEndTime = ViewBindings.findChildViewById(rootView, R.id.tv_community_share_end_time);
       if (tvCommunityShareEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_community_share_name;
-      TextView tvCommunityShareName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_community_share_name);
+      TextView tvCommunityShareName = ViewBindings.findChildViewById(rootView, R.id.tv_community_share_name);
       if (tvCommunityShareName == null) {
         break missingId;
       }
 
       id = R.id.tv_community_share_room_card_info;
-      TextView tvCommunityShareRoomCardInfo = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_community_share_room_card_info);
+      TextView tvCommunityShareRoomCardInfo = ViewBindings.findChildViewById(rootView, R.id.tv_community_share_room_card_info);
       if (tvCommunityShareRoomCardInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_community_share_room_password;
-      TextView tvCommunityShareRoomPassword = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_community_share_room_password);
+      TextView tvCommunityShareRoomPassword = ViewBindings.findChildViewById(rootView, R.id.tv_community_share_room_password);
       if (tvCommunityShareRoomPassword == null) {
         break missingId;
       }
 
       id = R.id.tv_community_share_share_time;
-      TextView tvCommunityShareShareTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_community_share_share_time);
+      TextView tvCommunityShareShareTime = ViewBindings.findChildViewById(rootView, R.id.tv_community_share_share_time);
       if (tvCommunityShareShareTime == null) {
         break missingId;
       }
 
       id = R.id.tv_community_share_start_time;
-      TextView tvCommunityShareStartTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_community_share_start_time);
+      TextView tvCommunityShareStartTime = ViewBindings.findChildViewById(rootView, R.id.tv_community_share_start_time);
       if (tvCommunityShareStartTime == null) {
         break missingId;
       }

@@ -90,25 +90,25 @@ public final class ActCountrySelectorBinding implements ViewBinding {
       // A ViewStub leaves the hierarchy once inflated, so after that this field points at a
       // detached stub.
       id = R.id.empty_view;
-      ViewStub emptyStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
+      ViewStub emptyStub = ViewBindings.findChildViewById(rootView, id);
       if (emptyStub == null) {
         break missingId;
       }
 
       id = R.id.index_view;
-      IndexView indexView = (IndexView) ViewBindings.findChildViewById(rootView, id);
+      IndexView indexView = ViewBindings.findChildViewById(rootView, id);
       if (indexView == null) {
         break missingId;
       }
 
       id = R.id.ptr_frame_layout;
-      PtrClassicFrameLayout ptrFrameLayout = (PtrClassicFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      PtrClassicFrameLayout ptrFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (ptrFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_country;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -128,67 +128,67 @@ public final class ActCustomerInfoOnlyShowBinding implements ViewBinding {
       id = R.id.customer_info_only_show_avatar;
       // A view found under this id but of another class throws ClassCastException here, not the
       // missing-view error.
-      SimpleDraweeView avatar = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
+      SimpleDraweeView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.customer_info_only_show_email;
-      TextView email = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.customer_info_only_show_group_tag;
-      TextView groupTag = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupTag = ViewBindings.findChildViewById(rootView, id);
       if (groupTag == null) {
         break missingId;
       }
 
       id = R.id.customer_info_only_show_group_tag_container;
-      RelativeLayout groupTagContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout groupTagContainer = ViewBindings.findChildViewById(rootView, id);
       if (groupTagContainer == null) {
         break missingId;
       }
 
       id = R.id.customer_info_only_show_identity;
-      TextView identity = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView identity = ViewBindings.findChildViewById(rootView, id);
       if (identity == null) {
         break missingId;
       }
 
       id = R.id.customer_info_only_show_identity_container;
-      RelativeLayout identityContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout identityContainer = ViewBindings.findChildViewById(rootView, id);
       if (identityContainer == null) {
         break missingId;
       }
 
       id = R.id.customer_info_only_show_mobile;
-      TextView mobile = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mobile = ViewBindings.findChildViewById(rootView, id);
       if (mobile == null) {
         break missingId;
       }
 
       id = R.id.customer_info_only_show_mobile_container;
-      RelativeLayout mobileContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout mobileContainer = ViewBindings.findChildViewById(rootView, id);
       if (mobileContainer == null) {
         break missingId;
       }
 
       id = R.id.customer_info_only_show_name;
-      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.customer_info_only_show_real_name;
-      TextView realName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView realName = ViewBindings.findChildViewById(rootView, id);
       if (realName == null) {
         break missingId;
       }
 
       id = R.id.customer_info_only_show_sex;
-      ImageView sex = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView sex = ViewBindings.findChildViewById(rootView, id);
       if (sex == null) {
         break missingId;
       }

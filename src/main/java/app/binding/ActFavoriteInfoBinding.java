@@ -89,31 +89,31 @@ public final class ActFavoriteInfoBinding implements ViewBinding {
       id = R.id.favorite_info_name;
       // The cast is to the app's ClearEditText, so a plain EditText under this id throws
       // ClassCastException.
-      ClearEditText favoriteInfoName = (ClearEditText) ViewBindings.findChildViewById(rootView, R.id.favorite_info_name);
+      ClearEditText favoriteInfoName = ViewBindings.findChildViewById(rootView, R.id.favorite_info_name);
       if (favoriteInfoName == null) {
         break missingId;
       }
 
       id = R.id.favorite_info_picture;
-      SimpleDraweeView favoriteInfoPicture = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, R.id.favorite_info_picture);
+      SimpleDraweeView favoriteInfoPicture = ViewBindings.findChildViewById(rootView, R.id.favorite_info_picture);
       if (favoriteInfoPicture == null) {
         break missingId;
       }
 
       id = R.id.favorite_info_picture_selector;
-      FrameLayout favoriteInfoPictureSelector = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.favorite_info_picture_selector);
+      FrameLayout favoriteInfoPictureSelector = ViewBindings.findChildViewById(rootView, R.id.favorite_info_picture_selector);
       if (favoriteInfoPictureSelector == null) {
         break missingId;
       }
 
       id = R.id.favorite_info_room_selected;
-      TextView favoriteInfoRoomSelected = (TextView) ViewBindings.findChildViewById(rootView, R.id.favorite_info_room_selected);
+      TextView favoriteInfoRoomSelected = ViewBindings.findChildViewById(rootView, R.id.favorite_info_room_selected);
       if (favoriteInfoRoomSelected == null) {
         break missingId;
       }
 
       id = R.id.favorite_info_room_selector;
-      AutoLinearLayout favoriteInfoBraveZo = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.favorite_info_room_selector);
+      AutoLinearLayout favoriteInfoBraveZo = ViewBindings.findChildViewById(rootView, R.id.favorite_info_room_selector);
       if (favoriteInfoBraveZo == null) {
         break missingId;
       }

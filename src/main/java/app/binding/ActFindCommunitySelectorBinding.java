@@ -76,13 +76,13 @@ public final class ActFindCommunitySelectorBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_find_community_selector_mobile;
-      TextView mobileText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mobileText = ViewBindings.findChildViewById(rootView, id);
       if (mobileText == null) {
         break missingId;
       }
 
       id = R.id.tv_find_community_selector_name;
-      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }

@@ -82,31 +82,31 @@ public final class ActGetLockRecordBinding implements ViewBinding {
       // Lookup order decides which missing view is reported: the empty_view stub is checked first,
       // the tip container last.
       id = R.id.empty_view;
-      ViewStub emptyView = (ViewStub) ViewBindings.findChildViewById(rootView, id);
+      ViewStub emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.rv_get_lock_record_list;
-      RecyclerView recordList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recordList = ViewBindings.findChildViewById(rootView, id);
       if (recordList == null) {
         break missingId;
       }
 
       id = R.id.tv_get_lock_record_start_connect_device;
-      TextView startConnectDevice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView startConnectDevice = ViewBindings.findChildViewById(rootView, id);
       if (startConnectDevice == null) {
         break missingId;
       }
 
       id = R.id.tv_get_lock_record_tip;
-      TextView tip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tip = ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;
       }
 
       id = R.id.tv_get_lock_record_tip_container;
-      LinearLayout tipContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout tipContainer = ViewBindings.findChildViewById(rootView, id);
       if (tipContainer == null) {
         break missingId;
       }

@@ -229,19 +229,19 @@ public final class ActMemberInfoBinding implements ViewBinding {
       ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
 
       id = R.id.iv_modify_info;
-      ImageView modifyInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView modifyInfo = ViewBindings.findChildViewById(rootView, id);
       if (modifyInfo == null) {
         break missingId;
       }
 
       id = R.id.member_info_avatar;
-      SimpleDraweeView memberAvatar = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
+      SimpleDraweeView memberAvatar = ViewBindings.findChildViewById(rootView, id);
       if (memberAvatar == null) {
         break missingId;
       }
 
       id = R.id.member_info_email;
-      TextView memberEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView memberEmail = ViewBindings.findChildViewById(rootView, id);
       if (memberEmail == null) {
         break missingId;
       }
@@ -249,151 +249,151 @@ public final class ActMemberInfoBinding implements ViewBinding {
       id = R.id.member_info_management_auth_switch;
       // A view under this id of another class throws ClassCastException here rather than the
       // missing-view error. The same holds for every cast below.
-      SwitchCompat managementAuthSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+      SwitchCompat managementAuthSwitch = ViewBindings.findChildViewById(rootView, id);
       if (managementAuthSwitch == null) {
         break missingId;
       }
 
       id = R.id.member_info_management_auth_switch_contain;
-      LinearLayout managementAuthSwitchContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout managementAuthSwitchContainer = ViewBindings.findChildViewById(rootView, id);
       if (managementAuthSwitchContainer == null) {
         break missingId;
       }
 
       id = R.id.member_info_management_authority;
-      LinearLayout managementAuthority = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout managementAuthority = ViewBindings.findChildViewById(rootView, id);
       if (managementAuthority == null) {
         break missingId;
       }
 
       id = R.id.member_info_management_card_package_setting;
-      LinearLayout managementCardPackageSetting = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout managementCardPackageSetting = ViewBindings.findChildViewById(rootView, id);
       if (managementCardPackageSetting == null) {
         break missingId;
       }
 
       id = R.id.member_info_management_collect_switch;
-      SwitchCompat managementCollectSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+      SwitchCompat managementCollectSwitch = ViewBindings.findChildViewById(rootView, id);
       if (managementCollectSwitch == null) {
         break missingId;
       }
 
       id = R.id.member_info_management_collect_switch_contain;
-      LinearLayout managementCollectSwitchContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout managementCollectSwitchContainer = ViewBindings.findChildViewById(rootView, id);
       if (managementCollectSwitchContainer == null) {
         break missingId;
       }
 
       id = R.id.member_info_management_encrypt_switch;
-      SwitchCompat managementEncryptSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+      SwitchCompat managementEncryptSwitch = ViewBindings.findChildViewById(rootView, id);
       if (managementEncryptSwitch == null) {
         break missingId;
       }
 
       id = R.id.member_info_management_encrypt_switch_contain;
-      LinearLayout managementEncryptSwitchContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout managementEncryptSwitchContainer = ViewBindings.findChildViewById(rootView, id);
       if (managementEncryptSwitchContainer == null) {
         break missingId;
       }
 
       id = R.id.member_info_management_share_switch;
-      SwitchButton managementShareSwitch = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
+      SwitchButton managementShareSwitch = ViewBindings.findChildViewById(rootView, id);
       if (managementShareSwitch == null) {
         break missingId;
       }
 
       id = R.id.member_info_management_share_switch_contain;
-      LinearLayout managementShareSwitchContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout managementShareSwitchContainer = ViewBindings.findChildViewById(rootView, id);
       if (managementShareSwitchContainer == null) {
         break missingId;
       }
 
       id = R.id.member_info_management_view_password_switch;
-      SwitchButton managementViewPasswordSwitch = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
+      SwitchButton managementViewPasswordSwitch = ViewBindings.findChildViewById(rootView, id);
       if (managementViewPasswordSwitch == null) {
         break missingId;
       }
 
       id = R.id.member_info_management_view_password_switch_contain;
-      LinearLayout managementViewPasswordSwitchContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout managementViewPasswordSwitchContainer = ViewBindings.findChildViewById(rootView, id);
       if (managementViewPasswordSwitchContainer == null) {
         break missingId;
       }
 
       id = R.id.member_info_management_write_authority;
-      LinearLayout managementWriteAuthority = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout managementWriteAuthority = ViewBindings.findChildViewById(rootView, id);
       if (managementWriteAuthority == null) {
         break missingId;
       }
 
       id = R.id.member_info_mobile;
-      TextView mobile = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mobile = ViewBindings.findChildViewById(rootView, id);
       if (mobile == null) {
         break missingId;
       }
 
       id = R.id.member_info_mobile_container;
-      AutoLinearLayout mobileContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout mobileContainer = ViewBindings.findChildViewById(rootView, id);
       if (mobileContainer == null) {
         break missingId;
       }
 
       id = R.id.member_info_name;
-      TextView memberName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView memberName = ViewBindings.findChildViewById(rootView, id);
       if (memberName == null) {
         break missingId;
       }
 
       id = R.id.member_info_open_authority;
-      LinearLayout openAuthority = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout openAuthority = ViewBindings.findChildViewById(rootView, id);
       if (openAuthority == null) {
         break missingId;
       }
 
       id = R.id.member_info_open_cycle;
-      LinearLayout openCycle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout openCycle = ViewBindings.findChildViewById(rootView, id);
       if (openCycle == null) {
         break missingId;
       }
 
       id = R.id.member_info_real_name;
-      TextView realName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView realName = ViewBindings.findChildViewById(rootView, id);
       if (realName == null) {
         break missingId;
       }
 
       id = R.id.member_info_role_chevron;
-      ImageView roleChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView roleChevron = ViewBindings.findChildViewById(rootView, id);
       if (roleChevron == null) {
         break missingId;
       }
 
       id = R.id.member_info_role_label;
-      TextView roleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView roleLabel = ViewBindings.findChildViewById(rootView, id);
       if (roleLabel == null) {
         break missingId;
       }
 
       id = R.id.member_info_role_switch;
-      AutoRelativeLayout roleSwitch = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoRelativeLayout roleSwitch = ViewBindings.findChildViewById(rootView, id);
       if (roleSwitch == null) {
         break missingId;
       }
 
       id = R.id.member_info_sex;
-      ImageView sex = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView sex = ViewBindings.findChildViewById(rootView, id);
       if (sex == null) {
         break missingId;
       }
 
       id = R.id.rl_modify_member_info;
-      RelativeLayout modifyMemberInfo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout modifyMemberInfo = ViewBindings.findChildViewById(rootView, id);
       if (modifyMemberInfo == null) {
         break missingId;
       }
 
       id = R.id.v_member_info_role_label;
-      TextView roleHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView roleHint = ViewBindings.findChildViewById(rootView, id);
       if (roleHint == null) {
         break missingId;
       }

@@ -76,7 +76,7 @@ public final class ActivityUserChangeRecordListBinding implements ViewBinding {
     // so an early absence hides any later ones.
     missingId: {
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class ActivityUserChangeRecordListBinding implements ViewBinding {
       ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_user_change_record_top_tip;
-      TextView topTipText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView topTipText = ViewBindings.findChildViewById(rootView, id);
       if (topTipText == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -122,61 +122,61 @@ public final class ApplyMsgDetailBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_apply_msg_community_name;
-      TextView applyCommunityName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView applyCommunityName = ViewBindings.findChildViewById(rootView, id);
       if (applyCommunityName == null) {
         break missingId;
       }
 
       id = R.id.tv_apply_msg_group_name;
-      TextView applyGroupName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView applyGroupName = ViewBindings.findChildViewById(rootView, id);
       if (applyGroupName == null) {
         break missingId;
       }
 
       id = R.id.tv_apply_msg_identity_id;
-      TextView applyIdentityId = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView applyIdentityId = ViewBindings.findChildViewById(rootView, id);
       if (applyIdentityId == null) {
         break missingId;
       }
 
       id = R.id.tv_apply_msg_nickname;
-      TextView applyNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView applyNickname = ViewBindings.findChildViewById(rootView, id);
       if (applyNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_apply_msg_remark;
-      TextView applyRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView applyRemark = ViewBindings.findChildViewById(rootView, id);
       if (applyRemark == null) {
         break missingId;
       }
 
       id = R.id.tv_community_name;
-      TextView communityName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView communityName = ViewBindings.findChildViewById(rootView, id);
       if (communityName == null) {
         break missingId;
       }
 
       id = R.id.tv_group_name;
-      TextView groupName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupName = ViewBindings.findChildViewById(rootView, id);
       if (groupName == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name;
-      TextView nickName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nickName = ViewBindings.findChildViewById(rootView, id);
       if (nickName == null) {
         break missingId;
       }
 
       id = R.id.tv_no;
-      TextView number = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView number = ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
       id = R.id.tv_remark;
-      TextView remark = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView remark = ViewBindings.findChildViewById(rootView, id);
       if (remark == null) {
         break missingId;
       }

@@ -71,7 +71,7 @@ public final class ApplyMsgListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.empty_view;
-      ViewStub emptyView = (ViewStub) ViewBindings.findChildViewById(rootView, id);
+      ViewStub emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ApplyMsgListBinding implements ViewBinding {
       PtrClassicFrameLayout refreshLayout = (PtrClassicFrameLayout) rootView;
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }

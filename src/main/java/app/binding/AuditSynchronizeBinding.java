@@ -188,19 +188,19 @@ public final class AuditSynchronizeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_operation_message_detail_expand;
-      ImageView expandIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView expandIcon = ViewBindings.findChildViewById(rootView, id);
       if (expandIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_audit_sync_audit_btn;
-      AutoLinearLayout auditButtonLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout auditButtonLayout = ViewBindings.findChildViewById(rootView, id);
       if (auditButtonLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_audit_sync_audit_status;
-      AutoRelativeLayout auditStatusLayout = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoRelativeLayout auditStatusLayout = ViewBindings.findChildViewById(rootView, id);
       if (auditStatusLayout == null) {
         break missingId;
       }
@@ -215,25 +215,25 @@ public final class AuditSynchronizeBinding implements ViewBinding {
       ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_account;
-      TextView accountText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView accountText = ViewBindings.findChildViewById(rootView, id);
       if (accountText == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView amountText = ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
       id = R.id.tv_audit_sync_apply_batch;
-      TextView applyBatchText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView applyBatchText = ViewBindings.findChildViewById(rootView, id);
       if (applyBatchText == null) {
         break missingId;
       }
 
       id = R.id.tv_audit_sync_apply_time;
-      TextView applyTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView applyTimeText = ViewBindings.findChildViewById(rootView, id);
       if (applyTimeText == null) {
         break missingId;
       }
@@ -241,109 +241,109 @@ public final class AuditSynchronizeBinding implements ViewBinding {
       // This view has a tv_ id but is cast to Button, so the layout must declare a Button or a
       // subclass here or the cast throws ClassCastException.
       id = R.id.tv_audit_sync_audit_pass;
-      Button passButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button passButton = ViewBindings.findChildViewById(rootView, id);
       if (passButton == null) {
         break missingId;
       }
 
       id = R.id.tv_audit_sync_audit_reject;
-      Button rejectButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button rejectButton = ViewBindings.findChildViewById(rootView, id);
       if (rejectButton == null) {
         break missingId;
       }
 
       id = R.id.tv_audit_sync_audit_status;
-      TextView auditStatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView auditStatusText = ViewBindings.findChildViewById(rootView, id);
       if (auditStatusText == null) {
         break missingId;
       }
 
       id = R.id.tv_audit_sync_community;
-      TextView communityText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView communityText = ViewBindings.findChildViewById(rootView, id);
       if (communityText == null) {
         break missingId;
       }
 
       id = R.id.tv_audit_sync_qrinn_account;
-      TextView qrinnAccountText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView qrinnAccountText = ViewBindings.findChildViewById(rootView, id);
       if (qrinnAccountText == null) {
         break missingId;
       }
 
       id = R.id.tv_audit_sync_qrinn_inn;
-      TextView qrinnInnText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView qrinnInnText = ViewBindings.findChildViewById(rootView, id);
       if (qrinnInnText == null) {
         break missingId;
       }
 
       id = R.id.tv_audit_sync_qrlock_room_no;
-      AlignTextView qrlockRoomNoText = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView qrlockRoomNoText = ViewBindings.findChildViewById(rootView, id);
       if (qrlockRoomNoText == null) {
         break missingId;
       }
 
       id = R.id.tv_audit_sync_room_num;
-      TextView roomNumText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView roomNumText = ViewBindings.findChildViewById(rootView, id);
       if (roomNumText == null) {
         break missingId;
       }
 
       id = R.id.tv_audit_sync_status;
-      TextView syncStatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView syncStatusText = ViewBindings.findChildViewById(rootView, id);
       if (syncStatusText == null) {
         break missingId;
       }
 
       id = R.id.tv_audit_sync_submanager_account;
-      AlignTextView submanagerAccountText = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView submanagerAccountText = ViewBindings.findChildViewById(rootView, id);
       if (submanagerAccountText == null) {
         break missingId;
       }
 
       id = R.id.tv_batch_no;
-      TextView batchNoText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView batchNoText = ViewBindings.findChildViewById(rootView, id);
       if (batchNoText == null) {
         break missingId;
       }
 
       id = R.id.tv_inns;
-      TextView innsText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView innsText = ViewBindings.findChildViewById(rootView, id);
       if (innsText == null) {
         break missingId;
       }
 
       id = R.id.tv_remark;
-      TextView remarkText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView remarkText = ViewBindings.findChildViewById(rootView, id);
       if (remarkText == null) {
         break missingId;
       }
 
       id = R.id.tv_room_no;
-      TextView roomNoText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView roomNoText = ViewBindings.findChildViewById(rootView, id);
       if (roomNoText == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_account;
-      TextView subAccountText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subAccountText = ViewBindings.findChildViewById(rootView, id);
       if (subAccountText == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = R.id.tv_trust_community;
-      TextView trustCommunityText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView trustCommunityText = ViewBindings.findChildViewById(rootView, id);
       if (trustCommunityText == null) {
         break missingId;
       }

@@ -75,7 +75,7 @@ public final class BatchAddGridsBinding implements ViewBinding {
             // The first id missing in this order is the one reported, even if later views are also
             // absent.
             id = R.id.btn_add_grid_sure;
-            Button addGridSureButton = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button addGridSureButton = ViewBindings.findChildViewById(rootView, id);
             if (addGridSureButton == null) {
                 break missingId;
             }
@@ -83,7 +83,7 @@ public final class BatchAddGridsBinding implements ViewBinding {
             id = R.id.rv_batch_add_grid_list;
             // This is the android.support.v7 RecyclerView. The layout must declare this class or a
             // subclass of it, or the cast throws ClassCastException.
-            RecyclerView gridList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView gridList = ViewBindings.findChildViewById(rootView, id);
             if (gridList == null) {
                 break missingId;
             }

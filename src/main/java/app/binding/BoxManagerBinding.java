@@ -76,13 +76,13 @@ public final class BoxManagerBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.property_management_rcu_config_container;
-      AutoLinearLayout rcuConfigContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout rcuConfigContainer = ViewBindings.findChildViewById(rootView, id);
       if (rcuConfigContainer == null) {
         break missingId;
       }
 
       id = R.id.property_management_rcu_manage_container;
-      AutoLinearLayout rcuManageContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout rcuManageContainer = ViewBindings.findChildViewById(rootView, id);
       if (rcuManageContainer == null) {
         break missingId;
       }

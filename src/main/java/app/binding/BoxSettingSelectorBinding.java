@@ -68,13 +68,13 @@ public final class BoxSettingSelectorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.box_setting_selector_box_config;
-      AutoLinearLayout boxSettingSelectorBoxConfig = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout boxSettingSelectorBoxConfig = ViewBindings.findChildViewById(rootView, id);
       if (boxSettingSelectorBoxConfig == null) {
         break missingId;
       }
 
       id = R.id.box_setting_selector_box_manage;
-      AutoLinearLayout boxSettingSelectorBoxManage = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout boxSettingSelectorBoxManage = ViewBindings.findChildViewById(rootView, id);
       if (boxSettingSelectorBoxManage == null) {
         break missingId;
       }

@@ -76,13 +76,13 @@ public final class BraveZoBinding implements ViewBinding {
         {
             // The lookup order decides which id is reported when more than one view is missing.
             id = R.id.act_room_selector_room_empty;
-            ViewStub emptyStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
+            ViewStub emptyStub = ViewBindings.findChildViewById(rootView, id);
             if (emptyStub == null) {
                 break missingId;
             }
 
             id = R.id.container;
-            RelativeLayout roomContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout roomContainer = ViewBindings.findChildViewById(rootView, id);
             if (roomContainer == null) {
                 break missingId;
             }

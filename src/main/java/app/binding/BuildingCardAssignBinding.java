@@ -86,7 +86,7 @@ public final class BuildingCardAssignBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.building_card_assign_name_rb;
-      RightTickRadioButton assignNameRadio = (RightTickRadioButton) ViewBindings.findChildViewById(rootView, id);
+      RightTickRadioButton assignNameRadio = ViewBindings.findChildViewById(rootView, id);
       if (assignNameRadio == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class BuildingCardAssignBinding implements ViewBinding {
       }
 
       id = R.id.ll_sup_authority_choose;
-      LinearLayout authorityChoose = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout authorityChoose = ViewBindings.findChildViewById(rootView, id);
       if (authorityChoose == null) {
         break missingId;
       }
@@ -108,13 +108,13 @@ public final class BuildingCardAssignBinding implements ViewBinding {
       // If the layout gives this id to another view type, the cast to ImageView throws
       // ClassCastException rather than the missing-view exception.
       id = R.id.member_authority_choose_control_engineering_iv;
-      ImageView controlEngineeringIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView controlEngineeringIcon = ViewBindings.findChildViewById(rootView, id);
       if (controlEngineeringIcon == null) {
         break missingId;
       }
 
       id = R.id.member_authority_choose_control_iv;
-      ImageView controlIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView controlIcon = ViewBindings.findChildViewById(rootView, id);
       if (controlIcon == null) {
         break missingId;
       }

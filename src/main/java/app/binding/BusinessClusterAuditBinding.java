@@ -81,7 +81,7 @@ public final class BusinessClusterAuditBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class BusinessClusterAuditBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_cluster_business_agency_no;
-      TextView agencyNoText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView agencyNoText = ViewBindings.findChildViewById(rootView, id);
       if (agencyNoText == null) {
         break missingId;
       }
 
       id = R.id.tv_cluster_business_date;
-      TextView businessDateText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView businessDateText = ViewBindings.findChildViewById(rootView, id);
       if (businessDateText == null) {
         break missingId;
       }
 
       id = R.id.view_pager_business;
-      ViewPager viewPagerBusiness = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      ViewPager viewPagerBusiness = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerBusiness == null) {
         break missingId;
       }

@@ -288,103 +288,103 @@ public final class BusinessClusterAuditDetailBinding implements ViewBinding {
       id = R.id.all_operation;
       // Lookups run in field order, so when several views are absent, the error names only the
       // first one in this sequence.
-      AutoLinearLayout allOperation = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout allOperation = ViewBindings.findChildViewById(rootView, id);
       if (allOperation == null) {
         break missingId;
       }
 
       id = R.id.bt_detail_audit;
-      Button btDetailAudit = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btDetailAudit = ViewBindings.findChildViewById(rootView, id);
       if (btDetailAudit == null) {
         break missingId;
       }
 
       id = R.id.bt_detail_refuse;
-      Button btDetailRefuse = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btDetailRefuse = ViewBindings.findChildViewById(rootView, id);
       if (btDetailRefuse == null) {
         break missingId;
       }
 
       id = R.id.cl1;
-      ConstraintLayout cl1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout cl1 = ViewBindings.findChildViewById(rootView, id);
       if (cl1 == null) {
         break missingId;
       }
 
       id = R.id.iv_business_license;
-      ImageView ivBusinessLicense = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBusinessLicense = ViewBindings.findChildViewById(rootView, id);
       if (ivBusinessLicense == null) {
         break missingId;
       }
 
       id = R.id.ll0;
-      LinearLayout ll0 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout ll0 = ViewBindings.findChildViewById(rootView, id);
       if (ll0 == null) {
         break missingId;
       }
 
       id = R.id.ll00;
-      LinearLayout ll00 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout ll00 = ViewBindings.findChildViewById(rootView, id);
       if (ll00 == null) {
         break missingId;
       }
 
       id = R.id.ll1;
-      LinearLayout ll1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
       id = R.id.ll2;
-      LinearLayout ll2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout ll2 = ViewBindings.findChildViewById(rootView, id);
       if (ll2 == null) {
         break missingId;
       }
 
       id = R.id.ll3;
-      LinearLayout ll3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout ll3 = ViewBindings.findChildViewById(rootView, id);
       if (ll3 == null) {
         break missingId;
       }
 
       id = R.id.ll4;
-      LinearLayout ll4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout ll4 = ViewBindings.findChildViewById(rootView, id);
       if (ll4 == null) {
         break missingId;
       }
 
       id = R.id.ll5;
-      LinearLayout ll5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout ll5 = ViewBindings.findChildViewById(rootView, id);
       if (ll5 == null) {
         break missingId;
       }
 
       id = R.id.ll6;
-      LinearLayout ll6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout ll6 = ViewBindings.findChildViewById(rootView, id);
       if (ll6 == null) {
         break missingId;
       }
 
       id = R.id.ll6_open;
-      LinearLayout ll6Open = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout ll6Open = ViewBindings.findChildViewById(rootView, id);
       if (ll6Open == null) {
         break missingId;
       }
 
       id = R.id.ll7;
-      LinearLayout ll7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout ll7 = ViewBindings.findChildViewById(rootView, id);
       if (ll7 == null) {
         break missingId;
       }
 
       id = R.id.ll8;
-      LinearLayout ll8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout ll8 = ViewBindings.findChildViewById(rootView, id);
       if (ll8 == null) {
         break missingId;
       }
 
       id = cn.wch.blelib.R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -399,175 +399,175 @@ public final class BusinessClusterAuditDetailBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv0;
-      AlignTextView tv0 = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView tv0 = ViewBindings.findChildViewById(rootView, id);
       if (tv0 == null) {
         break missingId;
       }
 
       id = R.id.tv00;
-      AlignTextView tv00 = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView tv00 = ViewBindings.findChildViewById(rootView, id);
       if (tv00 == null) {
         break missingId;
       }
 
       id = R.id.tv00_line;
-      TextView tv00Line = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv00Line = ViewBindings.findChildViewById(rootView, id);
       if (tv00Line == null) {
         break missingId;
       }
 
       id = R.id.tv0_line;
-      TextView tv0Line = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv0Line = ViewBindings.findChildViewById(rootView, id);
       if (tv0Line == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      AlignTextView tv1 = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv10;
-      AlignTextView tv10 = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView tv10 = ViewBindings.findChildViewById(rootView, id);
       if (tv10 == null) {
         break missingId;
       }
 
       id = R.id.tv11;
-      AlignTextView tv11 = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView tv11 = ViewBindings.findChildViewById(rootView, id);
       if (tv11 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      AlignTextView tv2 = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      AlignTextView tv3 = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv4;
-      AlignTextView tv4 = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView tv4 = ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tv5;
-      AlignTextView tv5 = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView tv5 = ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }
 
       id = R.id.tv6;
-      AlignTextView tv6 = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView tv6 = ViewBindings.findChildViewById(rootView, id);
       if (tv6 == null) {
         break missingId;
       }
 
       id = R.id.tv6_open;
-      AlignTextView tv6Open = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView tv6Open = ViewBindings.findChildViewById(rootView, id);
       if (tv6Open == null) {
         break missingId;
       }
 
       id = R.id.tv7;
-      AlignTextView tv7 = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView tv7 = ViewBindings.findChildViewById(rootView, id);
       if (tv7 == null) {
         break missingId;
       }
 
       id = R.id.tv8;
-      AlignTextView tv8 = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView tv8 = ViewBindings.findChildViewById(rootView, id);
       if (tv8 == null) {
         break missingId;
       }
 
       id = R.id.tv9;
-      AlignTextView tv9 = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView tv9 = ViewBindings.findChildViewById(rootView, id);
       if (tv9 == null) {
         break missingId;
       }
 
       id = R.id.tv_agency_no;
-      TextView tvAgencyNo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAgencyNo = ViewBindings.findChildViewById(rootView, id);
       if (tvAgencyNo == null) {
         break missingId;
       }
 
       id = R.id.tv_community_name;
-      TextView tvCommunityName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCommunityName = ViewBindings.findChildViewById(rootView, id);
       if (tvCommunityName == null) {
         break missingId;
       }
 
       id = R.id.tv_community_num;
-      TextView tvCommunityNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCommunityNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCommunityNum == null) {
         break missingId;
       }
 
       id = R.id.tv_company_address;
-      TextView tvCompanyAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCompanyAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_company_name;
-      TextView tvCompanyName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
       id = R.id.tv_company_representative;
-      TextView tvCompanyRepresentative = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCompanyRepresentative = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyRepresentative == null) {
         break missingId;
       }
 
       id = R.id.tv_fax;
-      TextView tvFax = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFax = ViewBindings.findChildViewById(rootView, id);
       if (tvFax == null) {
         break missingId;
       }
 
       id = R.id.tv_hotel_type;
-      TextView tvHotelType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHotelType = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelType == null) {
         break missingId;
       }
 
       id = R.id.tv_isforeign;
-      TextView tvIsforeign = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvIsforeign = ViewBindings.findChildViewById(rootView, id);
       if (tvIsforeign == null) {
         break missingId;
       }
 
       id = R.id.tv_owning_member;
-      TextView tvOwningMember = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOwningMember = ViewBindings.findChildViewById(rootView, id);
       if (tvOwningMember == null) {
         break missingId;
       }
 
       id = R.id.tv_social_code;
-      TextView tvSocialCode = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSocialCode = ViewBindings.findChildViewById(rootView, id);
       if (tvSocialCode == null) {
         break missingId;
       }
 
       id = R.id.tv_stop_operate;
-      TextView tvStopOperate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStopOperate = ViewBindings.findChildViewById(rootView, id);
       if (tvStopOperate == null) {
         break missingId;
       }
 
       id = R.id.tv_telphone;
-      TextView tvTelphone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTelphone = ViewBindings.findChildViewById(rootView, id);
       if (tvTelphone == null) {
         break missingId;
       }

@@ -82,19 +82,19 @@ public final class CabinetDetailBinding implements ViewBinding {
     // Lookups run in sorted id-name order, and only the first absent view is reported.
     missingId: {
       id = R.id.btn_add_cabinet_lattice;
-      Button addLatticeButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button addLatticeButton = ViewBindings.findChildViewById(rootView, id);
       if (addLatticeButton == null) {
         break missingId;
       }
 
       id = R.id.btn_batch_add_cabinet_lattice;
-      Button batchAddLatticeButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button batchAddLatticeButton = ViewBindings.findChildViewById(rootView, id);
       if (batchAddLatticeButton == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class CabinetDetailBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_cabinet_use_num_tip;
-      TextView useNumTipText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView useNumTipText = ViewBindings.findChildViewById(rootView, id);
       if (useNumTipText == null) {
         break missingId;
       }

@@ -72,13 +72,13 @@ public final class CabinetEndTimeBinding implements ViewBinding {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.hour_wv1;
-      WheelView hourWv = (WheelView) ViewBindings.findChildViewById(rootView, id);
+      WheelView hourWv = ViewBindings.findChildViewById(rootView, id);
       if (hourWv == null) {
         break missingId;
       }
 
       id = R.id.minute_wv1;
-      WheelView minuteWv = (WheelView) ViewBindings.findChildViewById(rootView, id);
+      WheelView minuteWv = ViewBindings.findChildViewById(rootView, id);
       if (minuteWv == null) {
         break missingId;
       }

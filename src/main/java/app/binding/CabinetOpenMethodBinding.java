@@ -244,181 +244,181 @@ public final class CabinetOpenMethodBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_act_cabinet_open_method_save;
-      Button btnSave = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.cl_act_cabinet_open_method_scan_sub_random;
-      ConstraintLayout clScanSubRandom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clScanSubRandom = ViewBindings.findChildViewById(rootView, id);
       if (clScanSubRandom == null) {
         break missingId;
       }
 
       id = R.id.cl_act_cabinet_open_method_scan_sub_select;
-      ConstraintLayout clScanSubSelect = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clScanSubSelect = ViewBindings.findChildViewById(rootView, id);
       if (clScanSubSelect == null) {
         break missingId;
       }
 
       id = R.id.cl_act_cabinet_release_auto;
-      ConstraintLayout clReleaseAuto = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clReleaseAuto = ViewBindings.findChildViewById(rootView, id);
       if (clReleaseAuto == null) {
         break missingId;
       }
 
       id = R.id.cl_act_cabinet_release_manual;
-      ConstraintLayout clReleaseManual = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clReleaseManual = ViewBindings.findChildViewById(rootView, id);
       if (clReleaseManual == null) {
         break missingId;
       }
 
       id = R.id.cl_rb_random_open;
-      ConstraintLayout clRbRandomOpen = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clRbRandomOpen = ViewBindings.findChildViewById(rootView, id);
       if (clRbRandomOpen == null) {
         break missingId;
       }
 
       id = R.id.cl_rb_share_open;
-      ConstraintLayout clRbShareOpen = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clRbShareOpen = ViewBindings.findChildViewById(rootView, id);
       if (clRbShareOpen == null) {
         break missingId;
       }
 
       id = R.id.cl_select_valid_time;
-      ConstraintLayout clSelectValidTime = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clSelectValidTime = ViewBindings.findChildViewById(rootView, id);
       if (clSelectValidTime == null) {
         break missingId;
       }
 
       id = R.id.iv_act_cabinet_open_method_scan_checkbox;
-      ImageView ivScanCheckbox = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivScanCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (ivScanCheckbox == null) {
         break missingId;
       }
 
       id = R.id.iv_act_cabinet_open_method_share_checkbox;
-      ImageView ivShareCheckbox = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivShareCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (ivShareCheckbox == null) {
         break missingId;
       }
 
       id = R.id.ll_act_cabinet_open_method_scan;
-      LinearLayout llScan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llScan = ViewBindings.findChildViewById(rootView, id);
       if (llScan == null) {
         break missingId;
       }
 
       id = R.id.ll_act_cabinet_open_method_scan_sub;
-      LinearLayout llScanSub = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llScanSub = ViewBindings.findChildViewById(rootView, id);
       if (llScanSub == null) {
         break missingId;
       }
 
       id = R.id.ll_act_cabinet_open_method_share;
-      LinearLayout llShare = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llShare = ViewBindings.findChildViewById(rootView, id);
       if (llShare == null) {
         break missingId;
       }
 
       id = R.id.ll_act_cabinet_release;
-      LinearLayout llRelease = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llRelease = ViewBindings.findChildViewById(rootView, id);
       if (llRelease == null) {
         break missingId;
       }
 
       id = R.id.ll_end_style;
-      LinearLayout llEndStyle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llEndStyle = ViewBindings.findChildViewById(rootView, id);
       if (llEndStyle == null) {
         break missingId;
       }
 
       id = R.id.rb_act_cabinet_open_method_scan_sub_random_radiobtn;
-      RadioButton rbScanSubRandom = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton rbScanSubRandom = ViewBindings.findChildViewById(rootView, id);
       if (rbScanSubRandom == null) {
         break missingId;
       }
 
       id = R.id.rb_act_cabinet_open_method_scan_sub_select_radiobtn;
-      RadioButton rbScanSubSelect = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton rbScanSubSelect = ViewBindings.findChildViewById(rootView, id);
       if (rbScanSubSelect == null) {
         break missingId;
       }
 
       id = R.id.rb_act_cabinet_release_auto;
-      RadioButton rbReleaseAuto = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton rbReleaseAuto = ViewBindings.findChildViewById(rootView, id);
       if (rbReleaseAuto == null) {
         break missingId;
       }
 
       id = R.id.rb_act_cabinet_release_manual;
-      RadioButton rbReleaseManual = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton rbReleaseManual = ViewBindings.findChildViewById(rootView, id);
       if (rbReleaseManual == null) {
         break missingId;
       }
 
       id = R.id.rb_random_open;
-      RadioButton rbRandomOpen = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton rbRandomOpen = ViewBindings.findChildViewById(rootView, id);
       if (rbRandomOpen == null) {
         break missingId;
       }
 
       id = R.id.rb_select_valid_time;
-      RadioButton rbSelectValidTime = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton rbSelectValidTime = ViewBindings.findChildViewById(rootView, id);
       if (rbSelectValidTime == null) {
         break missingId;
       }
 
       id = R.id.rb_share_open;
-      RadioButton rbShareOpen = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton rbShareOpen = ViewBindings.findChildViewById(rootView, id);
       if (rbShareOpen == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.textView10;
-      TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView16 = ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.textView17;
-      TextView textView17 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView17 = ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
       id = R.id.textView21;
-      TextView textView21 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView21 = ViewBindings.findChildViewById(rootView, id);
       if (textView21 == null) {
         break missingId;
       }
 
       id = R.id.textView22;
-      TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView22 = ViewBindings.findChildViewById(rootView, id);
       if (textView22 == null) {
         break missingId;
       }
 
       id = R.id.textView23;
-      TextView textView23 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView23 = ViewBindings.findChildViewById(rootView, id);
       if (textView23 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView9 = ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
@@ -433,25 +433,25 @@ public final class CabinetOpenMethodBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_act_cabinet_open_method_scan_label;
-      TextView tvScanLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvScanLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvScanLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_act_cabinet_open_method_share_label;
-      TextView tvShareLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvShareLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvShareLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_act_cabinet_open_method_share_tips;
-      TextView tvShareTips = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvShareTips = ViewBindings.findChildViewById(rootView, id);
       if (tvShareTips == null) {
         break missingId;
       }
 
       id = R.id.tv_add;
-      TextView tvAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }

@@ -74,7 +74,7 @@ public final class CabinetTotalAndSingleRecordBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_cabinet_open_log;
-      TextView tvCabinetOpenLog = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCabinetOpenLog = ViewBindings.findChildViewById(rootView, id);
       if (tvCabinetOpenLog == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class CabinetTotalAndSingleRecordBinding implements ViewBinding {
       // The resource id is spelled tv_cabinet_wanr_recond while the field is tvCabinetWarnRecord.
       // Search the layout by the id as written here, not by the field name.
       id = R.id.tv_cabinet_wanr_recond;
-      TextView tvCabinetWarnRecord = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCabinetWarnRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvCabinetWarnRecord == null) {
         break missingId;
       }

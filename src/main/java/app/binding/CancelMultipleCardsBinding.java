@@ -67,13 +67,13 @@ public final class CancelMultipleCardsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bt_cancel_multiple_card;
-      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.rv_nfc_cancel_multiple_key_list;
-      RecyclerView cardList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView cardList = ViewBindings.findChildViewById(rootView, id);
       if (cardList == null) {
         break missingId;
       }

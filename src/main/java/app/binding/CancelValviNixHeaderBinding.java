@@ -125,49 +125,49 @@ public final class CancelValviNixHeaderBinding implements ViewBinding {
     // missing view, and the views after it are never looked up.
     missingId: {
       id = R.id.et_cancel_multiple_send_cardholder_name;
-      TextView cardholderName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cardholderName = ViewBindings.findChildViewById(rootView, id);
       if (cardholderName == null) {
         break missingId;
       }
 
       id = R.id.et_cancel_valvinix_type_name;
-      TextView cardTypeName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cardTypeName = ViewBindings.findChildViewById(rootView, id);
       if (cardTypeName == null) {
         break missingId;
       }
 
       id = R.id.ll_cancel_multiple_card_type;
-      AutoRelativeLayout cardTypeLayout = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoRelativeLayout cardTypeLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardTypeLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_cancel_multiple_issue_time;
-      AutoRelativeLayout issueTimeLayout = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoRelativeLayout issueTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (issueTimeLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_cancel_multiple_select_owner;
-      AutoRelativeLayout selectOwnerLayout = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoRelativeLayout selectOwnerLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectOwnerLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_cancel_multiple_select_room;
-      AutoRelativeLayout selectRoomLayout = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoRelativeLayout selectRoomLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectRoomLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_cancel_multiple_send_start;
-      AutoRelativeLayout sendStartLayout = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoRelativeLayout sendStartLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendStartLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_cancel_multiple_end_time_container;
-      AutoRelativeLayout endTimeContainer = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoRelativeLayout endTimeContainer = ViewBindings.findChildViewById(rootView, id);
       if (endTimeContainer == null) {
         break missingId;
       }
@@ -175,61 +175,61 @@ public final class CancelValviNixHeaderBinding implements ViewBinding {
       // Label views are cast to AlignTextView. If a layout declares a plain TextView under one of
       // these ids, bind throws ClassCastException rather than the missing-view error.
       id = R.id.tv_cancel_multiple_card_type_label;
-      AlignTextView cardTypeLabel = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView cardTypeLabel = ViewBindings.findChildViewById(rootView, id);
       if (cardTypeLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel_multiple_issue_time_date;
-      TextView issueTimeDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView issueTimeDate = ViewBindings.findChildViewById(rootView, id);
       if (issueTimeDate == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel_multiple_issue_time_date_label;
-      AlignTextView issueTimeDateLabel = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView issueTimeDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (issueTimeDateLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel_multiple_select_all;
-      TextView selectAll = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView selectAll = ViewBindings.findChildViewById(rootView, id);
       if (selectAll == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel_multiple_select_room;
-      TextView selectRoom = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView selectRoom = ViewBindings.findChildViewById(rootView, id);
       if (selectRoom == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel_multiple_send_cardholder_label;
-      AlignTextView sendCardholderLabel = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView sendCardholderLabel = ViewBindings.findChildViewById(rootView, id);
       if (sendCardholderLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel_multiple_send_end_date;
-      TextView sendEndDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView sendEndDate = ViewBindings.findChildViewById(rootView, id);
       if (sendEndDate == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel_multiple_send_end_date_label;
-      AlignTextView sendEndDateLabel = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView sendEndDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (sendEndDateLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel_multiple_send_start_date;
-      TextView sendStartDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView sendStartDate = ViewBindings.findChildViewById(rootView, id);
       if (sendStartDate == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel_multiple_send_start_date_label;
-      AlignTextView sendStartDateLabel = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView sendStartDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (sendStartDateLabel == null) {
         break missingId;
       }

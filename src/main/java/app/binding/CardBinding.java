@@ -63,31 +63,31 @@ public final class CardBinding implements ViewBinding {
         // first missing view in this order.
         missingId: {
             id = R.id.card_loading;
-            AutoFrameLayout cardLoading = (AutoFrameLayout) ViewBindings.findChildViewById(rootView, R.id.card_loading);
+            AutoFrameLayout cardLoading = ViewBindings.findChildViewById(rootView, R.id.card_loading);
             if (cardLoading == null) {
                 break missingId;
             }
 
             id = R.id.card_show;
-            ImageView cardShow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.card_show);
+            ImageView cardShow = ViewBindings.findChildViewById(rootView, R.id.card_show);
             if (cardShow == null) {
                 break missingId;
             }
 
             id = R.id.card_wrong;
-            TextView cardWrong = (TextView) ViewBindings.findChildViewById(rootView, R.id.card_wrong);
+            TextView cardWrong = ViewBindings.findChildViewById(rootView, R.id.card_wrong);
             if (cardWrong == null) {
                 break missingId;
             }
 
             id = R.id.iv_card_logo;
-            ImageView ivCardLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_card_logo);
+            ImageView ivCardLogo = ViewBindings.findChildViewById(rootView, R.id.iv_card_logo);
             if (ivCardLogo == null) {
                 break missingId;
             }
 
             id = R.id.iv_card_logo_custom;
-            SimpleDraweeView ivCardLogoCustom = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, R.id.iv_card_logo_custom);
+            SimpleDraweeView ivCardLogoCustom = ViewBindings.findChildViewById(rootView, R.id.iv_card_logo_custom);
             if (ivCardLogoCustom == null) {
                 break missingId;
             }

@@ -84,19 +84,19 @@ public final class CardPreviewDialogBinding implements ViewBinding {
       }
 
       id = R.id.card_show;
-      ImageView cardShow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView cardShow = ViewBindings.findChildViewById(rootView, id);
       if (cardShow == null) {
         break missingId;
       }
 
       id = R.id.card_specific_change;
-      TextView cardSpecificChange = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cardSpecificChange = ViewBindings.findChildViewById(rootView, id);
       if (cardSpecificChange == null) {
         break missingId;
       }
 
       id = R.id.iv_code_logo;
-      ImageView ivCodeLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivCodeLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivCodeLogo == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class CardPreviewDialogBinding implements ViewBinding {
       id = R.id.iv_code_logo_custom;
       // The layout must declare a SimpleDraweeView under this id, or the cast throws
       // ClassCastException.
-      SimpleDraweeView ivCodeLogoCustom = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
+      SimpleDraweeView ivCodeLogoCustom = ViewBindings.findChildViewById(rootView, id);
       if (ivCodeLogoCustom == null) {
         break missingId;
       }

@@ -104,7 +104,7 @@ public final class CardSendBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bt_create;
-      Button btCreate = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btCreate = ViewBindings.findChildViewById(rootView, id);
       if (btCreate == null) {
         break missingId;
       }
@@ -112,10 +112,10 @@ public final class CardSendBinding implements ViewBinding {
       // No null check here. A layout without cl_nfc, iv_nfc, tv_tips1 or tv_tips2 still binds and
       // leaves those fields null.
       id = R.id.cl_nfc;
-      ConstraintLayout clNfc = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clNfc = ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.iv_nfc;
-      ImageView ivNfc = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivNfc = ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -127,34 +127,34 @@ public final class CardSendBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_create_key;
-      TextView tvCreateKey = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCreateKey = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateKey == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_safe_tips_details;
-      TextView tvNfcSafeTipsDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNfcSafeTipsDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvNfcSafeTipsDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_subscribe;
-      TextView tvNfcSubscribe = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNfcSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (tvNfcSubscribe == null) {
         break missingId;
       }
 
       id = R.id.tv_safe_tips;
-      TextView tvSafeTips = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSafeTips = ViewBindings.findChildViewById(rootView, id);
       if (tvSafeTips == null) {
         break missingId;
       }
 
       id = R.id.tv_tips1;
-      TextView tvTips1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTips1 = ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.tv_tips2;
-      TextView tvTips2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTips2 = ViewBindings.findChildViewById(rootView, id);
 
       // The cast throws ClassCastException if the root is not an AutoRelativeLayout.
       return new CardSendBinding((AutoRelativeLayout) rootView, btCreate, clNfc, ivNfc,

@@ -96,7 +96,7 @@ public final class CardTransferSelectBinding implements ViewBinding {
     // The first missing view stops the lookups, and only its id reaches the message.
     missingId: {
       id = R.id.bt_start_create;
-      Button btStartCreate = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btStartCreate = ViewBindings.findChildViewById(rootView, id);
       if (btStartCreate == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class CardTransferSelectBinding implements ViewBinding {
       // bind must run before this stub is inflated. An inflated stub is removed from the
       // hierarchy, so this lookup would return null and bind would throw.
       id = R.id.empty_card_view;
-      ViewStub emptyCardView = (ViewStub) ViewBindings.findChildViewById(rootView, id);
+      ViewStub emptyCardView = ViewBindings.findChildViewById(rootView, id);
       if (emptyCardView == null) {
         break missingId;
       }
@@ -112,37 +112,37 @@ public final class CardTransferSelectBinding implements ViewBinding {
       // The field names drop the id prefix. When tracing these three views in the layout, search
       // by the id, not the field name.
       id = R.id.frag_room_auth_non_beltabex_card_clear_iv;
-      ImageView clearIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView clearIv = ViewBindings.findChildViewById(rootView, id);
       if (clearIv == null) {
         break missingId;
       }
 
       id = R.id.frag_room_auth_non_beltabex_card_search_et;
-      EditText searchEt = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText searchEt = ViewBindings.findChildViewById(rootView, id);
       if (searchEt == null) {
         break missingId;
       }
 
       id = R.id.frag_room_auth_non_beltabex_card_search_iv;
-      ImageView searchIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView searchIv = ViewBindings.findChildViewById(rootView, id);
       if (searchIv == null) {
         break missingId;
       }
 
       id = R.id.ll_search;
-      LinearLayout llSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rl_bt;
-      RelativeLayout rlBt = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlBt = ViewBindings.findChildViewById(rootView, id);
       if (rlBt == null) {
         break missingId;
       }

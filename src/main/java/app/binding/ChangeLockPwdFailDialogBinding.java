@@ -91,43 +91,43 @@ public final class ChangeLockPwdFailDialogBinding implements ViewBinding {
     // below.
     missingId: {
       id = R.id.iv_status;
-      ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_fail;
-      TextView tvFail = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFail = ViewBindings.findChildViewById(rootView, id);
       if (tvFail == null) {
         break missingId;
       }
 
       id = R.id.tv_reason1;
-      TextView tvReason1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvReason1 = ViewBindings.findChildViewById(rootView, id);
       if (tvReason1 == null) {
         break missingId;
       }
 
       id = R.id.tv_reason2;
-      TextView tvReason2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvReason2 = ViewBindings.findChildViewById(rootView, id);
       if (tvReason2 == null) {
         break missingId;
       }
 
       id = R.id.tv_reason_label;
-      TextView tvReasonLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvReasonLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvReasonLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_try;
-      TextView tvTry = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTry = ViewBindings.findChildViewById(rootView, id);
       if (tvTry == null) {
         break missingId;
       }

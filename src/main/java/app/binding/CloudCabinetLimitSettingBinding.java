@@ -82,7 +82,7 @@ public final class CloudCabinetLimitSettingBinding implements ViewBinding {
       // The switch field is filled from R.id.sw_cabinet_nun_limit, so renaming either side needs
       // this line changed.
       id = R.id.sw_cabinet_nun_limit;
-      SwitchCompat limitSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+      SwitchCompat limitSwitch = ViewBindings.findChildViewById(rootView, id);
       if (limitSwitch == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class CloudCabinetLimitSettingBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_limit_close_tips;
-      TextView tvLimitCloseTips = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLimitCloseTips = ViewBindings.findChildViewById(rootView, id);
       if (tvLimitCloseTips == null) {
         break missingId;
       }
 
       id = R.id.tv_limit_open_tips;
-      TextView tvLimitOpenTips = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLimitOpenTips = ViewBindings.findChildViewById(rootView, id);
       if (tvLimitOpenTips == null) {
         break missingId;
       }

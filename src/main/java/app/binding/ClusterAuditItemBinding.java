@@ -121,79 +121,79 @@ public final class ClusterAuditItemBinding implements ViewBinding {
     // When several views are missing, the order of these blocks decides which id is reported.
     missingId: {
       id = R.id.all_cluster_audit_detial;
-      AutoLinearLayout detailLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout detailLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailLayout == null) {
         break missingId;
       }
 
       id = R.id.all_operation;
-      AutoLinearLayout operationLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout operationLayout = ViewBindings.findChildViewById(rootView, id);
       if (operationLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_cluster_audit_edit;
-      ImageView editImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView editImage = ViewBindings.findChildViewById(rootView, id);
       if (editImage == null) {
         break missingId;
       }
 
       id = R.id.iv_cluster_audit_image;
-      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.ll_cluster_audit_time_edit;
-      AutoLinearLayout timeEditLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout timeEditLayout = ViewBindings.findChildViewById(rootView, id);
       if (timeEditLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_audit;
-      TextView audit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView audit = ViewBindings.findChildViewById(rootView, id);
       if (audit == null) {
         break missingId;
       }
 
       id = R.id.tv_cluster_audit_detial_other;
-      TextView detailOther = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailOther = ViewBindings.findChildViewById(rootView, id);
       if (detailOther == null) {
         break missingId;
       }
 
       id = R.id.tv_cluster_audit_name;
-      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.tv_cluster_audit_time;
-      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.tv_cluster_audit_time_tip;
-      TextView timeTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView timeTip = ViewBindings.findChildViewById(rootView, id);
       if (timeTip == null) {
         break missingId;
       }
 
       id = R.id.tv_cluster_audit_type;
-      TextView type = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }
 
       id = R.id.tv_look_detail;
-      TextView lookDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView lookDetail = ViewBindings.findChildViewById(rootView, id);
       if (lookDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_refuse;
-      TextView refuse = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView refuse = ViewBindings.findChildViewById(rootView, id);
       if (refuse == null) {
         break missingId;
       }

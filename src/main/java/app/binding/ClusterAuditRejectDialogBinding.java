@@ -79,25 +79,25 @@ public final class ClusterAuditRejectDialogBinding implements ViewBinding {
     // checks after it are skipped.
     missingId: {
       id = R.id.et_dialog_cluster_audit_refusal;
-      EditText refusalEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText refusalEdit = ViewBindings.findChildViewById(rootView, id);
       if (refusalEdit == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_cluster_audit_refusal_cancel;
-      TextView cancelText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_cluster_audit_refusal_sure;
-      TextView confirmText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_wifi_issue_wait_tip;
-      TextView waitTipText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView waitTipText = ViewBindings.findChildViewById(rootView, id);
       if (waitTipText == null) {
         break missingId;
       }

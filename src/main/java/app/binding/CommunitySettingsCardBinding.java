@@ -78,19 +78,19 @@ public final class CommunitySettingsCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cv_setting_card_card_view;
-      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.fl_setting_card_key_container;
-      AutoFrameLayout keyContainer = (AutoFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoFrameLayout keyContainer = ViewBindings.findChildViewById(rootView, id);
       if (keyContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_setting_card_refresh;
-      ImageView refreshIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView refreshIcon = ViewBindings.findChildViewById(rootView, id);
       if (refreshIcon == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class CommunitySettingsCardBinding implements ViewBinding {
       // This id lacks the setting_card prefix the other views share. Renaming it in the layout
       // requires the same change here.
       id = R.id.tv_room_lock_setting_type;
-      TextView typeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView typeText = ViewBindings.findChildViewById(rootView, id);
       if (typeText == null) {
         break missingId;
       }
 
       id = R.id.tv_setting_card_tip;
-      TextView tipText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }

@@ -129,25 +129,25 @@ public final class CommunityShareRecordSearchBinding implements ViewBinding {
       }
 
       id = R.id.iv_chevron_name;
-      ImageView ivChevronName = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView ivChevronName = ViewBindings.findChildViewById(view, id);
       if (ivChevronName == null) {
         break missingId;
       }
 
       id = R.id.iv_chevron_time;
-      ImageView ivChevronTime = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView ivChevronTime = ViewBindings.findChildViewById(view, id);
       if (ivChevronTime == null) {
         break missingId;
       }
 
       id = R.id.iv_search_share_name;
-      ImageView ivSearchShareName = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView ivSearchShareName = ViewBindings.findChildViewById(view, id);
       if (ivSearchShareName == null) {
         break missingId;
       }
 
       id = R.id.iv_search_share_time;
-      ImageView ivSearchShareTime = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView ivSearchShareTime = ViewBindings.findChildViewById(view, id);
       if (ivSearchShareTime == null) {
         break missingId;
       }
@@ -167,7 +167,7 @@ public final class CommunityShareRecordSearchBinding implements ViewBinding {
       }
 
       id = R.id.tip_search_layout;
-      LinearLayout tipSearchLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+      LinearLayout tipSearchLayout = ViewBindings.findChildViewById(view, id);
       if (tipSearchLayout == null) {
         break missingId;
       }
@@ -183,31 +183,31 @@ public final class CommunityShareRecordSearchBinding implements ViewBinding {
       ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_hint_search_right_time_format;
-      TextView tvHintSearchRightTimeFormat = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tvHintSearchRightTimeFormat = ViewBindings.findChildViewById(view, id);
       if (tvHintSearchRightTimeFormat == null) {
         break missingId;
       }
 
       id = R.id.tv_search_by_name;
-      TextView tvSearchByName = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tvSearchByName = ViewBindings.findChildViewById(view, id);
       if (tvSearchByName == null) {
         break missingId;
       }
 
       id = R.id.tv_search_by_time;
-      TextView tvSearchByTime = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tvSearchByTime = ViewBindings.findChildViewById(view, id);
       if (tvSearchByTime == null) {
         break missingId;
       }
 
       id = R.id.tv_search_tip_name;
-      TextView tvSearchTipName = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tvSearchTipName = ViewBindings.findChildViewById(view, id);
       if (tvSearchTipName == null) {
         break missingId;
       }
 
       id = R.id.tv_search_tip_time;
-      TextView tvSearchTipTime = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tvSearchTipTime = ViewBindings.findChildViewById(view, id);
       if (tvSearchTipTime == null) {
         break missingId;
       }

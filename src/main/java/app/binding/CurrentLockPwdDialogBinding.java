@@ -70,31 +70,31 @@ public final class CurrentLockPwdDialogBinding implements ViewBinding {
     // Order matters only for reporting: the first null lookup in this sequence is the one named.
     missingId: {
       id = R.id.dialog_current_lock_pwd_tv;
-      TextView dialogCurrentLockPwdTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogCurrentLockPwdTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogCurrentLockPwdTv == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_modify_tips;
-      TextView tvModifyTips = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvModifyTips = ViewBindings.findChildViewById(rootView, id);
       if (tvModifyTips == null) {
         break missingId;
       }
 
       id = R.id.tv_pwd_title;
-      TextView tvPwdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPwdTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPwdTitle == null) {
         break missingId;
       }

@@ -82,19 +82,19 @@ public final class CustomerSelectQrpOpenTimeBinding implements ViewBinding {
       // This screen reuses the share-record stub id empty_community_share_today. Android removes a
       // ViewStub from its parent on inflation, so binding must run before the stub is inflated.
       id = R.id.empty_community_share_today;
-      ViewStub emptyStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
+      ViewStub emptyStub = ViewBindings.findChildViewById(rootView, id);
       if (emptyStub == null) {
         break missingId;
       }
 
       id = R.id.ll_password_remain;
-      LinearLayout llPasswordRemain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llPasswordRemain = ViewBindings.findChildViewById(rootView, id);
       if (llPasswordRemain == null) {
         break missingId;
       }
 
       id = R.id.password_recyclerView;
-      RecyclerView passwordRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView passwordRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (passwordRecyclerView == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class CustomerSelectQrpOpenTimeBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_password_remain;
-      TextView tvPasswordRemain = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPasswordRemain = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordRemain == null) {
         break missingId;
       }

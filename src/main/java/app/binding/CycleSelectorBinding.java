@@ -75,13 +75,13 @@ public final class CycleSelectorBinding implements ViewBinding {
             // Lookups run in this order, so if several views are missing, only the first one is
             // named in the exception.
             id = R.id.act_qrp_open_cycle_select_ble;
-            LinearLayout openCycleBle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout openCycleBle = ViewBindings.findChildViewById(rootView, id);
             if (openCycleBle == null) {
                 break missingId;
             }
 
             id = R.id.act_qrp_open_cycle_select_password;
-            LinearLayout openCyclePassword = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout openCyclePassword = ViewBindings.findChildViewById(rootView, id);
             if (openCyclePassword == null) {
                 break missingId;
             }

@@ -70,19 +70,19 @@ public final class DialogBottomListBinding implements ViewBinding {
       // The list is checked first, so if it and a text view are both missing,
       // rv_dialog_bottom_list is the one reported.
       id = R.id.rv_dialog_bottom_list;
-      RecyclerView rvDialogBottomList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvDialogBottomList = ViewBindings.findChildViewById(rootView, id);
       if (rvDialogBottomList == null) {
         break missingId;
       }
 
       id = R.id.tv_select_agent_id;
-      TextView tvSelectAgentId = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSelectAgentId = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAgentId == null) {
         break missingId;
       }
 
       id = R.id.tv_select_agent_id_tip;
-      TextView tvSelectAgentIdTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSelectAgentIdTip = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAgentIdTip == null) {
         break missingId;
       }

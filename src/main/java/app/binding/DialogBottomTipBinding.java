@@ -66,19 +66,19 @@ public final class DialogBottomTipBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_tip_1;
-      TextView tvTip1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTip1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTip1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tip_2;
-      TextView tvTip2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTip2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTip2 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

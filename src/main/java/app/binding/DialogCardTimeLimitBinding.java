@@ -65,13 +65,13 @@ public final class DialogCardTimeLimitBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card_time_limit_name;
-      TextView cardTimeLimitName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cardTimeLimitName = ViewBindings.findChildViewById(rootView, id);
       if (cardTimeLimitName == null) {
         break missingId;
       }
 
       id = R.id.card_time_limit_sub_name;
-      TextView cardTimeLimitSubName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cardTimeLimitSubName = ViewBindings.findChildViewById(rootView, id);
       if (cardTimeLimitSubName == null) {
         break missingId;
       }

@@ -80,7 +80,7 @@ public final class DialogDateChooseEndTimeTabBinding implements ViewBinding {
       // The date wheel is checked first, so if several wheels are missing its id is the one
       // reported.
       id = R.id.date_wv1;
-      WheelView dateWheel = (WheelView) ViewBindings.findChildViewById(rootView, id);
+      WheelView dateWheel = ViewBindings.findChildViewById(rootView, id);
       if (dateWheel == null) {
         break missingId;
       }
@@ -91,19 +91,19 @@ public final class DialogDateChooseEndTimeTabBinding implements ViewBinding {
       AutoLinearLayout wheelContainer = (AutoLinearLayout) rootView;
 
       id = R.id.hour_wv1;
-      WheelView hourWheel = (WheelView) ViewBindings.findChildViewById(rootView, id);
+      WheelView hourWheel = ViewBindings.findChildViewById(rootView, id);
       if (hourWheel == null) {
         break missingId;
       }
 
       id = R.id.minute_wv1;
-      WheelView minuteWheel = (WheelView) ViewBindings.findChildViewById(rootView, id);
+      WheelView minuteWheel = ViewBindings.findChildViewById(rootView, id);
       if (minuteWheel == null) {
         break missingId;
       }
 
       id = R.id.year_wv1;
-      WheelView yearWheel = (WheelView) ViewBindings.findChildViewById(rootView, id);
+      WheelView yearWheel = ViewBindings.findChildViewById(rootView, id);
       if (yearWheel == null) {
         break missingId;
       }

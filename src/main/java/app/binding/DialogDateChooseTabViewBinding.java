@@ -66,13 +66,13 @@ public final class DialogDateChooseTabViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_date_time;
-      TextView tvDateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDateTime == null) {
         break missingId;
       }
 
       id = R.id.tv_time_title;
-      TextView tvTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeTitle == null) {
         break missingId;
       }

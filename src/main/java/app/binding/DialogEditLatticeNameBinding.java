@@ -68,19 +68,19 @@ public final class DialogEditLatticeNameBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bt_cancel;
-      TextView btCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btCancel = ViewBindings.findChildViewById(rootView, id);
       if (btCancel == null) {
         break missingId;
       }
 
       id = R.id.bt_confirm;
-      TextView btConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btConfirm == null) {
         break missingId;
       }
 
       id = R.id.et_lattice_name;
-      EditText etLatticeName = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etLatticeName = ViewBindings.findChildViewById(rootView, id);
       if (etLatticeName == null) {
         break missingId;
       }

@@ -94,43 +94,43 @@ public final class DialogPowerSwitchSelectStatusBinding implements ViewBinding {
     // all first and unconnected last, decides which missing id is reported.
     missingId: {
       id = R.id.tv_dialog_wifi_power_select_status_all;
-      TextView tvStatusAll = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStatusAll = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusAll == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_wifi_power_select_status_connected;
-      TextView tvStatusConnected = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStatusConnected = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusConnected == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_wifi_power_select_status_not_connected;
-      TextView tvStatusNotConnected = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStatusNotConnected = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusNotConnected == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_wifi_power_select_status_power_off;
-      TextView tvStatusPowerOff = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStatusPowerOff = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusPowerOff == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_wifi_power_select_status_power_on;
-      TextView tvStatusPowerOn = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStatusPowerOn = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusPowerOn == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_wifi_power_select_status_un_use;
-      TextView tvStatusUnUse = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStatusUnUse = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusUnUse == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_wifi_power_select_status_unconnected;
-      TextView tvStatusUnconnected = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStatusUnconnected = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusUnconnected == null) {
         break missingId;
       }

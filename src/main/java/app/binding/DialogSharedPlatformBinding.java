@@ -64,13 +64,13 @@ public final class DialogSharedPlatformBinding implements ViewBinding {
       // The id is rv_dialog_bottom_list while the field is rvBottomList, so renaming one does not
       // rename the other.
       id = R.id.rv_dialog_bottom_list;
-      RecyclerView rvBottomList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvBottomList = ViewBindings.findChildViewById(rootView, id);
       if (rvBottomList == null) {
         break missingId;
       }
 
       id = R.id.tv_complete;
-      TextView tvComplete = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvComplete = ViewBindings.findChildViewById(rootView, id);
       if (tvComplete == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class DialogTelraNixSelectUpdateActionBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.tv_scan_qr_code_update;
-      TextView tvScanQrCodeUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvScanQrCodeUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvScanQrCodeUpdate == null) {
         break missingId;
       }
 
       id = R.id.tv_search_mac_update;
-      TextView tvSearchMacUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSearchMacUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchMacUpdate == null) {
         break missingId;
       }

@@ -78,25 +78,25 @@ public final class DialogWifiOperateSelectBinding implements ViewBinding {
       // Lookups run in the alphabetical order of the id names, so when several are missing the
       // exception names the earliest in that order.
       id = R.id.tv_dialog_show_cancel;
-      TextView tvDialogShowCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDialogShowCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogShowCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_wifi_remote_disconnect_power_select;
-      TextView tvDialogWifiRemoteDisconnectPowerSelect = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDialogWifiRemoteDisconnectPowerSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogWifiRemoteDisconnectPowerSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_wifi_remote_supply_power_select;
-      TextView tvDialogWifiRemoteSupplyPowerSelect = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDialogWifiRemoteSupplyPowerSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogWifiRemoteSupplyPowerSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_wifi_remote_unlock_select;
-      TextView tvDialogWifiRemoteUnlockSelect = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDialogWifiRemoteUnlockSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogWifiRemoteUnlockSelect == null) {
         break missingId;
       }

@@ -93,25 +93,25 @@ public final class DoorLockBuzzLanguageSettingBinding implements ViewBinding {
     // the error reports only the earliest missing view in this order.
     missingId: {
       id = R.id.btn_confirm;
-      Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.language_list;
-      RecyclerView languageList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView languageList = ViewBindings.findChildViewById(rootView, id);
       if (languageList == null) {
         break missingId;
       }
 
       id = R.id.tip_language_select_buzz_rb;
-      RadioButton buzzRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton buzzRadio = ViewBindings.findChildViewById(rootView, id);
       if (buzzRadio == null) {
         break missingId;
       }
 
       id = R.id.tip_language_select_language_rb;
-      RadioButton languageRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton languageRadio = ViewBindings.findChildViewById(rootView, id);
       if (languageRadio == null) {
         break missingId;
       }
@@ -127,37 +127,37 @@ public final class DoorLockBuzzLanguageSettingBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_current_room;
-      TextView currentRoom = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView currentRoom = ViewBindings.findChildViewById(rootView, id);
       if (currentRoom == null) {
         break missingId;
       }
 
       id = R.id.tv_current_room_label;
-      TextView currentRoomLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView currentRoomLabel = ViewBindings.findChildViewById(rootView, id);
       if (currentRoomLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_radioGroup_select_prompt;
-      AutoRadioGroup promptGroup = (AutoRadioGroup) ViewBindings.findChildViewById(rootView, id);
+      AutoRadioGroup promptGroup = ViewBindings.findChildViewById(rootView, id);
       if (promptGroup == null) {
         break missingId;
       }
 
       id = R.id.tv_select_tip;
-      TextView selectTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView selectTip = ViewBindings.findChildViewById(rootView, id);
       if (selectTip == null) {
         break missingId;
       }
 
       id = R.id.tv_selectbtn_linear;
-      LinearLayout selectButtonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout selectButtonLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectButtonLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_tip_linear;
-      LinearLayout tipLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout tipLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipLayout == null) {
         break missingId;
       }

@@ -127,103 +127,103 @@ public final class DoorLockSettingsSelectorBinding implements ViewBinding {
             // The lookup order only decides which id is reported when several are absent. On
             // success, reordering changes nothing.
             id = R.id.door_access_control_read_model_setting_container;
-            AutoLinearLayout doorAccessControlReadModelSettingContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.door_access_control_read_model_setting_container);
+            AutoLinearLayout doorAccessControlReadModelSettingContainer = ViewBindings.findChildViewById(rootView, R.id.door_access_control_read_model_setting_container);
             if (doorAccessControlReadModelSettingContainer == null) {
                 break missingId;
             }
 
             id = R.id.door_lock_door_rf_model_container;
-            AutoLinearLayout doorLockDoorRfModelContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.door_lock_door_rf_model_container);
+            AutoLinearLayout doorLockDoorRfModelContainer = ViewBindings.findChildViewById(rootView, R.id.door_lock_door_rf_model_container);
             if (doorLockDoorRfModelContainer == null) {
                 break missingId;
             }
 
             id = R.id.door_lock_door_sensor_anti_pry_setting_container;
-            AutoLinearLayout doorLockDoorSensorAntiPrySettingContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.door_lock_door_sensor_anti_pry_setting_container);
+            AutoLinearLayout doorLockDoorSensorAntiPrySettingContainer = ViewBindings.findChildViewById(rootView, R.id.door_lock_door_sensor_anti_pry_setting_container);
             if (doorLockDoorSensorAntiPrySettingContainer == null) {
                 break missingId;
             }
 
             id = R.id.door_lock_sensor_false_lock_setting_container;
-            AutoLinearLayout doorLockSensorFalseLockSettingContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.door_lock_sensor_false_lock_setting_container);
+            AutoLinearLayout doorLockSensorFalseLockSettingContainer = ViewBindings.findChildViewById(rootView, R.id.door_lock_sensor_false_lock_setting_container);
             if (doorLockSensorFalseLockSettingContainer == null) {
                 break missingId;
             }
 
             id = R.id.door_lock_sensor_key_error_setting_container;
-            AutoLinearLayout doorLockSensorKeyErrorSettingContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.door_lock_sensor_key_error_setting_container);
+            AutoLinearLayout doorLockSensorKeyErrorSettingContainer = ViewBindings.findChildViewById(rootView, R.id.door_lock_sensor_key_error_setting_container);
             if (doorLockSensorKeyErrorSettingContainer == null) {
                 break missingId;
             }
 
             id = R.id.door_lock_sensor_light_mode_setting_container;
-            AutoLinearLayout doorLockSensorLightModeSettingContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.door_lock_sensor_light_mode_setting_container);
+            AutoLinearLayout doorLockSensorLightModeSettingContainer = ViewBindings.findChildViewById(rootView, R.id.door_lock_sensor_light_mode_setting_container);
             if (doorLockSensorLightModeSettingContainer == null) {
                 break missingId;
             }
 
             id = R.id.door_lock_setting_find_mac_container;
-            AutoLinearLayout doorLockSettingFindMacContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.door_lock_setting_find_mac_container);
+            AutoLinearLayout doorLockSettingFindMacContainer = ViewBindings.findChildViewById(rootView, R.id.door_lock_setting_find_mac_container);
             if (doorLockSettingFindMacContainer == null) {
                 break missingId;
             }
 
             id = R.id.door_lock_setting_open_door_time_settings_container;
-            AutoLinearLayout doorLockSettingOpenDoorTimeSettingsContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.door_lock_setting_open_door_time_settings_container);
+            AutoLinearLayout doorLockSettingOpenDoorTimeSettingsContainer = ViewBindings.findChildViewById(rootView, R.id.door_lock_setting_open_door_time_settings_container);
             if (doorLockSettingOpenDoorTimeSettingsContainer == null) {
                 break missingId;
             }
 
             id = R.id.door_lock_setting_selector_auth_container;
-            AutoLinearLayout doorLockSettingSelectorAuthContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.door_lock_setting_selector_auth_container);
+            AutoLinearLayout doorLockSettingSelectorAuthContainer = ViewBindings.findChildViewById(rootView, R.id.door_lock_setting_selector_auth_container);
             if (doorLockSettingSelectorAuthContainer == null) {
                 break missingId;
             }
 
             id = R.id.door_lock_setting_selector_clear_card_container;
-            AutoLinearLayout doorLockSettingSelectorClearCardContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.door_lock_setting_selector_clear_card_container);
+            AutoLinearLayout doorLockSettingSelectorClearCardContainer = ViewBindings.findChildViewById(rootView, R.id.door_lock_setting_selector_clear_card_container);
             if (doorLockSettingSelectorClearCardContainer == null) {
                 break missingId;
             }
 
             id = R.id.door_lock_setting_selector_close_card_container;
-            AutoLinearLayout doorLockSettingSelectorCloseCardContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.door_lock_setting_selector_close_card_container);
+            AutoLinearLayout doorLockSettingSelectorCloseCardContainer = ViewBindings.findChildViewById(rootView, R.id.door_lock_setting_selector_close_card_container);
             if (doorLockSettingSelectorCloseCardContainer == null) {
                 break missingId;
             }
 
             id = R.id.door_lock_setting_selector_lock_info_container;
-            AutoLinearLayout doorLockSettingSelectorLockInfoContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.door_lock_setting_selector_lock_info_container);
+            AutoLinearLayout doorLockSettingSelectorLockInfoContainer = ViewBindings.findChildViewById(rootView, R.id.door_lock_setting_selector_lock_info_container);
             if (doorLockSettingSelectorLockInfoContainer == null) {
                 break missingId;
             }
 
             id = R.id.door_lock_setting_selector_qra_rj45_container;
-            AutoLinearLayout doorLockSettingSelectorQraRj45Container = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.door_lock_setting_selector_qra_rj45_container);
+            AutoLinearLayout doorLockSettingSelectorQraRj45Container = ViewBindings.findChildViewById(rootView, R.id.door_lock_setting_selector_qra_rj45_container);
             if (doorLockSettingSelectorQraRj45Container == null) {
                 break missingId;
             }
 
             id = R.id.door_lock_setting_selector_qrp_container;
-            AutoLinearLayout doorLockSettingSelectorQrpContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.door_lock_setting_selector_qrp_container);
+            AutoLinearLayout doorLockSettingSelectorQrpContainer = ViewBindings.findChildViewById(rootView, R.id.door_lock_setting_selector_qrp_container);
             if (doorLockSettingSelectorQrpContainer == null) {
                 break missingId;
             }
 
             id = R.id.door_lock_setting_selector_settings_card_container;
-            AutoLinearLayout doorLockSettingSelectorSettingsCardContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.door_lock_setting_selector_settings_card_container);
+            AutoLinearLayout doorLockSettingSelectorSettingsCardContainer = ViewBindings.findChildViewById(rootView, R.id.door_lock_setting_selector_settings_card_container);
             if (doorLockSettingSelectorSettingsCardContainer == null) {
                 break missingId;
             }
 
             id = R.id.door_lock_setting_selector_wifi_container;
-            AutoLinearLayout doorLockSettingSelectorWifiContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.door_lock_setting_selector_wifi_container);
+            AutoLinearLayout doorLockSettingSelectorWifiContainer = ViewBindings.findChildViewById(rootView, R.id.door_lock_setting_selector_wifi_container);
             if (doorLockSettingSelectorWifiContainer == null) {
                 break missingId;
             }
 
             id = R.id.door_lock_voice_language_setting_container;
-            AutoLinearLayout doorLockVoiceLanguageSettingContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.door_lock_voice_language_setting_container);
+            AutoLinearLayout doorLockVoiceLanguageSettingContainer = ViewBindings.findChildViewById(rootView, R.id.door_lock_voice_language_setting_container);
             if (doorLockVoiceLanguageSettingContainer == null) {
                 break missingId;
             }
@@ -231,7 +231,7 @@ public final class DoorLockSettingsSelectorBinding implements ViewBinding {
             // This is the last container lookup. Past it, every container variable is non-null,
             // which the constructor call relies on.
             id = R.id.open_door_lock_speed_setting_container;
-            AutoLinearLayout openDoorLockSpeedSettingContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.open_door_lock_speed_setting_container);
+            AutoLinearLayout openDoorLockSpeedSettingContainer = ViewBindings.findChildViewById(rootView, R.id.open_door_lock_speed_setting_container);
             if (openDoorLockSpeedSettingContainer == null) {
                 break missingId;
             }

@@ -109,31 +109,31 @@ public final class DoorOpenSpeedSettingBinding implements ViewBinding {
     // missing id is named.
     missingId: {
       id = R.id.btn_confirm;
-      Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.et_lock_trun_time;
-      EditText lockTurnTimeInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText lockTurnTimeInput = ViewBindings.findChildViewById(rootView, id);
       if (lockTurnTimeInput == null) {
         break missingId;
       }
 
       id = R.id.rb_speed_fast;
-      RadioButton fastRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton fastRadio = ViewBindings.findChildViewById(rootView, id);
       if (fastRadio == null) {
         break missingId;
       }
 
       id = R.id.rb_speed_standard;
-      RadioButton standardRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton standardRadio = ViewBindings.findChildViewById(rootView, id);
       if (standardRadio == null) {
         break missingId;
       }
 
       id = R.id.rb_speed_top;
-      RadioButton topRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton topRadio = ViewBindings.findChildViewById(rootView, id);
       if (topRadio == null) {
         break missingId;
       }
@@ -146,7 +146,7 @@ public final class DoorOpenSpeedSettingBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_lockturn_tip;
-      TextView lockTurnTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView lockTurnTip = ViewBindings.findChildViewById(rootView, id);
       if (lockTurnTip == null) {
         break missingId;
       }
@@ -154,13 +154,13 @@ public final class DoorOpenSpeedSettingBinding implements ViewBinding {
       // Whatever its prefix, this id must resolve to an AutoRadioGroup, or the cast throws
       // ClassCastException.
       id = R.id.tv_radioGroup_select_speed_model;
-      AutoRadioGroup speedModeGroup = (AutoRadioGroup) ViewBindings.findChildViewById(rootView, id);
+      AutoRadioGroup speedModeGroup = ViewBindings.findChildViewById(rootView, id);
       if (speedModeGroup == null) {
         break missingId;
       }
 
       id = R.id.tv_select_speed_tip;
-      TextView selectSpeedTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView selectSpeedTip = ViewBindings.findChildViewById(rootView, id);
       if (selectSpeedTip == null) {
         break missingId;
       }
@@ -168,7 +168,7 @@ public final class DoorOpenSpeedSettingBinding implements ViewBinding {
       // This id must resolve to a LinearLayout or a subclass of it, or the cast throws
       // ClassCastException.
       id = R.id.tv_selectbtn_linear;
-      LinearLayout selectButtonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout selectButtonLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectButtonLayout == null) {
         break missingId;
       }

@@ -84,31 +84,31 @@ public final class EditCustomerInfoBinding implements ViewBinding {
     // Breaking out leaves id on the first view that could not be found.
     missingId: {
       id = R.id.edit_customer_info_group_tag;
-      TextView groupTag = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupTag = ViewBindings.findChildViewById(rootView, id);
       if (groupTag == null) {
         break missingId;
       }
 
       id = R.id.edit_customer_info_group_tag_container;
-      RelativeLayout groupTagContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout groupTagContainer = ViewBindings.findChildViewById(rootView, id);
       if (groupTagContainer == null) {
         break missingId;
       }
 
       id = R.id.edit_customer_info_group_tag_empty_hint;
-      TextView groupTagEmptyHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupTagEmptyHint = ViewBindings.findChildViewById(rootView, id);
       if (groupTagEmptyHint == null) {
         break missingId;
       }
 
       id = R.id.edit_customer_info_group_tag_title;
-      TextView groupTagTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupTagTitle = ViewBindings.findChildViewById(rootView, id);
       if (groupTagTitle == null) {
         break missingId;
       }
 
       id = R.id.edit_customer_name;
-      ClearEditText customerName = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
+      ClearEditText customerName = ViewBindings.findChildViewById(rootView, id);
       if (customerName == null) {
         break missingId;
       }

@@ -196,7 +196,7 @@ public final class EditPasswordBinding implements ViewBinding {
             // The stub must still be in place when bind runs. After it has been inflated it is no
             // longer in the tree as a ViewStub, and this lookup fails.
             id = R.id.act_qrp_password_empty_data;
-            ViewStub emptyDataStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
+            ViewStub emptyDataStub = ViewBindings.findChildViewById(rootView, id);
             if (emptyDataStub == null) {
                 break missingId;
             }
@@ -205,133 +205,133 @@ public final class EditPasswordBinding implements ViewBinding {
             // Each cast is checked only against the declared type. A view with the right id but an
             // incompatible class throws ClassCastException here rather than the missing-view
             // message.
-            RecyclerView passwordList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView passwordList = ViewBindings.findChildViewById(rootView, id);
             if (passwordList == null) {
                 break missingId;
             }
 
             id = R.id.act_qrp_password_share_ptr;
-            PtrClassicFrameLayout sharePtr = (PtrClassicFrameLayout) ViewBindings.findChildViewById(rootView, id);
+            PtrClassicFrameLayout sharePtr = ViewBindings.findChildViewById(rootView, id);
             if (sharePtr == null) {
                 break missingId;
             }
 
             id = R.id.act_qrp_pwd_management_filter_active_iv;
-            ImageView filterActiveIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView filterActiveIcon = ViewBindings.findChildViewById(rootView, id);
             if (filterActiveIcon == null) {
                 break missingId;
             }
 
             id = R.id.act_qrp_pwd_management_filter_active_tv;
-            TextView filterActiveText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView filterActiveText = ViewBindings.findChildViewById(rootView, id);
             if (filterActiveText == null) {
                 break missingId;
             }
 
             id = R.id.act_qrp_pwd_management_filter_ban_tv;
-            TextView filterBanText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView filterBanText = ViewBindings.findChildViewById(rootView, id);
             if (filterBanText == null) {
                 break missingId;
             }
 
             id = R.id.act_qrp_pwd_management_filter_banned_iv;
-            ImageView filterBannedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView filterBannedIcon = ViewBindings.findChildViewById(rootView, id);
             if (filterBannedIcon == null) {
                 break missingId;
             }
 
             id = R.id.act_qrp_pwd_management_filter_cl;
-            ConstraintLayout filterLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
             if (filterLayout == null) {
                 break missingId;
             }
 
             id = R.id.act_qrp_pwd_management_filter_confirm_tv;
-            TextView filterConfirmText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView filterConfirmText = ViewBindings.findChildViewById(rootView, id);
             if (filterConfirmText == null) {
                 break missingId;
             }
 
             id = R.id.act_qrp_pwd_management_filter_container_cl;
-            ConstraintLayout filterContainerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout filterContainerLayout = ViewBindings.findChildViewById(rootView, id);
             if (filterContainerLayout == null) {
                 break missingId;
             }
 
             id = R.id.act_qrp_pwd_management_filter_cycle_iv;
-            ImageView filterCycleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView filterCycleIcon = ViewBindings.findChildViewById(rootView, id);
             if (filterCycleIcon == null) {
                 break missingId;
             }
 
             id = R.id.act_qrp_pwd_management_filter_cycle_tv;
-            TextView filterCycleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView filterCycleText = ViewBindings.findChildViewById(rootView, id);
             if (filterCycleText == null) {
                 break missingId;
             }
 
             id = R.id.act_qrp_pwd_management_filter_end_time_tv;
-            TextView filterEndTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView filterEndTimeText = ViewBindings.findChildViewById(rootView, id);
             if (filterEndTimeText == null) {
                 break missingId;
             }
 
             id = R.id.act_qrp_pwd_management_filter_limit_time_iv;
-            ImageView filterLimitTimeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView filterLimitTimeIcon = ViewBindings.findChildViewById(rootView, id);
             if (filterLimitTimeIcon == null) {
                 break missingId;
             }
 
             id = R.id.act_qrp_pwd_management_filter_limit_tv;
-            TextView filterLimitText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView filterLimitText = ViewBindings.findChildViewById(rootView, id);
             if (filterLimitText == null) {
                 break missingId;
             }
 
             id = R.id.act_qrp_pwd_management_filter_permenanet_tv;
-            TextView filterPermanentText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView filterPermanentText = ViewBindings.findChildViewById(rootView, id);
             if (filterPermanentText == null) {
                 break missingId;
             }
 
             id = R.id.act_qrp_pwd_management_filter_permenant_iv;
-            ImageView filterPermanentIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView filterPermanentIcon = ViewBindings.findChildViewById(rootView, id);
             if (filterPermanentIcon == null) {
                 break missingId;
             }
 
             id = R.id.act_qrp_pwd_management_filter_reset_tv;
-            TextView filterResetText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView filterResetText = ViewBindings.findChildViewById(rootView, id);
             if (filterResetText == null) {
                 break missingId;
             }
 
             id = R.id.act_qrp_pwd_management_filter_revicier_et;
-            EditText filterReceiverEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText filterReceiverEdit = ViewBindings.findChildViewById(rootView, id);
             if (filterReceiverEdit == null) {
                 break missingId;
             }
 
             id = R.id.act_qrp_pwd_management_filter_room_et;
-            TextView filterRoomText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView filterRoomText = ViewBindings.findChildViewById(rootView, id);
             if (filterRoomText == null) {
                 break missingId;
             }
 
             id = R.id.act_qrp_pwd_management_filter_share_person_et;
-            EditText filterSharePersonEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText filterSharePersonEdit = ViewBindings.findChildViewById(rootView, id);
             if (filterSharePersonEdit == null) {
                 break missingId;
             }
 
             id = R.id.act_qrp_pwd_management_filter_single_iv;
-            ImageView filterSingleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView filterSingleIcon = ViewBindings.findChildViewById(rootView, id);
             if (filterSingleIcon == null) {
                 break missingId;
             }
 
             id = R.id.act_qrp_pwd_management_filter_single_tv;
-            TextView filterSingleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView filterSingleText = ViewBindings.findChildViewById(rootView, id);
             if (filterSingleText == null) {
                 break missingId;
             }
@@ -344,73 +344,73 @@ public final class EditPasswordBinding implements ViewBinding {
             }
 
             id = R.id.act_qrp_pwd_management_filter_start_time_tv;
-            TextView filterStartTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView filterStartTimeText = ViewBindings.findChildViewById(rootView, id);
             if (filterStartTimeText == null) {
                 break missingId;
             }
 
             id = R.id.tact_qrp_pwd_management_filter_change_pwd_iv;
-            ImageView changePwdIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView changePwdIcon = ViewBindings.findChildViewById(rootView, id);
             if (changePwdIcon == null) {
                 break missingId;
             }
 
             id = R.id.tact_qrp_pwd_management_filter_change_pwd_tv;
-            TextView changePwdText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView changePwdText = ViewBindings.findChildViewById(rootView, id);
             if (changePwdText == null) {
                 break missingId;
             }
 
             id = R.id.tact_qrp_pwd_management_filter_expired_pwd_iv;
-            ImageView expiredPwdIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView expiredPwdIcon = ViewBindings.findChildViewById(rootView, id);
             if (expiredPwdIcon == null) {
                 break missingId;
             }
 
             id = R.id.tact_qrp_pwd_management_filter_expired_pwd_tv;
-            TextView expiredPwdText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView expiredPwdText = ViewBindings.findChildViewById(rootView, id);
             if (expiredPwdText == null) {
                 break missingId;
             }
 
             id = R.id.textView15;
-            TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textView15 = ViewBindings.findChildViewById(rootView, id);
             if (textView15 == null) {
                 break missingId;
             }
 
             id = R.id.textView23;
-            TextView textView23 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textView23 = ViewBindings.findChildViewById(rootView, id);
             if (textView23 == null) {
                 break missingId;
             }
 
             id = R.id.textView25;
-            TextView textView25 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textView25 = ViewBindings.findChildViewById(rootView, id);
             if (textView25 == null) {
                 break missingId;
             }
 
             id = R.id.textView30;
-            TextView textView30 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textView30 = ViewBindings.findChildViewById(rootView, id);
             if (textView30 == null) {
                 break missingId;
             }
 
             id = R.id.textView37;
-            TextView textView37 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textView37 = ViewBindings.findChildViewById(rootView, id);
             if (textView37 == null) {
                 break missingId;
             }
 
             id = R.id.textView40;
-            TextView textView40 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textView40 = ViewBindings.findChildViewById(rootView, id);
             if (textView40 == null) {
                 break missingId;
             }
 
             id = R.id.textView42;
-            TextView textView42 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textView42 = ViewBindings.findChildViewById(rootView, id);
             if (textView42 == null) {
                 break missingId;
             }

@@ -120,79 +120,79 @@ public final class ElevatorCardRecordBinding implements ViewBinding {
     // and iv_select_state are both absent, the message names btn_status_edit.
     missingId: {
       id = R.id.btn_status_del;
-      TextView statusDel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView statusDel = ViewBindings.findChildViewById(rootView, id);
       if (statusDel == null) {
         break missingId;
       }
 
       id = R.id.btn_status_edit;
-      TextView statusEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView statusEdit = ViewBindings.findChildViewById(rootView, id);
       if (statusEdit == null) {
         break missingId;
       }
 
       id = R.id.btn_status_enable;
-      TextView statusEnable = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView statusEnable = ViewBindings.findChildViewById(rootView, id);
       if (statusEnable == null) {
         break missingId;
       }
 
       id = R.id.iv_select_state;
-      ImageView selectState = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView selectState = ViewBindings.findChildViewById(rootView, id);
       if (selectState == null) {
         break missingId;
       }
 
       id = R.id.ll_info_container;
-      LinearLayout infoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout infoContainer = ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_mode_container;
-      LinearLayout modeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout modeContainer = ViewBindings.findChildViewById(rootView, id);
       if (modeContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_item_card_holder;
-      TextView cardHolder = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cardHolder = ViewBindings.findChildViewById(rootView, id);
       if (cardHolder == null) {
         break missingId;
       }
 
       id = R.id.tv_item_card_issue_time;
-      TextView cardIssueTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cardIssueTime = ViewBindings.findChildViewById(rootView, id);
       if (cardIssueTime == null) {
         break missingId;
       }
 
       id = R.id.tv_item_card_room;
-      TextView cardRoom = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cardRoom = ViewBindings.findChildViewById(rootView, id);
       if (cardRoom == null) {
         break missingId;
       }
 
       id = R.id.tv_item_card_time;
-      TextView cardTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cardTime = ViewBindings.findChildViewById(rootView, id);
       if (cardTime == null) {
         break missingId;
       }
 
       id = R.id.tv_item_custom_card_num;
-      TextView customCardNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView customCardNum = ViewBindings.findChildViewById(rootView, id);
       if (customCardNum == null) {
         break missingId;
       }
 
       id = R.id.tv_item_custom_card_num_source;
-      TextView customCardNumSource = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView customCardNumSource = ViewBindings.findChildViewById(rootView, id);
       if (customCardNumSource == null) {
         break missingId;
       }
 
       id = R.id.tv_item_custom_qr_share;
-      TextView customQrShare = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView customQrShare = ViewBindings.findChildViewById(rootView, id);
       if (customQrShare == null) {
         break missingId;
       }

@@ -116,43 +116,43 @@ public final class ElevatorManageBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.property_elevator_black_list_container;
-      AutoLinearLayout blackListContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout blackListContainer = ViewBindings.findChildViewById(rootView, id);
       if (blackListContainer == null) {
         break missingId;
       }
 
       id = R.id.property_elevator_card_num_list_container;
-      AutoLinearLayout cardNumListContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout cardNumListContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardNumListContainer == null) {
         break missingId;
       }
 
       id = R.id.property_elevator_record_list_container;
-      AutoLinearLayout recordListContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout recordListContainer = ViewBindings.findChildViewById(rootView, id);
       if (recordListContainer == null) {
         break missingId;
       }
 
       id = R.id.property_elevator_white_list_container;
-      AutoLinearLayout whiteListContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout whiteListContainer = ViewBindings.findChildViewById(rootView, id);
       if (whiteListContainer == null) {
         break missingId;
       }
 
       id = R.id.property_elevator_wifi_access_list_container;
-      AutoLinearLayout wifiAccessListContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout wifiAccessListContainer = ViewBindings.findChildViewById(rootView, id);
       if (wifiAccessListContainer == null) {
         break missingId;
       }
 
       id = R.id.property_management_unconnected_elevator_container;
-      AutoLinearLayout unconnectedElevatorContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout unconnectedElevatorContainer = ViewBindings.findChildViewById(rootView, id);
       if (unconnectedElevatorContainer == null) {
         break missingId;
       }
 
       id = R.id.property_management_wifi_elevator_chevron_right;
-      ImageView wifiElevatorChevronRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView wifiElevatorChevronRight = ViewBindings.findChildViewById(rootView, id);
       if (wifiElevatorChevronRight == null) {
         break missingId;
       }
@@ -160,13 +160,13 @@ public final class ElevatorManageBinding implements ViewBinding {
       // wifiElevatorList and wifiElevatorListContainer are distinct ids of the same type. If they
       // are swapped in the layout, nothing here notices.
       id = R.id.property_management_wifi_elevator_list;
-      AutoLinearLayout wifiElevatorList = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout wifiElevatorList = ViewBindings.findChildViewById(rootView, id);
       if (wifiElevatorList == null) {
         break missingId;
       }
 
       id = R.id.property_management_wifi_elevator_list_container;
-      AutoLinearLayout wifiElevatorListContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout wifiElevatorListContainer = ViewBindings.findChildViewById(rootView, id);
       if (wifiElevatorListContainer == null) {
         break missingId;
       }

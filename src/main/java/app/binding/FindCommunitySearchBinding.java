@@ -50,13 +50,13 @@ public final class FindCommunitySearchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.empty_view;
-      ViewStub emptyView = (ViewStub) ViewBindings.findChildViewById(view, id);
+      ViewStub emptyView = ViewBindings.findChildViewById(view, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(view, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(view, id);
       if (rvList == null) {
         break missingId;
       }

@@ -77,25 +77,25 @@ public final class FragMemberBinding implements ViewBinding {
       // Checks run in the order btn_confirm, index view, refresh layout, list, which decides which
       // missing id is reported first.
       id = R.id.btn_confirm;
-      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.member_management_index_view;
-      LetterIndexView memberIndexView = (LetterIndexView) ViewBindings.findChildViewById(rootView, id);
+      LetterIndexView memberIndexView = ViewBindings.findChildViewById(rootView, id);
       if (memberIndexView == null) {
         break missingId;
       }
 
       id = R.id.member_management_ptr;
-      PtrClassicFrameLayout memberPtrLayout = (PtrClassicFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      PtrClassicFrameLayout memberPtrLayout = ViewBindings.findChildViewById(rootView, id);
       if (memberPtrLayout == null) {
         break missingId;
       }
 
       id = R.id.member_management_rv;
-      RecyclerView memberRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView memberRv = ViewBindings.findChildViewById(rootView, id);
       if (memberRv == null) {
         break missingId;
       }

@@ -74,25 +74,25 @@ public final class FragQrCodeCleanKeyBinding implements ViewBinding {
       id = R.id.cv_clean_card_view;
       // The cast targets the app's own CardView widget class, so a view of any other CardView
       // class with this id fails with ClassCastException.
-      CardView cvCleanCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cvCleanCardView = ViewBindings.findChildViewById(rootView, id);
       if (cvCleanCardView == null) {
         break missingId;
       }
 
       id = R.id.iv_warning;
-      ImageView ivWarning = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivWarning = ViewBindings.findChildViewById(rootView, id);
       if (ivWarning == null) {
         break missingId;
       }
 
       id = R.id.tv_clean_tips;
-      TextView tvCleanTips = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCleanTips = ViewBindings.findChildViewById(rootView, id);
       if (tvCleanTips == null) {
         break missingId;
       }
 
       id = R.id.tv_refresh;
-      TextView tvRefresh = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRefresh = ViewBindings.findChildViewById(rootView, id);
       if (tvRefresh == null) {
         break missingId;
       }

@@ -66,19 +66,19 @@ public final class FunctionCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.function_card_image;
-      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.function_card_name;
-      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.function_card_sub_name;
-      TextView subName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subName = ViewBindings.findChildViewById(rootView, id);
       if (subName == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class GarbeZaSaveFailNoteBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.empty_view;
-      ViewStub emptyView = (ViewStub) ViewBindings.findChildViewById(rootView, id);
+      ViewStub emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.ptr_share_bee_save_fail_layout;
-      PtrClassicFrameLayout refreshLayout = (PtrClassicFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      PtrClassicFrameLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_share_bee_save_fail_list;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

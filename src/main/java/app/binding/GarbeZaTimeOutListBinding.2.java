@@ -76,19 +76,19 @@ public final class GarbeZaTimeOutListBinding implements ViewBinding {
     // id is set before each lookup, so the failure message names the view that was absent.
     missingId: {
       id = R.id.empty_view;
-      ViewStub emptyView = (ViewStub) ViewBindings.findChildViewById(rootView, id);
+      ViewStub emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.ptr_share_bee_meituan_timeout_layout;
-      PtrClassicFrameLayout ptrZenmeTecTimeoutLayout = (PtrClassicFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      PtrClassicFrameLayout ptrZenmeTecTimeoutLayout = ViewBindings.findChildViewById(rootView, id);
       if (ptrZenmeTecTimeoutLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_share_bee_meituan_timeout_list;
-      RecyclerView rvZenmeTecTimeoutList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvZenmeTecTimeoutList = ViewBindings.findChildViewById(rootView, id);
       if (rvZenmeTecTimeoutList == null) {
         break missingId;
       }

@@ -51,13 +51,13 @@ public final class GroupCustomerDeleteBinding implements ViewBinding {
     // The first missing view ends the block, and its id is used in the error below.
     missingId: {
       id = R.id.index_view;
-      IndexView indexView = (IndexView) ViewBindings.findChildViewById(rootView, id);
+      IndexView indexView = ViewBindings.findChildViewById(rootView, id);
       if (indexView == null) {
         break missingId;
       }
 
       id = R.id.rv_group_customer_remove_list;
-      RecyclerView removeList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView removeList = ViewBindings.findChildViewById(rootView, id);
       if (removeList == null) {
         break missingId;
       }

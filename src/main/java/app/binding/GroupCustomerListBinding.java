@@ -63,19 +63,19 @@ public final class GroupCustomerListBinding implements ViewBinding {
         // missing view.
         missingId: {
             id = R.id.group_customer_list_list;
-            RecyclerView groupCustomerListList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.group_customer_list_list);
+            RecyclerView groupCustomerListList = ViewBindings.findChildViewById(rootView, R.id.group_customer_list_list);
             if (groupCustomerListList == null) {
                 break missingId;
             }
 
             id = R.id.group_customer_list_list_empty;
-            ViewStub groupCustomerListListEmpty = (ViewStub) ViewBindings.findChildViewById(rootView, R.id.group_customer_list_list_empty);
+            ViewStub groupCustomerListListEmpty = ViewBindings.findChildViewById(rootView, R.id.group_customer_list_list_empty);
             if (groupCustomerListListEmpty == null) {
                 break missingId;
             }
 
             id = R.id.group_customer_list_ptr;
-            PtrClassicFrameLayout groupCustomerListPtr = (PtrClassicFrameLayout) ViewBindings.findChildViewById(rootView, R.id.group_customer_list_ptr);
+            PtrClassicFrameLayout groupCustomerListPtr = ViewBindings.findChildViewById(rootView, R.id.group_customer_list_ptr);
             if (groupCustomerListPtr == null) {
                 break missingId;
             }

@@ -59,7 +59,7 @@ public final class GroupTagCustomerDeleteBinding implements ViewBinding {
     // With a single lookup, a failure always reports item_grid_group_customer_avatar.
     missingId: {
       id = R.id.item_grid_group_customer_avatar;
-      ImageView avatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }

@@ -127,37 +127,37 @@ public final class HardwareManagementBinding implements ViewBinding {
             id = R.id.property_management_box_management_container;
             // Every container is cast to AutoLinearLayout. A plain LinearLayout in the layout
             // under the same id throws ClassCastException here.
-            AutoLinearLayout propertyBoxContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            AutoLinearLayout propertyBoxContainer = ViewBindings.findChildViewById(rootView, id);
             if (propertyBoxContainer == null) {
                 break missingId;
             }
 
             id = R.id.property_management_cabinet_management_container;
-            AutoLinearLayout cabinetContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            AutoLinearLayout cabinetContainer = ViewBindings.findChildViewById(rootView, id);
             if (cabinetContainer == null) {
                 break missingId;
             }
 
             id = R.id.property_management_issue_card_management_container;
-            AutoLinearLayout issueCardContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            AutoLinearLayout issueCardContainer = ViewBindings.findChildViewById(rootView, id);
             if (issueCardContainer == null) {
                 break missingId;
             }
 
             id = R.id.property_management_lift_management_container;
-            AutoLinearLayout liftContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            AutoLinearLayout liftContainer = ViewBindings.findChildViewById(rootView, id);
             if (liftContainer == null) {
                 break missingId;
             }
 
             id = R.id.property_management_mwr_management_container;
-            AutoLinearLayout mwrContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            AutoLinearLayout mwrContainer = ViewBindings.findChildViewById(rootView, id);
             if (mwrContainer == null) {
                 break missingId;
             }
 
             id = R.id.property_management_press_switch_management_container;
-            AutoLinearLayout telraNixContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            AutoLinearLayout telraNixContainer = ViewBindings.findChildViewById(rootView, id);
             if (telraNixContainer == null) {
                 break missingId;
             }
@@ -165,13 +165,13 @@ public final class HardwareManagementBinding implements ViewBinding {
             // The id is spelled prower_switch. The layout must use exactly this spelling, or
             // powerSwitchContainer is reported missing.
             id = R.id.property_management_prower_switch_management_container;
-            AutoLinearLayout powerSwitchContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            AutoLinearLayout powerSwitchContainer = ViewBindings.findChildViewById(rootView, id);
             if (powerSwitchContainer == null) {
                 break missingId;
             }
 
             id = R.id.property_management_rcu_management_container;
-            AutoLinearLayout rcuContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            AutoLinearLayout rcuContainer = ViewBindings.findChildViewById(rootView, id);
             if (rcuContainer == null) {
                 break missingId;
             }
@@ -179,19 +179,19 @@ public final class HardwareManagementBinding implements ViewBinding {
             // roomContainer comes from property_management_room_container, the one id here without
             // the _management_container suffix.
             id = R.id.property_management_room_container;
-            AutoLinearLayout roomContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            AutoLinearLayout roomContainer = ViewBindings.findChildViewById(rootView, id);
             if (roomContainer == null) {
                 break missingId;
             }
 
             id = R.id.property_management_touch_management_container;
-            AutoLinearLayout touchContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            AutoLinearLayout touchContainer = ViewBindings.findChildViewById(rootView, id);
             if (touchContainer == null) {
                 break missingId;
             }
 
             id = R.id.property_management_wifi_access_management_container;
-            AutoLinearLayout wifiAccessContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            AutoLinearLayout wifiAccessContainer = ViewBindings.findChildViewById(rootView, id);
             if (wifiAccessContainer == null) {
                 break missingId;
             }

@@ -59,7 +59,7 @@ public final class InputDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ed_dialog_input;
-      EditText edDialogInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText edDialogInput = ViewBindings.findChildViewById(rootView, id);
       if (edDialogInput == null) {
         break missingId;
       }

@@ -93,13 +93,13 @@ public final class IssueCardSendTypeBinding implements ViewBinding {
     // Keep that order when adding views.
     missingId: {
       id = R.id.bt_create;
-      Button btCreate = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btCreate = ViewBindings.findChildViewById(rootView, id);
       if (btCreate == null) {
         break missingId;
       }
 
       id = R.id.iv_nfc;
-      ImageView ivNfc = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivNfc = ViewBindings.findChildViewById(rootView, id);
       if (ivNfc == null) {
         break missingId;
       }
@@ -112,25 +112,25 @@ public final class IssueCardSendTypeBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_create_key;
-      TextView tvCreateKey = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCreateKey = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateKey == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_safe_tips_details;
-      TextView tvNfcSafeTipsDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNfcSafeTipsDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvNfcSafeTipsDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_subscribe;
-      TextView tvNfcSubscribe = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNfcSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (tvNfcSubscribe == null) {
         break missingId;
       }
 
       id = R.id.tv_safe_tips;
-      TextView tvSafeTips = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSafeTips = ViewBindings.findChildViewById(rootView, id);
       if (tvSafeTips == null) {
         break missingId;
       }

@@ -148,13 +148,13 @@ public final class IssueSameRoomSameTimeBinding implements ViewBinding {
       }
 
       id = R.id.ll_select_room;
-      LinearLayout llSelectRoom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llSelectRoom = ViewBindings.findChildViewById(rootView, id);
       if (llSelectRoom == null) {
         break missingId;
       }
 
       id = R.id.tv_line;
-      TextView tvLine = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLine = ViewBindings.findChildViewById(rootView, id);
       if (tvLine == null) {
         break missingId;
       }
@@ -167,19 +167,19 @@ public final class IssueSameRoomSameTimeBinding implements ViewBinding {
       }
 
       id = R.id.tv_same_room_same_time_card_no_tip;
-      TextView tvSameRoomSameTimeCardNoTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSameRoomSameTimeCardNoTip = ViewBindings.findChildViewById(rootView, id);
       if (tvSameRoomSameTimeCardNoTip == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_same_time_end_time;
-      TextView tvSameRoomSameTimeEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSameRoomSameTimeEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSameRoomSameTimeEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_same_time_room_tip;
-      TextView tvSameRoomSameTimeRoomTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSameRoomSameTimeRoomTip = ViewBindings.findChildViewById(rootView, id);
       if (tvSameRoomSameTimeRoomTip == null) {
         break missingId;
       }
@@ -213,13 +213,13 @@ public final class IssueSameRoomSameTimeBinding implements ViewBinding {
       }
 
       id = R.id.tv_same_room_same_time_star_time;
-      TextView tvSameRoomSameTimeStarTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSameRoomSameTimeStarTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSameRoomSameTimeStarTime == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_same_time_time_tip;
-      TextView tvSameRoomSameTimeTimeTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSameRoomSameTimeTimeTip = ViewBindings.findChildViewById(rootView, id);
       if (tvSameRoomSameTimeTimeTip == null) {
         break missingId;
       }

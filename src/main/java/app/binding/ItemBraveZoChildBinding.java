@@ -71,19 +71,19 @@ public final class ItemBraveZoChildBinding implements ViewBinding {
       // This id comes from the imported cn.wch.blelib.R while the rest come from
       // com.beltabex.qrcloud.R, so the layout's checkbox must carry that package's id.
       id = R.id.checkbox;
-      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = com.beltabex.qrcloud.R.id.item_room_selector_child_name_tv;
-      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = com.beltabex.qrcloud.R.id.item_room_selector_group_expand_iv;
-      ImageView expandIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView expandIcon = ViewBindings.findChildViewById(rootView, id);
       if (expandIcon == null) {
         break missingId;
       }

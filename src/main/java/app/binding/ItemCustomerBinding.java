@@ -82,25 +82,25 @@ public final class ItemCustomerBinding implements ViewBinding {
     missingId: {
       id = R.id.item_customer_avatar;
       // The avatar must be a Fresco SimpleDraweeView, or the cast throws ClassCastException.
-      SimpleDraweeView itemCustomerAvatar = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
+      SimpleDraweeView itemCustomerAvatar = ViewBindings.findChildViewById(rootView, id);
       if (itemCustomerAvatar == null) {
         break missingId;
       }
 
       id = R.id.item_customer_group_name;
-      TextView itemCustomerGroupName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView itemCustomerGroupName = ViewBindings.findChildViewById(rootView, id);
       if (itemCustomerGroupName == null) {
         break missingId;
       }
 
       id = R.id.item_customer_list_title;
-      TextView itemCustomerListTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView itemCustomerListTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemCustomerListTitle == null) {
         break missingId;
       }
 
       id = R.id.item_customer_name;
-      TextView itemCustomerName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView itemCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (itemCustomerName == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class ItemDialogSelectLiftBinding implements ViewBinding {
     // reports.
     missingId: {
       id = R.id.ll_item_dialog_select_lift;
-      AutoLinearLayout lift = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout lift = ViewBindings.findChildViewById(rootView, id);
       if (lift == null) {
         break missingId;
       }
 
       id = R.id.tv_item_dialog_select_lift;
-      TextView liftText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView liftText = ViewBindings.findChildViewById(rootView, id);
       if (liftText == null) {
         break missingId;
       }

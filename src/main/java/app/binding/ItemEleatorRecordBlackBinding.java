@@ -104,61 +104,61 @@ public final class ItemEleatorRecordBlackBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_record_del;
-      TextView btnRecordDel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnRecordDel = ViewBindings.findChildViewById(rootView, id);
       if (btnRecordDel == null) {
         break missingId;
       }
 
       id = R.id.btn_record_white_move;
-      TextView btnRecordWhiteMove = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnRecordWhiteMove = ViewBindings.findChildViewById(rootView, id);
       if (btnRecordWhiteMove == null) {
         break missingId;
       }
 
       id = R.id.iv_record_select_state;
-      ImageView ivRecordSelectState = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivRecordSelectState = ViewBindings.findChildViewById(rootView, id);
       if (ivRecordSelectState == null) {
         break missingId;
       }
 
       id = R.id.ll_info_container;
-      LinearLayout llInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (llInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_mode_container;
-      LinearLayout llModeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llModeContainer = ViewBindings.findChildViewById(rootView, id);
       if (llModeContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_item_custom_card_num;
-      TextView tvItemCustomCardNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvItemCustomCardNum = ViewBindings.findChildViewById(rootView, id);
       if (tvItemCustomCardNum == null) {
         break missingId;
       }
 
       id = R.id.tv_record_item_card_holder;
-      TextView tvRecordItemCardHolder = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRecordItemCardHolder = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordItemCardHolder == null) {
         break missingId;
       }
 
       id = R.id.tv_record_item_card_issue_time;
-      TextView tvRecordItemCardIssueTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRecordItemCardIssueTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordItemCardIssueTime == null) {
         break missingId;
       }
 
       id = R.id.tv_record_item_card_room;
-      TextView tvRecordItemCardRoom = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRecordItemCardRoom = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordItemCardRoom == null) {
         break missingId;
       }
 
       id = R.id.tv_record_item_card_time;
-      TextView tvRecordItemCardTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRecordItemCardTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordItemCardTime == null) {
         break missingId;
       }

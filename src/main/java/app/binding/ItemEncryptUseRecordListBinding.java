@@ -93,19 +93,19 @@ public final class ItemEncryptUseRecordListBinding implements ViewBinding {
     // so only that view is named, even if later ones are also missing.
     missingId: {
       id = R.id.item_encrypt_from;
-      TextView from = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView from = ViewBindings.findChildViewById(rootView, id);
       if (from == null) {
         break missingId;
       }
 
       id = R.id.item_operate_time;
-      TextView operateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView operateTime = ViewBindings.findChildViewById(rootView, id);
       if (operateTime == null) {
         break missingId;
       }
 
       id = R.id.item_operator;
-      TextView operator = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView operator = ViewBindings.findChildViewById(rootView, id);
       if (operator == null) {
         break missingId;
       }
@@ -125,7 +125,7 @@ public final class ItemEncryptUseRecordListBinding implements ViewBinding {
       }
 
       id = R.id.ll_item_nfc_issue_record_room_contain;
-      AutoLinearLayout roomContain = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout roomContain = ViewBindings.findChildViewById(rootView, id);
       if (roomContain == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class ItemFooterMemberManagementBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.member_management_number;
-      TextView memberManagementNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView memberManagementNumber = ViewBindings.findChildViewById(rootView, id);
       if (memberManagementNumber == null) {
         break missingId;
       }

@@ -72,20 +72,20 @@ public final class ItemHeaderMemberManagementBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.member_management_add;
-      RelativeLayout memberManagementAdd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout memberManagementAdd = ViewBindings.findChildViewById(rootView, id);
       if (memberManagementAdd == null) {
         break missingId;
       }
 
       id = R.id.member_management_icon;
       // The icon must be a Fresco SimpleDraweeView, or the cast throws ClassCastException.
-      SimpleDraweeView memberManagementIcon = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
+      SimpleDraweeView memberManagementIcon = ViewBindings.findChildViewById(rootView, id);
       if (memberManagementIcon == null) {
         break missingId;
       }
 
       id = R.id.member_management_name;
-      TextView memberManagementName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView memberManagementName = ViewBindings.findChildViewById(rootView, id);
       if (memberManagementName == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class ItemHeaderSearchBinding implements ViewBinding {
     missingId: {
       // The id is set before the lookup so the exception can name the absent view.
       id = R.id.item_header_search_hint;
-      TextView itemHeaderSearchHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView itemHeaderSearchHint = ViewBindings.findChildViewById(rootView, id);
       if (itemHeaderSearchHint == null) {
         break missingId;
       }
 
       id = R.id.item_header_search_view;
-      AutoRelativeLayout itemHeaderSearchView = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoRelativeLayout itemHeaderSearchView = ViewBindings.findChildViewById(rootView, id);
       if (itemHeaderSearchView == null) {
         break missingId;
       }

@@ -127,74 +127,74 @@ public final class ItemIssueDifRoomDifTimeBinding implements ViewBinding {
       }
 
       id = R.id.iv_dif_room_dif_time_delete;
-      ImageView deleteIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView deleteIcon = ViewBindings.findChildViewById(rootView, id);
       if (deleteIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_dif_room_dif_time_select_room;
-      LinearLayout roomContain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout roomContain = ViewBindings.findChildViewById(rootView, id);
       if (roomContain == null) {
         break missingId;
       }
 
       id = R.id.tv_dif_room_dif_time_card_no;
-      TextView cardNo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cardNo = ViewBindings.findChildViewById(rootView, id);
       if (cardNo == null) {
         break missingId;
       }
 
       id = R.id.tv_dif_room_dif_time_card_no_text;
-      TextView cardNoText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cardNoText = ViewBindings.findChildViewById(rootView, id);
       if (cardNoText == null) {
         break missingId;
       }
 
       id = R.id.tv_dif_room_dif_time_end_time;
-      TextView endTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView endTime = ViewBindings.findChildViewById(rootView, id);
       if (endTime == null) {
         break missingId;
       }
 
       id = R.id.tv_dif_room_dif_time_select_build;
-      TextView selectBuild = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView selectBuild = ViewBindings.findChildViewById(rootView, id);
       if (selectBuild == null) {
         break missingId;
       }
 
       id = R.id.tv_dif_room_dif_time_select_elevator;
-      TextView selectElevator = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView selectElevator = ViewBindings.findChildViewById(rootView, id);
       if (selectElevator == null) {
         break missingId;
       }
 
       id = R.id.tv_dif_room_dif_time_select_floor;
-      TextView selectFloor = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView selectFloor = ViewBindings.findChildViewById(rootView, id);
       if (selectFloor == null) {
         break missingId;
       }
 
       id = R.id.tv_dif_room_dif_time_select_room;
-      TextView selectRoom = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView selectRoom = ViewBindings.findChildViewById(rootView, id);
       if (selectRoom == null) {
         break missingId;
       }
 
       id = R.id.tv_dif_room_dif_time_star_time;
-      TextView startTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView startTime = ViewBindings.findChildViewById(rootView, id);
       if (startTime == null) {
         break missingId;
       }
 
       id = R.id.tv_dif_room_dif_time_time_text;
-      TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       // line must be a TextView or a subclass of it, or this cast throws ClassCastException.
       id = R.id.tv_line;
-      TextView line = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }

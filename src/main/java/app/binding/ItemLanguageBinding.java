@@ -76,13 +76,13 @@ public final class ItemLanguageBinding implements ViewBinding {
       }
 
       id = R.id.iv_item_language_selected;
-      ImageView ivLanguageSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivLanguageSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivLanguageSelected == null) {
         break missingId;
       }
 
       id = R.id.tv_item_language_name;
-      TextView tvLanguageName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLanguageName = ViewBindings.findChildViewById(rootView, id);
       if (tvLanguageName == null) {
         break missingId;
       }

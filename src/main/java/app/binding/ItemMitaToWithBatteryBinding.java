@@ -93,19 +93,19 @@ public final class ItemMitaToWithBatteryBinding implements ViewBinding {
     // stop at the first missing view, so only that one is reported.
     missingId: {
       id = R.id.sv_item_ble_record_with_battery_avatar;
-      SimpleDraweeView avatar = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
+      SimpleDraweeView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.tv_item_ble_record_with_battery_battery;
-      TextView battery = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView battery = ViewBindings.findChildViewById(rootView, id);
       if (battery == null) {
         break missingId;
       }
 
       id = R.id.tv_item_ble_record_with_battery_card_type;
-      TextView cardType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cardType = ViewBindings.findChildViewById(rootView, id);
       if (cardType == null) {
         break missingId;
       }
@@ -117,19 +117,19 @@ public final class ItemMitaToWithBatteryBinding implements ViewBinding {
       }
 
       id = R.id.tv_item_ble_record_with_battery_mobile;
-      TextView mobile = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mobile = ViewBindings.findChildViewById(rootView, id);
       if (mobile == null) {
         break missingId;
       }
 
       id = R.id.tv_item_ble_record_with_battery_name;
-      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.tv_item_ble_record_with_battery_time;
-      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }

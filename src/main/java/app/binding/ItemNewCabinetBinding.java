@@ -144,43 +144,43 @@ public final class ItemNewCabinetBinding implements ViewBinding {
       // Lookups follow the alphabetical order of the id names, so with several views missing only
       // the earliest in that order is reported.
       id = R.id.bt_cabinet_edit_btn;
-      Button btCabinetEditBtn = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btCabinetEditBtn = ViewBindings.findChildViewById(rootView, id);
       if (btCabinetEditBtn == null) {
         break missingId;
       }
 
       id = R.id.bt_cabinet_look_btn;
-      Button btCabinetLookBtn = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btCabinetLookBtn = ViewBindings.findChildViewById(rootView, id);
       if (btCabinetLookBtn == null) {
         break missingId;
       }
 
       id = R.id.bt_cabinet_open_mode_btn;
-      Button btCabinetOpenModeBtn = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btCabinetOpenModeBtn = ViewBindings.findChildViewById(rootView, id);
       if (btCabinetOpenModeBtn == null) {
         break missingId;
       }
 
       id = R.id.cl_cabinet_name;
-      ConstraintLayout clCabinetName = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clCabinetName = ViewBindings.findChildViewById(rootView, id);
       if (clCabinetName == null) {
         break missingId;
       }
 
       id = R.id.ll_cabinet;
-      LinearLayout llCabinet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llCabinet = ViewBindings.findChildViewById(rootView, id);
       if (llCabinet == null) {
         break missingId;
       }
 
       id = R.id.ll_cabinet_use_way;
-      LinearLayout llCabinetUseWay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llCabinetUseWay = ViewBindings.findChildViewById(rootView, id);
       if (llCabinetUseWay == null) {
         break missingId;
       }
 
       id = R.id.ll_delete_lattice;
-      AutoLinearLayout llDeleteLattice = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout llDeleteLattice = ViewBindings.findChildViewById(rootView, id);
       if (llDeleteLattice == null) {
         break missingId;
       }
@@ -188,55 +188,55 @@ public final class ItemNewCabinetBinding implements ViewBinding {
       id = R.id.swipe_layout;
       // The swipe container from the SwipeLayout library must be of exactly that class, or the
       // cast throws ClassCastException.
-      SwipeLayout swipeLayout = (SwipeLayout) ViewBindings.findChildViewById(rootView, id);
+      SwipeLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_cabinet_build;
-      TextView tvCabinetBuild = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCabinetBuild = ViewBindings.findChildViewById(rootView, id);
       if (tvCabinetBuild == null) {
         break missingId;
       }
 
       id = R.id.tv_cabinet_name;
-      TextView tvCabinetName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCabinetName = ViewBindings.findChildViewById(rootView, id);
       if (tvCabinetName == null) {
         break missingId;
       }
 
       id = R.id.tv_cabinet_type_name;
-      TextView tvCabinetTypeName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCabinetTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvCabinetTypeName == null) {
         break missingId;
       }
 
       id = R.id.tv_cabinet_type_tip;
-      TextView tvCabinetTypeTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCabinetTypeTip = ViewBindings.findChildViewById(rootView, id);
       if (tvCabinetTypeTip == null) {
         break missingId;
       }
 
       id = R.id.tv_cabinet_use_num;
-      TextView tvCabinetUseNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCabinetUseNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCabinetUseNum == null) {
         break missingId;
       }
 
       id = R.id.tv_cabinet_use_tip;
-      TextView tvCabinetUseTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCabinetUseTip = ViewBindings.findChildViewById(rootView, id);
       if (tvCabinetUseTip == null) {
         break missingId;
       }
 
       id = R.id.tv_cabinet_use_way;
-      TextView tvCabinetUseWay = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCabinetUseWay = ViewBindings.findChildViewById(rootView, id);
       if (tvCabinetUseWay == null) {
         break missingId;
       }
 
       id = R.id.tv_cabinet_use_way_tip;
-      TextView tvCabinetUseWayTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCabinetUseWayTip = ViewBindings.findChildViewById(rootView, id);
       if (tvCabinetUseWayTip == null) {
         break missingId;
       }

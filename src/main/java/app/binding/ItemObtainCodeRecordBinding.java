@@ -126,7 +126,7 @@ public final class ItemObtainCodeRecordBinding implements ViewBinding {
       }
 
       id = R.id.ll_item_obtain_code_name_contain;
-      AutoLinearLayout nameContain = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout nameContain = ViewBindings.findChildViewById(rootView, id);
       if (nameContain == null) {
         break missingId;
       }
@@ -139,19 +139,19 @@ public final class ItemObtainCodeRecordBinding implements ViewBinding {
       }
 
       id = R.id.ll_item_obtain_code_role_contain;
-      AutoLinearLayout roleContain = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout roleContain = ViewBindings.findChildViewById(rootView, id);
       if (roleContain == null) {
         break missingId;
       }
 
       id = R.id.tv_item_obtain_code_card_type;
-      TextView cardType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cardType = ViewBindings.findChildViewById(rootView, id);
       if (cardType == null) {
         break missingId;
       }
 
       id = R.id.tv_item_obtain_code_mobile;
-      TextView mobile = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mobile = ViewBindings.findChildViewById(rootView, id);
       if (mobile == null) {
         break missingId;
       }
@@ -159,25 +159,25 @@ public final class ItemObtainCodeRecordBinding implements ViewBinding {
       id = R.id.tv_item_obtain_code_mobile_label;
       // The view with this ID must be an AlignTextView or a subclass of it, or this cast throws
       // ClassCastException.
-      AlignTextView mobileLabel = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView mobileLabel = ViewBindings.findChildViewById(rootView, id);
       if (mobileLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_item_obtain_code_name;
-      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.tv_item_obtain_code_operate_time;
-      TextView operateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView operateTime = ViewBindings.findChildViewById(rootView, id);
       if (operateTime == null) {
         break missingId;
       }
 
       id = R.id.tv_item_obtain_code_role;
-      TextView role = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView role = ViewBindings.findChildViewById(rootView, id);
       if (role == null) {
         break missingId;
       }

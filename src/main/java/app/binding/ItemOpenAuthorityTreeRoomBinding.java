@@ -88,13 +88,13 @@ public final class ItemOpenAuthorityTreeRoomBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_configured;
-      ImageView ivConfigured = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivConfigured = ViewBindings.findChildViewById(rootView, id);
       if (ivConfigured == null) {
         break missingId;
       }
 
       id = R.id.open_authority_list_tick;
-      ImageView openAuthorityListTick = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView openAuthorityListTick = ViewBindings.findChildViewById(rootView, id);
       if (openAuthorityListTick == null) {
         break missingId;
       }
@@ -114,19 +114,19 @@ public final class ItemOpenAuthorityTreeRoomBinding implements ViewBinding {
       }
 
       id = R.id.open_authority_tree_room_icon;
-      ImageView openAuthorityTreeRoomIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView openAuthorityTreeRoomIcon = ViewBindings.findChildViewById(rootView, id);
       if (openAuthorityTreeRoomIcon == null) {
         break missingId;
       }
 
       id = R.id.open_authority_tree_room_name;
-      TextView openAuthorityTreeRoomName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView openAuthorityTreeRoomName = ViewBindings.findChildViewById(rootView, id);
       if (openAuthorityTreeRoomName == null) {
         break missingId;
       }
 
       id = R.id.tv_configured;
-      TextView tvConfigured = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvConfigured = ViewBindings.findChildViewById(rootView, id);
       if (tvConfigured == null) {
         break missingId;
       }

@@ -80,31 +80,31 @@ public final class ItemOpenTimeCycleBinding implements ViewBinding {
     // first missing view in this order.
     missingId: {
       id = R.id.ll_add_time;
-      AutoLinearLayout addTimeLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout addTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (addTimeLayout == null) {
         break missingId;
       }
 
       id = R.id.open_time_cycle_icon;
-      ImageView cycleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView cycleIcon = ViewBindings.findChildViewById(rootView, id);
       if (cycleIcon == null) {
         break missingId;
       }
 
       id = R.id.open_time_cycle_open_end_time;
-      TextView openEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView openEndTime = ViewBindings.findChildViewById(rootView, id);
       if (openEndTime == null) {
         break missingId;
       }
 
       id = R.id.open_time_cycle_tick;
-      ImageView tickIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView tickIcon = ViewBindings.findChildViewById(rootView, id);
       if (tickIcon == null) {
         break missingId;
       }
 
       id = R.id.open_time_cycle_time_list;
-      TextView timeList = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView timeList = ViewBindings.findChildViewById(rootView, id);
       if (timeList == null) {
         break missingId;
       }

@@ -101,55 +101,55 @@ public final class ItemPelraDexQrcodeBinding implements ViewBinding {
       // Each id is stored before its lookup so the exception below names the view that was absent.
       // The order of these checks decides which view is reported when several are missing.
       id = R.id.all_select_elevator;
-      AutoRelativeLayout allSelectElevator = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoRelativeLayout allSelectElevator = ViewBindings.findChildViewById(rootView, id);
       if (allSelectElevator == null) {
         break missingId;
       }
 
       id = R.id.et_elevator_issue_holder;
-      EditText etPelraDexHolder = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etPelraDexHolder = ViewBindings.findChildViewById(rootView, id);
       if (etPelraDexHolder == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_issue_end_time;
-      TextView tvPelraDexEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPelraDexEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPelraDexEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_issue_select_elevator;
-      TextView tvPelraDexSelectElevator = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPelraDexSelectElevator = ViewBindings.findChildViewById(rootView, id);
       if (tvPelraDexSelectElevator == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_issue_start_time;
-      TextView tvPelraDexStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPelraDexStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPelraDexStartTime == null) {
         break missingId;
       }
 
       id = R.id.tv_line;
-      TextView tvLine = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLine = ViewBindings.findChildViewById(rootView, id);
       if (tvLine == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_same_time_card_no_tip;
-      TextView tvSameRoomSameTimeCardNoTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSameRoomSameTimeCardNoTip = ViewBindings.findChildViewById(rootView, id);
       if (tvSameRoomSameTimeCardNoTip == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_same_time_room_tip;
-      TextView tvSameRoomSameTimeRoomTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSameRoomSameTimeRoomTip = ViewBindings.findChildViewById(rootView, id);
       if (tvSameRoomSameTimeRoomTip == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_same_time_time_tip;
-      TextView tvSameRoomSameTimeTimeTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSameRoomSameTimeTimeTip = ViewBindings.findChildViewById(rootView, id);
       if (tvSameRoomSameTimeTimeTip == null) {
         break missingId;
       }

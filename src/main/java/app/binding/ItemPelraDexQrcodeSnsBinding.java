@@ -73,19 +73,19 @@ public final class ItemPelraDexQrcodeSnsBinding implements ViewBinding {
       id = R.id.tv_delete_image;
       // This field is an ImageView, so the cast fails with ClassCastException if the layout puts a
       // TextView under this id.
-      ImageView tvDeleteImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView tvDeleteImage = ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteImage == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_issue_qrcode;
-      TextView tvPelraDexQrcode = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPelraDexQrcode = ViewBindings.findChildViewById(rootView, id);
       if (tvPelraDexQrcode == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_issue_select_elevator;
-      TextView tvPelraDexSelectElevator = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPelraDexSelectElevator = ViewBindings.findChildViewById(rootView, id);
       if (tvPelraDexSelectElevator == null) {
         break missingId;
       }

@@ -82,31 +82,31 @@ public final class ItemReviewMessageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_item_review_message_sex;
-      ImageView ivItemReviewMessageSex = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivItemReviewMessageSex = ViewBindings.findChildViewById(rootView, id);
       if (ivItemReviewMessageSex == null) {
         break missingId;
       }
 
       id = R.id.tv_item_review_message_account;
-      TextView tvItemReviewMessageAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvItemReviewMessageAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvItemReviewMessageAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_item_review_message_name;
-      TextView tvItemReviewMessageName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvItemReviewMessageName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemReviewMessageName == null) {
         break missingId;
       }
 
       id = R.id.tv_item_review_message_status;
-      TextView tvItemReviewMessageStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvItemReviewMessageStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvItemReviewMessageStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_item_review_message_time;
-      TextView tvItemReviewMessageTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvItemReviewMessageTime = ViewBindings.findChildViewById(rootView, id);
       if (tvItemReviewMessageTime == null) {
         break missingId;
       }

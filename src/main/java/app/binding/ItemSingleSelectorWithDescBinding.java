@@ -99,19 +99,19 @@ public final class ItemSingleSelectorWithDescBinding implements ViewBinding {
       // The id is set before each lookup so the exception names the absent view. The first null
       // stops the checks, so any later missing ids go unreported.
       id = R.id.item_single_selector_icon;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.item_single_selector_name;
-      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.item_single_selector_sub_name;
-      TextView subName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subName = ViewBindings.findChildViewById(rootView, id);
       if (subName == null) {
         break missingId;
       }
@@ -119,37 +119,37 @@ public final class ItemSingleSelectorWithDescBinding implements ViewBinding {
       id = R.id.iv_configured;
       // Field names here differ from the ids. iconConfigured comes from iv_configured, and
       // iconPowerStatus and iconWifiStatus follow the same pattern.
-      ImageView iconConfigured = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconConfigured = ViewBindings.findChildViewById(rootView, id);
       if (iconConfigured == null) {
         break missingId;
       }
 
       id = R.id.iv_power_status;
-      ImageView iconPowerStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconPowerStatus = ViewBindings.findChildViewById(rootView, id);
       if (iconPowerStatus == null) {
         break missingId;
       }
 
       id = R.id.iv_wifi_status;
-      ImageView iconWifiStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconWifiStatus = ViewBindings.findChildViewById(rootView, id);
       if (iconWifiStatus == null) {
         break missingId;
       }
 
       id = R.id.ll_configured;
-      AutoLinearLayout llConfigured = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout llConfigured = ViewBindings.findChildViewById(rootView, id);
       if (llConfigured == null) {
         break missingId;
       }
 
       id = R.id.ll_wifi_and_power_status;
-      AutoLinearLayout llWifiAndPowerStatus = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout llWifiAndPowerStatus = ViewBindings.findChildViewById(rootView, id);
       if (llWifiAndPowerStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_configured;
-      TextView tvConfigured = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvConfigured = ViewBindings.findChildViewById(rootView, id);
       if (tvConfigured == null) {
         break missingId;
       }

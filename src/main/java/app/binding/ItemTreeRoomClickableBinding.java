@@ -79,25 +79,25 @@ public final class ItemTreeRoomClickableBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_tree_room_icon;
-      ImageView itemTreeRoomIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView itemTreeRoomIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemTreeRoomIcon == null) {
         break missingId;
       }
 
       id = R.id.item_tree_room_name;
-      TextView itemTreeRoomName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView itemTreeRoomName = ViewBindings.findChildViewById(rootView, id);
       if (itemTreeRoomName == null) {
         break missingId;
       }
 
       id = R.id.iv_power_status;
-      ImageView ivPowerStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivPowerStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivPowerStatus == null) {
         break missingId;
       }
 
       id = R.id.iv_wifi_status;
-      ImageView ivWifiStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivWifiStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivWifiStatus == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class ItemTreeRoomClickableBinding implements ViewBinding {
       id = R.id.ll_wifi_and_power_status;
       // The container must be an AutoLinearLayout exactly. Any other type throws
       // ClassCastException here.
-      AutoLinearLayout llWifiAndPowerStatus = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout llWifiAndPowerStatus = ViewBindings.findChildViewById(rootView, id);
       if (llWifiAndPowerStatus == null) {
         break missingId;
       }

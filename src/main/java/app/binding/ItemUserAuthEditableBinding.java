@@ -101,31 +101,31 @@ public final class ItemUserAuthEditableBinding implements ViewBinding {
       SwipeLayout swipeLayout = (SwipeLayout) rootView;
 
       id = R.id.user_auth_editable_action;
-      TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.user_auth_editable_avatar;
-      SimpleDraweeView avatar = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
+      SimpleDraweeView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.user_auth_editable_check_state;
-      AppCompatCheckBox checkState = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
+      AppCompatCheckBox checkState = ViewBindings.findChildViewById(rootView, id);
       if (checkState == null) {
         break missingId;
       }
 
       id = R.id.user_auth_editable_name;
-      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.user_auth_editable_status;
-      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }

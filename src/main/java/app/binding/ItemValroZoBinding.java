@@ -110,55 +110,55 @@ public final class ItemValroZoBinding implements ViewBinding {
       // The id is updated before every lookup so the exception names the absent view. Checks run
       // in this order and stop at the first null, so only that view is reported.
       id = R.id.ll_item_nfc_record_card_type_contain;
-      AutoLinearLayout llCardTypeContain = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout llCardTypeContain = ViewBindings.findChildViewById(rootView, id);
       if (llCardTypeContain == null) {
         break missingId;
       }
 
       id = R.id.ll_item_nfc_record_from_contain;
-      AutoLinearLayout llFromContain = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout llFromContain = ViewBindings.findChildViewById(rootView, id);
       if (llFromContain == null) {
         break missingId;
       }
 
       id = R.id.ll_item_nfc_record_open_time_contain;
-      AutoLinearLayout llOpenTimeContain = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout llOpenTimeContain = ViewBindings.findChildViewById(rootView, id);
       if (llOpenTimeContain == null) {
         break missingId;
       }
 
       id = R.id.ll_item_nfc_record_open_type_contain;
-      AutoLinearLayout llOpenTypeContain = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout llOpenTypeContain = ViewBindings.findChildViewById(rootView, id);
       if (llOpenTypeContain == null) {
         break missingId;
       }
 
       id = R.id.ll_item_nfc_record_user_contain;
-      AutoLinearLayout llUserContain = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout llUserContain = ViewBindings.findChildViewById(rootView, id);
       if (llUserContain == null) {
         break missingId;
       }
 
       id = R.id.tv_item_nfc_record_card_type;
-      TextView tvCardType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCardType = ViewBindings.findChildViewById(rootView, id);
       if (tvCardType == null) {
         break missingId;
       }
 
       id = R.id.tv_item_nfc_record_from;
-      TextView tvFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFrom = ViewBindings.findChildViewById(rootView, id);
       if (tvFrom == null) {
         break missingId;
       }
 
       id = R.id.tv_item_nfc_record_open_time;
-      TextView tvOpenTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOpenTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenTime == null) {
         break missingId;
       }
 
       id = R.id.tv_item_nfc_record_open_type;
-      TextView tvOpenType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOpenType = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenType == null) {
         break missingId;
       }
@@ -166,13 +166,13 @@ public final class ItemValroZoBinding implements ViewBinding {
       id = R.id.tv_item_nfc_record_open_type_label;
       // The view under this id must be an AlignTextView, not just a TextView. A plain TextView
       // here makes the cast throw ClassCastException.
-      AlignTextView tvOpenTypeLabel = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView tvOpenTypeLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenTypeLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_item_nfc_record_user;
-      TextView tvUser = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUser = ViewBindings.findChildViewById(rootView, id);
       if (tvUser == null) {
         break missingId;
       }

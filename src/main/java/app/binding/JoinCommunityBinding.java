@@ -96,43 +96,43 @@ public final class JoinCommunityBinding implements ViewBinding {
       id = R.id.btn_join_community_submit;
       // Each lookup casts to the declared widget type. A view with this id but another class fails
       // with ClassCastException instead of being reported as missing.
-      Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.et_join_community_group_name;
-      EditText groupNameInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText groupNameInput = ViewBindings.findChildViewById(rootView, id);
       if (groupNameInput == null) {
         break missingId;
       }
 
       id = R.id.et_join_community_identity_id;
-      EditText identityIdInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText identityIdInput = ViewBindings.findChildViewById(rootView, id);
       if (identityIdInput == null) {
         break missingId;
       }
 
       id = R.id.et_join_community_nickname;
-      EditText nicknameInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText nicknameInput = ViewBindings.findChildViewById(rootView, id);
       if (nicknameInput == null) {
         break missingId;
       }
 
       id = R.id.et_join_community_remark;
-      EditText remarkInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText remarkInput = ViewBindings.findChildViewById(rootView, id);
       if (remarkInput == null) {
         break missingId;
       }
 
       id = R.id.iv_join_community_group_name_state;
-      ImageView groupNameStateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView groupNameStateIcon = ViewBindings.findChildViewById(rootView, id);
       if (groupNameStateIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_join_community_nickname_state;
-      ImageView nicknameStateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView nicknameStateIcon = ViewBindings.findChildViewById(rootView, id);
       if (nicknameStateIcon == null) {
         break missingId;
       }

@@ -77,19 +77,19 @@ public final class KeyAuthListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.act_key_auth_list_empty;
-      ViewStub emptyView = (ViewStub) ViewBindings.findChildViewById(rootView, id);
+      ViewStub emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.act_key_auth_list_list;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.act_key_auth_list_ptr_layout;
-      PtrClassicFrameLayout ptrLayout = (PtrClassicFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      PtrClassicFrameLayout ptrLayout = ViewBindings.findChildViewById(rootView, id);
       if (ptrLayout == null) {
         break missingId;
       }

@@ -97,13 +97,13 @@ public final class LatticeFilterSelectBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clear_iv;
-      ImageView clearIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView clearIcon = ViewBindings.findChildViewById(rootView, id);
       if (clearIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_search;
-      AutoLinearLayout searchContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout searchContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
@@ -111,19 +111,19 @@ public final class LatticeFilterSelectBinding implements ViewBinding {
       // The select-all control is bound as an ImageView under rb_select_all. A different view type
       // there throws ClassCastException instead of being reported as missing.
       id = R.id.rb_select_all;
-      ImageView selectAllIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView selectAllIcon = ViewBindings.findChildViewById(rootView, id);
       if (selectAllIcon == null) {
         break missingId;
       }
 
       id = R.id.search_et;
-      EditText searchEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText searchEdit = ViewBindings.findChildViewById(rootView, id);
       if (searchEdit == null) {
         break missingId;
       }
 
       id = R.id.search_iv;
-      ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
@@ -131,13 +131,13 @@ public final class LatticeFilterSelectBinding implements ViewBinding {
       // A ViewStub leaves the hierarchy once inflated. bind must run before the stub is inflated,
       // or this lookup returns null and binding fails.
       id = R.id.single_room_selector_empty;
-      ViewStub emptyStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
+      ViewStub emptyStub = ViewBindings.findChildViewById(rootView, id);
       if (emptyStub == null) {
         break missingId;
       }
 
       id = R.id.single_room_selector_list;
-      RecyclerView roomList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView roomList = ViewBindings.findChildViewById(rootView, id);
       if (roomList == null) {
         break missingId;
       }
@@ -152,7 +152,7 @@ public final class LatticeFilterSelectBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_select_all;
-      TextView selectAllText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView selectAllText = ViewBindings.findChildViewById(rootView, id);
       if (selectAllText == null) {
         break missingId;
       }

@@ -77,25 +77,25 @@ public final class LatticeFilterSelectListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_single_selector_check;
-      ImageView check = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView check = ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }
 
       id = R.id.item_single_selector_icon;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.item_single_selector_name;
-      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.ll_selected;
-      AutoLinearLayout selectedLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout selectedLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectedLayout == null) {
         break missingId;
       }

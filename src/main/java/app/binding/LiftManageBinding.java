@@ -103,37 +103,37 @@ public final class LiftManageBinding implements ViewBinding {
       id = R.id.btn_confirm;
       // If the view with this id is of another type, the cast throws ClassCastException instead of
       // the missing-view error.
-      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.ll_mode_container;
-      LinearLayout llModeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llModeContainer = ViewBindings.findChildViewById(rootView, id);
       if (llModeContainer == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rg_mode_group;
-      RadioGroup rgModeGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
+      RadioGroup rgModeGroup = ViewBindings.findChildViewById(rootView, id);
       if (rgModeGroup == null) {
         break missingId;
       }
 
       id = R.id.select_all_off_rb;
-      RadioButton selectAllOffRb = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton selectAllOffRb = ViewBindings.findChildViewById(rootView, id);
       if (selectAllOffRb == null) {
         break missingId;
       }
 
       id = R.id.select_all_on_rb;
-      RadioButton selectAllOnRb = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton selectAllOnRb = ViewBindings.findChildViewById(rootView, id);
       if (selectAllOnRb == null) {
         break missingId;
       }
@@ -148,13 +148,13 @@ public final class LiftManageBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_current_label;
-      TextView tvCurrentLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCurrentLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_current_lift_info;
-      TextView tvCurrentLiftInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCurrentLiftInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentLiftInfo == null) {
         break missingId;
       }

@@ -119,43 +119,43 @@ public final class LockInfoListBinding implements ViewBinding {
     // order is reported.
     missingId: {
       id = R.id.empty_view;
-      ViewStub emptyView = (ViewStub) ViewBindings.findChildViewById(rootView, id);
+      ViewStub emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.empty_view_room;
-      ViewStub emptyViewRoom = (ViewStub) ViewBindings.findChildViewById(rootView, id);
+      ViewStub emptyViewRoom = ViewBindings.findChildViewById(rootView, id);
       if (emptyViewRoom == null) {
         break missingId;
       }
 
       id = R.id.fl_lock_room_list_contain;
-      FrameLayout roomListContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout roomListContainer = ViewBindings.findChildViewById(rootView, id);
       if (roomListContainer == null) {
         break missingId;
       }
 
       id = R.id.lock_list_select_container;
-      LinearLayout lockListSelectContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lockListSelectContainer = ViewBindings.findChildViewById(rootView, id);
       if (lockListSelectContainer == null) {
         break missingId;
       }
 
       id = R.id.ptr_lock_list_layout;
-      PtrClassicFrameLayout ptrLockListLayout = (PtrClassicFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      PtrClassicFrameLayout ptrLockListLayout = ViewBindings.findChildViewById(rootView, id);
       if (ptrLockListLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_lock_list;
-      RecyclerView lockListRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView lockListRecycler = ViewBindings.findChildViewById(rootView, id);
       if (lockListRecycler == null) {
         break missingId;
       }
 
       id = R.id.rv_lock_room_list;
-      LimitHeightRecyclerView lockRoomList = (LimitHeightRecyclerView) ViewBindings.findChildViewById(rootView, id);
+      LimitHeightRecyclerView lockRoomList = ViewBindings.findChildViewById(rootView, id);
       if (lockRoomList == null) {
         break missingId;
       }
@@ -170,19 +170,19 @@ public final class LockInfoListBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_lock_list_building_select;
-      ExpandRightTextView buildingSelect = (ExpandRightTextView) ViewBindings.findChildViewById(rootView, id);
+      ExpandRightTextView buildingSelect = ViewBindings.findChildViewById(rootView, id);
       if (buildingSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_lock_list_floor_select;
-      ExpandRightTextView floorSelect = (ExpandRightTextView) ViewBindings.findChildViewById(rootView, id);
+      ExpandRightTextView floorSelect = ViewBindings.findChildViewById(rootView, id);
       if (floorSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_lock_list_room_select;
-      ExpandRightTextView roomSelect = (ExpandRightTextView) ViewBindings.findChildViewById(rootView, id);
+      ExpandRightTextView roomSelect = ViewBindings.findChildViewById(rootView, id);
       if (roomSelect == null) {
         break missingId;
       }

@@ -143,25 +143,25 @@ public final class LoginMobileBinding implements ViewBinding {
       ToolbarBinding toolbarBinding = ToolbarBinding.bind(actLoginMobileToolbar);
 
       id = R.id.btn_login_forget_password;
-      TextView btnLoginForgetPassword = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView btnLoginForgetPassword = ViewBindings.findChildViewById(view, id);
       if (btnLoginForgetPassword == null) {
         break missingId;
       }
 
       id = R.id.btn_login_mobile;
-      Button btnLoginMobile = (Button) ViewBindings.findChildViewById(view, id);
+      Button btnLoginMobile = ViewBindings.findChildViewById(view, id);
       if (btnLoginMobile == null) {
         break missingId;
       }
 
       id = R.id.btn_login_mobile_more;
-      TextView btnLoginMobileMore = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView btnLoginMobileMore = ViewBindings.findChildViewById(view, id);
       if (btnLoginMobileMore == null) {
         break missingId;
       }
 
       id = R.id.btn_login_mobile_register;
-      TextView btnLoginMobileRegister = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView btnLoginMobileRegister = ViewBindings.findChildViewById(view, id);
       if (btnLoginMobileRegister == null) {
         break missingId;
       }
@@ -169,13 +169,13 @@ public final class LoginMobileBinding implements ViewBinding {
       // The cast requires the layout to declare ClearEditText, or a subclass, under this id; a
       // plain EditText throws ClassCastException.
       id = R.id.et_login_mobile;
-      ClearEditText etLoginMobile = (ClearEditText) ViewBindings.findChildViewById(view, id);
+      ClearEditText etLoginMobile = ViewBindings.findChildViewById(view, id);
       if (etLoginMobile == null) {
         break missingId;
       }
 
       id = R.id.et_login_mobile_country_code;
-      EditText etLoginMobileCountryCode = (EditText) ViewBindings.findChildViewById(view, id);
+      EditText etLoginMobileCountryCode = ViewBindings.findChildViewById(view, id);
       if (etLoginMobileCountryCode == null) {
         break missingId;
       }
@@ -211,19 +211,19 @@ public final class LoginMobileBinding implements ViewBinding {
       }
 
       id = R.id.login_more_container;
-      LinearLayout loginMoreContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
+      LinearLayout loginMoreContainer = ViewBindings.findChildViewById(view, id);
       if (loginMoreContainer == null) {
         break missingId;
       }
 
       id = R.id.login_password_hint_label;
-      TextView loginPasswordHintLabel = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView loginPasswordHintLabel = ViewBindings.findChildViewById(view, id);
       if (loginPasswordHintLabel == null) {
         break missingId;
       }
 
       id = R.id.login_remember_account;
-      TextView loginRememberAccount = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView loginRememberAccount = ViewBindings.findChildViewById(view, id);
       if (loginRememberAccount == null) {
         break missingId;
       }
@@ -237,7 +237,7 @@ public final class LoginMobileBinding implements ViewBinding {
       }
 
       id = R.id.login_remember_more;
-      TextView loginRememberMore = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView loginRememberMore = ViewBindings.findChildViewById(view, id);
       if (loginRememberMore == null) {
         break missingId;
       }
@@ -254,7 +254,7 @@ public final class LoginMobileBinding implements ViewBinding {
       RelativeLayout rootContainer = (RelativeLayout) view;
 
       id = R.id.tv_login_mobile_country_name;
-      TextView tvLoginMobileCountryName = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tvLoginMobileCountryName = ViewBindings.findChildViewById(view, id);
       if (tvLoginMobileCountryName == null) {
         break missingId;
       }

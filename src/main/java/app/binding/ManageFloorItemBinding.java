@@ -82,31 +82,31 @@ public final class ManageFloorItemBinding implements ViewBinding {
     // id tracks the lookup in progress, so a break reports the first missing view in this order.
     missingId: {
       id = R.id.item_floor_manage_container;
-      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.item_floor_manage_edit;
-      ImageView edit = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView edit = ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
       id = R.id.iv_item_floor_manage;
-      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.tv_item_floor_manage_name;
-      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.tv_item_floor_manage_toggle;
-      TextView toggle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView toggle = ViewBindings.findChildViewById(rootView, id);
       if (toggle == null) {
         break missingId;
       }

@@ -80,25 +80,25 @@ public final class MemberManagementBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fab_add_member;
-      FloatingActionButton addMemberButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
+      FloatingActionButton addMemberButton = ViewBindings.findChildViewById(rootView, id);
       if (addMemberButton == null) {
         break missingId;
       }
 
       id = R.id.member_management_index_view;
-      LetterIndexView memberIndexView = (LetterIndexView) ViewBindings.findChildViewById(rootView, id);
+      LetterIndexView memberIndexView = ViewBindings.findChildViewById(rootView, id);
       if (memberIndexView == null) {
         break missingId;
       }
 
       id = R.id.member_management_ptr;
-      PtrClassicFrameLayout ptrLayout = (PtrClassicFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      PtrClassicFrameLayout ptrLayout = ViewBindings.findChildViewById(rootView, id);
       if (ptrLayout == null) {
         break missingId;
       }
 
       id = R.id.member_management_rv;
-      RecyclerView memberList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView memberList = ViewBindings.findChildViewById(rootView, id);
       if (memberList == null) {
         break missingId;
       }

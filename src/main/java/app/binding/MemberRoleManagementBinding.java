@@ -55,7 +55,7 @@ public final class MemberRoleManagementBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.member_role_management_list;
-      RecyclerView roleList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView roleList = ViewBindings.findChildViewById(rootView, id);
       if (roleList == null) {
         break missingId;
       }

@@ -132,103 +132,103 @@ public final class MemberWriteAuthorityChooseBinding implements ViewBinding {
             // The order only decides which id is reported when several are absent. A successful
             // bind gives the same result in any order.
             id = R.id.empty_view;
-            ViewStub emptyView = (ViewStub) ViewBindings.findChildViewById(rootView, R.id.empty_view);
+            ViewStub emptyView = ViewBindings.findChildViewById(rootView, R.id.empty_view);
             if (emptyView == null) {
                 break missingId;
             }
 
             id = R.id.member_write_auth_choose_building_container;
-            AutoLinearLayout memberWriteAuthChooseBuildingContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.member_write_auth_choose_building_container);
+            AutoLinearLayout memberWriteAuthChooseBuildingContainer = ViewBindings.findChildViewById(rootView, R.id.member_write_auth_choose_building_container);
             if (memberWriteAuthChooseBuildingContainer == null) {
                 break missingId;
             }
 
             id = R.id.member_write_auth_choose_building_info;
-            TextView memberWriteAuthChooseBuildingInfo = (TextView) ViewBindings.findChildViewById(rootView, R.id.member_write_auth_choose_building_info);
+            TextView memberWriteAuthChooseBuildingInfo = ViewBindings.findChildViewById(rootView, R.id.member_write_auth_choose_building_info);
             if (memberWriteAuthChooseBuildingInfo == null) {
                 break missingId;
             }
 
             id = R.id.member_write_auth_choose_checkout_card_switch;
-            SwitchCompat memberWriteAuthChooseCheckoutCardSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, R.id.member_write_auth_choose_checkout_card_switch);
+            SwitchCompat memberWriteAuthChooseCheckoutCardSwitch = ViewBindings.findChildViewById(rootView, R.id.member_write_auth_choose_checkout_card_switch);
             if (memberWriteAuthChooseCheckoutCardSwitch == null) {
                 break missingId;
             }
 
             id = R.id.member_write_auth_choose_checkout_contain;
-            AutoLinearLayout memberWriteAuthChooseCheckoutContain = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.member_write_auth_choose_checkout_contain);
+            AutoLinearLayout memberWriteAuthChooseCheckoutContain = ViewBindings.findChildViewById(rootView, R.id.member_write_auth_choose_checkout_contain);
             if (memberWriteAuthChooseCheckoutContain == null) {
                 break missingId;
             }
 
             id = R.id.member_write_auth_choose_checkout_loss_contain;
-            AutoLinearLayout memberWriteAuthChooseCheckoutLossContain = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.member_write_auth_choose_checkout_loss_contain);
+            AutoLinearLayout memberWriteAuthChooseCheckoutLossContain = ViewBindings.findChildViewById(rootView, R.id.member_write_auth_choose_checkout_loss_contain);
             if (memberWriteAuthChooseCheckoutLossContain == null) {
                 break missingId;
             }
 
             id = R.id.member_write_auth_choose_control_switch;
-            SwitchCompat memberWriteAuthChooseControlSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, R.id.member_write_auth_choose_control_switch);
+            SwitchCompat memberWriteAuthChooseControlSwitch = ViewBindings.findChildViewById(rootView, R.id.member_write_auth_choose_control_switch);
             if (memberWriteAuthChooseControlSwitch == null) {
                 break missingId;
             }
 
             id = R.id.member_write_auth_choose_floor_container;
-            AutoLinearLayout memberWriteAuthChooseFloorContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.member_write_auth_choose_floor_container);
+            AutoLinearLayout memberWriteAuthChooseFloorContainer = ViewBindings.findChildViewById(rootView, R.id.member_write_auth_choose_floor_container);
             if (memberWriteAuthChooseFloorContainer == null) {
                 break missingId;
             }
 
             id = R.id.member_write_auth_choose_floor_info;
-            TextView memberWriteAuthChooseFloorInfo = (TextView) ViewBindings.findChildViewById(rootView, R.id.member_write_auth_choose_floor_info);
+            TextView memberWriteAuthChooseFloorInfo = ViewBindings.findChildViewById(rootView, R.id.member_write_auth_choose_floor_info);
             if (memberWriteAuthChooseFloorInfo == null) {
                 break missingId;
             }
 
             id = R.id.member_write_auth_choose_loss_building_container;
-            AutoLinearLayout memberWriteAuthChooseLossBuildingContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.member_write_auth_choose_loss_building_container);
+            AutoLinearLayout memberWriteAuthChooseLossBuildingContainer = ViewBindings.findChildViewById(rootView, R.id.member_write_auth_choose_loss_building_container);
             if (memberWriteAuthChooseLossBuildingContainer == null) {
                 break missingId;
             }
 
             id = R.id.member_write_auth_choose_loss_building_info;
-            TextView memberWriteAuthChooseLossBuildingInfo = (TextView) ViewBindings.findChildViewById(rootView, R.id.member_write_auth_choose_loss_building_info);
+            TextView memberWriteAuthChooseLossBuildingInfo = ViewBindings.findChildViewById(rootView, R.id.member_write_auth_choose_loss_building_info);
             if (memberWriteAuthChooseLossBuildingInfo == null) {
                 break missingId;
             }
 
             id = R.id.member_write_auth_choose_loss_checkout_switch;
-            SwitchCompat memberWriteAuthChooseLossCheckoutSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, R.id.member_write_auth_choose_loss_checkout_switch);
+            SwitchCompat memberWriteAuthChooseLossCheckoutSwitch = ViewBindings.findChildViewById(rootView, R.id.member_write_auth_choose_loss_checkout_switch);
             if (memberWriteAuthChooseLossCheckoutSwitch == null) {
                 break missingId;
             }
 
             id = R.id.member_write_auth_choose_loss_floor_container;
-            AutoLinearLayout memberWriteAuthChooseLossFloorContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.member_write_auth_choose_loss_floor_container);
+            AutoLinearLayout memberWriteAuthChooseLossFloorContainer = ViewBindings.findChildViewById(rootView, R.id.member_write_auth_choose_loss_floor_container);
             if (memberWriteAuthChooseLossFloorContainer == null) {
                 break missingId;
             }
 
             id = R.id.member_write_auth_choose_loss_floor_info;
-            TextView memberWriteAuthChooseLossFloorInfo = (TextView) ViewBindings.findChildViewById(rootView, R.id.member_write_auth_choose_loss_floor_info);
+            TextView memberWriteAuthChooseLossFloorInfo = ViewBindings.findChildViewById(rootView, R.id.member_write_auth_choose_loss_floor_info);
             if (memberWriteAuthChooseLossFloorInfo == null) {
                 break missingId;
             }
 
             id = R.id.member_write_auth_choose_loss_master_switch;
-            SwitchCompat memberWriteAuthChooseLossMasterSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, R.id.member_write_auth_choose_loss_master_switch);
+            SwitchCompat memberWriteAuthChooseLossMasterSwitch = ViewBindings.findChildViewById(rootView, R.id.member_write_auth_choose_loss_master_switch);
             if (memberWriteAuthChooseLossMasterSwitch == null) {
                 break missingId;
             }
 
             id = R.id.member_write_auth_choose_master_contain;
-            AutoLinearLayout memberWriteAuthChooseMasterContain = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.member_write_auth_choose_master_contain);
+            AutoLinearLayout memberWriteAuthChooseMasterContain = ViewBindings.findChildViewById(rootView, R.id.member_write_auth_choose_master_contain);
             if (memberWriteAuthChooseMasterContain == null) {
                 break missingId;
             }
 
             id = R.id.member_write_auth_choose_master_loss_contain;
-            AutoLinearLayout memberWriteAuthChooseMasterLossContain = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.member_write_auth_choose_master_loss_contain);
+            AutoLinearLayout memberWriteAuthChooseMasterLossContain = ViewBindings.findChildViewById(rootView, R.id.member_write_auth_choose_master_loss_contain);
             if (memberWriteAuthChooseMasterLossContain == null) {
                 break missingId;
             }
@@ -236,7 +236,7 @@ public final class MemberWriteAuthorityChooseBinding implements ViewBinding {
             // This is the last plain view lookup. Past this point, every local passed to the
             // constructor is non-null.
             id = R.id.member_write_auth_choose_normal_container;
-            AutoLinearLayout memberWriteAuthChooseNormalContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.member_write_auth_choose_normal_container);
+            AutoLinearLayout memberWriteAuthChooseNormalContainer = ViewBindings.findChildViewById(rootView, R.id.member_write_auth_choose_normal_container);
             if (memberWriteAuthChooseNormalContainer == null) {
                 break missingId;
             }

@@ -68,19 +68,19 @@ public final class MenuAddCommunityBinding implements ViewBinding {
       // The views are checked in the order add, find, info, and the exception names the first one
       // that is absent.
       id = R.id.menu_add_community_add;
-      AutoLinearLayout add = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout add = ViewBindings.findChildViewById(rootView, id);
       if (add == null) {
         break missingId;
       }
 
       id = R.id.menu_add_community_find;
-      AutoLinearLayout find = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout find = ViewBindings.findChildViewById(rootView, id);
       if (find == null) {
         break missingId;
       }
 
       id = R.id.menu_add_community_info;
-      AutoLinearLayout info = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }

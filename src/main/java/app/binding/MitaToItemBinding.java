@@ -96,13 +96,13 @@ public final class MitaToItemBinding implements ViewBinding {
     // first absent view.
     missingId: {
       id = R.id.sv_item_ble_record_avatar;
-      SimpleDraweeView svItemMitaToAvatar = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
+      SimpleDraweeView svItemMitaToAvatar = ViewBindings.findChildViewById(rootView, id);
       if (svItemMitaToAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_item_ble_record_card_type;
-      TextView tvItemMitaToCardType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvItemMitaToCardType = ViewBindings.findChildViewById(rootView, id);
       if (tvItemMitaToCardType == null) {
         break missingId;
       }
@@ -115,31 +115,31 @@ public final class MitaToItemBinding implements ViewBinding {
       }
 
       id = R.id.tv_item_ble_record_from;
-      TextView tvItemMitaToFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvItemMitaToFrom = ViewBindings.findChildViewById(rootView, id);
       if (tvItemMitaToFrom == null) {
         break missingId;
       }
 
       id = R.id.tv_item_ble_record_mobile;
-      TextView tvItemMitaToMobile = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvItemMitaToMobile = ViewBindings.findChildViewById(rootView, id);
       if (tvItemMitaToMobile == null) {
         break missingId;
       }
 
       id = R.id.tv_item_ble_record_name;
-      TextView tvItemMitaToName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvItemMitaToName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemMitaToName == null) {
         break missingId;
       }
 
       id = R.id.tv_item_ble_record_time;
-      TextView tvItemMitaToTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvItemMitaToTime = ViewBindings.findChildViewById(rootView, id);
       if (tvItemMitaToTime == null) {
         break missingId;
       }
 
       id = R.id.tv_item_ble_record_time_warn;
-      TextView tvItemMitaToTimeWarn = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvItemMitaToTimeWarn = ViewBindings.findChildViewById(rootView, id);
       if (tvItemMitaToTimeWarn == null) {
         break missingId;
       }

@@ -86,31 +86,31 @@ public final class MwrEditNameDialogBinding implements ViewBinding {
     // id is assigned before each lookup, so a break leaves it holding the ID that was not found.
     missingId: {
       id = R.id.btn_mwr_edit_name_cancel;
-      Button btnMwrEditNameCancel = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnMwrEditNameCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnMwrEditNameCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_mwr_edit_name_confirm;
-      Button btnMwrEditNameConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnMwrEditNameConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnMwrEditNameConfirm == null) {
         break missingId;
       }
 
       id = R.id.et_dialog_name;
-      EditText etDialogName = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etDialogName = ViewBindings.findChildViewById(rootView, id);
       if (etDialogName == null) {
         break missingId;
       }
 
       id = R.id.fl_selected_device_name;
-      FlowLayout flSelectedDeviceName = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
+      FlowLayout flSelectedDeviceName = ViewBindings.findChildViewById(rootView, id);
       if (flSelectedDeviceName == null) {
         break missingId;
       }
 
       id = R.id.ll_mode_container;
-      LinearLayout llModeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llModeContainer = ViewBindings.findChildViewById(rootView, id);
       if (llModeContainer == null) {
         break missingId;
       }

@@ -79,25 +79,25 @@ public final class MwrSelectTimeDialogBinding implements ViewBinding {
     // this order.
     missingId: {
       id = R.id.btn_mwr_edit_name_cancel;
-      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.btn_mwr_edit_name_confirm;
-      Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.ll_mode_container;
-      LinearLayout modeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout modeContainer = ViewBindings.findChildViewById(rootView, id);
       if (modeContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_selected_title;
-      TextView selectedTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView selectedTitleText = ViewBindings.findChildViewById(rootView, id);
       if (selectedTitleText == null) {
         break missingId;
       }

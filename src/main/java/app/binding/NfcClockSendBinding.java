@@ -148,43 +148,43 @@ public final class NfcClockSendBinding implements ViewBinding {
       // Lookups run in alphabetical order of id names. When several views are missing, only the
       // first one in this sequence is named in the exception.
       id = R.id.btn_emergency_send_send_and_issue;
-      Button sendButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.et_emergency_send_remark;
-      EditText remarkInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText remarkInput = ViewBindings.findChildViewById(rootView, id);
       if (remarkInput == null) {
         break missingId;
       }
 
       id = R.id.iv_emergency_send_cardholder_state;
-      ImageView cardholderStateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView cardholderStateIcon = ViewBindings.findChildViewById(rootView, id);
       if (cardholderStateIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_emergency_send_end_calibration_state;
-      ImageView endCalibrationStateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView endCalibrationStateIcon = ViewBindings.findChildViewById(rootView, id);
       if (endCalibrationStateIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_emergency_send_end_date_state;
-      ImageView endDateStateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView endDateStateIcon = ViewBindings.findChildViewById(rootView, id);
       if (endDateStateIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_normal_send_mode_state;
-      ImageView normalSendModeStateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView normalSendModeStateIcon = ViewBindings.findChildViewById(rootView, id);
       if (normalSendModeStateIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_remark;
-      ImageView remarkIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView remarkIcon = ViewBindings.findChildViewById(rootView, id);
       if (remarkIcon == null) {
         break missingId;
       }
@@ -192,7 +192,7 @@ public final class NfcClockSendBinding implements ViewBinding {
       id = R.id.ll_select_emergency_send_owner;
       // The layout must declare this id with the AutoRelativeLayout class, otherwise the cast
       // throws.
-      AutoRelativeLayout ownerSelectContainer = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoRelativeLayout ownerSelectContainer = ViewBindings.findChildViewById(rootView, id);
       if (ownerSelectContainer == null) {
         break missingId;
       }
@@ -207,7 +207,7 @@ public final class NfcClockSendBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_clock_send_end_calibration;
-      TextView clockEndCalibrationText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView clockEndCalibrationText = ViewBindings.findChildViewById(rootView, id);
       if (clockEndCalibrationText == null) {
         break missingId;
       }
@@ -215,49 +215,49 @@ public final class NfcClockSendBinding implements ViewBinding {
       id = R.id.tv_emergency_send_cardholder_label;
       // Labels here are AlignTextView while the values beside them are plain TextView. Changing
       // either class in the layout without changing it here breaks the cast at this point.
-      AlignTextView cardholderLabel = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView cardholderLabel = ViewBindings.findChildViewById(rootView, id);
       if (cardholderLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_emergency_send_cardholder_name;
-      TextView cardholderName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cardholderName = ViewBindings.findChildViewById(rootView, id);
       if (cardholderName == null) {
         break missingId;
       }
 
       id = R.id.tv_emergency_send_end_calibration_label;
-      AlignTextView endCalibrationLabel = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView endCalibrationLabel = ViewBindings.findChildViewById(rootView, id);
       if (endCalibrationLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_emergency_send_end_date;
-      TextView endDateText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView endDateText = ViewBindings.findChildViewById(rootView, id);
       if (endDateText == null) {
         break missingId;
       }
 
       id = R.id.tv_emergency_send_end_date_label;
-      AlignTextView endDateLabel = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView endDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (endDateLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_normal_send_mode_label;
-      AlignTextView normalSendModeLabel = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView normalSendModeLabel = ViewBindings.findChildViewById(rootView, id);
       if (normalSendModeLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_remark_label;
-      AlignTextView remarkLabel = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView remarkLabel = ViewBindings.findChildViewById(rootView, id);
       if (remarkLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_select_mac_issue;
-      TextView selectMacIssueText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView selectMacIssueText = ViewBindings.findChildViewById(rootView, id);
       if (selectMacIssueText == null) {
         break missingId;
       }

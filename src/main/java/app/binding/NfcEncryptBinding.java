@@ -143,25 +143,25 @@ public final class NfcEncryptBinding implements ViewBinding {
       id = R.id.btn_encrypt_go_encrypt;
       // Each cast throws ClassCastException if the layout declares another widget type for the id.
       // That failure does not go through the missing-view message below.
-      Button goEncryptButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button goEncryptButton = ViewBindings.findChildViewById(rootView, id);
       if (goEncryptButton == null) {
         break missingId;
       }
 
       id = R.id.iv_encry_style_tip;
-      ImageView styleTipImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView styleTipImage = ViewBindings.findChildViewById(rootView, id);
       if (styleTipImage == null) {
         break missingId;
       }
 
       id = R.id.ll_encry_style_select;
-      ConstraintLayout encryStyleSelect = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout encryStyleSelect = ViewBindings.findChildViewById(rootView, id);
       if (encryStyleSelect == null) {
         break missingId;
       }
 
       id = R.id.ll_key_style_select;
-      ConstraintLayout keyStyleSelect = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout keyStyleSelect = ViewBindings.findChildViewById(rootView, id);
       if (keyStyleSelect == null) {
         break missingId;
       }
@@ -169,19 +169,19 @@ public final class NfcEncryptBinding implements ViewBinding {
       // The container ids spell "be_remain" and "be_total", but the matching TextView ids below do
       // not. Each spelling must match the layout exactly.
       id = R.id.ll_nfc_encrypt_encrypt_be_expired_count_contain;
-      AutoLinearLayout expiredCountContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout expiredCountContainer = ViewBindings.findChildViewById(rootView, id);
       if (expiredCountContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_nfc_encrypt_encrypt_be_remain_count_contain;
-      AutoLinearLayout remainCountContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout remainCountContainer = ViewBindings.findChildViewById(rootView, id);
       if (remainCountContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_nfc_encrypt_encrypt_be_total_count_contain;
-      AutoLinearLayout totalCountContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout totalCountContainer = ViewBindings.findChildViewById(rootView, id);
       if (totalCountContainer == null) {
         break missingId;
       }
@@ -196,55 +196,55 @@ public final class NfcEncryptBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_encry_style_issue;
-      TextView encryStyleIssue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView encryStyleIssue = ViewBindings.findChildViewById(rootView, id);
       if (encryStyleIssue == null) {
         break missingId;
       }
 
       id = R.id.tv_encry_style_label;
-      AlignTextView encryStyleLabel = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView encryStyleLabel = ViewBindings.findChildViewById(rootView, id);
       if (encryStyleLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_key_style_issue;
-      TextView keyStyleIssue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView keyStyleIssue = ViewBindings.findChildViewById(rootView, id);
       if (keyStyleIssue == null) {
         break missingId;
       }
 
       id = R.id.tv_key_style_label;
-      AlignTextView keyStyleLabel = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView keyStyleLabel = ViewBindings.findChildViewById(rootView, id);
       if (keyStyleLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_encrypt_encrypt_be_expired_count;
-      TextView expiredCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView expiredCount = ViewBindings.findChildViewById(rootView, id);
       if (expiredCount == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_encrypt_encrypt_remain_count;
-      TextView remainCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView remainCount = ViewBindings.findChildViewById(rootView, id);
       if (remainCount == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_encrypt_encrypt_total_count;
-      TextView totalCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView totalCount = ViewBindings.findChildViewById(rootView, id);
       if (totalCount == null) {
         break missingId;
       }
 
       id = R.id.tv_normal_send_mode_label;
-      AlignTextView normalSendModeLabel = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView normalSendModeLabel = ViewBindings.findChildViewById(rootView, id);
       if (normalSendModeLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_select_mac_issue;
-      TextView selectMacIssue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView selectMacIssue = ViewBindings.findChildViewById(rootView, id);
       if (selectMacIssue == null) {
         break missingId;
       }

@@ -76,19 +76,19 @@ public final class NfcIssueKeyRecordBinding implements ViewBinding {
     // this order is reported.
     missingId: {
       id = R.id.empty_view;
-      ViewStub emptyView = (ViewStub) ViewBindings.findChildViewById(rootView, id);
+      ViewStub emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.ptr_nfc_issue_key_record_layout;
-      PtrClassicFrameLayout ptrLayout = (PtrClassicFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      PtrClassicFrameLayout ptrLayout = ViewBindings.findChildViewById(rootView, id);
       if (ptrLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_nfc_issue_key_record_list;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

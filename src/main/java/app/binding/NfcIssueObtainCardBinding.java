@@ -225,85 +225,85 @@ public final class NfcIssueObtainCardBinding implements ViewBinding {
     // Further missing views go unreported until that one is present.
     missingId: {
       id = R.id.btn_confirm_and_issue;
-      TextView btnConfirmAndIssue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnConfirmAndIssue = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmAndIssue == null) {
         break missingId;
       }
 
       id = R.id.btn_next_step;
-      TextView btnNextStep = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnNextStep = ViewBindings.findChildViewById(rootView, id);
       if (btnNextStep == null) {
         break missingId;
       }
 
       id = R.id.cl_iv_step;
-      ConstraintLayout clIvStep = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clIvStep = ViewBindings.findChildViewById(rootView, id);
       if (clIvStep == null) {
         break missingId;
       }
 
       id = R.id.cl_step;
-      LinearLayout clStep = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout clStep = ViewBindings.findChildViewById(rootView, id);
       if (clStep == null) {
         break missingId;
       }
 
       id = R.id.et_card_holder;
-      EditText etCardHolder = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etCardHolder = ViewBindings.findChildViewById(rootView, id);
       if (etCardHolder == null) {
         break missingId;
       }
 
       id = R.id.et_start_number;
-      EditText etStartNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etStartNumber = ViewBindings.findChildViewById(rootView, id);
       if (etStartNumber == null) {
         break missingId;
       }
 
       id = R.id.iv_step1;
-      TextView ivStep1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView ivStep1 = ViewBindings.findChildViewById(rootView, id);
       if (ivStep1 == null) {
         break missingId;
       }
 
       id = R.id.iv_step2;
-      TextView ivStep2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView ivStep2 = ViewBindings.findChildViewById(rootView, id);
       if (ivStep2 == null) {
         break missingId;
       }
 
       id = R.id.iv_step3;
-      TextView ivStep3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView ivStep3 = ViewBindings.findChildViewById(rootView, id);
       if (ivStep3 == null) {
         break missingId;
       }
 
       id = R.id.iv_step4;
-      TextView ivStep4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView ivStep4 = ViewBindings.findChildViewById(rootView, id);
       if (ivStep4 == null) {
         break missingId;
       }
 
       id = R.id.label_remark;
-      TextView labelRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView labelRemark = ViewBindings.findChildViewById(rootView, id);
       if (labelRemark == null) {
         break missingId;
       }
 
       id = R.id.label_select_building;
-      TextView labelSelectBuilding = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView labelSelectBuilding = ViewBindings.findChildViewById(rootView, id);
       if (labelSelectBuilding == null) {
         break missingId;
       }
 
       id = R.id.label_select_floor;
-      TextView labelSelectFloor = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView labelSelectFloor = ViewBindings.findChildViewById(rootView, id);
       if (labelSelectFloor == null) {
         break missingId;
       }
 
       id = R.id.label_select_room;
-      TextView labelSelectRoom = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView labelSelectRoom = ViewBindings.findChildViewById(rootView, id);
       if (labelSelectRoom == null) {
         break missingId;
       }
@@ -330,31 +330,31 @@ public final class NfcIssueObtainCardBinding implements ViewBinding {
       }
 
       id = R.id.ll_remark_container;
-      AutoLinearLayout llRemarkContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout llRemarkContainer = ViewBindings.findChildViewById(rootView, id);
       if (llRemarkContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_select_building_container;
-      AutoLinearLayout llSelectBuildingContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout llSelectBuildingContainer = ViewBindings.findChildViewById(rootView, id);
       if (llSelectBuildingContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_select_card_holder_container;
-      AutoLinearLayout llSelectCardHolderContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout llSelectCardHolderContainer = ViewBindings.findChildViewById(rootView, id);
       if (llSelectCardHolderContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_select_floor_container;
-      AutoLinearLayout llSelectFloorContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout llSelectFloorContainer = ViewBindings.findChildViewById(rootView, id);
       if (llSelectFloorContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_select_room_container;
-      AutoLinearLayout llSelectRoomContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout llSelectRoomContainer = ViewBindings.findChildViewById(rootView, id);
       if (llSelectRoomContainer == null) {
         break missingId;
       }
@@ -369,49 +369,49 @@ public final class NfcIssueObtainCardBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_building;
-      TextView tvBuilding = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBuilding = ViewBindings.findChildViewById(rootView, id);
       if (tvBuilding == null) {
         break missingId;
       }
 
       id = R.id.tv_floor;
-      TextView tvFloor = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFloor = ViewBindings.findChildViewById(rootView, id);
       if (tvFloor == null) {
         break missingId;
       }
 
       id = R.id.tv_remark;
-      EditText tvRemark = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
       id = R.id.tv_room;
-      TextView tvRoom = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRoom = ViewBindings.findChildViewById(rootView, id);
       if (tvRoom == null) {
         break missingId;
       }
 
       id = R.id.tv_step1;
-      TextView tvStep1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStep1 = ViewBindings.findChildViewById(rootView, id);
       if (tvStep1 == null) {
         break missingId;
       }
 
       id = R.id.tv_step2;
-      TextView tvStep2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStep2 = ViewBindings.findChildViewById(rootView, id);
       if (tvStep2 == null) {
         break missingId;
       }
 
       id = R.id.tv_step3;
-      TextView tvStep3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStep3 = ViewBindings.findChildViewById(rootView, id);
       if (tvStep3 == null) {
         break missingId;
       }
 
       id = R.id.tv_step4;
-      TextView tvStep4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStep4 = ViewBindings.findChildViewById(rootView, id);
       if (tvStep4 == null) {
         break missingId;
       }

@@ -130,85 +130,85 @@ public final class NfcIssueRecordItemBinding implements ViewBinding {
       id = R.id.ll_item_nfc_issue_record_card_type_contain;
       // A view that exists under this id but has another type throws ClassCastException here, not
       // the missing-id message.
-      AutoLinearLayout cardTypeContain = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout cardTypeContain = ViewBindings.findChildViewById(rootView, id);
       if (cardTypeContain == null) {
         break missingId;
       }
 
       id = R.id.ll_item_nfc_issue_record_cardholder_contain;
-      AutoLinearLayout cardholderContain = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout cardholderContain = ViewBindings.findChildViewById(rootView, id);
       if (cardholderContain == null) {
         break missingId;
       }
 
       id = R.id.ll_item_nfc_issue_record_end_date_contain;
-      AutoLinearLayout endDateContain = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout endDateContain = ViewBindings.findChildViewById(rootView, id);
       if (endDateContain == null) {
         break missingId;
       }
 
       id = R.id.ll_item_nfc_issue_record_open_time_contain;
-      AutoLinearLayout openTimeContain = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout openTimeContain = ViewBindings.findChildViewById(rootView, id);
       if (openTimeContain == null) {
         break missingId;
       }
 
       id = R.id.ll_item_nfc_issue_record_operate_time_contain;
-      AutoLinearLayout operateTimeContain = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout operateTimeContain = ViewBindings.findChildViewById(rootView, id);
       if (operateTimeContain == null) {
         break missingId;
       }
 
       id = R.id.ll_item_nfc_issue_record_remark_contain;
-      AutoLinearLayout remarkContain = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout remarkContain = ViewBindings.findChildViewById(rootView, id);
       if (remarkContain == null) {
         break missingId;
       }
 
       id = R.id.ll_item_nfc_issue_record_room_contain;
-      AutoLinearLayout roomContain = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout roomContain = ViewBindings.findChildViewById(rootView, id);
       if (roomContain == null) {
         break missingId;
       }
 
       id = R.id.tv_item_nfc_issue_record_card_type;
-      TextView cardType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cardType = ViewBindings.findChildViewById(rootView, id);
       if (cardType == null) {
         break missingId;
       }
 
       id = R.id.tv_item_nfc_issue_record_cardholder;
-      TextView cardholder = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cardholder = ViewBindings.findChildViewById(rootView, id);
       if (cardholder == null) {
         break missingId;
       }
 
       id = R.id.tv_item_nfc_issue_record_end_date;
-      TextView endDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView endDate = ViewBindings.findChildViewById(rootView, id);
       if (endDate == null) {
         break missingId;
       }
 
       id = R.id.tv_item_nfc_issue_record_open_time;
-      TextView openTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView openTime = ViewBindings.findChildViewById(rootView, id);
       if (openTime == null) {
         break missingId;
       }
 
       id = R.id.tv_item_nfc_issue_record_operate_time;
-      TextView operateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView operateTime = ViewBindings.findChildViewById(rootView, id);
       if (operateTime == null) {
         break missingId;
       }
 
       id = R.id.tv_item_nfc_issue_record_remark;
-      TextView remark = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView remark = ViewBindings.findChildViewById(rootView, id);
       if (remark == null) {
         break missingId;
       }
 
       id = R.id.tv_item_nfc_issue_record_room;
-      TextView room = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView room = ViewBindings.findChildViewById(rootView, id);
       if (room == null) {
         break missingId;
       }
@@ -216,7 +216,7 @@ public final class NfcIssueRecordItemBinding implements ViewBinding {
       id = R.id.tv_item_nfc_issue_record_room_label;
       // roomLabel must be an AlignTextView or a subclass of it. A plain TextView under this id
       // fails the cast.
-      AlignTextView roomLabel = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView roomLabel = ViewBindings.findChildViewById(rootView, id);
       if (roomLabel == null) {
         break missingId;
       }

@@ -84,13 +84,13 @@ public final class NfcIssueRecordTimeCustomBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_share_record_time_search;
-      Button btnShareRecordTimeSearch = (Button) ViewBindings.findChildViewById(view, id);
+      Button btnShareRecordTimeSearch = ViewBindings.findChildViewById(view, id);
       if (btnShareRecordTimeSearch == null) {
         break missingId;
       }
 
       id = R.id.empty_view;
-      ViewStub emptyView = (ViewStub) ViewBindings.findChildViewById(view, id);
+      ViewStub emptyView = ViewBindings.findChildViewById(view, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class NfcIssueRecordTimeCustomBinding implements ViewBinding {
       }
 
       id = R.id.rv_share_record_time_list;
-      RecyclerView rvShareRecordTimeList = (RecyclerView) ViewBindings.findChildViewById(view, id);
+      RecyclerView rvShareRecordTimeList = ViewBindings.findChildViewById(view, id);
       if (rvShareRecordTimeList == null) {
         break missingId;
       }
@@ -120,25 +120,25 @@ public final class NfcIssueRecordTimeCustomBinding implements ViewBinding {
       ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_share_record_end_time_label;
-      TextView tvShareRecordEndTimeLabel = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tvShareRecordEndTimeLabel = ViewBindings.findChildViewById(view, id);
       if (tvShareRecordEndTimeLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_share_record_start_time_label;
-      TextView tvShareRecordStartTimeLabel = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tvShareRecordStartTimeLabel = ViewBindings.findChildViewById(view, id);
       if (tvShareRecordStartTimeLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_share_record_time_end_pick;
-      TextView tvShareRecordTimeEndPick = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tvShareRecordTimeEndPick = ViewBindings.findChildViewById(view, id);
       if (tvShareRecordTimeEndPick == null) {
         break missingId;
       }
 
       id = R.id.tv_share_record_time_start_pick;
-      TextView tvShareRecordTimeStartPick = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tvShareRecordTimeStartPick = ViewBindings.findChildViewById(view, id);
       if (tvShareRecordTimeStartPick == null) {
         break missingId;
       }

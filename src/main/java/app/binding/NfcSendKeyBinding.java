@@ -154,103 +154,103 @@ public final class NfcSendKeyBinding implements ViewBinding {
       id = R.id.tv_nfc_issue_auth_key;
       // Each cast throws ClassCastException if the view under that id is not a TextView. Only a
       // null result reaches the named report below.
-      TextView nfcIssueAuthKey = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nfcIssueAuthKey = ViewBindings.findChildViewById(rootView, id);
       if (nfcIssueAuthKey == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_issue_building_key;
-      TextView nfcIssueBuildingKey = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nfcIssueBuildingKey = ViewBindings.findChildViewById(rootView, id);
       if (nfcIssueBuildingKey == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_issue_checkout_key;
-      TextView nfcIssueCheckoutKey = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nfcIssueCheckoutKey = ViewBindings.findChildViewById(rootView, id);
       if (nfcIssueCheckoutKey == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_issue_clean_key;
-      TextView nfcIssueCleanKey = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nfcIssueCleanKey = ViewBindings.findChildViewById(rootView, id);
       if (nfcIssueCleanKey == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_issue_clock_key;
-      TextView nfcIssueClockKey = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nfcIssueClockKey = ViewBindings.findChildViewById(rootView, id);
       if (nfcIssueClockKey == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_issue_emergency_key;
-      TextView nfcIssueEmergencyKey = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nfcIssueEmergencyKey = ViewBindings.findChildViewById(rootView, id);
       if (nfcIssueEmergencyKey == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_issue_engineering_key;
-      TextView nfcIssueEngineeringKey = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nfcIssueEngineeringKey = ViewBindings.findChildViewById(rootView, id);
       if (nfcIssueEngineeringKey == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_issue_engineertest_key;
-      TextView nfcIssueEngineerTestKey = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nfcIssueEngineerTestKey = ViewBindings.findChildViewById(rootView, id);
       if (nfcIssueEngineerTestKey == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_issue_floor_key;
-      TextView nfcIssueFloorKey = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nfcIssueFloorKey = ViewBindings.findChildViewById(rootView, id);
       if (nfcIssueFloorKey == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_issue_master_key;
-      TextView nfcIssueMasterKey = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nfcIssueMasterKey = ViewBindings.findChildViewById(rootView, id);
       if (nfcIssueMasterKey == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_issue_multiple_card;
-      TextView nfcIssueValviNix = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nfcIssueValviNix = ViewBindings.findChildViewById(rootView, id);
       if (nfcIssueValviNix == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_issue_non_beltabex_card;
-      TextView nfcIssueNonBeltabexCard = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nfcIssueNonBeltabexCard = ViewBindings.findChildViewById(rootView, id);
       if (nfcIssueNonBeltabexCard == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_issue_normal_key;
-      TextView nfcIssueNormalKey = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nfcIssueNormalKey = ViewBindings.findChildViewById(rootView, id);
       if (nfcIssueNormalKey == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_issue_qra_rj45_key;
-      TextView nfcIssueQraRj45Key = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nfcIssueQraRj45Key = ViewBindings.findChildViewById(rootView, id);
       if (nfcIssueQraRj45Key == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_issue_record_key;
-      TextView nfcIssueRecordKey = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nfcIssueRecordKey = ViewBindings.findChildViewById(rootView, id);
       if (nfcIssueRecordKey == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_issue_speed_key;
-      TextView nfcIssueSpeedKey = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nfcIssueSpeedKey = ViewBindings.findChildViewById(rootView, id);
       if (nfcIssueSpeedKey == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_issue_suspend_card;
-      TextView nfcIssueSuspendCard = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nfcIssueSuspendCard = ViewBindings.findChildViewById(rootView, id);
       if (nfcIssueSuspendCard == null) {
         break missingId;
       }

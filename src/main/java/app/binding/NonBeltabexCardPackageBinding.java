@@ -53,13 +53,13 @@ public final class NonBeltabexCardPackageBinding implements ViewBinding {
     // error message.
     missingId: {
       id = R.id.ptr_layout;
-      PtrClassicFrameLayout refreshLayout = (PtrClassicFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      PtrClassicFrameLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_non_beltabex_card_room_list;
-      RecyclerView roomList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView roomList = ViewBindings.findChildViewById(rootView, id);
       if (roomList == null) {
         break missingId;
       }

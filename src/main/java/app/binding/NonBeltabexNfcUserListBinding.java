@@ -94,31 +94,31 @@ public final class NonBeltabexNfcUserListBinding implements ViewBinding {
       // This id is spelled emptyView in camel case, unlike the snake-case ids around it. The
       // layout must use exactly the same spelling.
       id = R.id.emptyView;
-      ViewStub emptyView = (ViewStub) ViewBindings.findChildViewById(rootView, id);
+      ViewStub emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.frag_room_auth_non_beltabex_card_clear_iv;
-      ImageView clearImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView clearImage = ViewBindings.findChildViewById(rootView, id);
       if (clearImage == null) {
         break missingId;
       }
 
       id = R.id.frag_room_auth_non_beltabex_card_search_et;
-      EditText searchEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText searchEdit = ViewBindings.findChildViewById(rootView, id);
       if (searchEdit == null) {
         break missingId;
       }
 
       id = R.id.frag_room_auth_non_beltabex_card_search_iv;
-      ImageView searchImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView searchImage = ViewBindings.findChildViewById(rootView, id);
       if (searchImage == null) {
         break missingId;
       }
 
       id = R.id.ll_search;
-      LinearLayout searchLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
@@ -133,7 +133,7 @@ public final class NonBeltabexNfcUserListBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.user_recyclerView;
-      RecyclerView userRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView userRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (userRecyclerView == null) {
         break missingId;
       }

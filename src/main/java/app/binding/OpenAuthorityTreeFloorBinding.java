@@ -104,13 +104,13 @@ public final class OpenAuthorityTreeFloorBinding implements ViewBinding {
       }
 
       id = R.id.open_authority_tree_floor_index;
-      TextView openAuthorityTreeFloorIndex = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView openAuthorityTreeFloorIndex = ViewBindings.findChildViewById(rootView, id);
       if (openAuthorityTreeFloorIndex == null) {
         break missingId;
       }
 
       id = R.id.open_authority_tree_floor_name;
-      TextView openAuthorityTreeFloorName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView openAuthorityTreeFloorName = ViewBindings.findChildViewById(rootView, id);
       if (openAuthorityTreeFloorName == null) {
         break missingId;
       }

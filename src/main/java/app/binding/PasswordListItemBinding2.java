@@ -126,97 +126,97 @@ public final class PasswordListItemBinding2 implements ViewBinding {
       id = R.id.cl_password_index;
       // A view found under this id but of another type fails the cast with ClassCastException, not
       // with the missing-view error below.
-      ConstraintLayout clPasswordIndex = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clPasswordIndex = ViewBindings.findChildViewById(rootView, id);
       if (clPasswordIndex == null) {
         break missingId;
       }
 
       id = R.id.cl_password_info;
-      ConstraintLayout clPasswordInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clPasswordInfo = ViewBindings.findChildViewById(rootView, id);
       if (clPasswordInfo == null) {
         break missingId;
       }
 
       id = R.id.cl_select_open_cycle_container;
-      ConstraintLayout clSelectOpenCycleContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clSelectOpenCycleContainer = ViewBindings.findChildViewById(rootView, id);
       if (clSelectOpenCycleContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_select_cycle_container;
-      AutoLinearLayout llSelectCycleContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout llSelectCycleContainer = ViewBindings.findChildViewById(rootView, id);
       if (llSelectCycleContainer == null) {
         break missingId;
       }
 
       id = R.id.textView24;
-      TextView textView24 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView24 = ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView9 = ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = R.id.time_assign_end_time;
-      TextView timeAssignEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView timeAssignEndTime = ViewBindings.findChildViewById(rootView, id);
       if (timeAssignEndTime == null) {
         break missingId;
       }
 
       id = R.id.time_assign_end_time_trigger;
-      AutoLinearLayout timeAssignEndTimeTrigger = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout timeAssignEndTimeTrigger = ViewBindings.findChildViewById(rootView, id);
       if (timeAssignEndTimeTrigger == null) {
         break missingId;
       }
 
       id = R.id.time_assign_start_time;
-      TextView timeAssignStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView timeAssignStartTime = ViewBindings.findChildViewById(rootView, id);
       if (timeAssignStartTime == null) {
         break missingId;
       }
 
       id = R.id.time_assign_start_time_trigger;
-      AutoLinearLayout timeAssignStartTimeTrigger = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout timeAssignStartTimeTrigger = ViewBindings.findChildViewById(rootView, id);
       if (timeAssignStartTimeTrigger == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time;
-      TextView tvEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_password_index;
-      TextView tvPasswordIndex = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPasswordIndex = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordIndex == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time;
-      TextView tvStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }

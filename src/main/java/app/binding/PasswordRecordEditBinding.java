@@ -312,139 +312,139 @@ public final class PasswordRecordEditBinding implements ViewBinding {
       id = R.id.act_qrp_password_empty_data;
       // The cast assumes the layout declares this view with a compatible type. A mismatch throws
       // ClassCastException here, not the missing-view exception below.
-      ViewStub actQrpPasswordEmptyData = (ViewStub) ViewBindings.findChildViewById(rootView, id);
+      ViewStub actQrpPasswordEmptyData = ViewBindings.findChildViewById(rootView, id);
       if (actQrpPasswordEmptyData == null) {
         break missingId;
       }
 
       id = R.id.act_qrp_password_management_rv;
-      RecyclerView actQrpPasswordManagementRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView actQrpPasswordManagementRv = ViewBindings.findChildViewById(rootView, id);
       if (actQrpPasswordManagementRv == null) {
         break missingId;
       }
 
       id = R.id.act_qrp_password_share_ptr;
-      PtrClassicFrameLayout actQrpPasswordSharePtr = (PtrClassicFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      PtrClassicFrameLayout actQrpPasswordSharePtr = ViewBindings.findChildViewById(rootView, id);
       if (actQrpPasswordSharePtr == null) {
         break missingId;
       }
 
       id = R.id.act_qrp_pwd_management_current_password_et;
-      EditText actQrpPwdManagementCurrentPasswordEt = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText actQrpPwdManagementCurrentPasswordEt = ViewBindings.findChildViewById(rootView, id);
       if (actQrpPwdManagementCurrentPasswordEt == null) {
         break missingId;
       }
 
       id = R.id.act_qrp_pwd_management_filter_active_iv;
-      ImageView actQrpPwdManagementFilterActiveIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView actQrpPwdManagementFilterActiveIv = ViewBindings.findChildViewById(rootView, id);
       if (actQrpPwdManagementFilterActiveIv == null) {
         break missingId;
       }
 
       id = R.id.act_qrp_pwd_management_filter_active_tv;
-      TextView actQrpPwdManagementFilterActiveTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView actQrpPwdManagementFilterActiveTv = ViewBindings.findChildViewById(rootView, id);
       if (actQrpPwdManagementFilterActiveTv == null) {
         break missingId;
       }
 
       id = R.id.act_qrp_pwd_management_filter_ban_tv;
-      TextView actQrpPwdManagementFilterBanTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView actQrpPwdManagementFilterBanTv = ViewBindings.findChildViewById(rootView, id);
       if (actQrpPwdManagementFilterBanTv == null) {
         break missingId;
       }
 
       id = R.id.act_qrp_pwd_management_filter_banned_iv;
-      ImageView actQrpPwdManagementFilterBannedIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView actQrpPwdManagementFilterBannedIv = ViewBindings.findChildViewById(rootView, id);
       if (actQrpPwdManagementFilterBannedIv == null) {
         break missingId;
       }
 
       id = R.id.act_qrp_pwd_management_filter_cl;
-      ConstraintLayout actQrpPwdManagementFilterCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout actQrpPwdManagementFilterCl = ViewBindings.findChildViewById(rootView, id);
       if (actQrpPwdManagementFilterCl == null) {
         break missingId;
       }
 
       id = R.id.act_qrp_pwd_management_filter_confirm_tv;
-      TextView actQrpPwdManagementFilterConfirmTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView actQrpPwdManagementFilterConfirmTv = ViewBindings.findChildViewById(rootView, id);
       if (actQrpPwdManagementFilterConfirmTv == null) {
         break missingId;
       }
 
       id = R.id.act_qrp_pwd_management_filter_container_cl;
-      RelativeLayout actQrpPwdManagementFilterContainerCl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout actQrpPwdManagementFilterContainerCl = ViewBindings.findChildViewById(rootView, id);
       if (actQrpPwdManagementFilterContainerCl == null) {
         break missingId;
       }
 
       id = R.id.act_qrp_pwd_management_filter_cycle_iv;
-      ImageView actQrpPwdManagementFilterCycleIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView actQrpPwdManagementFilterCycleIv = ViewBindings.findChildViewById(rootView, id);
       if (actQrpPwdManagementFilterCycleIv == null) {
         break missingId;
       }
 
       id = R.id.act_qrp_pwd_management_filter_cycle_tv;
-      TextView actQrpPwdManagementFilterCycleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView actQrpPwdManagementFilterCycleTv = ViewBindings.findChildViewById(rootView, id);
       if (actQrpPwdManagementFilterCycleTv == null) {
         break missingId;
       }
 
       id = R.id.act_qrp_pwd_management_filter_end_time_tv;
-      TextView actQrpPwdManagementFilterEndTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView actQrpPwdManagementFilterEndTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (actQrpPwdManagementFilterEndTimeTv == null) {
         break missingId;
       }
 
       id = R.id.act_qrp_pwd_management_filter_limit_time_iv;
-      ImageView actQrpPwdManagementFilterLimitTimeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView actQrpPwdManagementFilterLimitTimeIv = ViewBindings.findChildViewById(rootView, id);
       if (actQrpPwdManagementFilterLimitTimeIv == null) {
         break missingId;
       }
 
       id = R.id.act_qrp_pwd_management_filter_limit_tv;
-      TextView actQrpPwdManagementFilterLimitTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView actQrpPwdManagementFilterLimitTv = ViewBindings.findChildViewById(rootView, id);
       if (actQrpPwdManagementFilterLimitTv == null) {
         break missingId;
       }
 
       id = R.id.act_qrp_pwd_management_filter_permenanet_tv;
-      TextView actQrpPwdManagementFilterPermenanetTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView actQrpPwdManagementFilterPermenanetTv = ViewBindings.findChildViewById(rootView, id);
       if (actQrpPwdManagementFilterPermenanetTv == null) {
         break missingId;
       }
 
       id = R.id.act_qrp_pwd_management_filter_permenant_iv;
-      ImageView actQrpPwdManagementFilterPermenantIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView actQrpPwdManagementFilterPermenantIv = ViewBindings.findChildViewById(rootView, id);
       if (actQrpPwdManagementFilterPermenantIv == null) {
         break missingId;
       }
 
       id = R.id.act_qrp_pwd_management_filter_reset_tv;
-      TextView actQrpPwdManagementFilterResetTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView actQrpPwdManagementFilterResetTv = ViewBindings.findChildViewById(rootView, id);
       if (actQrpPwdManagementFilterResetTv == null) {
         break missingId;
       }
 
       id = R.id.act_qrp_pwd_management_filter_revicier_et;
-      EditText actQrpPwdManagementFilterRevicierEt = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText actQrpPwdManagementFilterRevicierEt = ViewBindings.findChildViewById(rootView, id);
       if (actQrpPwdManagementFilterRevicierEt == null) {
         break missingId;
       }
 
       id = R.id.act_qrp_pwd_management_filter_revise_end_time_tv;
-      TextView actQrpPwdManagementFilterReviseEndTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView actQrpPwdManagementFilterReviseEndTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (actQrpPwdManagementFilterReviseEndTimeTv == null) {
         break missingId;
       }
 
       id = R.id.act_qrp_pwd_management_filter_revise_start_time_tv;
-      TextView actQrpPwdManagementFilterReviseStartTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView actQrpPwdManagementFilterReviseStartTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (actQrpPwdManagementFilterReviseStartTimeTv == null) {
         break missingId;
       }
 
       id = R.id.act_qrp_pwd_management_filter_reviser_et;
-      EditText actQrpPwdManagementFilterReviserEt = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText actQrpPwdManagementFilterReviserEt = ViewBindings.findChildViewById(rootView, id);
       if (actQrpPwdManagementFilterReviserEt == null) {
         break missingId;
       }
@@ -452,25 +452,25 @@ public final class PasswordRecordEditBinding implements ViewBinding {
       id = R.id.act_qrp_pwd_management_filter_room_et;
       // Typed as TextView even though the name ends in Et. Any TextView subclass, EditText
       // included, satisfies this cast.
-      TextView actQrpPwdManagementFilterRoomEt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView actQrpPwdManagementFilterRoomEt = ViewBindings.findChildViewById(rootView, id);
       if (actQrpPwdManagementFilterRoomEt == null) {
         break missingId;
       }
 
       id = R.id.act_qrp_pwd_management_filter_share_person_et;
-      EditText actQrpPwdManagementFilterSharePersonEt = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText actQrpPwdManagementFilterSharePersonEt = ViewBindings.findChildViewById(rootView, id);
       if (actQrpPwdManagementFilterSharePersonEt == null) {
         break missingId;
       }
 
       id = R.id.act_qrp_pwd_management_filter_single_iv;
-      ImageView actQrpPwdManagementFilterSingleIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView actQrpPwdManagementFilterSingleIv = ViewBindings.findChildViewById(rootView, id);
       if (actQrpPwdManagementFilterSingleIv == null) {
         break missingId;
       }
 
       id = R.id.act_qrp_pwd_management_filter_single_tv;
-      TextView actQrpPwdManagementFilterSingleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView actQrpPwdManagementFilterSingleTv = ViewBindings.findChildViewById(rootView, id);
       if (actQrpPwdManagementFilterSingleTv == null) {
         break missingId;
       }
@@ -483,19 +483,19 @@ public final class PasswordRecordEditBinding implements ViewBinding {
       }
 
       id = R.id.act_qrp_pwd_management_filter_start_time_tv;
-      TextView actQrpPwdManagementFilterStartTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView actQrpPwdManagementFilterStartTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (actQrpPwdManagementFilterStartTimeTv == null) {
         break missingId;
       }
 
       id = R.id.act_qrp_pwd_management_original_password_et;
-      EditText actQrpPwdManagementOriginalPasswordEt = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText actQrpPwdManagementOriginalPasswordEt = ViewBindings.findChildViewById(rootView, id);
       if (actQrpPwdManagementOriginalPasswordEt == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
@@ -503,91 +503,91 @@ public final class PasswordRecordEditBinding implements ViewBinding {
       // This id comes from cn.wch.blelib.R rather than the app's R. The lookup succeeds only if
       // that constant matches the id the layout actually assigns to its ScrollView.
       id = cn.wch.blelib.R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tact_qrp_pwd_management_filter_change_pwd_iv;
-      ImageView tactQrpPwdManagementFilterChangePwdIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView tactQrpPwdManagementFilterChangePwdIv = ViewBindings.findChildViewById(rootView, id);
       if (tactQrpPwdManagementFilterChangePwdIv == null) {
         break missingId;
       }
 
       id = R.id.tact_qrp_pwd_management_filter_change_pwd_tv;
-      TextView tactQrpPwdManagementFilterChangePwdTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tactQrpPwdManagementFilterChangePwdTv = ViewBindings.findChildViewById(rootView, id);
       if (tactQrpPwdManagementFilterChangePwdTv == null) {
         break missingId;
       }
 
       id = R.id.textView15;
-      TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView15 = ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
       id = R.id.textView23;
-      TextView textView23 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView23 = ViewBindings.findChildViewById(rootView, id);
       if (textView23 == null) {
         break missingId;
       }
 
       id = R.id.textView24;
-      TextView textView24 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView24 = ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
       id = R.id.textView25;
-      TextView textView25 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView25 = ViewBindings.findChildViewById(rootView, id);
       if (textView25 == null) {
         break missingId;
       }
 
       id = R.id.textView30;
-      TextView textView30 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView30 = ViewBindings.findChildViewById(rootView, id);
       if (textView30 == null) {
         break missingId;
       }
 
       id = R.id.textView33;
-      TextView textView33 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView33 = ViewBindings.findChildViewById(rootView, id);
       if (textView33 == null) {
         break missingId;
       }
 
       id = R.id.textView34;
-      TextView textView34 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView34 = ViewBindings.findChildViewById(rootView, id);
       if (textView34 == null) {
         break missingId;
       }
 
       id = R.id.textView37;
-      TextView textView37 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView37 = ViewBindings.findChildViewById(rootView, id);
       if (textView37 == null) {
         break missingId;
       }
 
       id = R.id.textView40;
-      TextView textView40 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView40 = ViewBindings.findChildViewById(rootView, id);
       if (textView40 == null) {
         break missingId;
       }
 
       id = R.id.textView41;
-      TextView textView41 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView41 = ViewBindings.findChildViewById(rootView, id);
       if (textView41 == null) {
         break missingId;
       }
 
       id = R.id.textView42;
-      TextView textView42 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView42 = ViewBindings.findChildViewById(rootView, id);
       if (textView42 == null) {
         break missingId;
       }
 
       id = R.id.textView43;
-      TextView textView43 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView43 = ViewBindings.findChildViewById(rootView, id);
       if (textView43 == null) {
         break missingId;
       }

@@ -104,37 +104,37 @@ public final class PelraDexPasswordBinding4 implements ViewBinding {
     // id is reported when more than one view is missing.
     missingId: {
       id = R.id.all_select_elevator;
-      AutoRelativeLayout selectElevatorLayout = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoRelativeLayout selectElevatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectElevatorLayout == null) {
         break missingId;
       }
 
       id = R.id.et_elevator_issue_holder;
-      EditText holderEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText holderEdit = ViewBindings.findChildViewById(rootView, id);
       if (holderEdit == null) {
         break missingId;
       }
 
       id = R.id.et_elevator_issue_password;
-      EditText passwordEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText passwordEdit = ViewBindings.findChildViewById(rootView, id);
       if (passwordEdit == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_issue_end_time;
-      TextView endTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView endTime = ViewBindings.findChildViewById(rootView, id);
       if (endTime == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_issue_select_elevator;
-      TextView selectElevator = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView selectElevator = ViewBindings.findChildViewById(rootView, id);
       if (selectElevator == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_issue_start_time;
-      TextView startTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView startTime = ViewBindings.findChildViewById(rootView, id);
       if (startTime == null) {
         break missingId;
       }
@@ -142,25 +142,25 @@ public final class PelraDexPasswordBinding4 implements ViewBinding {
       // R.id.tv_line is also bound by PowerSwitchIssueCardBinding2. It is one shared constant, so
       // renaming it affects both layouts.
       id = R.id.tv_line;
-      TextView line = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_same_time_card_no_tip;
-      TextView cardNoTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cardNoTip = ViewBindings.findChildViewById(rootView, id);
       if (cardNoTip == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_same_time_room_tip;
-      TextView roomTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView roomTip = ViewBindings.findChildViewById(rootView, id);
       if (roomTip == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_same_time_time_tip;
-      TextView timeTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView timeTip = ViewBindings.findChildViewById(rootView, id);
       if (timeTip == null) {
         break missingId;
       }

@@ -80,31 +80,31 @@ public final class PelraDexQrcodeSsnItemBinding implements ViewBinding {
       id = R.id.tv_delete_image;
       // A view that exists under this id but is not an ImageView throws ClassCastException, not
       // the missing-id message.
-      ImageView deleteImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView deleteImage = ViewBindings.findChildViewById(rootView, id);
       if (deleteImage == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_issue_end_time;
-      TextView pelraDexEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pelraDexEndTime = ViewBindings.findChildViewById(rootView, id);
       if (pelraDexEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_issue_qrcode;
-      TextView pelraDexQrcode = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pelraDexQrcode = ViewBindings.findChildViewById(rootView, id);
       if (pelraDexQrcode == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_issue_start_time;
-      TextView pelraDexStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pelraDexStartTime = ViewBindings.findChildViewById(rootView, id);
       if (pelraDexStartTime == null) {
         break missingId;
       }
 
       id = R.id.tv_line;
-      TextView line = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }

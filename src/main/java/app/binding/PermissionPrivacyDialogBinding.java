@@ -86,13 +86,13 @@ public final class PermissionPrivacyDialogBinding implements ViewBinding {
     // Lookups stop at the first required view that comes back null, and only that id is reported.
     missingId: {
       id = R.id.act_permission_and_privacy_statement_agree_tv;
-      TextView actPermissionAgreeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView actPermissionAgreeTv = ViewBindings.findChildViewById(rootView, id);
       if (actPermissionAgreeTv == null) {
         break missingId;
       }
 
       id = R.id.act_permission_and_privacy_statement_think_tv;
-      TextView actPermissionThinkTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView actPermissionThinkTv = ViewBindings.findChildViewById(rootView, id);
       if (actPermissionThinkTv == null) {
         break missingId;
       }
@@ -100,42 +100,42 @@ public final class PermissionPrivacyDialogBinding implements ViewBinding {
       // This id comes from cn.wch.blelib.R, not the app's R; the scroll view in this layout must
       // carry the id that constant holds, or binding stops here.
       id = cn.wch.blelib.R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tv_private_policy;
-      TextView tvPrivatePolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrivatePolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivatePolicy == null) {
         break missingId;
       }
 
       id = R.id.tv_tips1;
-      TextView tvTips1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTips1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTips1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tips2;
-      TextView tvTips2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTips2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTips2 == null) {
         break missingId;
       }
 
       // Optional view: may be absent from the layout.
-      TextView tvTips3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_tips3);
+      TextView tvTips3 = ViewBindings.findChildViewById(rootView, R.id.tv_tips3);
 
       // id was not updated for tv_tips3, so an error raised from here on names a required view,
       // and a null tv_tips3 never ends binding.
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_welcome;
-      TextView tvWelcome = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvWelcome = ViewBindings.findChildViewById(rootView, id);
       if (tvWelcome == null) {
         break missingId;
       }

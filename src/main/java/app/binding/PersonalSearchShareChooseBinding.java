@@ -167,25 +167,25 @@ public final class PersonalSearchShareChooseBinding implements ViewBinding {
       // Lookups follow alphabetical order of id names, so the three rows are interleaved. A gap in
       // any row stops the search at the first missing id.
       id = R.id.iv_chevron_mobile;
-      ImageView mobileChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView mobileChevron = ViewBindings.findChildViewById(rootView, id);
       if (mobileChevron == null) {
         break missingId;
       }
 
       id = R.id.iv_chevron_room;
-      ImageView roomChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView roomChevron = ViewBindings.findChildViewById(rootView, id);
       if (roomChevron == null) {
         break missingId;
       }
 
       id = R.id.iv_chevron_time;
-      ImageView timeChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView timeChevron = ViewBindings.findChildViewById(rootView, id);
       if (timeChevron == null) {
         break missingId;
       }
 
       id = R.id.iv_search_share_mobile;
-      ImageView mobileShareIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView mobileShareIcon = ViewBindings.findChildViewById(rootView, id);
       if (mobileShareIcon == null) {
         break missingId;
       }
@@ -193,31 +193,31 @@ public final class PersonalSearchShareChooseBinding implements ViewBinding {
       id = R.id.iv_search_share_mobile_container;
       // This id begins with iv_ but must name a LinearLayout. The cast follows the declared class,
       // not the prefix.
-      LinearLayout mobileShareContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout mobileShareContainer = ViewBindings.findChildViewById(rootView, id);
       if (mobileShareContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_search_share_room;
-      ImageView roomShareIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView roomShareIcon = ViewBindings.findChildViewById(rootView, id);
       if (roomShareIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_search_share_room_container;
-      LinearLayout roomShareContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout roomShareContainer = ViewBindings.findChildViewById(rootView, id);
       if (roomShareContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_search_share_time;
-      ImageView timeShareIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView timeShareIcon = ViewBindings.findChildViewById(rootView, id);
       if (timeShareIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_search_share_time_container;
-      LinearLayout timeShareContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout timeShareContainer = ViewBindings.findChildViewById(rootView, id);
       if (timeShareContainer == null) {
         break missingId;
       }
@@ -225,19 +225,19 @@ public final class PersonalSearchShareChooseBinding implements ViewBinding {
       id = R.id.personal_search_share_mobile;
       // These RelativeLayout rows are separate views from the LinearLayout containers above, and
       // both kinds are required.
-      RelativeLayout mobileShareLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout mobileShareLayout = ViewBindings.findChildViewById(rootView, id);
       if (mobileShareLayout == null) {
         break missingId;
       }
 
       id = R.id.personal_search_share_room;
-      RelativeLayout roomShareLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout roomShareLayout = ViewBindings.findChildViewById(rootView, id);
       if (roomShareLayout == null) {
         break missingId;
       }
 
       id = R.id.personal_search_share_time;
-      RelativeLayout timeShareLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout timeShareLayout = ViewBindings.findChildViewById(rootView, id);
       if (timeShareLayout == null) {
         break missingId;
       }
@@ -252,55 +252,55 @@ public final class PersonalSearchShareChooseBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_hint_search_right_phone_format;
-      TextView mobileFormatHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mobileFormatHint = ViewBindings.findChildViewById(rootView, id);
       if (mobileFormatHint == null) {
         break missingId;
       }
 
       id = R.id.tv_hint_search_right_room_format;
-      TextView roomFormatHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView roomFormatHint = ViewBindings.findChildViewById(rootView, id);
       if (roomFormatHint == null) {
         break missingId;
       }
 
       id = R.id.tv_hint_search_right_time_format;
-      TextView timeFormatHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView timeFormatHint = ViewBindings.findChildViewById(rootView, id);
       if (timeFormatHint == null) {
         break missingId;
       }
 
       id = R.id.tv_search_by_mobile;
-      TextView searchByMobileLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView searchByMobileLabel = ViewBindings.findChildViewById(rootView, id);
       if (searchByMobileLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_search_by_room;
-      TextView searchByRoomLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView searchByRoomLabel = ViewBindings.findChildViewById(rootView, id);
       if (searchByRoomLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_search_by_time;
-      TextView searchByTimeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView searchByTimeLabel = ViewBindings.findChildViewById(rootView, id);
       if (searchByTimeLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_search_tip_mobile;
-      TextView mobileTipText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mobileTipText = ViewBindings.findChildViewById(rootView, id);
       if (mobileTipText == null) {
         break missingId;
       }
 
       id = R.id.tv_search_tip_room;
-      TextView roomTipText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView roomTipText = ViewBindings.findChildViewById(rootView, id);
       if (roomTipText == null) {
         break missingId;
       }
 
       id = R.id.tv_search_tip_time;
-      TextView timeTipText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView timeTipText = ViewBindings.findChildViewById(rootView, id);
       if (timeTipText == null) {
         break missingId;
       }

@@ -178,115 +178,115 @@ public final class PopNoNetworkShareWindowBinding implements ViewBinding {
     // it are not checked.
     missingId: {
       id = R.id.cl_pop_no_network_share_window_operation;
-      ConstraintLayout cloMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_pop_no_network_share_window_operation);
+      ConstraintLayout cloMain = ViewBindings.findChildViewById(rootView, R.id.cl_pop_no_network_share_window_operation);
       if (cloMain == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout5;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout5);
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, R.id.constraintLayout5);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_pop_no_network_share_window_close;
-      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_pop_no_network_share_window_close);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, R.id.iv_pop_no_network_share_window_close);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_pop_no_network_share_window_custom_icon;
-      SimpleDraweeView ivCustomIcon = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, R.id.iv_pop_no_network_share_window_custom_icon);
+      SimpleDraweeView ivCustomIcon = ViewBindings.findChildViewById(rootView, R.id.iv_pop_no_network_share_window_custom_icon);
       if (ivCustomIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_pop_no_network_share_window_icon;
-      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_pop_no_network_share_window_icon);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, R.id.iv_pop_no_network_share_window_icon);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      ConstraintLayout linearLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout);
+      ConstraintLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.linearLayout);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.share_local_card_show;
-      ImageView shareLocalCardShow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.share_local_card_show);
+      ImageView shareLocalCardShow = ViewBindings.findChildViewById(rootView, R.id.share_local_card_show);
       if (shareLocalCardShow == null) {
         break missingId;
       }
 
       id = R.id.share_local_container;
-      ConstraintLayout shareLocalContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.share_local_container);
+      ConstraintLayout shareLocalContainer = ViewBindings.findChildViewById(rootView, R.id.share_local_container);
       if (shareLocalContainer == null) {
         break missingId;
       }
 
       id = R.id.textView18;
-      TextView textView18 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView18);
+      TextView textView18 = ViewBindings.findChildViewById(rootView, R.id.textView18);
       if (textView18 == null) {
         break missingId;
       }
 
       id = R.id.tv_pop_no_network_share_window_by_email;
-      TextView tvByEmail = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_by_email);
+      TextView tvByEmail = ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_by_email);
       if (tvByEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_pop_no_network_share_window_by_facebook;
-      TextView tvByFacebook = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_by_facebook);
+      TextView tvByFacebook = ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_by_facebook);
       if (tvByFacebook == null) {
         break missingId;
       }
 
       id = R.id.tv_pop_no_network_share_window_by_kakao;
-      TextView tvByKakao = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_by_kakao);
+      TextView tvByKakao = ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_by_kakao);
       if (tvByKakao == null) {
         break missingId;
       }
 
       id = R.id.tv_pop_no_network_share_window_by_lacal;
-      TextView tvByLacal = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_by_lacal);
+      TextView tvByLacal = ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_by_lacal);
       if (tvByLacal == null) {
         break missingId;
       }
 
       id = R.id.tv_pop_no_network_share_window_by_line;
-      TextView tvByLine = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_by_line);
+      TextView tvByLine = ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_by_line);
       if (tvByLine == null) {
         break missingId;
       }
 
       id = R.id.tv_pop_no_network_share_window_by_linkedin;
-      TextView tvByLinkedin = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_by_linkedin);
+      TextView tvByLinkedin = ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_by_linkedin);
       if (tvByLinkedin == null) {
         break missingId;
       }
 
       id = R.id.tv_pop_no_network_share_window_by_message;
-      TextView tvByMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_by_message);
+      TextView tvByMessage = ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_by_message);
       if (tvByMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_pop_no_network_share_window_by_qq;
-      TextView tvByQq = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_by_qq);
+      TextView tvByQq = ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_by_qq);
       if (tvByQq == null) {
         break missingId;
       }
 
       id = R.id.tv_pop_no_network_share_window_by_wechat;
-      TextView tvByWechat = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_by_wechat);
+      TextView tvByWechat = ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_by_wechat);
       if (tvByWechat == null) {
         break missingId;
       }
 
       id = R.id.tv_pop_no_network_share_window_by_whatsapp;
-      TextView tvByWhatsapp = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_by_whatsapp);
+      TextView tvByWhatsapp = ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_by_whatsapp);
       if (tvByWhatsapp == null) {
         break missingId;
       }
@@ -297,19 +297,19 @@ public final class PopNoNetworkShareWindowBinding implements ViewBinding {
       ConstraintLayout tvRoomInfoLayout = (ConstraintLayout) rootView;
 
       id = R.id.tv_pop_no_network_share_window_room_name;
-      TextView tvRoomName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_room_name);
+      TextView tvRoomName = ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_room_name);
       if (tvRoomName == null) {
         break missingId;
       }
 
       id = R.id.tv_pop_no_network_share_window_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_time);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_time);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_pop_no_network_share_window_tips;
-      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_tips);
+      TextView tvTips = ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_tips);
       if (tvTips == null) {
         break missingId;
       }

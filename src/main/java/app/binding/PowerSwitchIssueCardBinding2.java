@@ -82,7 +82,7 @@ public final class PowerSwitchIssueCardBinding2 implements ViewBinding {
       // This id must stay an ImageView in the layout; any other type makes this cast throw
       // ClassCastException.
       id = R.id.tv_delete_image;
-      ImageView deleteImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView deleteImage = ViewBindings.findChildViewById(rootView, id);
       if (deleteImage == null) {
         break missingId;
       }
@@ -90,25 +90,25 @@ public final class PowerSwitchIssueCardBinding2 implements ViewBinding {
       // R.id.tv_line is shared with PelraDexPasswordBinding4, so renaming it touches both
       // layouts.
       id = R.id.tv_line;
-      TextView line = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tv_power_switch_card_id;
-      TextView cardId = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cardId = ViewBindings.findChildViewById(rootView, id);
       if (cardId == null) {
         break missingId;
       }
 
       id = R.id.tv_power_switch_issue_end_time;
-      TextView endTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView endTime = ViewBindings.findChildViewById(rootView, id);
       if (endTime == null) {
         break missingId;
       }
 
       id = R.id.tv_power_switch_issue_start_time;
-      TextView startTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView startTime = ViewBindings.findChildViewById(rootView, id);
       if (startTime == null) {
         break missingId;
       }

@@ -56,7 +56,7 @@ public final class PrimaryToastBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.toast_message;
-      TextView toastMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView toastMessage = ViewBindings.findChildViewById(rootView, id);
       if (toastMessage == null) {
         break missingId;
       }

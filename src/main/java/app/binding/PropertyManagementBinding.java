@@ -108,43 +108,43 @@ public final class PropertyManagementBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.iv_community_management_certification_icon;
-      ImageView certificationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView certificationIcon = ViewBindings.findChildViewById(rootView, id);
       if (certificationIcon == null) {
         break missingId;
       }
 
       id = R.id.property_management_certification_container;
-      AutoLinearLayout certificationContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout certificationContainer = ViewBindings.findChildViewById(rootView, id);
       if (certificationContainer == null) {
         break missingId;
       }
 
       id = R.id.property_management_custom_setting_container;
-      AutoLinearLayout customSettingContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout customSettingContainer = ViewBindings.findChildViewById(rootView, id);
       if (customSettingContainer == null) {
         break missingId;
       }
 
       id = R.id.property_management_open_door_count_setting_container;
-      AutoLinearLayout openDoorCountContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout openDoorCountContainer = ViewBindings.findChildViewById(rootView, id);
       if (openDoorCountContainer == null) {
         break missingId;
       }
 
       id = R.id.property_nfc_card_function_container;
-      AutoLinearLayout nfcCardFunctionContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout nfcCardFunctionContainer = ViewBindings.findChildViewById(rootView, id);
       if (nfcCardFunctionContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_community_management_certification_text;
-      TextView certificationText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView certificationText = ViewBindings.findChildViewById(rootView, id);
       if (certificationText == null) {
         break missingId;
       }
 
       id = R.id.tv_community_management_community_name;
-      TextView communityName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView communityName = ViewBindings.findChildViewById(rootView, id);
       if (communityName == null) {
         break missingId;
       }

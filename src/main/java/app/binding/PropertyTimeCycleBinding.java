@@ -67,7 +67,7 @@ public final class PropertyTimeCycleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.property_time_cycle_open_end_time;
-      TextView openEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView openEndTime = ViewBindings.findChildViewById(rootView, id);
       if (openEndTime == null) {
         break missingId;
       }
@@ -75,13 +75,13 @@ public final class PropertyTimeCycleBinding implements ViewBinding {
       id = R.id.property_time_cycle_switch;
       // The view under this id must be a support-library SwitchCompat, or the cast throws
       // ClassCastException.
-      SwitchCompat cycleSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+      SwitchCompat cycleSwitch = ViewBindings.findChildViewById(rootView, id);
       if (cycleSwitch == null) {
         break missingId;
       }
 
       id = R.id.property_time_cycle_time_list;
-      TextView timeList = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView timeList = ViewBindings.findChildViewById(rootView, id);
       if (timeList == null) {
         break missingId;
       }

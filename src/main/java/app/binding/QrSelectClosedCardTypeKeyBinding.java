@@ -72,13 +72,13 @@ public final class QrSelectClosedCardTypeKeyBinding implements ViewBinding {
       id = R.id.door_lock_close_selector_build_container;
       // Both containers must be AutoLinearLayout. Any other type under these ids throws
       // ClassCastException.
-      AutoLinearLayout doorLockCloseSelectorBuildContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout doorLockCloseSelectorBuildContainer = ViewBindings.findChildViewById(rootView, id);
       if (doorLockCloseSelectorBuildContainer == null) {
         break missingId;
       }
 
       id = R.id.door_lock_close_selector_room_container;
-      AutoLinearLayout doorLockCloseSelectorRoomContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout doorLockCloseSelectorRoomContainer = ViewBindings.findChildViewById(rootView, id);
       if (doorLockCloseSelectorRoomContainer == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class QrpPwdBanConfirmBinding implements ViewBinding {
     // in the error.
     missingId: {
       id = R.id.dialog_qrp_pwd_ban_confirm_tips_tv;
-      TextView dialogQrpPwdBanConfirmTipsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogQrpPwdBanConfirmTipsTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogQrpPwdBanConfirmTipsTv == null) {
         break missingId;
       }
 
       id = R.id.tv_transfer_tips;
-      TextView tvTransferTips = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTransferTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferTips == null) {
         break missingId;
       }

@@ -131,7 +131,7 @@ public final class QrpSelectOpenCycleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_select_open_cycle_container;
-      ConstraintLayout cycleContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout cycleContainer = ViewBindings.findChildViewById(rootView, id);
       if (cycleContainer == null) {
         break missingId;
       }
@@ -139,31 +139,31 @@ public final class QrpSelectOpenCycleBinding implements ViewBinding {
       id = R.id.empty_community_share_today;
       // Binding a root whose stub was already inflated breaks out here, because the stub is no
       // longer in the hierarchy.
-      ViewStub emptyCommunityShareToday = (ViewStub) ViewBindings.findChildViewById(rootView, id);
+      ViewStub emptyCommunityShareToday = ViewBindings.findChildViewById(rootView, id);
       if (emptyCommunityShareToday == null) {
         break missingId;
       }
 
       id = R.id.ll_password_remain;
-      LinearLayout llPasswordRemain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llPasswordRemain = ViewBindings.findChildViewById(rootView, id);
       if (llPasswordRemain == null) {
         break missingId;
       }
 
       id = R.id.ll_select_cycle_container;
-      AutoLinearLayout llSelectCycleContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout llSelectCycleContainer = ViewBindings.findChildViewById(rootView, id);
       if (llSelectCycleContainer == null) {
         break missingId;
       }
 
       id = R.id.password_recyclerView;
-      RecyclerView passwordRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView passwordRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (passwordRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.rv_time_cycle_setting_week_list;
-      RecyclerView weekList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView weekList = ViewBindings.findChildViewById(rootView, id);
       if (weekList == null) {
         break missingId;
       }
@@ -175,25 +175,25 @@ public final class QrpSelectOpenCycleBinding implements ViewBinding {
       }
 
       id = R.id.time_assign_end_time;
-      TextView timeAssignEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView timeAssignEndTime = ViewBindings.findChildViewById(rootView, id);
       if (timeAssignEndTime == null) {
         break missingId;
       }
 
       id = R.id.time_assign_end_time_trigger;
-      AutoLinearLayout timeAssignEndTimeTrigger = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout timeAssignEndTimeTrigger = ViewBindings.findChildViewById(rootView, id);
       if (timeAssignEndTimeTrigger == null) {
         break missingId;
       }
 
       id = R.id.time_assign_start_time;
-      TextView timeAssignStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView timeAssignStartTime = ViewBindings.findChildViewById(rootView, id);
       if (timeAssignStartTime == null) {
         break missingId;
       }
 
       id = R.id.time_assign_start_time_trigger;
-      AutoLinearLayout timeAssignStartTimeTrigger = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout timeAssignStartTimeTrigger = ViewBindings.findChildViewById(rootView, id);
       if (timeAssignStartTimeTrigger == null) {
         break missingId;
       }
@@ -208,19 +208,19 @@ public final class QrpSelectOpenCycleBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_password_remain;
-      TextView tvPasswordRemain = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPasswordRemain = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordRemain == null) {
         break missingId;
       }
 
       id = R.id.tv_time_cycle_setting_week;
-      TextView tvTimeCycleSettingWeek = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTimeCycleSettingWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeCycleSettingWeek == null) {
         break missingId;
       }
 
       id = R.id.tv_time_cycle_setting_week_title;
-      TextView tvTimeCycleSettingWeekTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTimeCycleSettingWeekTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeCycleSettingWeekTitle == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class RcuSwitchTimedTaskBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rcu_switch_timed_task_time;
-      TextView rcuSwitchTimedTaskTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView rcuSwitchTimedTaskTime = ViewBindings.findChildViewById(rootView, id);
       if (rcuSwitchTimedTaskTime == null) {
         break missingId;
       }
 
       id = R.id.rcu_switch_timed_task_week;
-      TextView rcuSwitchTimedTaskWeek = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView rcuSwitchTimedTaskWeek = ViewBindings.findChildViewById(rootView, id);
       if (rcuSwitchTimedTaskWeek == null) {
         break missingId;
       }

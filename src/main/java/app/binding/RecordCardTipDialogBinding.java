@@ -66,13 +66,13 @@ public final class RecordCardTipDialogBinding implements ViewBinding {
     // The close icon is checked first, so if both views are absent the error names it.
     missingId: {
       id = R.id.iv_dialog_record_card_tip_close;
-      ImageView ivDialogRecordCardTipClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivDialogRecordCardTipClose = ViewBindings.findChildViewById(rootView, id);
       if (ivDialogRecordCardTipClose == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_record_card_tip_content;
-      TextView tvDialogRecordCardTipContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDialogRecordCardTipContent = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogRecordCardTipContent == null) {
         break missingId;
       }

@@ -101,7 +101,7 @@ public final class RegisterEmailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_register_email;
-      Button registerButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button registerButton = ViewBindings.findChildViewById(rootView, id);
       if (registerButton == null) {
         break missingId;
       }
@@ -109,37 +109,37 @@ public final class RegisterEmailBinding implements ViewBinding {
       // The id carries a btn_ prefix, but it is bound as TextView. The cast also passes for a
       // Button, since Button extends TextView.
       id = R.id.btn_service_condition;
-      TextView serviceConditionText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView serviceConditionText = ViewBindings.findChildViewById(rootView, id);
       if (serviceConditionText == null) {
         break missingId;
       }
 
       id = R.id.cb_agree_to_terms;
-      CheckBox agreeCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox agreeCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (agreeCheckBox == null) {
         break missingId;
       }
 
       id = R.id.et_register_email;
-      ClearEditText emailEdit = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
+      ClearEditText emailEdit = ViewBindings.findChildViewById(rootView, id);
       if (emailEdit == null) {
         break missingId;
       }
 
       id = R.id.et_register_email_password;
-      PasswordEditText passwordEdit = (PasswordEditText) ViewBindings.findChildViewById(rootView, id);
+      PasswordEditText passwordEdit = ViewBindings.findChildViewById(rootView, id);
       if (passwordEdit == null) {
         break missingId;
       }
 
       id = R.id.register_email_account_container;
-      RelativeLayout accountContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout accountContainer = ViewBindings.findChildViewById(rootView, id);
       if (accountContainer == null) {
         break missingId;
       }
 
       id = R.id.register_email_password_container;
-      RelativeLayout passwordContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout passwordContainer = ViewBindings.findChildViewById(rootView, id);
       if (passwordContainer == null) {
         break missingId;
       }

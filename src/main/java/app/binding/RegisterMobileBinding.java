@@ -125,61 +125,61 @@ public final class RegisterMobileBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_register_email_entry;
-      TextView btnRegisterEmailEntry = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnRegisterEmailEntry = ViewBindings.findChildViewById(rootView, id);
       if (btnRegisterEmailEntry == null) {
         break missingId;
       }
 
       id = R.id.btn_register_mobile;
-      Button btnRegisterMobile = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnRegisterMobile = ViewBindings.findChildViewById(rootView, id);
       if (btnRegisterMobile == null) {
         break missingId;
       }
 
       id = R.id.btn_service_condition;
-      TextView btnServiceCondition = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnServiceCondition = ViewBindings.findChildViewById(rootView, id);
       if (btnServiceCondition == null) {
         break missingId;
       }
 
       id = R.id.cb_agree_to_terms;
-      CheckBox cbAgreeToTerms = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox cbAgreeToTerms = ViewBindings.findChildViewById(rootView, id);
       if (cbAgreeToTerms == null) {
         break missingId;
       }
 
       id = R.id.et_register_email;
-      ClearEditText etRegisterEmail = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
+      ClearEditText etRegisterEmail = ViewBindings.findChildViewById(rootView, id);
       if (etRegisterEmail == null) {
         break missingId;
       }
 
       id = R.id.et_register_mobile_password;
-      PasswordEditText etRegisterMobilePassword = (PasswordEditText) ViewBindings.findChildViewById(rootView, id);
+      PasswordEditText etRegisterMobilePassword = ViewBindings.findChildViewById(rootView, id);
       if (etRegisterMobilePassword == null) {
         break missingId;
       }
 
       id = R.id.register_mobile_account_container;
-      RelativeLayout registerMobileAccountContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout registerMobileAccountContainer = ViewBindings.findChildViewById(rootView, id);
       if (registerMobileAccountContainer == null) {
         break missingId;
       }
 
       id = R.id.register_mobile_country_code_et;
-      EditText registerMobileCountryCodeEt = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText registerMobileCountryCodeEt = ViewBindings.findChildViewById(rootView, id);
       if (registerMobileCountryCodeEt == null) {
         break missingId;
       }
 
       id = R.id.register_mobile_country_container;
-      LinearLayout registerMobileCountryContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout registerMobileCountryContainer = ViewBindings.findChildViewById(rootView, id);
       if (registerMobileCountryContainer == null) {
         break missingId;
       }
 
       id = R.id.register_mobile_password_container;
-      RelativeLayout registerMobilePasswordContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout registerMobilePasswordContainer = ViewBindings.findChildViewById(rootView, id);
       if (registerMobilePasswordContainer == null) {
         break missingId;
       }
@@ -200,7 +200,7 @@ public final class RegisterMobileBinding implements ViewBinding {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = R.id.tv_register_mobile_country_name;
-      TextView tvRegisterMobileCountryName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRegisterMobileCountryName = ViewBindings.findChildViewById(rootView, id);
       if (tvRegisterMobileCountryName == null) {
         break missingId;
       }

@@ -88,13 +88,13 @@ public final class RemotePowerSupplyBinding implements ViewBinding {
       // selectPowerLayout comes from R.id.select_power_mac. It is a ConstraintLayout even though
       // the root is a RelativeLayout.
       id = R.id.select_power_mac;
-      ConstraintLayout selectPowerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout selectPowerLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectPowerLayout == null) {
         break missingId;
       }
 
       id = R.id.submit_btn;
-      TextView submitBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView submitBtn = ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;
       }
@@ -109,25 +109,25 @@ public final class RemotePowerSupplyBinding implements ViewBinding {
       // tvTip is filled from R.id.tv3. tvTip and tvSelectPowerTip are both AlignTextView, so
       // swapping them in the constructor call still compiles.
       id = R.id.tv3;
-      AlignTextView tvTip = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time;
-      TextView tvEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_power_switch;
-      TextView tvPowerSwitch = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPowerSwitch = ViewBindings.findChildViewById(rootView, id);
       if (tvPowerSwitch == null) {
         break missingId;
       }
 
       id = R.id.tv_select_power_tip;
-      AlignTextView tvSelectPowerTip = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView tvSelectPowerTip = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectPowerTip == null) {
         break missingId;
       }

@@ -136,13 +136,13 @@ public final class ReviewMessageDetailBinding implements ViewBinding {
     // are missing only the earliest one is named.
     missingId: {
       id = R.id.btn_review_msg_pass;
-      Button passButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button passButton = ViewBindings.findChildViewById(rootView, id);
       if (passButton == null) {
         break missingId;
       }
 
       id = R.id.btn_review_msg_reject;
-      Button rejectButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button rejectButton = ViewBindings.findChildViewById(rootView, id);
       if (rejectButton == null) {
         break missingId;
       }
@@ -157,85 +157,85 @@ public final class ReviewMessageDetailBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_community_name;
-      TextView communityName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView communityName = ViewBindings.findChildViewById(rootView, id);
       if (communityName == null) {
         break missingId;
       }
 
       id = R.id.tv_group_name;
-      TextView groupName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupName = ViewBindings.findChildViewById(rootView, id);
       if (groupName == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name;
-      TextView nickName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nickName = ViewBindings.findChildViewById(rootView, id);
       if (nickName == null) {
         break missingId;
       }
 
       id = R.id.tv_no;
-      TextView numberText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView numberText = ViewBindings.findChildViewById(rootView, id);
       if (numberText == null) {
         break missingId;
       }
 
       id = R.id.tv_remark;
-      TextView remark = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView remark = ViewBindings.findChildViewById(rootView, id);
       if (remark == null) {
         break missingId;
       }
 
       id = R.id.tv_review_msg_account;
-      TextView accountText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView accountText = ViewBindings.findChildViewById(rootView, id);
       if (accountText == null) {
         break missingId;
       }
 
       id = R.id.tv_review_msg_account_label;
-      TextView accountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView accountLabel = ViewBindings.findChildViewById(rootView, id);
       if (accountLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_review_msg_community_name;
-      TextView reviewCommunityName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView reviewCommunityName = ViewBindings.findChildViewById(rootView, id);
       if (reviewCommunityName == null) {
         break missingId;
       }
 
       id = R.id.tv_review_msg_group_name;
-      TextView reviewGroupName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView reviewGroupName = ViewBindings.findChildViewById(rootView, id);
       if (reviewGroupName == null) {
         break missingId;
       }
 
       id = R.id.tv_review_msg_identity_id;
-      TextView identityId = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView identityId = ViewBindings.findChildViewById(rootView, id);
       if (identityId == null) {
         break missingId;
       }
 
       id = R.id.tv_review_msg_nickname;
-      TextView reviewNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView reviewNickname = ViewBindings.findChildViewById(rootView, id);
       if (reviewNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_review_msg_remark;
-      TextView reviewRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView reviewRemark = ViewBindings.findChildViewById(rootView, id);
       if (reviewRemark == null) {
         break missingId;
       }
 
       id = R.id.tv_review_msg_sex;
-      TextView reviewSex = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView reviewSex = ViewBindings.findChildViewById(rootView, id);
       if (reviewSex == null) {
         break missingId;
       }
 
       id = R.id.tv_sex;
-      TextView sex = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView sex = ViewBindings.findChildViewById(rootView, id);
       if (sex == null) {
         break missingId;
       }

@@ -228,50 +228,50 @@ public final class RfCardOperateBinding implements ViewBinding {
     // order is reported.
     missingId: {
       id = R.id.bt_read_or_cancel;
-      Button readOrCancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button readOrCancelButton = ViewBindings.findChildViewById(rootView, id);
       if (readOrCancelButton == null) {
         break missingId;
       }
 
       id = R.id.card_operate_tips;
-      TextView cardOperateTips = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cardOperateTips = ViewBindings.findChildViewById(rootView, id);
       if (cardOperateTips == null) {
         break missingId;
       }
 
       // The ids cl1 to cl5 map to rowOne to rowFive in that order.
       id = R.id.cl1;
-      ConstraintLayout rowOne = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout rowOne = ViewBindings.findChildViewById(rootView, id);
       if (rowOne == null) {
         break missingId;
       }
 
       id = R.id.cl2;
-      ConstraintLayout rowTwo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout rowTwo = ViewBindings.findChildViewById(rootView, id);
       if (rowTwo == null) {
         break missingId;
       }
 
       id = R.id.cl3;
-      ConstraintLayout rowThree = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout rowThree = ViewBindings.findChildViewById(rootView, id);
       if (rowThree == null) {
         break missingId;
       }
 
       id = R.id.cl4;
-      ConstraintLayout rowFour = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout rowFour = ViewBindings.findChildViewById(rootView, id);
       if (rowFour == null) {
         break missingId;
       }
 
       id = R.id.cl5;
-      ConstraintLayout rowFive = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout rowFive = ViewBindings.findChildViewById(rootView, id);
       if (rowFive == null) {
         break missingId;
       }
 
       id = R.id.ll_tips;
-      LinearLayout tipsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout tipsLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipsLayout == null) {
         break missingId;
       }
@@ -279,7 +279,7 @@ public final class RfCardOperateBinding implements ViewBinding {
       // This constant comes from cn.wch.blelib.R rather than the app's own R, so the scroll view
       // is matched by that class's id.
       id = cn.wch.blelib.R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -296,159 +296,159 @@ public final class RfCardOperateBinding implements ViewBinding {
       // Sorting by name puts tv1, tv10, tv11 and tv12 before tv2. That is why tipTen, tipEleven
       // and tipTwelve follow tipOne in the fields, the constructor and the call below.
       id = R.id.tv1;
-      AlignTextView tipOne = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView tipOne = ViewBindings.findChildViewById(rootView, id);
       if (tipOne == null) {
         break missingId;
       }
 
       id = R.id.tv10;
-      AlignTextView tipTen = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView tipTen = ViewBindings.findChildViewById(rootView, id);
       if (tipTen == null) {
         break missingId;
       }
 
       id = R.id.tv11;
-      AlignTextView tipEleven = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView tipEleven = ViewBindings.findChildViewById(rootView, id);
       if (tipEleven == null) {
         break missingId;
       }
 
       id = R.id.tv12;
-      AlignTextView tipTwelve = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView tipTwelve = ViewBindings.findChildViewById(rootView, id);
       if (tipTwelve == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      AlignTextView tipTwo = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView tipTwo = ViewBindings.findChildViewById(rootView, id);
       if (tipTwo == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      AlignTextView tipThree = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView tipThree = ViewBindings.findChildViewById(rootView, id);
       if (tipThree == null) {
         break missingId;
       }
 
       id = R.id.tv4;
-      AlignTextView tipFour = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView tipFour = ViewBindings.findChildViewById(rootView, id);
       if (tipFour == null) {
         break missingId;
       }
 
       id = R.id.tv5;
-      AlignTextView tipFive = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView tipFive = ViewBindings.findChildViewById(rootView, id);
       if (tipFive == null) {
         break missingId;
       }
 
       id = R.id.tv6;
-      AlignTextView tipSix = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView tipSix = ViewBindings.findChildViewById(rootView, id);
       if (tipSix == null) {
         break missingId;
       }
 
       // tv6_open sorts after tv6 and before tv7, so tipSixOpen sits between tipSix and tipSeven.
       id = R.id.tv6_open;
-      AlignTextView tipSixOpen = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView tipSixOpen = ViewBindings.findChildViewById(rootView, id);
       if (tipSixOpen == null) {
         break missingId;
       }
 
       id = R.id.tv7;
-      AlignTextView tipSeven = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView tipSeven = ViewBindings.findChildViewById(rootView, id);
       if (tipSeven == null) {
         break missingId;
       }
 
       id = R.id.tv8;
-      AlignTextView tipEight = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView tipEight = ViewBindings.findChildViewById(rootView, id);
       if (tipEight == null) {
         break missingId;
       }
 
       id = R.id.tv9;
-      AlignTextView tipNine = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
+      AlignTextView tipNine = ViewBindings.findChildViewById(rootView, id);
       if (tipNine == null) {
         break missingId;
       }
 
       // The plain TextViews start here. The order is again by id name, not by screen position.
       id = R.id.tv_building;
-      TextView buildingText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView buildingText = ViewBindings.findChildViewById(rootView, id);
       if (buildingText == null) {
         break missingId;
       }
 
       id = R.id.tv_card_holder;
-      TextView cardHolderText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cardHolderText = ViewBindings.findChildViewById(rootView, id);
       if (cardHolderText == null) {
         break missingId;
       }
 
       id = R.id.tv_card_type;
-      TextView cardTypeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cardTypeText = ViewBindings.findChildViewById(rootView, id);
       if (cardTypeText == null) {
         break missingId;
       }
 
       id = R.id.tv_choose_device;
-      TextView chooseDeviceText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView chooseDeviceText = ViewBindings.findChildViewById(rootView, id);
       if (chooseDeviceText == null) {
         break missingId;
       }
 
       id = R.id.tv_floor;
-      TextView floorText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView floorText = ViewBindings.findChildViewById(rootView, id);
       if (floorText == null) {
         break missingId;
       }
 
       id = R.id.tv_issue_time;
-      TextView issueTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView issueTimeText = ViewBindings.findChildViewById(rootView, id);
       if (issueTimeText == null) {
         break missingId;
       }
 
       id = R.id.tv_issuer_type;
-      TextView issuerTypeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView issuerTypeText = ViewBindings.findChildViewById(rootView, id);
       if (issuerTypeText == null) {
         break missingId;
       }
 
       id = R.id.tv_note;
-      TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView noteText = ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
       id = R.id.tv_open_period;
-      TextView openPeriodText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView openPeriodText = ViewBindings.findChildViewById(rootView, id);
       if (openPeriodText == null) {
         break missingId;
       }
 
       id = R.id.tv_room;
-      TextView roomText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView roomText = ViewBindings.findChildViewById(rootView, id);
       if (roomText == null) {
         break missingId;
       }
 
       id = R.id.tv_room_status;
-      TextView roomStatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView roomStatusText = ViewBindings.findChildViewById(rootView, id);
       if (roomStatusText == null) {
         break missingId;
       }
 
       id = R.id.tv_serial_num;
-      TextView serialNumText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView serialNumText = ViewBindings.findChildViewById(rootView, id);
       if (serialNumText == null) {
         break missingId;
       }
 
       id = R.id.tv_start_end_time;
-      TextView startEndTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView startEndTimeText = ViewBindings.findChildViewById(rootView, id);
       if (startEndTimeText == null) {
         break missingId;
       }

@@ -82,13 +82,13 @@ public final class RoomAuthUserBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.room_auth_customer_list;
-      RecyclerView customerList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView customerList = ViewBindings.findChildViewById(rootView, id);
       if (customerList == null) {
         break missingId;
       }
 
       id = R.id.room_auth_group_list;
-      RecyclerView groupList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView groupList = ViewBindings.findChildViewById(rootView, id);
       if (groupList == null) {
         break missingId;
       }
@@ -96,19 +96,19 @@ public final class RoomAuthUserBinding implements ViewBinding {
       // Once this stub is inflated it leaves the hierarchy, so the field then refers to a detached
       // view.
       id = R.id.room_auth_member_empty;
-      ViewStub memberEmpty = (ViewStub) ViewBindings.findChildViewById(rootView, id);
+      ViewStub memberEmpty = ViewBindings.findChildViewById(rootView, id);
       if (memberEmpty == null) {
         break missingId;
       }
 
       id = R.id.room_auth_member_list;
-      RecyclerView memberList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView memberList = ViewBindings.findChildViewById(rootView, id);
       if (memberList == null) {
         break missingId;
       }
 
       id = R.id.room_auth_thirdParty_list;
-      RecyclerView thirdPartyList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView thirdPartyList = ViewBindings.findChildViewById(rootView, id);
       if (thirdPartyList == null) {
         break missingId;
       }

@@ -68,19 +68,19 @@ public final class RoomEmptyPtrTipBinding implements ViewBinding {
     // first is named.
     missingId: {
       id = R.id.empty_view_action;
-      TextView action = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView action = ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
       id = R.id.empty_view_icon;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.empty_view_info;
-      TextView info = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }

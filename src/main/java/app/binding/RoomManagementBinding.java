@@ -110,31 +110,31 @@ public final class RoomManagementBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.act_manage_room_hint_close;
-      ImageView actManageRoomHintClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView actManageRoomHintClose = ViewBindings.findChildViewById(rootView, id);
       if (actManageRoomHintClose == null) {
         break missingId;
       }
 
       id = R.id.act_manage_room_hint_container;
-      ConstraintLayout actManageRoomHintContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout actManageRoomHintContainer = ViewBindings.findChildViewById(rootView, id);
       if (actManageRoomHintContainer == null) {
         break missingId;
       }
 
       id = R.id.act_manage_room_rv;
-      RecyclerView actManageRoomRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView actManageRoomRv = ViewBindings.findChildViewById(rootView, id);
       if (actManageRoomRv == null) {
         break missingId;
       }
 
       id = R.id.cl_switch;
-      ConstraintLayout clSwitch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clSwitch = ViewBindings.findChildViewById(rootView, id);
       if (clSwitch == null) {
         break missingId;
       }
 
       id = R.id.iv_switch_room;
-      ImageView ivSwitchRoom = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSwitchRoom = ViewBindings.findChildViewById(rootView, id);
       if (ivSwitchRoom == null) {
         break missingId;
       }
@@ -149,19 +149,19 @@ public final class RoomManagementBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_current_name;
-      TextView tvCurrentName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCurrentName = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentName == null) {
         break missingId;
       }
 
       id = R.id.tv_current_title;
-      TextView tvCurrentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCurrentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_edit_tips;
-      TextView tvEditTips = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEditTips = ViewBindings.findChildViewById(rootView, id);
       if (tvEditTips == null) {
         break missingId;
       }

@@ -95,19 +95,19 @@ public final class RoomNormalBinding implements ViewBinding {
       // bind must run before either stub is inflated. An inflated stub leaves the hierarchy, so
       // its lookup returns null and bind throws.
       id = R.id.frag_room_normal_community_empty;
-      ViewStub communityEmpty = (ViewStub) ViewBindings.findChildViewById(rootView, id);
+      ViewStub communityEmpty = ViewBindings.findChildViewById(rootView, id);
       if (communityEmpty == null) {
         break missingId;
       }
 
       id = R.id.frag_room_normal_list;
-      RecyclerView normalList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView normalList = ViewBindings.findChildViewById(rootView, id);
       if (normalList == null) {
         break missingId;
       }
 
       id = R.id.frag_room_normal_list_empty;
-      ViewStub normalListEmpty = (ViewStub) ViewBindings.findChildViewById(rootView, id);
+      ViewStub normalListEmpty = ViewBindings.findChildViewById(rootView, id);
       if (normalListEmpty == null) {
         break missingId;
       }
@@ -115,25 +115,25 @@ public final class RoomNormalBinding implements ViewBinding {
       id = R.id.frag_room_normal_ptr;
       // The layout must declare a PtrClassicFrameLayout under this id, or the cast throws
       // ClassCastException.
-      PtrClassicFrameLayout normalPtr = (PtrClassicFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      PtrClassicFrameLayout normalPtr = ViewBindings.findChildViewById(rootView, id);
       if (normalPtr == null) {
         break missingId;
       }
 
       id = R.id.iv_frag_room_normal_status;
-      ImageView ivNormalStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivNormalStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivNormalStatus == null) {
         break missingId;
       }
 
       id = R.id.ll_frag_power_switch_legend;
-      LinearLayout llPowerSwitchLegend = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llPowerSwitchLegend = ViewBindings.findChildViewById(rootView, id);
       if (llPowerSwitchLegend == null) {
         break missingId;
       }
 
       id = R.id.tv_frag_power_switch_legend;
-      TextView tvPowerSwitchLegend = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPowerSwitchLegend = ViewBindings.findChildViewById(rootView, id);
       if (tvPowerSwitchLegend == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public final class SearchShareNameBinding implements ViewBinding {
       id = R.id.empty_view;
       // The stub must still be in the hierarchy, since a ViewStub removes itself when inflated.
       // Binding after that breaks out here, and empty_view is the reported id.
-      ViewStub emptyView = (ViewStub) ViewBindings.findChildViewById(rootView, id);
+      ViewStub emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.rv_search_share_name_list;
-      RecyclerView searchShareNameList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView searchShareNameList = ViewBindings.findChildViewById(rootView, id);
       if (searchShareNameList == null) {
         break missingId;
       }

@@ -74,13 +74,13 @@ public final class SelectCabinetItemBinding implements ViewBinding {
       AutoLinearLayout container = (AutoLinearLayout) rootView;
 
       id = R.id.tv_item_dialog_select_cabinet;
-      TextView tvItemDialogSelectCabinet = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvItemDialogSelectCabinet = ViewBindings.findChildViewById(rootView, id);
       if (tvItemDialogSelectCabinet == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }

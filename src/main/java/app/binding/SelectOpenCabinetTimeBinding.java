@@ -87,37 +87,37 @@ public final class SelectOpenCabinetTimeBinding implements ViewBinding {
     // missing view in this order.
     missingId: {
       id = R.id.cl_select_time;
-      ConstraintLayout selectTimeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout selectTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectTimeLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_delete;
-      ImageView delete = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time;
-      TextView endTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView endTime = ViewBindings.findChildViewById(rootView, id);
       if (endTime == null) {
         break missingId;
       }
 
       id = R.id.tv_icon;
-      TextView iconText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView iconText = ViewBindings.findChildViewById(rootView, id);
       if (iconText == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time;
-      TextView startTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView startTime = ViewBindings.findChildViewById(rootView, id);
       if (startTime == null) {
         break missingId;
       }

@@ -137,37 +137,37 @@ public final class SelectOpenCycleBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.et_door_open_count;
-      EditText doorOpenCountEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText doorOpenCountEdit = ViewBindings.findChildViewById(rootView, id);
       if (doorOpenCountEdit == null) {
         break missingId;
       }
 
       id = R.id.ll_door_open_count_container;
-      AutoLinearLayout doorOpenCountContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout doorOpenCountContainer = ViewBindings.findChildViewById(rootView, id);
       if (doorOpenCountContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_normal_room;
-      AutoLinearLayout normalRoomContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout normalRoomContainer = ViewBindings.findChildViewById(rootView, id);
       if (normalRoomContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_qrn_wifi_room;
-      AutoLinearLayout qrnWifiRoomContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout qrnWifiRoomContainer = ViewBindings.findChildViewById(rootView, id);
       if (qrnWifiRoomContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_select_end_date;
-      AutoLinearLayout endDateContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout endDateContainer = ViewBindings.findChildViewById(rootView, id);
       if (endDateContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_select_start_time;
-      AutoLinearLayout startTimeContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout startTimeContainer = ViewBindings.findChildViewById(rootView, id);
       if (startTimeContainer == null) {
         break missingId;
       }
@@ -175,43 +175,43 @@ public final class SelectOpenCycleBinding implements ViewBinding {
       // There are two separate time-pick lists and each is required. A layout carrying only one of
       // them fails on the other id.
       id = R.id.open_cycle_list_time_pick;
-      RecyclerView timePickList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView timePickList = ViewBindings.findChildViewById(rootView, id);
       if (timePickList == null) {
         break missingId;
       }
 
       id = R.id.open_cycle_list_time_pick2;
-      RecyclerView timePickList2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView timePickList2 = ViewBindings.findChildViewById(rootView, id);
       if (timePickList2 == null) {
         break missingId;
       }
 
       id = R.id.tv_center;
-      TextView centerText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView centerText = ViewBindings.findChildViewById(rootView, id);
       if (centerText == null) {
         break missingId;
       }
 
       id = R.id.tv_end_date;
-      TextView endDateText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView endDateText = ViewBindings.findChildViewById(rootView, id);
       if (endDateText == null) {
         break missingId;
       }
 
       id = R.id.tv_header;
-      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = R.id.tv_normal_room;
-      TextView normalRoomText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView normalRoomText = ViewBindings.findChildViewById(rootView, id);
       if (normalRoomText == null) {
         break missingId;
       }
 
       id = R.id.tv_start_date;
-      TextView startDateText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView startDateText = ViewBindings.findChildViewById(rootView, id);
       if (startDateText == null) {
         break missingId;
       }

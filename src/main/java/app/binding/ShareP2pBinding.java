@@ -80,26 +80,26 @@ public final class ShareP2pBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.share_p2p_card_container;
-      AutoFrameLayout cardContainer = (AutoFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoFrameLayout cardContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
       }
 
       id = R.id.share_p2p_card_custom_logo;
       // customLogo and logo are both required, so the layout must keep both ids.
-      SimpleDraweeView customLogo = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
+      SimpleDraweeView customLogo = ViewBindings.findChildViewById(rootView, id);
       if (customLogo == null) {
         break missingId;
       }
 
       id = R.id.share_p2p_card_logo;
-      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.share_p2p_card_show;
-      ImageView showIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView showIcon = ViewBindings.findChildViewById(rootView, id);
       if (showIcon == null) {
         break missingId;
       }

@@ -61,13 +61,13 @@ public final class ShareQrCodePlatformDialogBinding implements ViewBinding {
     // first.
     missingId: {
       id = R.id.rv_dialog_bottom_list;
-      RecyclerView rvDialogBottomList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvDialogBottomList = ViewBindings.findChildViewById(rootView, id);
       if (rvDialogBottomList == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }

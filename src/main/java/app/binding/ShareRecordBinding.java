@@ -198,73 +198,73 @@ public final class ShareRecordBinding implements ViewBinding {
       // Lookups run in this fixed order and stop at the first null. When several views are
       // missing, only the earliest one in this sequence appears in the exception.
       id = R.id.act_share_record_filter_active_iv;
-      ImageView filterActiveIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView filterActiveIcon = ViewBindings.findChildViewById(rootView, id);
       if (filterActiveIcon == null) {
         break missingId;
       }
 
       id = R.id.act_share_record_filter_active_tv;
-      TextView filterActiveText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView filterActiveText = ViewBindings.findChildViewById(rootView, id);
       if (filterActiveText == null) {
         break missingId;
       }
 
       id = R.id.act_share_record_filter_ban_tv;
-      TextView filterBanText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView filterBanText = ViewBindings.findChildViewById(rootView, id);
       if (filterBanText == null) {
         break missingId;
       }
 
       id = R.id.act_share_record_filter_banned_iv;
-      ImageView filterBannedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView filterBannedIcon = ViewBindings.findChildViewById(rootView, id);
       if (filterBannedIcon == null) {
         break missingId;
       }
 
       id = R.id.act_share_record_filter_cl;
-      ConstraintLayout filterCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout filterCl = ViewBindings.findChildViewById(rootView, id);
       if (filterCl == null) {
         break missingId;
       }
 
       id = R.id.act_share_record_filter_confirm_tv;
-      TextView filterConfirmText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView filterConfirmText = ViewBindings.findChildViewById(rootView, id);
       if (filterConfirmText == null) {
         break missingId;
       }
 
       id = R.id.act_share_record_filter_container_cl;
-      ConstraintLayout filterContainerCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout filterContainerCl = ViewBindings.findChildViewById(rootView, id);
       if (filterContainerCl == null) {
         break missingId;
       }
 
       id = R.id.act_share_record_filter_end_time_tv;
-      TextView filterEndTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView filterEndTimeText = ViewBindings.findChildViewById(rootView, id);
       if (filterEndTimeText == null) {
         break missingId;
       }
 
       id = R.id.act_share_record_filter_last_month_iv;
-      ImageView filterLastMonthIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView filterLastMonthIcon = ViewBindings.findChildViewById(rootView, id);
       if (filterLastMonthIcon == null) {
         break missingId;
       }
 
       id = R.id.act_share_record_filter_last_month_tv;
-      TextView filterLastMonthText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView filterLastMonthText = ViewBindings.findChildViewById(rootView, id);
       if (filterLastMonthText == null) {
         break missingId;
       }
 
       id = R.id.act_share_record_filter_reset_tv;
-      TextView filterResetText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView filterResetText = ViewBindings.findChildViewById(rootView, id);
       if (filterResetText == null) {
         break missingId;
       }
 
       id = R.id.act_share_record_filter_share_person_et;
-      EditText filterSharePersonEt = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText filterSharePersonEt = ViewBindings.findChildViewById(rootView, id);
       if (filterSharePersonEt == null) {
         break missingId;
       }
@@ -278,31 +278,31 @@ public final class ShareRecordBinding implements ViewBinding {
       }
 
       id = R.id.act_share_record_filter_start_time_tv;
-      TextView filterStartTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView filterStartTimeText = ViewBindings.findChildViewById(rootView, id);
       if (filterStartTimeText == null) {
         break missingId;
       }
 
       id = R.id.act_share_record_filter_this_month_iv;
-      ImageView filterThisMonthIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView filterThisMonthIcon = ViewBindings.findChildViewById(rootView, id);
       if (filterThisMonthIcon == null) {
         break missingId;
       }
 
       id = R.id.act_share_record_filter_this_month_tv;
-      TextView filterThisMonthText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView filterThisMonthText = ViewBindings.findChildViewById(rootView, id);
       if (filterThisMonthText == null) {
         break missingId;
       }
 
       id = R.id.act_share_record_filter_this_week_iv;
-      ImageView filterThisWeekIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView filterThisWeekIcon = ViewBindings.findChildViewById(rootView, id);
       if (filterThisWeekIcon == null) {
         break missingId;
       }
 
       id = R.id.act_share_record_filter_this_week_tv;
-      TextView filterThisWeekText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView filterThisWeekText = ViewBindings.findChildViewById(rootView, id);
       if (filterThisWeekText == null) {
         break missingId;
       }
@@ -310,19 +310,19 @@ public final class ShareRecordBinding implements ViewBinding {
       // The field filterYesterdayText is read from the id act_share_record_filter_yesteday_tv.
       // Renaming the id in the layout means changing this line to match.
       id = R.id.act_share_record_filter_yesteday_tv;
-      TextView filterYesterdayText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView filterYesterdayText = ViewBindings.findChildViewById(rootView, id);
       if (filterYesterdayText == null) {
         break missingId;
       }
 
       id = R.id.act_share_record_filter_yesterday_iv;
-      ImageView filterYesterdayIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView filterYesterdayIcon = ViewBindings.findChildViewById(rootView, id);
       if (filterYesterdayIcon == null) {
         break missingId;
       }
 
       id = R.id.community_share_ptr;
-      PtrClassicFrameLayout communitySharePtr = (PtrClassicFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      PtrClassicFrameLayout communitySharePtr = ViewBindings.findChildViewById(rootView, id);
       if (communitySharePtr == null) {
         break missingId;
       }
@@ -332,13 +332,13 @@ public final class ShareRecordBinding implements ViewBinding {
       id = R.id.empty_community_share_today;
       // Android removes a ViewStub from its parent when it is inflated. Binding must therefore run
       // while the stub is still uninflated.
-      ViewStub emptyCommunityShareStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
+      ViewStub emptyCommunityShareStub = ViewBindings.findChildViewById(rootView, id);
       if (emptyCommunityShareStub == null) {
         break missingId;
       }
 
       id = R.id.rv_community_share_list;
-      RecyclerView rvCommunityShareList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvCommunityShareList = ViewBindings.findChildViewById(rootView, id);
       if (rvCommunityShareList == null) {
         break missingId;
       }
@@ -346,31 +346,31 @@ public final class ShareRecordBinding implements ViewBinding {
       // These ids say nothing about their role, but each one is required. Removing any of them
       // from the layout makes bind throw.
       id = R.id.textView15;
-      TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView15 = ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
       id = R.id.textView37;
-      TextView textView37 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView37 = ViewBindings.findChildViewById(rootView, id);
       if (textView37 == null) {
         break missingId;
       }
 
       id = R.id.textView40;
-      TextView textView40 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView40 = ViewBindings.findChildViewById(rootView, id);
       if (textView40 == null) {
         break missingId;
       }
 
       id = R.id.textView42;
-      TextView textView42 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView42 = ViewBindings.findChildViewById(rootView, id);
       if (textView42 == null) {
         break missingId;
       }
 
       id = R.id.textView88;
-      TextView textView88 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView88 = ViewBindings.findChildViewById(rootView, id);
       if (textView88 == null) {
         break missingId;
       }

@@ -73,7 +73,7 @@ public final class ShareTimeSettingBinding implements ViewBinding {
     // The first null lookup breaks to the throw below and is the only id reported.
     missingId: {
       id = R.id.btn_share_time_setting_submit;
-      Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
@@ -81,13 +81,13 @@ public final class ShareTimeSettingBinding implements ViewBinding {
       id = R.id.dayPicker;
       // The view under this id must be the app's DayPicker. Any other class makes this cast throw
       // ClassCastException.
-      DayPicker dayPicker = (DayPicker) ViewBindings.findChildViewById(rootView, id);
+      DayPicker dayPicker = ViewBindings.findChildViewById(rootView, id);
       if (dayPicker == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

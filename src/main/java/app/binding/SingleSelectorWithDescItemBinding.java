@@ -91,37 +91,37 @@ public final class SingleSelectorWithDescItemBinding implements ViewBinding {
     // even if later ones are missing too.
     missingId: {
       id = R.id.item_single_selector_check;
-      ImageView check = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView check = ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }
 
       id = R.id.item_single_selector_icon;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.item_single_selector_name;
-      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.item_single_selector_sub_name;
-      TextView subName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subName = ViewBindings.findChildViewById(rootView, id);
       if (subName == null) {
         break missingId;
       }
 
       id = R.id.iv_open_style;
-      ImageView openStyle = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView openStyle = ViewBindings.findChildViewById(rootView, id);
       if (openStyle == null) {
         break missingId;
       }
 
       id = R.id.ll_selected;
-      AutoLinearLayout selected = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout selected = ViewBindings.findChildViewById(rootView, id);
       if (selected == null) {
         break missingId;
       }

@@ -72,7 +72,7 @@ public final class SyncMsgListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class SyncMsgListBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.view_pager_customer;
-      ViewPager viewPagerCustomer = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      ViewPager viewPagerCustomer = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerCustomer == null) {
         break missingId;
       }

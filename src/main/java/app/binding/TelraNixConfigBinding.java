@@ -104,13 +104,13 @@ public final class TelraNixConfigBinding implements ViewBinding {
             // The lookup order decides which id the exception names when several views are
             // missing.
             id = R.id.btn_scan_nearby_mac;
-            Button scanNearbyMacButton = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button scanNearbyMacButton = ViewBindings.findChildViewById(rootView, id);
             if (scanNearbyMacButton == null) {
                 break missingId;
             }
 
             id = R.id.btn_scan_qr_code;
-            Button scanQrCodeButton = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button scanQrCodeButton = ViewBindings.findChildViewById(rootView, id);
             if (scanQrCodeButton == null) {
                 break missingId;
             }
@@ -118,7 +118,7 @@ public final class TelraNixConfigBinding implements ViewBinding {
             // roomLayout comes from rl_add_card_num_select_room, a different id from
             // tv_add_card_num_select_room, which feeds selectRoomText.
             id = R.id.rl_add_card_num_select_room;
-            RelativeLayout roomLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout roomLayout = ViewBindings.findChildViewById(rootView, id);
             if (roomLayout == null) {
                 break missingId;
             }
@@ -133,19 +133,19 @@ public final class TelraNixConfigBinding implements ViewBinding {
             ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
             id = R.id.tv_add_card_num_select_build;
-            TextView selectBuildText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView selectBuildText = ViewBindings.findChildViewById(rootView, id);
             if (selectBuildText == null) {
                 break missingId;
             }
 
             id = R.id.tv_add_card_num_select_floor;
-            TextView selectFloorText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView selectFloorText = ViewBindings.findChildViewById(rootView, id);
             if (selectFloorText == null) {
                 break missingId;
             }
 
             id = R.id.tv_add_card_num_select_room;
-            TextView selectRoomText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView selectRoomText = ViewBindings.findChildViewById(rootView, id);
             if (selectRoomText == null) {
                 break missingId;
             }

@@ -87,37 +87,37 @@ public final class TelraNixListItemBinding implements ViewBinding {
       id = R.id.icon_press_switch;
       // A view under this id that is not an ImageView throws ClassCastException instead of the
       // missing-id message.
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.tv_press_switch_room_build;
-      TextView roomBuild = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView roomBuild = ViewBindings.findChildViewById(rootView, id);
       if (roomBuild == null) {
         break missingId;
       }
 
       id = R.id.tv_press_switch_room_mac;
-      TextView roomMac = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView roomMac = ViewBindings.findChildViewById(rootView, id);
       if (roomMac == null) {
         break missingId;
       }
 
       id = R.id.tv_press_switch_room_name;
-      TextView roomName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView roomName = ViewBindings.findChildViewById(rootView, id);
       if (roomName == null) {
         break missingId;
       }
 
       id = R.id.tv_press_switch_room_operate;
-      TextView roomOperate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView roomOperate = ViewBindings.findChildViewById(rootView, id);
       if (roomOperate == null) {
         break missingId;
       }
 
       id = R.id.tv_press_switch_room_time;
-      TextView roomTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView roomTime = ViewBindings.findChildViewById(rootView, id);
       if (roomTime == null) {
         break missingId;
       }

@@ -112,49 +112,49 @@ public final class TimeAssignBinding implements ViewBinding {
             // Each cast assumes the layout declares this exact class or a subclass. A view with
             // the right id but another type throws ClassCastException here instead of the
             // missing-view error.
-            EditText doorOpenCount = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText doorOpenCount = ViewBindings.findChildViewById(rootView, id);
             if (doorOpenCount == null) {
                 break missingId;
             }
 
             id = R.id.ll_door_open_count_container;
-            AutoLinearLayout doorOpenCountContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            AutoLinearLayout doorOpenCountContainer = ViewBindings.findChildViewById(rootView, id);
             if (doorOpenCountContainer == null) {
                 break missingId;
             }
 
             id = R.id.ll_select_open_cycle;
-            AutoLinearLayout selectOpenCycle = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            AutoLinearLayout selectOpenCycle = ViewBindings.findChildViewById(rootView, id);
             if (selectOpenCycle == null) {
                 break missingId;
             }
 
             id = R.id.ptr_time_assign_layout;
-            PtrClassicFrameLayout ptrTimeAssignLayout = (PtrClassicFrameLayout) ViewBindings.findChildViewById(rootView, id);
+            PtrClassicFrameLayout ptrTimeAssignLayout = ViewBindings.findChildViewById(rootView, id);
             if (ptrTimeAssignLayout == null) {
                 break missingId;
             }
 
             id = R.id.time_assign_end_time;
-            TextView endTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView endTime = ViewBindings.findChildViewById(rootView, id);
             if (endTime == null) {
                 break missingId;
             }
 
             id = R.id.time_assign_end_time_trigger;
-            AutoLinearLayout endTimeTrigger = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            AutoLinearLayout endTimeTrigger = ViewBindings.findChildViewById(rootView, id);
             if (endTimeTrigger == null) {
                 break missingId;
             }
 
             id = R.id.time_assign_start_time;
-            TextView startTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView startTime = ViewBindings.findChildViewById(rootView, id);
             if (startTime == null) {
                 break missingId;
             }
 
             id = R.id.time_assign_start_time_trigger;
-            AutoLinearLayout startTimeTrigger = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            AutoLinearLayout startTimeTrigger = ViewBindings.findChildViewById(rootView, id);
             if (startTimeTrigger == null) {
                 break missingId;
             }
@@ -171,13 +171,13 @@ public final class TimeAssignBinding implements ViewBinding {
             ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
             id = R.id.tv_select_cycle_time;
-            TextView cycleTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView cycleTime = ViewBindings.findChildViewById(rootView, id);
             if (cycleTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_select_cycle_week;
-            TextView cycleWeek = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView cycleWeek = ViewBindings.findChildViewById(rootView, id);
             if (cycleWeek == null) {
                 break missingId;
             }

@@ -62,7 +62,7 @@ public final class TimedTaskRepeatBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_rcu_switch_add_mode_timed_task_week;
-      RecyclerView weekList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView weekList = ViewBindings.findChildViewById(rootView, id);
       if (weekList == null) {
         break missingId;
       }

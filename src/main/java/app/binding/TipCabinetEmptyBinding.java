@@ -68,19 +68,19 @@ public final class TipCabinetEmptyBinding implements ViewBinding {
     // lookup order.
     missingId: {
       id = R.id.empty_view_action;
-      TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.empty_view_icon;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.empty_view_info;
-      TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }

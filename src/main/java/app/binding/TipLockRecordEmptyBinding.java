@@ -52,19 +52,19 @@ public final class TipLockRecordEmptyBinding implements ViewBinding {
     // view's id, and later views are not looked up.
     missingId: {
       id = R.id.empty_view_action;
-      TextView actionView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView actionView = ViewBindings.findChildViewById(rootView, id);
       if (actionView == null) {
         break missingId;
       }
 
       id = R.id.empty_view_icon;
-      ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.empty_view_info;
-      TextView infoView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView infoView = ViewBindings.findChildViewById(rootView, id);
       if (infoView == null) {
         break missingId;
       }

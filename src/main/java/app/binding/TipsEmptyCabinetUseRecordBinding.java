@@ -58,7 +58,7 @@ public final class TipsEmptyCabinetUseRecordBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.empty_view_action;
-      TextView emptyViewAction = (TextView) ViewBindings.findChildViewById(rootView, R.id.empty_view_action);
+      TextView emptyViewAction = ViewBindings.findChildViewById(rootView, R.id.empty_view_action);
       if (emptyViewAction == null) {
         break missingId;
       }

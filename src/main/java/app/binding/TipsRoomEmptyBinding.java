@@ -69,19 +69,19 @@ public final class TipsRoomEmptyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.empty_view_action;
-      TextView emptyViewAction = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView emptyViewAction = ViewBindings.findChildViewById(rootView, id);
       if (emptyViewAction == null) {
         break missingId;
       }
 
       id = R.id.empty_view_icon;
-      ImageView emptyViewIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView emptyViewIcon = ViewBindings.findChildViewById(rootView, id);
       if (emptyViewIcon == null) {
         break missingId;
       }
 
       id = R.id.empty_view_info;
-      TextView emptyViewInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView emptyViewInfo = ViewBindings.findChildViewById(rootView, id);
       if (emptyViewInfo == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class TreeRoomBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_tree_room_icon;
-      ImageView itemTreeRoomIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView itemTreeRoomIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemTreeRoomIcon == null) {
         break missingId;
       }
 
       id = R.id.item_tree_room_name;
-      TextView itemTreeRoomName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView itemTreeRoomName = ViewBindings.findChildViewById(rootView, id);
       if (itemTreeRoomName == null) {
         break missingId;
       }

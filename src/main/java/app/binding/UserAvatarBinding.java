@@ -70,13 +70,13 @@ public final class UserAvatarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.user_avatar_female_list;
-      RecyclerView userAvatarFemaleList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView userAvatarFemaleList = ViewBindings.findChildViewById(rootView, id);
       if (userAvatarFemaleList == null) {
         break missingId;
       }
 
       id = R.id.user_avatar_male_list;
-      RecyclerView userAvatarMaleList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView userAvatarMaleList = ViewBindings.findChildViewById(rootView, id);
       if (userAvatarMaleList == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class UserAvatarBinding implements ViewBinding {
       id = R.id.user_avatar_picture;
       // A view of another type under this id throws ClassCastException here instead of the
       // missing-view exception.
-      SimpleDraweeView userAvatarPicture = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
+      SimpleDraweeView userAvatarPicture = ViewBindings.findChildViewById(rootView, id);
       if (userAvatarPicture == null) {
         break missingId;
       }

@@ -114,67 +114,67 @@ public final class UserFragmentBinding implements ViewBinding {
     // argument.
     missingId: {
       id = R.id.user_avatar;
-      SimpleDraweeView avatar = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
+      SimpleDraweeView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.user_clear_card;
-      AutoLinearLayout clearCard = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout clearCard = ViewBindings.findChildViewById(rootView, id);
       if (clearCard == null) {
         break missingId;
       }
 
       id = R.id.user_customer_service;
-      AutoLinearLayout customerService = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout customerService = ViewBindings.findChildViewById(rootView, id);
       if (customerService == null) {
         break missingId;
       }
 
       id = R.id.user_feedback;
-      AutoLinearLayout feedback = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout feedback = ViewBindings.findChildViewById(rootView, id);
       if (feedback == null) {
         break missingId;
       }
 
       id = R.id.user_info;
-      AutoRelativeLayout info = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoRelativeLayout info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
       id = R.id.user_mobile;
-      TextView mobile = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mobile = ViewBindings.findChildViewById(rootView, id);
       if (mobile == null) {
         break missingId;
       }
 
       id = R.id.user_name;
-      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.user_setting;
-      AutoLinearLayout setting = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout setting = ViewBindings.findChildViewById(rootView, id);
       if (setting == null) {
         break missingId;
       }
 
       id = R.id.user_sex;
-      ImageView sex = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView sex = ViewBindings.findChildViewById(rootView, id);
       if (sex == null) {
         break missingId;
       }
 
       id = R.id.user_share_record;
-      AutoLinearLayout shareRecord = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout shareRecord = ViewBindings.findChildViewById(rootView, id);
       if (shareRecord == null) {
         break missingId;
       }
 
       id = R.id.user_tutorial;
-      AutoLinearLayout tutorial = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout tutorial = ViewBindings.findChildViewById(rootView, id);
       if (tutorial == null) {
         break missingId;
       }

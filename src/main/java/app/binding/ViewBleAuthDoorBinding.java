@@ -72,25 +72,25 @@ public final class ViewBleAuthDoorBinding implements ViewBinding {
     // the first missing view in this order, and later ones are never checked.
     missingId: {
       id = R.id.fl_ble_open_door_icon_contain;
-      ConstraintLayout iconContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout iconContainer = ViewBindings.findChildViewById(rootView, id);
       if (iconContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_ble_open_door_icon;
-      AuthDoorBallView icon = (AuthDoorBallView) ViewBindings.findChildViewById(rootView, id);
+      AuthDoorBallView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.tv_ble_open_door_text;
-      TextView openDoorText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView openDoorText = ViewBindings.findChildViewById(rootView, id);
       if (openDoorText == null) {
         break missingId;
       }
 
       id = R.id.tv_ble_open_door_tips;
-      TextView openDoorTips = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView openDoorTips = ViewBindings.findChildViewById(rootView, id);
       if (openDoorTips == null) {
         break missingId;
       }

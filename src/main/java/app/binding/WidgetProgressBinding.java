@@ -64,13 +64,13 @@ public final class WidgetProgressBinding implements ViewBinding {
       // The circle is checked first, so when both views are missing the error names
       // widget_progress_circle.
       id = R.id.widget_progress_circle;
-      ProgressBar widgetProgressCircle = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.widget_progress_circle);
+      ProgressBar widgetProgressCircle = ViewBindings.findChildViewById(rootView, R.id.widget_progress_circle);
       if (widgetProgressCircle == null) {
         break missingId;
       }
 
       id = R.id.widget_progress_message;
-      TextView widgetProgressMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.widget_progress_message);
+      TextView widgetProgressMessage = ViewBindings.findChildViewById(rootView, R.id.widget_progress_message);
       if (widgetProgressMessage == null) {
         break missingId;
       }

@@ -78,19 +78,19 @@ public final class WifiAccessControlListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.empty_view;
-      ViewStub emptyViewStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
+      ViewStub emptyViewStub = ViewBindings.findChildViewById(rootView, id);
       if (emptyViewStub == null) {
         break missingId;
       }
 
       id = R.id.ptr_wifi_access_immediately_layout;
-      PtrClassicFrameLayout ptrLayout = (PtrClassicFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      PtrClassicFrameLayout ptrLayout = ViewBindings.findChildViewById(rootView, id);
       if (ptrLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_wifi_access_immediately_list;
-      RecyclerView rvWifiAccessImmediateList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvWifiAccessImmediateList = ViewBindings.findChildViewById(rootView, id);
       if (rvWifiAccessImmediateList == null) {
         break missingId;
       }

@@ -168,31 +168,31 @@ public final class WifiAccessIssueCardNumToLockBinding implements ViewBinding {
       id = R.id.all_same_room_dif_time_select_elevator;
       // The view under this id must be an AutoRelativeLayout. Another type throws
       // ClassCastException instead of the missing-view error.
-      AutoRelativeLayout allSameRoomDifTimeSelectElevator = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoRelativeLayout allSameRoomDifTimeSelectElevator = ViewBindings.findChildViewById(rootView, id);
       if (allSameRoomDifTimeSelectElevator == null) {
         break missingId;
       }
 
       id = R.id.ll_dif_room_same_time;
-      LinearLayout llDifRoomSameTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llDifRoomSameTime = ViewBindings.findChildViewById(rootView, id);
       if (llDifRoomSameTime == null) {
         break missingId;
       }
 
       id = R.id.ll_same_room_dif_time;
-      LinearLayout llSameRoomDifTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llSameRoomDifTime = ViewBindings.findChildViewById(rootView, id);
       if (llSameRoomDifTime == null) {
         break missingId;
       }
 
       id = R.id.ll_same_room_dif_time_select_room;
-      LinearLayout llSameRoomDifTimeSelectRoom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llSameRoomDifTimeSelectRoom = ViewBindings.findChildViewById(rootView, id);
       if (llSameRoomDifTimeSelectRoom == null) {
         break missingId;
       }
 
       id = R.id.rv_card_num_to_lock_immediately_list;
-      RecyclerView rvCardNumToLockImmediatelyList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvCardNumToLockImmediatelyList = ViewBindings.findChildViewById(rootView, id);
       if (rvCardNumToLockImmediatelyList == null) {
         break missingId;
       }
@@ -208,37 +208,37 @@ public final class WifiAccessIssueCardNumToLockBinding implements ViewBinding {
       ToolbarBinding binding_tlIssueCardNumToLock = ToolbarBinding.bind(tlIssueCardNumToLock);
 
       id = R.id.tv_dif_room_same_time_end_time;
-      TextView tvDifRoomSameTimeEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDifRoomSameTimeEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDifRoomSameTimeEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_dif_room_same_time_room_tip;
-      TextView tvDifRoomSameTimeRoomTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDifRoomSameTimeRoomTip = ViewBindings.findChildViewById(rootView, id);
       if (tvDifRoomSameTimeRoomTip == null) {
         break missingId;
       }
 
       id = R.id.tv_dif_room_same_time_star_time;
-      TextView tvDifRoomSameTimeStarTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDifRoomSameTimeStarTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDifRoomSameTimeStarTime == null) {
         break missingId;
       }
 
       id = R.id.tv_issue_card_num_select_room_type;
-      TextView tvIssueCardNumSelectRoomType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvIssueCardNumSelectRoomType = ViewBindings.findChildViewById(rootView, id);
       if (tvIssueCardNumSelectRoomType == null) {
         break missingId;
       }
 
       id = R.id.tv_issue_card_num_select_time_type;
-      TextView tvIssueCardNumSelectTimeType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvIssueCardNumSelectTimeType = ViewBindings.findChildViewById(rootView, id);
       if (tvIssueCardNumSelectTimeType == null) {
         break missingId;
       }
 
       id = R.id.tv_issue_card_num_to_lock;
-      TextView tvIssueCardNumToLock = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvIssueCardNumToLock = ViewBindings.findChildViewById(rootView, id);
       if (tvIssueCardNumToLock == null) {
         break missingId;
       }
@@ -246,49 +246,49 @@ public final class WifiAccessIssueCardNumToLockBinding implements ViewBinding {
       id = R.id.tv_line;
       // tv_line is cast to TextView, so changing it to a plain View in the layout throws
       // ClassCastException here.
-      TextView tvLine = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLine = ViewBindings.findChildViewById(rootView, id);
       if (tvLine == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_dif_time_card_no_text;
-      TextView tvSameRoomDifTimeCardNoText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSameRoomDifTimeCardNoText = ViewBindings.findChildViewById(rootView, id);
       if (tvSameRoomDifTimeCardNoText == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_dif_time_room_tip;
-      TextView tvSameRoomDifTimeRoomTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSameRoomDifTimeRoomTip = ViewBindings.findChildViewById(rootView, id);
       if (tvSameRoomDifTimeRoomTip == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_dif_time_select_build;
-      TextView tvSameRoomDifTimeSelectBuild = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSameRoomDifTimeSelectBuild = ViewBindings.findChildViewById(rootView, id);
       if (tvSameRoomDifTimeSelectBuild == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_dif_time_select_elevator;
-      TextView tvSameRoomDifTimeSelectElevator = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSameRoomDifTimeSelectElevator = ViewBindings.findChildViewById(rootView, id);
       if (tvSameRoomDifTimeSelectElevator == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_dif_time_select_floor;
-      TextView tvSameRoomDifTimeSelectFloor = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSameRoomDifTimeSelectFloor = ViewBindings.findChildViewById(rootView, id);
       if (tvSameRoomDifTimeSelectFloor == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_dif_time_select_room;
-      TextView tvSameRoomDifTimeSelectRoom = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSameRoomDifTimeSelectRoom = ViewBindings.findChildViewById(rootView, id);
       if (tvSameRoomDifTimeSelectRoom == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_dif_time_time_text;
-      TextView tvSameRoomDifTimeTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSameRoomDifTimeTimeText = ViewBindings.findChildViewById(rootView, id);
       if (tvSameRoomDifTimeTimeText == null) {
         break missingId;
       }

@@ -100,43 +100,43 @@ public final class WifiElevatorIdentifyPriorityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_confirm;
-      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.ll_card_num;
-      LinearLayout llCardNum = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llCardNum = ViewBindings.findChildViewById(rootView, id);
       if (llCardNum == null) {
         break missingId;
       }
 
       id = R.id.ll_card_num_sector;
-      LinearLayout llCardNumSector = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llCardNumSector = ViewBindings.findChildViewById(rootView, id);
       if (llCardNumSector == null) {
         break missingId;
       }
 
       id = R.id.ll_sector;
-      LinearLayout llSector = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llSector = ViewBindings.findChildViewById(rootView, id);
       if (llSector == null) {
         break missingId;
       }
 
       id = R.id.tip_read_card_num;
-      RadioButton tipReadCardNum = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton tipReadCardNum = ViewBindings.findChildViewById(rootView, id);
       if (tipReadCardNum == null) {
         break missingId;
       }
 
       id = R.id.tip_read_card_num_sector;
-      RadioButton tipReadCardNumSector = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton tipReadCardNumSector = ViewBindings.findChildViewById(rootView, id);
       if (tipReadCardNumSector == null) {
         break missingId;
       }
 
       id = R.id.tip_read_sector;
-      RadioButton tipReadSector = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton tipReadSector = ViewBindings.findChildViewById(rootView, id);
       if (tipReadSector == null) {
         break missingId;
       }
@@ -151,7 +151,7 @@ public final class WifiElevatorIdentifyPriorityBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_selectbtn_linear;
-      LinearLayout tvSelectbtnLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout tvSelectbtnLinear = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectbtnLinear == null) {
         break missingId;
       }

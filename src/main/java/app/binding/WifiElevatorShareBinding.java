@@ -137,13 +137,13 @@ public final class WifiElevatorShareBinding implements ViewBinding {
     // error names only the first one.
     missingId: {
       id = R.id.ll_info_container;
-      LinearLayout infoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout infoContainer = ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_share_by_select_phone_or_email;
-      LinearLayout shareBySelectPhoneOrEmail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout shareBySelectPhoneOrEmail = ViewBindings.findChildViewById(rootView, id);
       if (shareBySelectPhoneOrEmail == null) {
         break missingId;
       }
@@ -155,43 +155,43 @@ public final class WifiElevatorShareBinding implements ViewBinding {
       }
 
       id = R.id.rl_share_what_container;
-      AutoRelativeLayout shareWhatContainer = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      AutoRelativeLayout shareWhatContainer = ViewBindings.findChildViewById(rootView, id);
       if (shareWhatContainer == null) {
         break missingId;
       }
 
       id = R.id.share_area_code;
-      TextView shareAreaCode = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView shareAreaCode = ViewBindings.findChildViewById(rootView, id);
       if (shareAreaCode == null) {
         break missingId;
       }
 
       id = R.id.share_contact;
-      ImageView shareContact = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView shareContact = ViewBindings.findChildViewById(rootView, id);
       if (shareContact == null) {
         break missingId;
       }
 
       id = R.id.share_email;
-      ClearEditText shareEmail = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
+      ClearEditText shareEmail = ViewBindings.findChildViewById(rootView, id);
       if (shareEmail == null) {
         break missingId;
       }
 
       id = R.id.share_mobile;
-      ClearEditText shareMobile = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
+      ClearEditText shareMobile = ViewBindings.findChildViewById(rootView, id);
       if (shareMobile == null) {
         break missingId;
       }
 
       id = R.id.share_submit;
-      Button shareSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button shareSubmit = ViewBindings.findChildViewById(rootView, id);
       if (shareSubmit == null) {
         break missingId;
       }
 
       id = R.id.share_submit_agreement_and_tip;
-      ClickableTextView shareSubmitAgreementAndTip = (ClickableTextView) ViewBindings.findChildViewById(rootView, id);
+      ClickableTextView shareSubmitAgreementAndTip = ViewBindings.findChildViewById(rootView, id);
       if (shareSubmitAgreementAndTip == null) {
         break missingId;
       }
@@ -206,31 +206,31 @@ public final class WifiElevatorShareBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_item_card_holder;
-      TextView tvItemCardHolder = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvItemCardHolder = ViewBindings.findChildViewById(rootView, id);
       if (tvItemCardHolder == null) {
         break missingId;
       }
 
       id = R.id.tv_item_card_issue_time;
-      TextView tvItemCardIssueTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvItemCardIssueTime = ViewBindings.findChildViewById(rootView, id);
       if (tvItemCardIssueTime == null) {
         break missingId;
       }
 
       id = R.id.tv_item_card_room;
-      TextView tvItemCardRoom = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvItemCardRoom = ViewBindings.findChildViewById(rootView, id);
       if (tvItemCardRoom == null) {
         break missingId;
       }
 
       id = R.id.tv_item_custom_card_num;
-      TextView tvItemCustomCardNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvItemCustomCardNum = ViewBindings.findChildViewById(rootView, id);
       if (tvItemCustomCardNum == null) {
         break missingId;
       }
 
       id = R.id.tv_share_by_select_phone_or_email;
-      TextView tvShareBySelectPhoneOrEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvShareBySelectPhoneOrEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvShareBySelectPhoneOrEmail == null) {
         break missingId;
       }

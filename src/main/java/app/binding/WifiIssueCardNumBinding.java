@@ -82,31 +82,31 @@ public final class WifiIssueCardNumBinding implements ViewBinding {
     // reported when several views are missing.
     missingId: {
       id = R.id.image_wifi_issue_status;
-      ImageView status = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.ll_wifi_control_issue_white_card;
-      LinearLayout whiteCardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout whiteCardLayout = ViewBindings.findChildViewById(rootView, id);
       if (whiteCardLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_wifi_access_issue_black;
-      TextView blackText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView blackText = ViewBindings.findChildViewById(rootView, id);
       if (blackText == null) {
         break missingId;
       }
 
       id = R.id.tv_wifi_access_issue_card_name;
-      TextView cardName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cardName = ViewBindings.findChildViewById(rootView, id);
       if (cardName == null) {
         break missingId;
       }
 
       id = R.id.tv_wifi_access_issue_card_no;
-      TextView cardNo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cardNo = ViewBindings.findChildViewById(rootView, id);
       if (cardNo == null) {
         break missingId;
       }

@@ -94,13 +94,13 @@ public final class WifiPelraDexRecordBinding implements ViewBinding {
       id = R.id.empty_view;
       // The stub is kept as found and is not inflated here, so callers decide when the empty view
       // appears.
-      ViewStub emptyView = (ViewStub) ViewBindings.findChildViewById(rootView, id);
+      ViewStub emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.et_search_card_or_owner;
-      EditText etSearchCardOrOwner = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etSearchCardOrOwner = ViewBindings.findChildViewById(rootView, id);
       if (etSearchCardOrOwner == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class WifiPelraDexRecordBinding implements ViewBinding {
       }
 
       id = R.id.rv_wifi_access_card_num_immediately_list;
-      RecyclerView rvWifiAccessCardNumImmediatelyList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvWifiAccessCardNumImmediatelyList = ViewBindings.findChildViewById(rootView, id);
       if (rvWifiAccessCardNumImmediatelyList == null) {
         break missingId;
       }
@@ -128,7 +128,7 @@ public final class WifiPelraDexRecordBinding implements ViewBinding {
       ToolbarBinding binding_tlWifiAccessCardNumList = ToolbarBinding.bind(tlWifiAccessCardNumList);
 
       id = R.id.tv_search_card_or_owner_cancel;
-      TextView tvSearchCardOrOwnerCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSearchCardOrOwnerCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchCardOrOwnerCancel == null) {
         break missingId;
       }

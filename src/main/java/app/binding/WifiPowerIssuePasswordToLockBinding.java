@@ -138,43 +138,43 @@ public final class WifiPowerIssuePasswordToLockBinding implements ViewBinding {
     // was not found. A new view added without setting id first would report the previous ID.
     missingId: {
       id = R.id.bt_issue_to_lock;
-      Button btIssueToLock = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btIssueToLock = ViewBindings.findChildViewById(rootView, id);
       if (btIssueToLock == null) {
         break missingId;
       }
 
       id = R.id.et_power_issue_password_num;
-      EditText etPowerIssuePasswordNum = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etPowerIssuePasswordNum = ViewBindings.findChildViewById(rootView, id);
       if (etPowerIssuePasswordNum == null) {
         break missingId;
       }
 
       id = R.id.iv_elevator_add;
-      ImageView ivElevatorAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivElevatorAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivElevatorAdd == null) {
         break missingId;
       }
 
       id = R.id.iv_elevator_minus;
-      ImageView ivElevatorMinus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivElevatorMinus = ViewBindings.findChildViewById(rootView, id);
       if (ivElevatorMinus == null) {
         break missingId;
       }
 
       id = R.id.ll_elevator_bottom_add;
-      LinearLayout llElevatorBottomAdd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llElevatorBottomAdd = ViewBindings.findChildViewById(rootView, id);
       if (llElevatorBottomAdd == null) {
         break missingId;
       }
 
       id = R.id.ll_elevator_issue_password_list;
-      LinearLayout llPelraDexPasswordList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llPelraDexPasswordList = ViewBindings.findChildViewById(rootView, id);
       if (llPelraDexPasswordList == null) {
         break missingId;
       }
 
       id = R.id.rv_elevator_issue_password_list;
-      RecyclerView rvPelraDexPasswordList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvPelraDexPasswordList = ViewBindings.findChildViewById(rootView, id);
       if (rvPelraDexPasswordList == null) {
         break missingId;
       }
@@ -189,43 +189,43 @@ public final class WifiPowerIssuePasswordToLockBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_elevator_bottom_add;
-      TextView tvElevatorBottomAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvElevatorBottomAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvElevatorBottomAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_issue_dif_holder;
-      TextView tvPelraDexDifHolder = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPelraDexDifHolder = ViewBindings.findChildViewById(rootView, id);
       if (tvPelraDexDifHolder == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_issue_dif_time;
-      TextView tvPelraDexDifTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPelraDexDifTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPelraDexDifTime == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_issue_general_password;
-      TextView tvPelraDexGeneralPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPelraDexGeneralPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvPelraDexGeneralPassword == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_issue_same_holder;
-      TextView tvPelraDexSameHolder = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPelraDexSameHolder = ViewBindings.findChildViewById(rootView, id);
       if (tvPelraDexSameHolder == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_issue_same_time;
-      TextView tvPelraDexSameTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPelraDexSameTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPelraDexSameTime == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_name;
-      TextView tvElevatorName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvElevatorName = ViewBindings.findChildViewById(rootView, id);
       if (tvElevatorName == null) {
         break missingId;
       }

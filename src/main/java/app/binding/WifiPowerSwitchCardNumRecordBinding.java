@@ -114,37 +114,37 @@ public final class WifiPowerSwitchCardNumRecordBinding implements ViewBinding {
     // this order.
     missingId: {
       id = R.id.empty_view;
-      ViewStub emptyViewStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
+      ViewStub emptyViewStub = ViewBindings.findChildViewById(rootView, id);
       if (emptyViewStub == null) {
         break missingId;
       }
 
       id = R.id.et_search_card_or_owner;
-      EditText searchEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText searchEdit = ViewBindings.findChildViewById(rootView, id);
       if (searchEdit == null) {
         break missingId;
       }
 
       id = R.id.iv_white_card_num_select_all_status;
-      ImageView selectAllStatusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView selectAllStatusIcon = ViewBindings.findChildViewById(rootView, id);
       if (selectAllStatusIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_white_card_num_select_all;
-      LinearLayout selectAllLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout selectAllLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectAllLayout == null) {
         break missingId;
       }
 
       id = R.id.ptr_wifi_access_card_num_immediately_layout;
-      PtrClassicFrameLayout refreshLayout = (PtrClassicFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      PtrClassicFrameLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_wifi_access_card_num_immediately_list;
-      RecyclerView cardNumList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView cardNumList = ViewBindings.findChildViewById(rootView, id);
       if (cardNumList == null) {
         break missingId;
       }
@@ -157,13 +157,13 @@ public final class WifiPowerSwitchCardNumRecordBinding implements ViewBinding {
       ToolbarBinding titleBarBinding = ToolbarBinding.bind(titleBar);
 
       id = R.id.tv_search_card_or_owner_cancel;
-      TextView searchCancelText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView searchCancelText = ViewBindings.findChildViewById(rootView, id);
       if (searchCancelText == null) {
         break missingId;
       }
 
       id = R.id.tv_white_card_num_to_lock;
-      TextView toLockText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView toLockText = ViewBindings.findChildViewById(rootView, id);
       if (toLockText == null) {
         break missingId;
       }

@@ -95,7 +95,7 @@ public final class ZenbeTraSelectRoomBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_white_confirm;
-      Button btnWhiteConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnWhiteConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnWhiteConfirm == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class ZenbeTraSelectRoomBinding implements ViewBinding {
       // The field names are shorter than their IDs. For example, selectRoomLayout comes from
       // R.id.rl_add_card_num_select_room.
       id = R.id.rl_add_card_num_select_room;
-      RelativeLayout selectRoomLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout selectRoomLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectRoomLayout == null) {
         break missingId;
       }
@@ -117,19 +117,19 @@ public final class ZenbeTraSelectRoomBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_add_card_num_select_build;
-      TextView tvSelectBuild = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSelectBuild = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectBuild == null) {
         break missingId;
       }
 
       id = R.id.tv_add_card_num_select_floor;
-      TextView tvSelectFloor = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSelectFloor = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectFloor == null) {
         break missingId;
       }
 
       id = R.id.tv_add_card_num_select_room;
-      TextView tvSelectRoom = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSelectRoom = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectRoom == null) {
         break missingId;
       }

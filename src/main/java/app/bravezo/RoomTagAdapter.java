@@ -28,7 +28,7 @@ public class RoomTagAdapter extends TagAdapter<RoomNode> {
     public View getView(FlowLayout parent, int position, RoomNode room) {
         // Inflates a new view on every call with no parent attached.
         View tagView = View.inflate(context, R.layout.item_room_selector_tag, null);
-        TextView tagNameView = (TextView) tagView.findViewById(R.id.item_room_tag_name_tv);
+        TextView tagNameView = tagView.findViewById(R.id.item_room_tag_name_tv);
         // For example, name "A" and number "101" give "A 101".
         tagNameView.setText(String.valueOf(room.getRoom().getName() + " " + room.getRoom().getNo()));
         return tagView;

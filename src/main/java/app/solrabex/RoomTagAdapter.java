@@ -32,7 +32,7 @@ public class RoomTagAdapter extends TagAdapter<RoomItem> {
     @Override
     public View getView(FlowLayout parent, int position, RoomItem room) {
         View view = View.inflate(context, R.layout.item_room_selector_tag, null);
-        TextView nameTv = (TextView) view.findViewById(R.id.item_room_tag_name_tv);
+        TextView nameTv = view.findViewById(R.id.item_room_tag_name_tv);
 
         // Cabinets are labelled with extName and other rooms with name, each followed by a space
         // and the number, for example "Locker 12".

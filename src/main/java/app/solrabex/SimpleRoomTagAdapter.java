@@ -29,7 +29,7 @@ public class SimpleRoomTagAdapter extends TagAdapter<QrpRoomInfoNodeModel> {
     @Override
     public View getView(FlowLayout parent, int position, QrpRoomInfoNodeModel room) {
         View tagView = View.inflate(context, R.layout.item_room_selector_tag, null);
-        TextView roomTagNameTv = (TextView) tagView.findViewById(R.id.item_room_tag_name_tv);
+        TextView roomTagNameTv = tagView.findViewById(R.id.item_room_tag_name_tv);
         // String concatenation turns a null name or number into the text "null".
         roomTagNameTv.setText(String.valueOf(room.getModel().getName() + " " + room.getModel().getNo()));
         return tagView;

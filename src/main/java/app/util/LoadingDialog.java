@@ -99,7 +99,7 @@ public class LoadingDialog {
             AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
             View view = View.inflate(mContext, R.layout.dialog_loading, null);
             mSweetDialog = builder.setView(view).setCancelable(false).create();
-            TextView mTextView = (TextView) view.findViewById(R.id.tv_loading_tips);
+            TextView mTextView = view.findViewById(R.id.tv_loading_tips);
             mImageView = (ImageView) view.findViewById(R.id.iv_loading);
             mTextView.setText(message);
             Window window = mSweetDialog.getWindow();

@@ -24,7 +24,7 @@ public class CardSettingsTipDialog extends BaseDialog {
      */
     @Override
     public void showBleTips() {
-        TextView tipsLabel = (TextView) findViewById(R.id.tv_ble_tips);
+        TextView tipsLabel = findViewById(R.id.tv_ble_tips);
         View  qrLockTips  = findViewById(R.id.ll_qr_lock_tips);
         tipsLabel.setVisibility(View.VISIBLE);
         qrLockTips.setVisibility(View.GONE);

@@ -75,7 +75,7 @@ public class GuideDialog extends Dialog implements View.OnClickListener {
         if (window != null) window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         setContentView(R.layout.view_animate_guide);
-        final ViewGroup guideLayout = (ViewGroup) findViewById(R.id.fl_animate_guide);
+        final ViewGroup guideLayout = findViewById(R.id.fl_animate_guide);
 
         // 根据语言选择引导图资源
         Uri guideUri;
@@ -95,7 +95,7 @@ public class GuideDialog extends Dialog implements View.OnClickListener {
         // closes the dialog.
         guideLayout.setOnClickListener(this);
 
-        SimpleDraweeView draweeView = (SimpleDraweeView) findViewById(R.id.view_animate_guide);
+        SimpleDraweeView draweeView = findViewById(R.id.view_animate_guide);
 
         // Reuses the view's old controller and starts an animated image without a separate play
         // call.

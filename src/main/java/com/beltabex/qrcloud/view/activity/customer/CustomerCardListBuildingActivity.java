@@ -246,8 +246,8 @@ public class CustomerCardListBuildingActivity extends BaseRecreateActivity imple
         View contentView = View.inflate(CustomerCardListBuildingActivity.this, R.layout.dialog_open_door_style, null);
         final android.app.AlertDialog dialog = builder.setView(contentView).setCancelable(false).create();
 
-        final RadioButton singleButton = (RadioButton) contentView.findViewById(R.id.rb_single);
-        final RadioButton longButton = (RadioButton) contentView.findViewById(R.id.rb_long);
+        final RadioButton singleButton = contentView.findViewById(R.id.rb_single);
+        final RadioButton longButton = contentView.findViewById(R.id.rb_long);
         // Each click unchecks the other button, so at most one of the two stays checked.
         singleButton.setOnClickListener(new View.OnClickListener() {
             @Override

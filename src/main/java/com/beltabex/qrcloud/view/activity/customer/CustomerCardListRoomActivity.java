@@ -319,8 +319,8 @@ public class CustomerCardListRoomActivity extends BaseRecreateActivity implement
                 .setView(view)
                 .setCancelable(false)
                 .create();
-        RadioButton rbSingle = (RadioButton) view.findViewById(R.id.rb_single);
-        RadioButton rbLong = (RadioButton) view.findViewById(R.id.rb_long);
+        RadioButton rbSingle = view.findViewById(R.id.rb_single);
+        RadioButton rbLong = view.findViewById(R.id.rb_long);
         // Checking one radio button unchecks the other, keeping the two choices exclusive.
         rbSingle.setOnClickListener(new View.OnClickListener() {
             @Override

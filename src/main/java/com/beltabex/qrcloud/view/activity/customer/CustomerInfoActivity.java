@@ -326,7 +326,7 @@ public class CustomerInfoActivity extends BaseRecreateActivity implements View.O
 
         // 修改备注
         View menuModify = contentView.findViewById(R.id.menu_member_info_edit);
-        TextView tvModifyInfo = (TextView) menuModify.findViewById(R.id.tv_menu_member_info_edit);
+        TextView tvModifyInfo = menuModify.findViewById(R.id.tv_menu_member_info_edit);
         tvModifyInfo.setText(isSuperManager() ? editRemarkAndGroupLabel : editRemarkLabel);
         menuModify.setOnClickListener(this);
 

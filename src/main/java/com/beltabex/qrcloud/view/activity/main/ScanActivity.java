@@ -1256,7 +1256,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
         // preference flag.
         if (!app.util.DialogUtils.getBoolean(this, "SCAN_CAMERAPERMISSION")) {
             permissionTipView = LayoutInflater.from(this).inflate(R.layout.top_permission_tip, null);
-            TextView messageTV = (TextView) permissionTipView.findViewById(R.id.tip_message);
+            TextView messageTV = permissionTipView.findViewById(R.id.tip_message);
             messageTV.setText(getString(R.string.hint_permission_camera));
             permissionTipContainer.addView(permissionTipView);
         }

@@ -323,7 +323,7 @@ public class ScanGetGridMacSetAlarmActivity extends BaseRecreateActivity impleme
             return;
         }
         permissionTipView = LayoutInflater.from(this).inflate(R.layout.top_permission_tip, null);
-        TextView textView = (TextView) permissionTipView.findViewById(R.id.tip_message);
+        TextView textView = permissionTipView.findViewById(R.id.tip_message);
         textView.setText(getString(R.string.hint_permission_camera));
         permissionTipContainer.addView(permissionTipView);
     }

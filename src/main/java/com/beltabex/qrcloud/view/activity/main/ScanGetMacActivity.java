@@ -488,7 +488,7 @@ public class ScanGetMacActivity extends BaseRecreateActivity implements QRCodeRe
         //此界面第一次登入或者还为获取到权限才需显示
         if (!cameraPermission) {
             permissionTipView = LayoutInflater.from(this).inflate(R.layout.top_permission_tip, null);
-            TextView tip = (TextView) permissionTipView.findViewById(R.id.tip_message);
+            TextView tip = permissionTipView.findViewById(R.id.tip_message);
             tip.setText(getString(R.string.hint_permission_camera));
             permissionTipContainer.addView(permissionTipView);
         }

@@ -178,7 +178,7 @@ public class MemberLostBuildingCardAssignActivity extends BaseCompleteActivity {
 
     if (!emptyViewShown && show) {
       View view = emptyView.inflate();
-      TextView emptyInfo = (TextView) view.findViewById(R.id.empty_view_info);
+      TextView emptyInfo = view.findViewById(R.id.empty_view_info);
       emptyInfo.setText(R.string.hint_assign_building_key_first);
       emptyViewShown = true;
     }

@@ -148,10 +148,10 @@ public class MemberManagementActivity extends BaseRecreateActivity
                         openAddMember();
                     }
                 });
-        SimpleDraweeView iconImage = (SimpleDraweeView) headerView.findViewById(R.id.member_management_icon);
+        SimpleDraweeView iconImage = headerView.findViewById(R.id.member_management_icon);
         Uri uri = Uri.parse(UserModel.getInstance().getRealHeadUrl());
         iconImage.setImageURI(uri);
-        TextView adminName = (TextView) headerView.findViewById(R.id.member_management_name);
+        TextView adminName = headerView.findViewById(R.id.member_management_name);
         adminName.setText(UserModel.getInstance().getName());
         //显示总人数
         footerView = getLayoutInflater().inflate(R.layout.item_footer_member_management, null, false);

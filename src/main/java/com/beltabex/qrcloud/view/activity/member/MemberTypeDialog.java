@@ -62,7 +62,7 @@ public class MemberTypeDialog extends BottomSheetDialog {
     // -1 is MATCH_PARENT for both width and height.
     getWindow().setLayout(-1, -1);
 
-    RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_dialog_bottom_list);
+    RecyclerView recyclerView = findViewById(R.id.rv_dialog_bottom_list);
 
     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     MemberTypeAdapter adapter = new MemberTypeAdapter(getContext(), memberTypes, currentType);

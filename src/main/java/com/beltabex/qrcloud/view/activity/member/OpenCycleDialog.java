@@ -70,7 +70,7 @@ public class OpenCycleDialog extends BottomSheetDialog {
       window.setLayout(-1, -1);
     }
 
-    RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_dialog_bottom_list);
+    RecyclerView recyclerView = findViewById(R.id.rv_dialog_bottom_list);
 
     // The adapter is built even if the list view is missing, but it is only attached when the view
     // is found.

@@ -475,7 +475,7 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
         View dialogView = View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
         progressDialog = new DialogUtils.TintedDialogBuilder(this)
                 .create();
-        TextView tipsTv = (TextView) dialogView.findViewById(R.id.dialog_lock_pwd_changing_tv);
+        TextView tipsTv = dialogView.findViewById(R.id.dialog_lock_pwd_changing_tv);
         // normal comes from onItemShare: true shows the banning text, false the enabling text.
         tipsTv.setText(normal ? R.string.label_qrp_management_ble_banning : R.string.label_qrp_management_ble_enabling);
 
@@ -494,7 +494,7 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
                 }
             }
         });
-        final TextView loadingTv = (TextView) dialogView.findViewById(R.id.tv_loading);
+        final TextView loadingTv = dialogView.findViewById(R.id.tv_loading);
         if (loadingAnimator != null) loadingAnimator.cancel();
         loadingAnimator = ValueAnimator.ofInt(0, 4).setDuration(1000);
         loadingAnimator.setRepeatCount(ValueAnimator.INFINITE); // 设置无限循环
@@ -637,7 +637,7 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
         AlertDialog dialog = new DialogUtils.TintedDialogBuilder(this)
                 .create();
         // content
-        TextView tipsTv = (TextView) dialogView.findViewById(R.id.dialog_lock_pwd_operate_success_tips_tv);
+        TextView tipsTv = dialogView.findViewById(R.id.dialog_lock_pwd_operate_success_tips_tv);
         // Only banSharePassword opens this dialog, so it always shows the ban-success text.
         tipsTv.setText(R.string.label_qrp_management_ble_banning_success);
 
@@ -762,7 +762,7 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
     private void showBanConfirmDialog(ShareRecordModel guestInfo) {
         View dialogView = View.inflate(this, R.layout.dialog_qrp_pwd_management_ban_confirm, null);
         // content
-        TextView tipsTv = (TextView) dialogView.findViewById(R.id.dialog_qrp_pwd_ban_confirm_tips_tv);
+        TextView tipsTv = dialogView.findViewById(R.id.dialog_qrp_pwd_ban_confirm_tips_tv);
         String tipsFormat = getString(R.string.label_qrp_management_ble_banning_confirm_tips);
         String confirmTxt = getString(R.string.label_qrp_management_ble_banning_confirm);
         // Arguments are the room name, then the mobile number or, if that is empty, the email,

@@ -547,7 +547,7 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
 
     public final void showBanConfirmDialog(ShareRecordModel selectedRecord) {
         View contentView = View.inflate(this, R.layout.dialog_qrp_pwd_management_ban_confirm, null);
-        TextView tipsTextView = (TextView) contentView.findViewById(R.id.dialog_qrp_pwd_ban_confirm_tips_tv);
+        TextView tipsTextView = contentView.findViewById(R.id.dialog_qrp_pwd_ban_confirm_tips_tv);
         String banningStr = this.getString(R.string.label_qrp_management_ble_banning_confirm_tips);
         String positiveBtnStr = this.getString(R.string.label_qrp_management_ble_banning_confirm);
         // Format arguments: room name, user (the mobile number, or the email when the mobile is
@@ -627,7 +627,7 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
         View contentView = View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
         DialogUtils.TintedDialogBuilder builder = new DialogUtils.TintedDialogBuilder(this);
         this.loadingDialog20 = builder.create();
-        TextView tipsTextView = (TextView) contentView.findViewById(R.id.dialog_lock_pwd_changing_tv);
+        TextView tipsTextView = contentView.findViewById(R.id.dialog_lock_pwd_changing_tv);
         // The text follows the record's state before the operation: normal means banning,
         // otherwise enabling.
         tipsTextView.setText(this.selectedRecordNormal ? R.string.label_qrp_management_ble_banning : R.string.label_qrp_management_ble_enabling);
@@ -645,7 +645,7 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
 
             }
         });
-        final TextView loadingText = (TextView) contentView.findViewById(R.id.tv_loading);
+        final TextView loadingText = contentView.findViewById(R.id.tv_loading);
         // Counts 0 to 4 each second and repeats forever (-1 is INFINITE). Modulo 4, the value 4
         // maps back to frame 0, for example 3 gives "..." and 4 gives "".
         this.loadingAnimator = ValueAnimator.ofInt(0, 4).setDuration(1000L);
@@ -688,7 +688,7 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
         View contentView = View.inflate(this, R.layout.dialog_qrp_pwd_management_operate_success, null);
         DialogUtils.TintedDialogBuilder builder = new DialogUtils.TintedDialogBuilder(this);
         final AlertDialog dialog = builder.create();
-        TextView tipsTextView = (TextView) contentView.findViewById(R.id.dialog_lock_pwd_operate_success_tips_tv);
+        TextView tipsTextView = contentView.findViewById(R.id.dialog_lock_pwd_operate_success_tips_tv);
         tipsTextView.setText(R.string.label_qrp_management_ble_banning_success);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);

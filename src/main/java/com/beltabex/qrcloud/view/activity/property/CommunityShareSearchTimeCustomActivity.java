@@ -544,7 +544,7 @@ public class CommunityShareSearchTimeCustomActivity extends BaseBLEWithPermissio
     //禁用确认对话框
     public final void showBanConfirmDialog(ShareRecordModel recordModel) {
         View dialogView = View.inflate(this, R.layout.dialog_qrp_pwd_management_ban_confirm, null);
-        TextView tvTips = (TextView) dialogView.findViewById(R.id.dialog_qrp_pwd_ban_confirm_tips_tv);
+        TextView tvTips = dialogView.findViewById(R.id.dialog_qrp_pwd_ban_confirm_tips_tv);
         String tips = getString(R.string.label_qrp_management_ble_banning_confirm_tips);
         String btnText = getString(R.string.label_qrp_management_ble_banning_confirm);
         // Falls back to the email when the mobile is empty. Appending "" turns a null value into
@@ -616,7 +616,7 @@ public class CommunityShareSearchTimeCustomActivity extends BaseBLEWithPermissio
                 else Log.d("znl", "非传输过程中撤销弹窗");
             }
         });
-        final TextView loadingText = (TextView) dialogView.findViewById(R.id.tv_loading);
+        final TextView loadingText = dialogView.findViewById(R.id.tv_loading);
         // Values run 0..4, and the modulo folds 4 back to frame 0. Each second shows "", ".",
         // "..", "...", "".
         loadingAnimator = ValueAnimator.ofInt(0, 4).setDuration(1000);

@@ -619,7 +619,7 @@ public class PersonalSearchShareTimeCustomActivity extends BaseBLEWithPermission
      */
     public final void showBanConfirmDialog(ShareRecordModel shareRecordModel) {
         View dialogView = View.inflate(this, R.layout.dialog_qrp_pwd_management_ban_confirm, null);
-        TextView tipsText = (TextView) dialogView.findViewById(R.id.dialog_qrp_pwd_ban_confirm_tips_tv);
+        TextView tipsText = dialogView.findViewById(R.id.dialog_qrp_pwd_ban_confirm_tips_tv);
         String tipsFormat = getString(R.string.label_qrp_management_ble_banning_confirm_tips);
         String confirmText = getString(R.string.label_qrp_management_ble_banning_confirm);
         //没有手机号时显示邮箱
@@ -750,7 +750,7 @@ public class PersonalSearchShareTimeCustomActivity extends BaseBLEWithPermission
 
             }
         });
-        final TextView loadingText = (TextView) dialogView.findViewById(R.id.tv_loading);
+        final TextView loadingText = dialogView.findViewById(R.id.tv_loading);
         // Animates 0..4 over one second, repeating. The update listener maps each value through
         // value % 4, so 4 wraps to frame 0 ("") and the text cycles "", ".", "..", "...".
         loadingAnimator = ValueAnimator.ofInt(0, 4).setDuration(1000);

@@ -420,7 +420,7 @@ public class PersonalShareActivity extends BaseBLEWithPermissionActivity
 
   private void showBanConfirmDialog(ShareRecordModel record) {
     View contentView = View.inflate(this, R.layout.dialog_qrp_pwd_management_ban_confirm, null);
-    TextView textView = (TextView) contentView.findViewById(R.id.dialog_qrp_pwd_ban_confirm_tips_tv);
+    TextView textView = contentView.findViewById(R.id.dialog_qrp_pwd_ban_confirm_tips_tv);
     String format = getString(R.string.label_qrp_management_ble_banning_confirm_tips);
     String banSuccessString = getString(R.string.label_qrp_management_ble_banning_confirm);
     // The arguments are room name, then mobile (or email when mobile is empty), then password type
@@ -576,7 +576,7 @@ public class PersonalShareActivity extends BaseBLEWithPermissionActivity
   private void showPasswordChangingDialog() {
     View view = View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
     loadingDialog = new DialogUtils.TintedDialogBuilder(this).create();
-    TextView textView = (TextView) view.findViewById(R.id.dialog_lock_pwd_changing_tv);
+    TextView textView = view.findViewById(R.id.dialog_lock_pwd_changing_tv);
     textView.setText(itemNormal ? R.string.label_qrp_management_ble_banning : R.string.label_qrp_management_ble_enabling);
     loadingDialog.setCanceledOnTouchOutside(false);
     // Back may close it, which runs the dismiss listener below.
@@ -592,7 +592,7 @@ public class PersonalShareActivity extends BaseBLEWithPermissionActivity
         }
       }
     });
-    TextView tvLoading = (TextView) view.findViewById(R.id.tv_loading);
+    TextView tvLoading = view.findViewById(R.id.tv_loading);
 
     animator = ValueAnimator.ofInt(0, 4).setDuration(1000);
     animator.setRepeatCount(ValueAnimator.INFINITE);
@@ -659,7 +659,7 @@ public class PersonalShareActivity extends BaseBLEWithPermissionActivity
   private void showBanSuccessDialog() {
     View view = View.inflate(this, R.layout.dialog_qrp_pwd_management_operate_success, null);
     AlertDialog qrpBanSuccessDialog = new DialogUtils.TintedDialogBuilder(this).create();
-    TextView textView = (TextView) view.findViewById(R.id.dialog_lock_pwd_operate_success_tips_tv);
+    TextView textView = view.findViewById(R.id.dialog_lock_pwd_operate_success_tips_tv);
     textView.setText(R.string.label_qrp_management_ble_banning_success);
     qrpBanSuccessDialog.setCanceledOnTouchOutside(false);
     qrpBanSuccessDialog.setCancelable(false);

@@ -568,13 +568,13 @@ public class BusinessClusterAuditDetailActivity extends BaseRecreateActivity imp
         builder.setView(inflate);
         Dialog dialog = builder.create();
 
-        final EditText reason = (EditText) inflate.findViewById(R.id.et_dialog_cluster_audit_refusal);
+        final EditText reason = inflate.findViewById(R.id.et_dialog_cluster_audit_refusal);
         if (remark) {
-            TextView rejectTip = (TextView) inflate.findViewById(R.id.tv_dialog_wifi_issue_wait_tip);
+            TextView rejectTip = inflate.findViewById(R.id.tv_dialog_wifi_issue_wait_tip);
             rejectTip.setText(R.string.text_remark);
         }
-        TextView cancel = (TextView) inflate.findViewById(R.id.tv_dialog_cluster_audit_refusal_cancel);
-        TextView sure = (TextView) inflate.findViewById(R.id.tv_dialog_cluster_audit_refusal_sure);
+        TextView cancel = inflate.findViewById(R.id.tv_dialog_cluster_audit_refusal_cancel);
+        TextView sure = inflate.findViewById(R.id.tv_dialog_cluster_audit_refusal_sure);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -607,13 +607,13 @@ public class BusinessClusterAuditDetailActivity extends BaseRecreateActivity imp
         builder.setView(inflate);
         Dialog dialog = builder.create();
 
-        Switch aSwitch = (Switch) inflate.findViewById(R.id.sw_business_cluster_switch);
-        LinearLayout layout = (LinearLayout) inflate.findViewById(R.id.ll_business_cluster_select_time);
+        Switch aSwitch = inflate.findViewById(R.id.sw_business_cluster_switch);
+        LinearLayout layout = inflate.findViewById(R.id.ll_business_cluster_select_time);
         startTimeView = (TextView) inflate.findViewById(R.id.tv_business_cluster_start_time);
         startTimeView.setText(startTime);
         endTimeView = (TextView) inflate.findViewById(R.id.tv_business_cluster_end_time);
         endTimeView.setText(endTime);
-        TextView sure = (TextView) inflate.findViewById(R.id.tv_business_cluster_sure);
+        TextView sure = inflate.findViewById(R.id.tv_business_cluster_sure);
 
         startTimeView.setOnClickListener(new View.OnClickListener() {
             @Override

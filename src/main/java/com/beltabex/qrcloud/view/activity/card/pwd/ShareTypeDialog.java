@@ -62,7 +62,7 @@ public class ShareTypeDialog extends BottomSheetDialog {
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
 
-        RecyclerView rvTypes = (RecyclerView) findViewById(R.id.rv_dialog_bottom_list);
+        RecyclerView rvTypes = findViewById(R.id.rv_dialog_bottom_list);
         rvTypes.setLayoutManager(new LinearLayoutManager(getContext()));
 
         final ShareTypeAdapter adapter = new ShareTypeAdapter(getContext(), keyStyles, selectedKeyStyle);

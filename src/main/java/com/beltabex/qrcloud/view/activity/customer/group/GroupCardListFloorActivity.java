@@ -268,8 +268,8 @@ public class GroupCardListFloorActivity extends BaseRecreateActivity implements 
                 .setView(view)
                 .setCancelable(false)
                 .create();
-        final RadioButton single = (RadioButton) view.findViewById(R.id.rb_single);
-        final RadioButton longOpen = (RadioButton) view.findViewById(R.id.rb_long);
+        final RadioButton single = view.findViewById(R.id.rb_single);
+        final RadioButton longOpen = view.findViewById(R.id.rb_long);
         //单长开
         single.setOnClickListener(new View.OnClickListener() {
             @Override

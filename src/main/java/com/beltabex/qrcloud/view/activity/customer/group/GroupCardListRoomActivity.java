@@ -293,8 +293,8 @@ public class GroupCardListRoomActivity extends BaseRecreateActivity implements V
         final android.app.AlertDialog dialog = builder.setView(view)
                 .setCancelable(false)
                 .create();
-        final RadioButton singleRadio = (RadioButton) view.findViewById(R.id.rb_single);
-        final RadioButton longRadio = (RadioButton) view.findViewById(R.id.rb_long);
+        final RadioButton singleRadio = view.findViewById(R.id.rb_single);
+        final RadioButton longRadio = view.findViewById(R.id.rb_long);
         singleRadio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

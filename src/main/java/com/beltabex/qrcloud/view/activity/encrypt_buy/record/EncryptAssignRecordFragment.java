@@ -159,7 +159,7 @@ public class EncryptAssignRecordFragment extends BaseFragment implements BaseQui
     public void updateEmptyView(boolean hasEncrypt) {
         if (!emptyShown && hasEncrypt) {
             View view = emptyView.inflate();
-            TextView textView = (TextView) view.findViewById(R.id.empty_view_info);
+            TextView textView = view.findViewById(R.id.empty_view_info);
             textView.setText(R.string.text_record_empty);
             emptyShown = true;
         }

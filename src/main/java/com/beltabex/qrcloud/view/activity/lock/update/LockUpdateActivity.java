@@ -899,7 +899,7 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
         spannable.append(getString(tipResId));
         ForegroundColorSpan redSpan = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorRedPrimary));
 
-        TextView tvTips = (TextView) confirmView.findViewById(R.id.dialog_confirm_download_tips);
+        TextView tvTips = confirmView.findViewById(R.id.dialog_confirm_download_tips);
         tvTips.setTextSize(14);
         try {
             if (TextUtils.equals(LocaleUtils.getLanguageTag(this), "zh-cn")

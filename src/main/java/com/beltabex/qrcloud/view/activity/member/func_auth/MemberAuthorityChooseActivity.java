@@ -427,8 +427,8 @@ public class MemberAuthorityChooseActivity extends BaseRecreateActivity {
 		AlertDialog dialog = builder.setView(dialogView)
 				.setCancelable(false)
 				.create();
-		RadioButton rbSingle = (RadioButton) dialogView.findViewById(R.id.rb_single);
-		RadioButton rbLong = (RadioButton) dialogView.findViewById(R.id.rb_long);
+		RadioButton rbSingle = dialogView.findViewById(R.id.rb_single);
+		RadioButton rbLong = dialogView.findViewById(R.id.rb_long);
 		rbSingle.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

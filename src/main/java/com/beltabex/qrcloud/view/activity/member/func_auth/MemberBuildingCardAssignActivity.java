@@ -216,8 +216,8 @@ public class MemberBuildingCardAssignActivity extends BaseCompleteActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = View.inflate(this, R.layout.dialog_open_door_style, null);
         AlertDialog dialog = builder.setView(view).setCancelable(false).create();
-        RadioButton singleRadio = (RadioButton) view.findViewById(R.id.rb_single);
-        RadioButton longRadio = (RadioButton) view.findViewById(R.id.rb_long);
+        RadioButton singleRadio = view.findViewById(R.id.rb_single);
+        RadioButton longRadio = view.findViewById(R.id.rb_long);
         singleRadio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

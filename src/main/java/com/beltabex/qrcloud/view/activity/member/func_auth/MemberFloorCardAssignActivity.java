@@ -330,9 +330,9 @@ public class MemberFloorCardAssignActivity extends BaseCompleteActivity implemen
         // The dialog is not cancelable, so only the cancel or confirm button can close it and
         // clear dialogShowing.
         final AlertDialog dialog = builder.setView(dialogView).setCancelable(false).create();
-        final RadioButton singleRadio = (RadioButton) dialogView.findViewById(R.id.rb_single);
+        final RadioButton singleRadio = dialogView.findViewById(R.id.rb_single);
 
-        final RadioButton longRadio = (RadioButton) dialogView.findViewById(R.id.rb_long);
+        final RadioButton longRadio = dialogView.findViewById(R.id.rb_long);
         singleRadio.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 // The two radio buttons are kept mutually exclusive by hand: checking one unchecks

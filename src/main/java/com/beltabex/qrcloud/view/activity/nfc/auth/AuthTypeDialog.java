@@ -75,7 +75,7 @@ public class AuthTypeDialog extends BottomSheetDialog {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_dialog_bottom_list);
+        RecyclerView recyclerView = findViewById(R.id.rv_dialog_bottom_list);
         final AuthTypeAdapter adapter = new AuthTypeAdapter(getContext(), authType, Arrays.asList(authTypes));
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override

@@ -523,9 +523,9 @@ public class NfcAuthCardActivity extends BaseBleNfcWriteActivity implements Buil
 
     public final void showPowerSwitchTips() {
         View tipsView = View.inflate(this, R.layout.dialog_bottom_tip, null);
-        TextView tvTitle = (TextView) tipsView.findViewById(R.id.tv_title);
-        TextView tvTip1 = (TextView) tipsView.findViewById(R.id.tv_tip_1);
-        TextView tvTip2 = (TextView) tipsView.findViewById(R.id.tv_tip_2);
+        TextView tvTitle = tipsView.findViewById(R.id.tv_title);
+        TextView tvTip1 = tipsView.findViewById(R.id.tv_tip_1);
+        TextView tvTip2 = tipsView.findViewById(R.id.tv_tip_2);
         tvTitle.setText(getString(R.string.text_take_power_switch_description));
         tvTip1.setText(getString(R.string.text_take_power_switch_description_tip1) + "\n" + getString(R.string.text_nfc_take_power_type_tips_supplement));
         tvTip2.setText(getString(R.string.text_take_power_switch_description_tip2));

@@ -48,7 +48,7 @@ public class BuildingSelectDialog extends BottomSheetDialog {
         setContentView(R.layout.dialog_bottom_list);
         // The window is stretched to full size so long lists are not cut off.
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        RecyclerView rv = (RecyclerView) findViewById(R.id.rv_dialog_bottom_list);
+        RecyclerView rv = findViewById(R.id.rv_dialog_bottom_list);
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         final BuildingAdapter adapter = new BuildingAdapter(getContext(), buildings, selectedBuilding);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {

@@ -49,7 +49,7 @@ public class FloorSelectorDialog extends BottomSheetDialog {
         // Stretches the sheet's window to the full screen in both directions.
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-        RecyclerView rvBottomList = (RecyclerView) findViewById(R.id.rv_dialog_bottom_list);
+        RecyclerView rvBottomList = findViewById(R.id.rv_dialog_bottom_list);
         rvBottomList.setLayoutManager(new LinearLayoutManager(getContext()));
 
         final FloorListAdapter adapter = new FloorListAdapter(getContext(), floors, selectedFloor);

@@ -71,7 +71,7 @@ public class BottomListDialog extends BottomSheetDialog {
         // must run after setContentView.
         BottomSheetBehavior.from(findViewById(R.id.design_bottom_sheet)).setPeekHeight(POP_WINDOW_HEIGHT);
 
-        RecyclerView list = (RecyclerView) findViewById(R.id.rv_dialog_bottom_list);
+        RecyclerView list = findViewById(R.id.rv_dialog_bottom_list);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
 
         BaseQuickAdapter<String> adapter = new BottomListAdapter(getContext(), items, selectedValue);

@@ -247,7 +247,7 @@ public class CardTransferSelectMemberCardFragment extends BaseFragment implement
         if (show && !emptyViewShown) {
             emptyViewShown = true;
             View inflatedView = mEmptyCardView.inflate();
-            TextView emptyViewInfo = (TextView) inflatedView.findViewById(R.id.empty_view_info);
+            TextView emptyViewInfo = inflatedView.findViewById(R.id.empty_view_info);
             emptyViewInfo.setText(R.string.text_no_card_tips);
             inflatedView.findViewById(R.id.empty_view_action).setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -237,7 +237,7 @@ public class NonNfcUserListActivity extends BaseRecreateActivity {
         if (show && !emptyViewShown) {
             emptyViewShown = true;
             View emptyView = mEmptyView.inflate();
-            TextView textView = (TextView) emptyView.findViewById(R.id.empty_view_info);
+            TextView textView = emptyView.findViewById(R.id.empty_view_info);
             textView.setText(R.string.text_no_data);
             // The empty view's action button retries the load.
             emptyView.findViewById(R.id.empty_view_action).setOnClickListener(new View.OnClickListener() {

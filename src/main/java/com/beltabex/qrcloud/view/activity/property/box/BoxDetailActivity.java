@@ -1127,20 +1127,20 @@ public class BoxDetailActivity extends BaseRecreateActivity implements BoxRoomAd
     public final void showPowerFailDialog(String local, String errorMsg) {
         View contentView = View.inflate(this, R.layout.dialog_change_lock_pwd_fail, null);
         AlertDialog alertDialog = new DialogUtils.TintedDialogBuilder(this).create();
-        TextView tvFail = (TextView) contentView.findViewById(R.id.tv_fail);
+        TextView tvFail = contentView.findViewById(R.id.tv_fail);
         tvFail.setText(local);
 
-        TextView tvReason1 = (TextView) contentView.findViewById(R.id.tv_reason1);
-        TextView tvReason2 = (TextView) contentView.findViewById(R.id.tv_reason2);
-        TextView tvReasonLabel = (TextView) contentView.findViewById(R.id.tv_reason_label);
+        TextView tvReason1 = contentView.findViewById(R.id.tv_reason1);
+        TextView tvReason2 = contentView.findViewById(R.id.tv_reason2);
+        TextView tvReasonLabel = contentView.findViewById(R.id.tv_reason_label);
         tvReason1.setText("1." + errorMsg);
         tvReason2.setVisibility(View.GONE);
         tvReasonLabel.setVisibility(View.GONE);
 
 
-        TextView tvConfirm = (TextView) contentView.findViewById(R.id.tv_confirm);
+        TextView tvConfirm = contentView.findViewById(R.id.tv_confirm);
         tvConfirm.setText(R.string.text_close);
-        TextView tvTry = (TextView) contentView.findViewById(R.id.tv_try);
+        TextView tvTry = contentView.findViewById(R.id.tv_try);
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1174,7 +1174,7 @@ public class BoxDetailActivity extends BaseRecreateActivity implements BoxRoomAd
 
         View contentView = View.inflate(this, R.layout.dialog_qrp_pwd_management_operate_success, null);
         AlertDialog alertDialog = new DialogUtils.TintedDialogBuilder(this).create();
-        TextView tips = (TextView) contentView.findViewById(R.id.dialog_lock_pwd_operate_success_tips_tv);
+        TextView tips = contentView.findViewById(R.id.dialog_lock_pwd_operate_success_tips_tv);
         tips.setTextColor(getResources().getColor(R.color.colorBlackLight));
         tips.setText(tip);
         alertDialog.setCanceledOnTouchOutside(false);

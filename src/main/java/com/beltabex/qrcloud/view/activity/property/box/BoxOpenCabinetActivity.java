@@ -152,9 +152,9 @@ public class BoxOpenCabinetActivity extends BaseRecreateActivity implements BoxO
         ((TextView) dialogView.findViewById(R.id.tv_reason2)).setVisibility(View.GONE);
         ((TextView) dialogView.findViewById(R.id.tv_reason_label)).setVisibility(View.GONE);
 
-        final TextView tv_close = (TextView) dialogView.findViewById(R.id.tv_confirm);
+        final TextView tv_close = dialogView.findViewById(R.id.tv_confirm);
         tv_close.setText(R.string.text_close);
-        final TextView tv_try_again = (TextView) dialogView.findViewById(R.id.tv_try);
+        final TextView tv_try_again = dialogView.findViewById(R.id.tv_try);
 
         tv_close.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -197,7 +197,7 @@ public class BoxOpenCabinetActivity extends BaseRecreateActivity implements BoxO
         View    dialogView = View.inflate(this, R.layout.dialog_qrp_pwd_management_operate_success, null);
         AlertDialog dialog     = new DialogUtils.TintedDialogBuilder(this).create();
 
-        TextView tvSuccess = (TextView) dialogView.findViewById(R.id.dialog_lock_pwd_operate_success_tips_tv);
+        TextView tvSuccess = dialogView.findViewById(R.id.dialog_lock_pwd_operate_success_tips_tv);
         tvSuccess.setTextColor(getResources().getColor(R.color.colorBlackLight));
         tvSuccess.setText(tips);
 

@@ -212,7 +212,7 @@ public class CabinetBatchAddGridsActivity extends BaseRecreateActivity implement
     private void showDigitsTipDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = View.inflate(this, R.layout.dialog_cabinet_add_lattice_fail, null);
-        TextView tvMessage = (TextView) view.findViewById(R.id.tv_tip_content);
+        TextView tvMessage = view.findViewById(R.id.tv_tip_content);
         tvMessage.setText(R.string.hint_digits_tip);
 
         // Not cancelable, so only the OK button closes the dialog.

@@ -249,8 +249,8 @@ public class CabinetDetailActivity extends BaseRecreateActivity implements Cabin
         final View layout = View.inflate(this, R.layout
                 .dialog_edit_lattice_name, null);
         final AlertDialog property = builder.setView(layout).setCancelable(false).create();
-        EditText etLatticeName = (EditText) layout.findViewById(R.id.et_lattice_name);
-        TextView btConfirm = (TextView) layout.findViewById(R.id.bt_confirm);
+        EditText etLatticeName = layout.findViewById(R.id.et_lattice_name);
+        TextView btConfirm = layout.findViewById(R.id.bt_confirm);
         btConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -265,7 +265,7 @@ public class CabinetDetailActivity extends BaseRecreateActivity implements Cabin
                     View view = mRecyclerView.getLayoutManager().findViewByPosition
                             (selectedPosition);
                     if (null != view) {
-                        TextView tvLatticeName = (TextView) view.findViewById(R.id
+                        TextView tvLatticeName = view.findViewById(R.id
                                 .item_cabinet_detail_name);
                         // The row text is set at once so the new name shows before the server
                         // replies. The reload after success then replaces it.
@@ -277,7 +277,7 @@ public class CabinetDetailActivity extends BaseRecreateActivity implements Cabin
                 }
             }
         });
-        TextView btCancel = (TextView) layout.findViewById(R.id.bt_cancel);
+        TextView btCancel = layout.findViewById(R.id.bt_cancel);
         btCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -784,7 +784,7 @@ public class CabinetUseRecordActivity extends BaseRecreateActivity implements Ba
         if (!emptyViewInflated && canShow) {
             View emptyView = mEmptyView.inflate();
             emptyViewInflated = true;
-            TextView emptyAction = (TextView) emptyView.findViewById(R.id.empty_view_action);
+            TextView emptyAction = emptyView.findViewById(R.id.empty_view_action);
             emptyAction.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {// 刷新

@@ -402,7 +402,7 @@ public class LatticeFilterSelectActivity extends BaseRecreateActivity
             View errorView = rvEmptyView.inflate();
             // INVISIBLE keeps the action's space in the layout.
             errorView.findViewById(R.id.empty_view_action).setVisibility(View.INVISIBLE);
-            TextView emptyTips = (TextView) errorView.findViewById(R.id.empty_view_info);
+            TextView emptyTips = errorView.findViewById(R.id.empty_view_info);
             emptyTips.setText(R.string.text_empty_lattice_tips);
             return;
         }

@@ -219,11 +219,11 @@ public class CustomSettingsActivity extends BaseRecreateActivity implements View
         .setCancelable(false)
         .create();
 
-    TextView titleTv = (TextView) dialogView.findViewById(R.id.title);
-    TextView contentTv = (TextView) dialogView.findViewById(R.id.content);
-    TextView tipsTv = (TextView) dialogView.findViewById(R.id.tips);
-    TextView cancelBtn = (TextView) dialogView.findViewById(R.id.tv_cancel);
-    TextView confirmBtn = (TextView) dialogView.findViewById(R.id.tv_confirm);
+    TextView titleTv = dialogView.findViewById(R.id.title);
+    TextView contentTv = dialogView.findViewById(R.id.content);
+    TextView tipsTv = dialogView.findViewById(R.id.tips);
+    TextView cancelBtn = dialogView.findViewById(R.id.tv_cancel);
+    TextView confirmBtn = dialogView.findViewById(R.id.tv_confirm);
 
     // The switch has already flipped, so checked means long-open is being turned on and the dialog
     // shows the enabling text.

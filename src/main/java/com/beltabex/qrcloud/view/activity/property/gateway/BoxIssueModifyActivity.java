@@ -650,10 +650,10 @@ public class BoxIssueModifyActivity extends BaseBLEWithPermissionActivity implem
   private void showChangeFailDialog() {
     View view = View.inflate(this, R.layout.dialog_change_lock_pwd_fail, null);
     final AlertDialog dialog = new DialogUtils.TintedDialogBuilder(this).create();
-    TextView tvFail = (TextView) view.findViewById(R.id.tv_fail);
+    TextView tvFail = view.findViewById(R.id.tv_fail);
     tvFail.setText(R.string.error_operation_fail);
-    TextView tvConfirm = (TextView) view.findViewById(R.id.tv_confirm);
-    TextView tvTry = (TextView) view.findViewById(R.id.tv_try);
+    TextView tvConfirm = view.findViewById(R.id.tv_confirm);
+    TextView tvTry = view.findViewById(R.id.tv_try);
     
     tvConfirm.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View view) {
@@ -698,7 +698,7 @@ public class BoxIssueModifyActivity extends BaseBLEWithPermissionActivity implem
     loadingDialog = new DialogUtils.TintedDialogBuilder(this).create();
     loadingDialog.setCanceledOnTouchOutside(false);
     loadingDialog.setOnDismissListener(d -> loadingAnimator.cancel());
-    final TextView loadingText = (TextView) view.findViewById(R.id.tv_loading);
+    final TextView loadingText = view.findViewById(R.id.tv_loading);
     // The animator emits 0..4 each second. 4 % 4 wraps to index 0, so the text cycles "", ".",
     // "..", "...".
     loadingAnimator = ValueAnimator.ofInt(0, 4).setDuration(1000);

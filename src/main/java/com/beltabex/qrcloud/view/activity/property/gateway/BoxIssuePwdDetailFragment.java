@@ -898,10 +898,10 @@ public class BoxIssuePwdDetailFragment extends BaseFragment implements BleConnec
     private void showFailDialog() {
         View layout = View.inflate(getHostActivity(), R.layout.dialog_change_lock_pwd_fail, null);
         final AlertDialog dialog = new DialogUtils.TintedDialogBuilder(getHostActivity()).create();
-        TextView tv_fail = (TextView) layout.findViewById(R.id.tv_fail);
+        TextView tv_fail = layout.findViewById(R.id.tv_fail);
         tv_fail.setText(R.string.error_operation_fail);
-        TextView tv_confirm = (TextView) layout.findViewById(R.id.tv_confirm);
-        TextView tv_try = (TextView) layout.findViewById(R.id.tv_try);
+        TextView tv_confirm = layout.findViewById(R.id.tv_confirm);
+        TextView tv_try = layout.findViewById(R.id.tv_try);
         tv_confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -955,7 +955,7 @@ public class BoxIssuePwdDetailFragment extends BaseFragment implements BleConnec
                 Log.e("cancel", "cancel");
             }
         });
-        TextView tvLoading = (TextView) layout.findViewById(R.id.tv_loading);
+        TextView tvLoading = layout.findViewById(R.id.tv_loading);
 
         // Restarted each time a scan begins, and it repeats without limit.
         valueAnimator = ValueAnimator.ofInt(0, 4).setDuration(1000L);

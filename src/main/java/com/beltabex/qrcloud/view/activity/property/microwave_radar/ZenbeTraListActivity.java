@@ -283,7 +283,7 @@ public class ZenbeTraListActivity extends BaseRecreateActivity implements BaseQu
     // setVisibility on the stub is applied to the inflated layout.
     if (!emptyShown && isEmpty) {
       View view = emptyView.inflate();
-      TextView infoView = (TextView) view.findViewById(R.id.empty_view_info);
+      TextView infoView = view.findViewById(R.id.empty_view_info);
       infoView.setText(R.string.hint_mwr_empty);
       emptyShown = true;
       View actionView = view.findViewById(R.id.empty_view_action);

@@ -603,9 +603,9 @@ public class ZenbeTraScanMacActivity extends BaseBLEWithPermissionActivity imple
                 reason);
         ((TextView) inflate.findViewById(R.id.tv_reason2)).setVisibility(View.GONE);
         ((TextView) inflate.findViewById(R.id.tv_reason_label)).setText(R.string.text_fail_reason);
-        TextView tvConfirm = (TextView) inflate.findViewById(R.id.tv_confirm);
+        TextView tvConfirm = inflate.findViewById(R.id.tv_confirm);
         tvConfirm.setText(R.string.text_close);
-        TextView tvTry = (TextView) inflate.findViewById(R.id.tv_try);
+        TextView tvTry = inflate.findViewById(R.id.tv_try);
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -652,9 +652,9 @@ public class ZenbeTraScanMacActivity extends BaseBLEWithPermissionActivity imple
                 Log.d("cancel","cancel");
             }
         });
-        TextView tvChange = (TextView) inflate.findViewById(R.id.dialog_lock_pwd_changing_tv);
+        TextView tvChange = inflate.findViewById(R.id.dialog_lock_pwd_changing_tv);
         tvChange.setText(R.string.text_in_configuration);
-        TextView tvTip = (TextView) inflate.findViewById(R.id.tv_tips);
+        TextView tvTip = inflate.findViewById(R.id.tv_tips);
         tvTip.setText(R.string.text_setting_carding_tip);
         TextView loadingText = inflate.findViewById(R.id.tv_loading);
         // Values 0 to 4 over 1 s, repeated. frame % 4 maps 4 back to 0, so the text cycles "",

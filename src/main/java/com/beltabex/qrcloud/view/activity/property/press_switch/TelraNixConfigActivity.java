@@ -551,7 +551,7 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
         });
         ((TextView) successView.findViewById(R.id.dialog_lock_pwd_changing_tv)).setText(R.string.text_in_configuration);
         ((TextView) successView.findViewById(R.id.tv_tips)).setText(R.string.text_setting_carding_tip);
-        final TextView loadingText = (TextView) successView.findViewById(R.id.tv_loading);
+        final TextView loadingText = successView.findViewById(R.id.tv_loading);
         // The values run 0 to 4 over one second. Since 4 % 4 = 0, the text cycles "", ".", "..",
         // "..." and shows the empty frame at both ends.
         loadingAnimator = ValueAnimator.ofInt(0, 4).setDuration(1000);

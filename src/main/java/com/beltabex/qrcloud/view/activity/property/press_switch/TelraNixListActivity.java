@@ -387,7 +387,7 @@ public class TelraNixListActivity extends BaseRecreateActivity implements BaseQu
     public void showEmptyView(final boolean show) {
         if (!emptyShown && show) {
             final View view = emptyView.inflate();
-            TextView tv = (TextView) view.findViewById(R.id.empty_view_info);
+            TextView tv = view.findViewById(R.id.empty_view_info);
             tv.setText(R.string.hint_press_switch_empty);
             emptyShown = true;
             view.findViewById(R.id.empty_view_action).setVisibility(View.GONE);

@@ -1268,8 +1268,8 @@ public class WifiAccessIssueCardNumToLockActivity extends BaseRecreateActivity i
 
         @Override
         public void bindViews() {
-            TextView tvDialogIssueCardNoSame = (TextView) findViewById(R.id.tv_dialog_issue_card_no_same_select);
-            TextView tvDialogIssueCardNoDis = (TextView) findViewById(R.id.tv_dialog_issue_card_no_dif_select);
+            TextView tvDialogIssueCardNoSame = findViewById(R.id.tv_dialog_issue_card_no_same_select);
+            TextView tvDialogIssueCardNoDis = findViewById(R.id.tv_dialog_issue_card_no_dif_select);
             tvDialogIssueCardNoSame.setText(mode == 0 ? (issueType.equals("1") ?
                     R.string.text_issue_same_room : R.string.text_same_elecator_floor) : R.string.text_issue_same_time_period);
             tvDialogIssueCardNoDis.setText(mode == 0 ? (issueType.equals("1") ?

@@ -252,7 +252,7 @@ public class QRIllegalAccessRecordActivity  extends BaseRecreateActivity impleme
     public void updateEmptyRecordView(boolean shouldShow) {
         if (!emptyViewShown && shouldShow) {
             View panel = emptyView.inflate();
-            TextView tvEmptyInfo = (TextView) panel.findViewById(R.id.empty_view_info);
+            TextView tvEmptyInfo = panel.findViewById(R.id.empty_view_info);
             tvEmptyInfo.setText(R.string.hint_empty_list_record);
             emptyViewShown = true;
         }
@@ -265,7 +265,7 @@ public class QRIllegalAccessRecordActivity  extends BaseRecreateActivity impleme
     public void updateEmptyRoomView(boolean shouldShow) {
         if (!emptyRoomViewShown && shouldShow) {
             View panel = emptyRoomView.inflate();
-            TextView tvEmptyInfo = (TextView) panel.findViewById(R.id.empty_view_info);
+            TextView tvEmptyInfo = panel.findViewById(R.id.empty_view_info);
             tvEmptyInfo.setText(R.string.text_empty_room);
             emptyRoomViewShown = true;
         }

@@ -120,7 +120,7 @@ public class ObtainCodeRecordActivity extends BaseRecreateActivity implements Bu
     public void showEmptyRoom(boolean ret) {
         if (!emptyRoomViewShown && ret) {
             View view = emptyRoomView.inflate();
-            TextView tv = (TextView) view.findViewById(R.id.empty_view_info);
+            TextView tv = view.findViewById(R.id.empty_view_info);
             tv.setText(R.string.text_empty_room);
             emptyRoomViewShown = true;
         }
@@ -133,7 +133,7 @@ public class ObtainCodeRecordActivity extends BaseRecreateActivity implements Bu
     public void showEmptyView(boolean ret) {
         if (!emptyViewShown && ret) {
             View view = emptyView.inflate();
-            TextView tv = (TextView) view.findViewById(R.id.empty_view_info);
+            TextView tv = view.findViewById(R.id.empty_view_info);
             tv.setText(R.string.text_obtain_code_record_empty);
             emptyViewShown = true;
         }

@@ -349,7 +349,7 @@ public class GroupManagerInfoActivity extends BaseRecreateActivity implements Vi
         View edit = menuView.findViewById(R.id.menu_member_info_edit);
         edit.setOnClickListener(this);
         View delete = menuView.findViewById(R.id.menu_member_info_delete);
-        TextView editLabel = (TextView) edit.findViewById(R.id.tv_menu_member_info_edit);
+        TextView editLabel = edit.findViewById(R.id.tv_menu_member_info_edit);
         editLabel.setText(editRemarkLabel);
         delete.setOnClickListener(this);
 

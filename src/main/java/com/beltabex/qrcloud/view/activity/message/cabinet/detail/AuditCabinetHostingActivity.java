@@ -256,7 +256,7 @@ public class AuditCabinetHostingActivity extends BaseRecreateActivity {
      */
     public final void confirmAuditReject() {
         View dialogView = View.inflate(this, R.layout.dialog_sync_message_audit_reject, null);
-        EditText content = (EditText) dialogView.findViewById(R.id.et_audit_reject_content);
+        EditText content = dialogView.findViewById(R.id.et_audit_reject_content);
         DialogUtils.createTintedBuilder(this).setView(dialogView)
                 .setPositiveButton(R.string.text_confirm, new DialogInterface.OnClickListener() {
                     @Override

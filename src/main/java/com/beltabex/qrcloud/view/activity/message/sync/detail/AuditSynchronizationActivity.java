@@ -240,7 +240,7 @@ public class AuditSynchronizationActivity extends BaseRecreateActivity {
      */
     public final void showAuditRejectDialog() {
         View view = View.inflate(this, R.layout.dialog_sync_message_audit_reject, null);
-        final EditText input = (EditText) view.findViewById(R.id.et_audit_reject_content);
+        final EditText input = view.findViewById(R.id.et_audit_reject_content);
         DialogUtils.createTintedBuilder(this)
                 .setView(view)
                 .setPositiveButton(R.string.text_confirm, new DialogInterface.OnClickListener() {

@@ -256,7 +256,7 @@ public class BraveZoActivity extends BaseRecreateActivity
             emptyShown = true;
             View empty = emptyRoom.inflate();
             View emptyAction = empty.findViewById(R.id.empty_view_action);
-            TextView info = (TextView) empty.findViewById(R.id.empty_view_info);
+            TextView info = empty.findViewById(R.id.empty_view_info);
             // The empty message depends on whether the community is under super management.
             if (community.isSuperManagement()) {
                 info.setText(R.string.text_empty_room);

@@ -74,7 +74,7 @@ public class RoomTypeDialog extends BottomSheetDialog {
         setContentView(R.layout.dialog_bottom_list);
         // -1 is MATCH_PARENT for both width and height.
         getWindow().setLayout(-1, -1);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_dialog_bottom_list);
+        RecyclerView recyclerView = findViewById(R.id.rv_dialog_bottom_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         RoomTypeAdapter adapter = new RoomTypeAdapter(getContext(), types, selectedType);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {

@@ -50,7 +50,7 @@ public class BoxTypeDialog extends BottomSheetDialog {
     // -1 is MATCH_PARENT for both width and height.
     getWindow().setLayout(-1, -1);
 
-    RecyclerView rvList = (RecyclerView) findViewById(R.id.rv_dialog_bottom_list);
+    RecyclerView rvList = findViewById(R.id.rv_dialog_bottom_list);
     rvList.setLayoutManager(new LinearLayoutManager(getContext()));
 
     final BoxTypeAdapter adapter = new BoxTypeAdapter(getContext(), boxTypes);

@@ -221,9 +221,9 @@ public class DoorSensorAntiPrySettingActivity extends BaseBLEWithPermissionActiv
         ((TextView) inflate.findViewById(R.id.tv_reason1)).setText("1." + str);
         ((TextView) inflate.findViewById(R.id.tv_reason2)).setVisibility(View.GONE);
         ((TextView) inflate.findViewById(R.id.tv_reason_label)).setText(R.string.text_fail_reason);
-        TextView textView = (TextView) inflate.findViewById(R.id.tv_confirm);
+        TextView textView = inflate.findViewById(R.id.tv_confirm);
         textView.setText(R.string.text_close);
-        final TextView textView2 = (TextView) inflate.findViewById(R.id.tv_try);
+        final TextView textView2 = inflate.findViewById(R.id.tv_try);
         textView.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -290,7 +290,7 @@ public class DoorSensorAntiPrySettingActivity extends BaseBLEWithPermissionActiv
         View inflate = View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
         this.loadingDialog29 = new DialogUtils.TintedDialogBuilder(this).create();
         this.loadingDialog29.setCanceledOnTouchOutside(false);
-        final TextView textView = (TextView) inflate.findViewById(R.id.tv_loading);
+        final TextView textView = inflate.findViewById(R.id.tv_loading);
         // Values run from 0 to 4 each second, and the modulo maps 4 back to 0. The text therefore
         // cycles "", ".", "..", "..." without end, since -1 is ValueAnimator.INFINITE.
         this.loadingAnimator = ValueAnimator.ofInt(0, 4).setDuration(1000L);

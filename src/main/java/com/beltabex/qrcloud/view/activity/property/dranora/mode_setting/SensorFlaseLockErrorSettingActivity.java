@@ -232,9 +232,9 @@ public class SensorFlaseLockErrorSettingActivity extends BaseBLEWithPermissionAc
         ((TextView) view.findViewById(R.id.tv_reason1)).setText("1." + reason);
         ((TextView) view.findViewById(R.id.tv_reason2)).setVisibility(View.GONE);
         ((TextView) view.findViewById(R.id.tv_reason_label)).setText(R.string.text_fail_reason);
-        TextView confirm = (TextView) view.findViewById(R.id.tv_confirm);
+        TextView confirm = view.findViewById(R.id.tv_confirm);
         confirm.setText(R.string.text_close);
-        TextView tryAgain = (TextView) view.findViewById(R.id.tv_try);
+        TextView tryAgain = view.findViewById(R.id.tv_try);
         confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -277,7 +277,7 @@ public class SensorFlaseLockErrorSettingActivity extends BaseBLEWithPermissionAc
     public final void showSuccessDialog() {
         View view = View.inflate(this, R.layout.dialog_change_language_success, null);
         final AlertDialog dialog = new DialogUtils.TintedDialogBuilder(this).create();
-        TextView success = (TextView) view.findViewById(R.id.tv_success);
+        TextView success = view.findViewById(R.id.tv_success);
         if (mSensorLightSwitch.isChecked()){
             success.setText(R.string.text_false_lock_alarm_setting_tip_on);
         } else {

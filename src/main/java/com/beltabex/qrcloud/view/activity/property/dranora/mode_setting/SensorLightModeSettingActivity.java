@@ -400,9 +400,9 @@ public class SensorLightModeSettingActivity extends BaseBLEWithPermissionActivit
         ((TextView) failedView.findViewById(R.id.tv_reason1)).setText("1." + reason);
         ((TextView) failedView.findViewById(R.id.tv_reason2)).setVisibility(View.GONE);
         ((TextView) failedView.findViewById(R.id.tv_reason_label)).setText(R.string.text_fail_reason);
-        TextView btnConfirm = (TextView) failedView.findViewById(R.id.tv_confirm);
+        TextView btnConfirm = failedView.findViewById(R.id.tv_confirm);
         btnConfirm.setText(R.string.text_close);
-        TextView btnTry = (TextView) failedView.findViewById(R.id.tv_try);
+        TextView btnTry = failedView.findViewById(R.id.tv_try);
 
         btnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -453,7 +453,7 @@ public class SensorLightModeSettingActivity extends BaseBLEWithPermissionActivit
         final AlertDialog dialog = new DialogUtils.TintedDialogBuilder(this)
                 .create();
 
-        final TextView tvLanguage = (TextView) successView.findViewById(R.id.tv_success);
+        final TextView tvLanguage = successView.findViewById(R.id.tv_success);
         // The message reflects the switch state, which is the mode that was just saved.
         int textId = mSensorLightSwitch.isChecked() ? R.string.text_always_light_on
                 : R.string.text_always_light_off;
@@ -494,7 +494,7 @@ public class SensorLightModeSettingActivity extends BaseBLEWithPermissionActivit
                 Log.d("cancel", "cancel");
             }
         });
-        final TextView loadingText = (TextView) loadingV.findViewById(R.id.tv_loading);
+        final TextView loadingText = loadingV.findViewById(R.id.tv_loading);
 
         // ofInt(0, 4) can reach 4 at the end of a cycle. The modulo wraps that to index 0, so each
         // second cycles "", ".", "..", "...".

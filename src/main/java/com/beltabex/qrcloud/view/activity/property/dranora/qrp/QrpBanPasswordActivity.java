@@ -598,7 +598,7 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
                 }
             });
             emptyViewInflated = true;
-            TextView tvEmptyInfo = (TextView) emptyView.findViewById(R.id.empty_view_info);
+            TextView tvEmptyInfo = emptyView.findViewById(R.id.empty_view_info);
             tvEmptyInfo.setText(R.string.hint_empty_list_record);
         }
         emptyShare.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
@@ -1330,7 +1330,7 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
         View dialogView = View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
         loadingDialog33 = new DialogUtils.TintedDialogBuilder(this).create();
 
-        TextView tvTips = (TextView) dialogView.findViewById(R.id.dialog_lock_pwd_changing_tv);
+        TextView tvTips = dialogView.findViewById(R.id.dialog_lock_pwd_changing_tv);
         tvTips.setText(Integer.parseInt(disabledStatus) == 0 ? R.string.label_qrp_management_ble_banning : R.string.label_qrp_management_ble_enabling);
         loadingDialog33.setCanceledOnTouchOutside(false);
         loadingDialog33.setCancelable(true);
@@ -1349,7 +1349,7 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
             }
         });
 
-        TextView loadingTextView = (TextView) dialogView.findViewById(R.id.tv_loading);
+        TextView loadingTextView = dialogView.findViewById(R.id.tv_loading);
         // 创建加载动画
         loadingAnimator = ValueAnimator.ofInt(0, 4).setDuration(1000);
         loadingAnimator.setRepeatCount(ValueAnimator.INFINITE);
@@ -1432,7 +1432,7 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
 
     public final void showConfirmDialog(QrpCipherModel item) {
         View dialogView = View.inflate(this, R.layout.dialog_qrp_pwd_management_ban_confirm, null);
-        TextView tvTips = (TextView) dialogView.findViewById(R.id.dialog_qrp_pwd_ban_confirm_tips_tv);
+        TextView tvTips = dialogView.findViewById(R.id.dialog_qrp_pwd_ban_confirm_tips_tv);
         String tips = "";
         String bottom = "";
         if (Integer.parseInt(disabledStatus) == 0) {
@@ -1555,7 +1555,7 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
         // adapter.
         View view = recyclerView.getLayoutManager().findViewByPosition(index + 1);
         if (view != null) {
-            final ImageView ivSelected = (ImageView) view.findViewById(R.id.item_qrp_pwd_management_select_iv);
+            final ImageView ivSelected = view.findViewById(R.id.item_qrp_pwd_management_select_iv);
             // The icon is the empty check frame: a selected row hides it, an unselected row shows
             // it.
             if (status) {
@@ -1581,7 +1581,7 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
             for (int i = 1; i <= currentList.size(); i++) {
                 View view = recyclerView.getLayoutManager().findViewByPosition(i);
                 if (view != null) {
-                    ImageView ivSelected = (ImageView) view.findViewById(R.id.item_qrp_pwd_management_select_iv);
+                    ImageView ivSelected = view.findViewById(R.id.item_qrp_pwd_management_select_iv);
                     // 全部显示空选框
                     ivSelected.setVisibility(View.VISIBLE);
                 }
@@ -1661,7 +1661,7 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
         View dialogView = View.inflate(this, R.layout.dialog_qrp_pwd_management_operate_success, null);
         final AlertDialog dialog = new DialogUtils.TintedDialogBuilder(this).create();
 
-        TextView tvTips = (TextView) dialogView.findViewById(R.id.dialog_lock_pwd_operate_success_tips_tv);
+        TextView tvTips = dialogView.findViewById(R.id.dialog_lock_pwd_operate_success_tips_tv);
         // The message follows disabledStatus, which still holds the direction of the batch that
         // just finished.
         tvTips.setText(Integer.parseInt(disabledStatus) == 0 ? R.string.label_qrp_management_ble_banning_success : R.string.label_qrp_management_ble_enable_success);

@@ -1053,8 +1053,8 @@ public class QrpEditPasswordActivity extends BaseBLEWithPermissionActivity imple
     private void showChangePwdFailDialog() {
         final View view = View.inflate(this, R.layout.dialog_change_lock_pwd_fail, null);
         final AlertDialog dialog = new DialogUtils.TintedDialogBuilder(this).create();
-        TextView tvConfirm = (TextView) view.findViewById(R.id.tv_confirm);
-        TextView tvTry = (TextView) view.findViewById(R.id.tv_try);
+        TextView tvConfirm = view.findViewById(R.id.tv_confirm);
+        TextView tvTry = view.findViewById(R.id.tv_try);
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1088,9 +1088,9 @@ public class QrpEditPasswordActivity extends BaseBLEWithPermissionActivity imple
                 .setView(view)
                 .setCancelable(false)
                 .create();
-        final CodeEditText codeEditText = (CodeEditText) view.findViewById(R.id.codeEditText);
-        TextView tvConfirm = (TextView) view.findViewById(R.id.tv_confirm);
-        TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
+        final CodeEditText codeEditText = view.findViewById(R.id.codeEditText);
+        TextView tvConfirm = view.findViewById(R.id.tv_confirm);
+        TextView tvCancel = view.findViewById(R.id.tv_cancel);
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1141,9 +1141,9 @@ public class QrpEditPasswordActivity extends BaseBLEWithPermissionActivity imple
                 .setCancelable(false)
                 .create();
 
-        TextView tvConfirm = (TextView) view.findViewById(R.id.tv_confirm);
-        TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
-        TextView tvCurrentPwd = (TextView) view.findViewById(R.id.dialog_current_lock_pwd_tv);
+        TextView tvConfirm = view.findViewById(R.id.tv_confirm);
+        TextView tvCancel = view.findViewById(R.id.tv_cancel);
+        TextView tvCurrentPwd = view.findViewById(R.id.dialog_current_lock_pwd_tv);
         SpannableStringBuilder spannableString = new SpannableStringBuilder();
         spannableString.append(currentPwd);
         // Colours the first four characters, which is "@abc" in the example above. setSpan throws
@@ -1215,7 +1215,7 @@ public class QrpEditPasswordActivity extends BaseBLEWithPermissionActivity imple
                 }
             }
         });
-        final TextView loadingText = (TextView) view.findViewById(R.id.tv_loading);
+        final TextView loadingText = view.findViewById(R.id.tv_loading);
         // Runs from 0 to 4 once per second, repeating forever. The value can reach 4 at the end of
         // a cycle, so the index is taken modulo the four-entry array: 4 % 4 = 0 shows no dots.
         loadingAnimator = ValueAnimator.ofInt(0, 4).setDuration(1000);
@@ -1245,7 +1245,7 @@ public class QrpEditPasswordActivity extends BaseBLEWithPermissionActivity imple
 
     private void showChangePwdSuccessDialog() {
         final View view = View.inflate(this, R.layout.dialog_change_lock_pwd_success, null);
-        final TextView confirmBtn = (TextView) view.findViewById(R.id.tv_confirm);
+        final TextView confirmBtn = view.findViewById(R.id.tv_confirm);
         final AlertDialog dialog = new DialogUtils.TintedDialogBuilder(this).create();
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);

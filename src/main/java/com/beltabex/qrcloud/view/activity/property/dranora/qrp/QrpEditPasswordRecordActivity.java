@@ -754,7 +754,7 @@ public class QrpEditPasswordRecordActivity extends BaseRecreateActivity implemen
                 }
             });
             emptyViewInflated = true;
-            TextView tvInfo = (TextView) rootView.findViewById(R.id.empty_view_info);
+            TextView tvInfo = rootView.findViewById(R.id.empty_view_info);
             tvInfo.setText(R.string.hint_empty_list_record);
         }
         // After inflation, ViewStub.setVisibility is forwarded to the inflated layout, so this one

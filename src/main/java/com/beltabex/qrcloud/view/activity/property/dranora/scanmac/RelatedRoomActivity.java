@@ -257,9 +257,9 @@ public class RelatedRoomActivity extends BaseRecreateActivity implements BottomL
                 issueCardModel.getBuildingName() + "-" +
                         issueCardModel.getFloorName() + "-" + issueCardModel.getRoomName() + " " + issueCardModel.getRoomNo()
                 : errorMsg);
-        TextView tvConfirm = (TextView) view1.findViewById(R.id.tv_confirm);
+        TextView tvConfirm = view1.findViewById(R.id.tv_confirm);
         tvConfirm.setText(success ? R.string.text_continue_to_find : R.string.text_retry_association);
-        TextView tvCancel = (TextView) view1.findViewById(R.id.tv_cancel);
+        TextView tvCancel = view1.findViewById(R.id.tv_cancel);
         tvCancel.setText(R.string.text_upgrade_door_lock);
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override

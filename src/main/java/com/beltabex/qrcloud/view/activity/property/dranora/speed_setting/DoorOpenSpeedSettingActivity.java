@@ -317,7 +317,7 @@ public class DoorOpenSpeedSettingActivity extends BaseBLEWithPermissionActivity 
         ((TextView) view.findViewById(R.id.tv_reason_label)).setText(R.string.text_fail_reason);
         TextView tvConfirm = view.findViewById(R.id.tv_confirm);
         tvConfirm.setText(R.string.text_close);
-        final TextView tvTry = (TextView) view.findViewById(R.id.tv_try);
+        final TextView tvTry = view.findViewById(R.id.tv_try);
         tvConfirm.setOnClickListener(v -> dialog.dismiss());
         // Retry resumes at the Bluetooth step if the server command is already held; otherwise it
         // restarts from the server request.

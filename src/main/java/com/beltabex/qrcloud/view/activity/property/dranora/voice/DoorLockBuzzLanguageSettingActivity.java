@@ -387,17 +387,17 @@ public class DoorLockBuzzLanguageSettingActivity extends BaseBLEWithPermissionAc
         // already held and fetches again only if none was loaded.
         View loadingView = View.inflate(this, R.layout.dialog_change_lock_pwd_fail, null);
         final AlertDialog dialog = new DialogUtils.TintedDialogBuilder(this).create();
-        TextView tvFail = (TextView) loadingView.findViewById(R.id.tv_fail);
+        TextView tvFail = loadingView.findViewById(R.id.tv_fail);
         tvFail.setText(R.string.text_switch_fail_tips);
-        TextView tvReason1 = (TextView) loadingView.findViewById(R.id.tv_reason1);
+        TextView tvReason1 = loadingView.findViewById(R.id.tv_reason1);
         tvReason1.setText("1." + msg);
-        TextView tvReason2 = (TextView) loadingView.findViewById(R.id.tv_reason2);
+        TextView tvReason2 = loadingView.findViewById(R.id.tv_reason2);
         tvReason2.setVisibility(View.GONE);
-        TextView tvLabel = (TextView) loadingView.findViewById(R.id.tv_reason_label);
+        TextView tvLabel = loadingView.findViewById(R.id.tv_reason_label);
         tvLabel.setText(R.string.text_fail_reason);
-        TextView tvConfirm = (TextView) loadingView.findViewById(R.id.tv_confirm);
+        TextView tvConfirm = loadingView.findViewById(R.id.tv_confirm);
         tvConfirm.setText(R.string.text_close);
-        TextView tvTry = (TextView) loadingView.findViewById(R.id.tv_try);
+        TextView tvTry = loadingView.findViewById(R.id.tv_try);
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -482,9 +482,9 @@ public class DoorLockBuzzLanguageSettingActivity extends BaseBLEWithPermissionAc
                 Log.d("cancel", "cancel");
             }
         });
-        TextView tvDialog = (TextView) loadingView.findViewById(R.id.dialog_lock_pwd_changing_tv);
+        TextView tvDialog = loadingView.findViewById(R.id.dialog_lock_pwd_changing_tv);
         tvDialog.setText(R.string.text_language_switching);
-        TextView tvTips = (TextView) loadingView.findViewById(R.id.tv_tips);
+        TextView tvTips = loadingView.findViewById(R.id.tv_tips);
         tvTips.setText(R.string.text_lock_voice_language_switching_tips);
         TextView loadingTV = loadingView.findViewById(R.id.tv_loading);
         // Goes from 0 to 4 once per second and repeats forever. Each value picks a dot frame, so

@@ -337,9 +337,9 @@ public class WifiElevatorIdentifyPriorityActivity extends BaseBLEWithPermissionA
         ((TextView) inflate.findViewById(R.id.tv_reason1)).setText(str2);
         ((TextView) inflate.findViewById(R.id.tv_reason2)).setVisibility(8);
         ((TextView) inflate.findViewById(R.id.tv_reason_label)).setText(R.string.text_fail_reason);
-        TextView textView = (TextView) inflate.findViewById(R.id.tv_confirm);
+        TextView textView = inflate.findViewById(R.id.tv_confirm);
         textView.setText(R.string.text_close);
-        TextView textView2 = (TextView) inflate.findViewById(R.id.tv_try);
+        TextView textView2 = inflate.findViewById(R.id.tv_try);
         textView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 alertDialog.dismiss();
@@ -377,7 +377,7 @@ public class WifiElevatorIdentifyPriorityActivity extends BaseBLEWithPermissionA
                 Log.d("cancel", "cancel");
             }
         });
-        final TextView tv_loading = (TextView) inflate.findViewById(R.id.tv_loading);
+        final TextView tv_loading = inflate.findViewById(R.id.tv_loading);
         // Counts 0 to 4 every 1000 ms. The value 4 wraps to the empty frame, since 4 % 4 = 0.
         dotAnimator = ValueAnimator.ofInt(0, 4).setDuration(1000);
         // -1 is ValueAnimator.INFINITE, so the dots cycle until the animator is stopped.

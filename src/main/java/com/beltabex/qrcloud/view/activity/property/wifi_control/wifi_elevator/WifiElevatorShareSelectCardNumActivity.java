@@ -385,18 +385,18 @@ public class WifiElevatorShareSelectCardNumActivity extends BaseBLEWithPermissio
 
         View v = View.inflate(this, R.layout.dialog_change_lock_pwd_fail, null);
         AlertDialog dialog = new DialogUtils.TintedDialogBuilder(this).create();
-        TextView tvFail = (TextView) v.findViewById(R.id.tv_fail);
+        TextView tvFail = v.findViewById(R.id.tv_fail);
         tvFail.setText(R.string.hint_read_failed);
-        TextView tvReason = (TextView) v.findViewById(R.id.tv_reason1);
+        TextView tvReason = v.findViewById(R.id.tv_reason1);
         // Only one reason is shown, so it is numbered "1." and the second reason line is hidden.
         tvReason.setText("1." + failReason);
-        TextView tvReason2 = (TextView) v.findViewById(R.id.tv_reason2);
+        TextView tvReason2 = v.findViewById(R.id.tv_reason2);
         tvReason2.setVisibility(View.GONE);
-        TextView tvReasonLabel = (TextView) v.findViewById(R.id.tv_reason_label);
+        TextView tvReasonLabel = v.findViewById(R.id.tv_reason_label);
         tvReasonLabel.setText(R.string.text_fail_reason);
-        TextView tvConfirm = (TextView) v.findViewById(R.id.tv_confirm);
+        TextView tvConfirm = v.findViewById(R.id.tv_confirm);
         tvConfirm.setText(R.string.text_close);
-        TextView tvRetry = (TextView) v.findViewById(R.id.tv_try);
+        TextView tvRetry = v.findViewById(R.id.tv_try);
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -454,11 +454,11 @@ public class WifiElevatorShareSelectCardNumActivity extends BaseBLEWithPermissio
                 Log.d("cancel", "cancel");
             }
         });
-        TextView tvReading = (TextView) v.findViewById(R.id.dialog_lock_pwd_changing_tv);
+        TextView tvReading = v.findViewById(R.id.dialog_lock_pwd_changing_tv);
         tvReading.setText(R.string.hint_call_blue_read);
-        TextView tvTips = (TextView) v.findViewById(R.id.tv_tips);
+        TextView tvTips = v.findViewById(R.id.tv_tips);
         tvTips.setText(R.string.text_setting_carding_tip);
-        final TextView tvLoading = (TextView) v.findViewById(R.id.tv_loading);
+        final TextView tvLoading = v.findViewById(R.id.tv_loading);
         // Values run from 0 to 4 every second, and value % 4 maps 4 back to 0. The text therefore
         // cycles "", ".", "..", "..." without going out of range.
         loadingAnimator = ValueAnimator.ofInt(0, 4).setDuration(1000);

@@ -379,7 +379,7 @@ public class WifiPelraDexPasswordRecordActivity extends BaseRecreateActivity imp
         // the inflate. Later visibility changes on the stub go to the inflated view.
         if (!emptyShown && visible) {
             View inflate = emptyView.inflate();
-            TextView info = (TextView) inflate.findViewById(R.id.empty_view_info);
+            TextView info = inflate.findViewById(R.id.empty_view_info);
             info.setText(R.string.tip_text_no_data);
             emptyShown = true;
         }

@@ -697,8 +697,8 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
     public final void showPowerModeDialog() {
         final View contentView = View.inflate(this, R.layout.dialog_power_switch_set_power_model, null);
         settingDialog = new DialogUtils.TintedDialogBuilder(this).create();
-        final TextView cancelButton = (TextView) contentView.findViewById(R.id.tv_cancel);
-        final TextView confirmButton = (TextView) contentView.findViewById(R.id.tv_confirm);
+        final TextView cancelButton = contentView.findViewById(R.id.tv_cancel);
+        final TextView confirmButton = contentView.findViewById(R.id.tv_confirm);
         final RadioButton otherThirdRadio = contentView.findViewById(R.id.rb_other_third);
         final RadioButton qrMasterRadio = contentView.findViewById(R.id.rb_qrmaster);
         final LinearLayout otherLayout = contentView.findViewById(R.id.ll_other_third);
@@ -755,8 +755,8 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
     public final void showMwrNumberDialog() {
         final View contentView = View.inflate(this, R.layout.dialog_power_switch_set_mwr_number, null);
         settingDialog = new DialogUtils.TintedDialogBuilder(this).create();
-        final Button cancelButton = (Button) contentView.findViewById(R.id.btn_mwr_edit_name_cancel);
-        final Button confirmButton = (Button) contentView.findViewById(R.id.btn_mwr_edit_name_confirm);
+        final Button cancelButton = contentView.findViewById(R.id.btn_mwr_edit_name_cancel);
+        final Button confirmButton = contentView.findViewById(R.id.btn_mwr_edit_name_confirm);
         final ImageView minus = contentView.findViewById(R.id.iv_mwr_number_minus);
         final TextView tvNumbers = contentView.findViewById(R.id.tv_mwr_numbers);
         tvNumbers.setText(selectedPowerSwitch.radarcount);
@@ -1030,7 +1030,7 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
     public void showEmptyView(boolean empty) {
         if (!emptyViewInflated && empty) {
             final View parent = emptyView.inflate();
-            TextView tvMessage = (TextView) parent.findViewById(R.id.empty_view_info);
+            TextView tvMessage = parent.findViewById(R.id.empty_view_info);
             tvMessage.setText(R.string.tip_text_no_data);
             emptyViewInflated = true;
         }
@@ -1044,7 +1044,7 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
     public final void showOperateSuccessDialog(String message) {
         View contentView = View.inflate(this, R.layout.dialog_qrp_pwd_management_operate_success, null);
         AlertDialog dialog = new DialogUtils.TintedDialogBuilder(this).create();
-        TextView tv = (TextView) contentView.findViewById(R.id.dialog_lock_pwd_operate_success_tips_tv);
+        TextView tv = contentView.findViewById(R.id.dialog_lock_pwd_operate_success_tips_tv);
         tv.setTextColor(getResources().getColor(R.color.colorBlackLight));
         tv.setText(message);
 
@@ -1081,9 +1081,9 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
         ((TextView) contentView.findViewById(R.id.tv_reason2)).setVisibility(View.GONE);
         ((TextView) contentView.findViewById(R.id.tv_reason_label)).setVisibility(View.GONE);
 
-        TextView close = (TextView) contentView.findViewById(R.id.tv_confirm);
+        TextView close = contentView.findViewById(R.id.tv_confirm);
         close.setText(R.string.text_close);
-        TextView changePwd = (TextView) contentView.findViewById(R.id.tv_try);
+        TextView changePwd = contentView.findViewById(R.id.tv_try);
 
         close.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1138,7 +1138,7 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
         ((TextView) contentView.findViewById(R.id.dialog_lock_pwd_changing_tv)).setText(R.string.tip_update_wait);
         ((TextView) contentView.findViewById(R.id.tv_tips)).setVisibility(View.GONE);
 
-        TextView tvLoading = (TextView) contentView.findViewById(R.id.tv_loading);
+        TextView tvLoading = contentView.findViewById(R.id.tv_loading);
         // Counts 0 to 4 once per second and repeats forever. With four entries in loadingDots, the
         // steps show "", ".", "..", "..." and then "" again.
         loadingAnimator = ValueAnimator.ofInt(0, 4).setDuration(1000);

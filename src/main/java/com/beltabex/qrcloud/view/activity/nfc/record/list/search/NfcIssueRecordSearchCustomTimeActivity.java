@@ -283,7 +283,7 @@ public class NfcIssueRecordSearchCustomTimeActivity extends BaseRecreateActivity
         // visibility.
         if (!emptyShown && showEmpty) {
             View view = emptyView.inflate();
-            TextView textView = (TextView) view.findViewById(R.id.empty_view_info);
+            TextView textView = view.findViewById(R.id.empty_view_info);
             textView.setText(R.string.text_record_empty);
             emptyShown = true;
         }

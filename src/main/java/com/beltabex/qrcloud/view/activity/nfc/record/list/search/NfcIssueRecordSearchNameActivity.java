@@ -260,7 +260,7 @@ public class NfcIssueRecordSearchNameActivity extends BaseRecreateActivity imple
         // The stub is inflated only once. Later calls only toggle visibility.
         if (!emptyShown && showEmpty) {
             View view = emptyView.inflate();
-            TextView textView = (TextView) view.findViewById(R.id.empty_view_info);
+            TextView textView = view.findViewById(R.id.empty_view_info);
             textView.setText(R.string.text_record_empty);
             emptyShown = true;
         }
