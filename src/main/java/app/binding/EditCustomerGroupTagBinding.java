@@ -37,7 +37,7 @@ public final class EditCustomerGroupTagBinding implements ViewBinding {
   public final TextView editCustomerGroupTagTitle;
 
   @NonNull
-  public final ToolbarBinding includeEditCustomerGroupTagLayout;
+  public final ToolbarBinding toolbar;
 
   public EditCustomerGroupTagBinding(@NonNull LinearLayout rootView,
       @NonNull TextView editCustomerGroupTagEmptyChoose,
@@ -45,14 +45,14 @@ public final class EditCustomerGroupTagBinding implements ViewBinding {
       @NonNull TextView editCustomerGroupTagGroupTag,
       @NonNull TagFlowLayout editCustomerGroupTagList,
       @NonNull TextView editCustomerGroupTagTitle,
-      @NonNull ToolbarBinding includeEditCustomerGroupTagLayout) {
+      @NonNull ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.editCustomerGroupTagEmptyChoose = editCustomerGroupTagEmptyChoose;
     this.editCustomerGroupTagEmptyList = editCustomerGroupTagEmptyList;
     this.editCustomerGroupTagGroupTag = editCustomerGroupTagGroupTag;
     this.editCustomerGroupTagList = editCustomerGroupTagList;
     this.editCustomerGroupTagTitle = editCustomerGroupTagTitle;
-    this.includeEditCustomerGroupTagLayout = includeEditCustomerGroupTagLayout;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -117,20 +117,19 @@ public final class EditCustomerGroupTagBinding implements ViewBinding {
         break missingId;
       }
 
-      // The toolbar include is looked up last here, under the shared ID toolbar. It is stored in a
-      // field named after the include rather than after the ID.
+      // The toolbar include is looked up last here, under the shared ID toolbar.
       id = R.id.toolbar;
-      View includeEditCustomerGroupTagLayout = ViewBindings.findChildViewById(rootView, id);
-      if (includeEditCustomerGroupTagLayout == null) {
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
         break missingId;
       }
-      ToolbarBinding binding_includeEditCustomerGroupTagLayout = ToolbarBinding.bind(includeEditCustomerGroupTagLayout);
+      ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       // The cast requires the layout's root to be a LinearLayout. Any other root type fails here.
       return new EditCustomerGroupTagBinding((LinearLayout) rootView,
           editCustomerGroupTagEmptyChoose, editCustomerGroupTagEmptyList,
           editCustomerGroupTagGroupTag, editCustomerGroupTagList, editCustomerGroupTagTitle,
-          binding_includeEditCustomerGroupTagLayout);
+          binding_toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
