@@ -54,7 +54,7 @@ public final class RoomLockSettingBinding implements ViewBinding {
   public final AutoFrameLayout frameRoomLockSettingList;
 
   @NonNull
-  public final ImageView iv;
+  public final ImageView chevronImage;
 
   @NonNull
   public final ImageView refreshImage;
@@ -109,7 +109,7 @@ public final class RoomLockSettingBinding implements ViewBinding {
    * Bound to tv_rl_power_switch_label.
    */
   @NonNull
-  public final AlignTextView tvAulignLabel;
+  public final AlignTextView powerSwitchLabel;
 
   @NonNull
   public final ExpandRightTextView tvRoomLockSettingBuilding;
@@ -146,7 +146,7 @@ public final class RoomLockSettingBinding implements ViewBinding {
   public RoomLockSettingBinding(@NonNull AutoRelativeLayout rootView,
       @NonNull BleOpenDoorView bleOpenDoorView, @NonNull Button getMacButton,
       @NonNull CardView cardView, @NonNull EditText cabinetInput,
-      @NonNull AutoFrameLayout frameRoomLockSettingList, @NonNull ImageView iv,
+      @NonNull AutoFrameLayout frameRoomLockSettingList, @NonNull ImageView chevronImage,
       @NonNull ImageView refreshImage, @NonNull LinearLayout powerSwitchTips,
       @NonNull AutoLinearLayout cabinetLayout, @NonNull AutoLinearLayout masterLayout,
       @NonNull AppCompatRadioButton rbPowerSwitchAntiLock,
@@ -156,7 +156,7 @@ public final class RoomLockSettingBinding implements ViewBinding {
       @NonNull AutoRelativeLayout roomLockSettingQrContainer,
       @NonNull RecyclerView roomLockSettingRoomList,
       @NonNull LinearLayout roomLockSettingSelectContainer, @NonNull ToolbarBinding toolbar,
-      @NonNull AlignTextView tvAulignLabel, @NonNull ExpandRightTextView tvRoomLockSettingBuilding,
+      @NonNull AlignTextView powerSwitchLabel, @NonNull ExpandRightTextView tvRoomLockSettingBuilding,
       @NonNull TextView tvRoomLockSettingCabinet, @NonNull TextView tvRoomLockSettingConfiguration,
       @NonNull ExpandRightTextView tvRoomLockSettingFloor,
       @NonNull ExpandRightTextView tvRoomLockSettingRoom,
@@ -168,7 +168,7 @@ public final class RoomLockSettingBinding implements ViewBinding {
     this.cardView = cardView;
     this.cabinetInput = cabinetInput;
     this.frameRoomLockSettingList = frameRoomLockSettingList;
-    this.iv = iv;
+    this.chevronImage = chevronImage;
     this.refreshImage = refreshImage;
     this.powerSwitchTips = powerSwitchTips;
     this.cabinetLayout = cabinetLayout;
@@ -182,7 +182,7 @@ public final class RoomLockSettingBinding implements ViewBinding {
     this.roomLockSettingRoomList = roomLockSettingRoomList;
     this.roomLockSettingSelectContainer = roomLockSettingSelectContainer;
     this.toolbar = toolbar;
-    this.tvAulignLabel = tvAulignLabel;
+    this.powerSwitchLabel = powerSwitchLabel;
     this.tvRoomLockSettingBuilding = tvRoomLockSettingBuilding;
     this.tvRoomLockSettingCabinet = tvRoomLockSettingCabinet;
     this.tvRoomLockSettingConfiguration = tvRoomLockSettingConfiguration;
@@ -263,8 +263,8 @@ public final class RoomLockSettingBinding implements ViewBinding {
       }
 
       id = R.id.iv_room_lock_setting_chevron;
-      ImageView iv = ViewBindings.findChildViewById(rootView, id);
-      if (iv == null) {
+      ImageView chevronImage = ViewBindings.findChildViewById(rootView, id);
+      if (chevronImage == null) {
         break missingId;
       }
 
@@ -350,8 +350,8 @@ public final class RoomLockSettingBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_rl_power_switch_label;
-      AlignTextView tvAulignLabel = ViewBindings.findChildViewById(rootView, id);
-      if (tvAulignLabel == null) {
+      AlignTextView powerSwitchLabel = ViewBindings.findChildViewById(rootView, id);
+      if (powerSwitchLabel == null) {
         break missingId;
       }
 
@@ -406,11 +406,11 @@ public final class RoomLockSettingBinding implements ViewBinding {
       // The argument order must match the constructor's parameter order. Many of these arguments
       // share a type, so a swap compiles without error.
       return new RoomLockSettingBinding((AutoRelativeLayout) rootView, bleOpenDoorView,
-          getMacButton, cardView, cabinetInput, frameRoomLockSettingList, iv, refreshImage,
+          getMacButton, cardView, cabinetInput, frameRoomLockSettingList, chevronImage, refreshImage,
           powerSwitchTips, cabinetLayout, masterLayout, rbPowerSwitchAntiLock, rbPowerSwitchPeriod,
           masterSendContain, powerSwitchLayout, roomLockSettingKeyContainer,
           roomLockSettingQrContainer, roomLockSettingRoomList, roomLockSettingSelectContainer,
-          binding_toolbar, tvAulignLabel, tvRoomLockSettingBuilding, tvRoomLockSettingCabinet,
+          binding_toolbar, powerSwitchLabel, tvRoomLockSettingBuilding, tvRoomLockSettingCabinet,
           tvRoomLockSettingConfiguration, tvRoomLockSettingFloor, tvRoomLockSettingRoom,
           tvRoomLockSettingSettingTip, tvRoomLockSettingType, viewEmpty);
     }
