@@ -91,15 +91,15 @@ public final class AccessControlReadCardModeBinding implements androidx.viewbind
     // For example, if only tv_select_tip is absent, the exception names tv_select_tip even if
     // later views are also absent.
     missingId: {
-      Button btnConfirm = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.btn_confirm);
+      Button btnConfirm = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.btn_confirm);
       if (btnConfirm == null) {
         break missingId;
       }
-      RadioButton cardNoRadio = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tip_read_card_model_cardno);
+      RadioButton cardNoRadio = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tip_read_card_model_cardno);
       if (cardNoRadio == null) {
         break missingId;
       }
-      RadioButton encryRadio = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tip_read_card_model_encry);
+      RadioButton encryRadio = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tip_read_card_model_encry);
       if (encryRadio == null) {
         break missingId;
       }
@@ -113,19 +113,19 @@ public final class AccessControlReadCardModeBinding implements androidx.viewbind
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       AutoRadioGroup readModeGroup =
-          (AutoRadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tv_radioGroup_select_read_model);
+          androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tv_radioGroup_select_read_model);
       if (readModeGroup == null) {
         break missingId;
       }
-      TextView tipText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tv_select_tip);
+      TextView tipText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tv_select_tip);
       if (tipText == null) {
         break missingId;
       }
-      LinearLayout selectBtnLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tv_selectbtn_linear);
+      LinearLayout selectBtnLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tv_selectbtn_linear);
       if (selectBtnLayout == null) {
         break missingId;
       }
-      LinearLayout tipLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tv_tip_linear);
+      LinearLayout tipLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tv_tip_linear);
       if (tipLayout == null) {
         break missingId;
       }

@@ -160,19 +160,19 @@ public final class ActAddCabinetBinding implements ViewBinding {
       // Ids are checked in alphabetical order and the check stops at the first null. If tv_floor
       // and tv_type are both gone, only tv_floor is reported.
       id = R.id.btn_confirm;
-      Button btnConfirm = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Button btnConfirm = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.et_cabinet_name;
-      EditText etCabinetName = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText etCabinetName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etCabinetName == null) {
         break missingId;
       }
 
       id = R.id.et_cabinet_num;
-      EditText etCabinetNum = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText etCabinetNum = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etCabinetNum == null) {
         break missingId;
       }
@@ -180,37 +180,37 @@ public final class ActAddCabinetBinding implements ViewBinding {
       id = R.id.ll_building_container;
       // A view with this id but another class throws ClassCastException here, not the missing-view
       // exception below.
-      AutoRelativeLayout llBuildingContainer = (AutoRelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AutoRelativeLayout llBuildingContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llBuildingContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_cabinet_warn_set;
-      AutoRelativeLayout llCabinetWarnSet = (AutoRelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AutoRelativeLayout llCabinetWarnSet = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llCabinetWarnSet == null) {
         break missingId;
       }
 
       id = R.id.ll_central_container;
-      AutoRelativeLayout llCentralContainer = (AutoRelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AutoRelativeLayout llCentralContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llCentralContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_floor_container;
-      AutoRelativeLayout llFloorContainer = (AutoRelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AutoRelativeLayout llFloorContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llFloorContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_locktype_container;
-      AutoRelativeLayout llLocktypeContainer = (AutoRelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AutoRelativeLayout llLocktypeContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llLocktypeContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_type_container;
-      AutoRelativeLayout llTypeContainer = (AutoRelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AutoRelativeLayout llTypeContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llTypeContainer == null) {
         break missingId;
       }
@@ -225,73 +225,73 @@ public final class ActAddCabinetBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_build_title;
-      TextView tvBuildTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvBuildTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBuildTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_building;
-      TextView tvBuilding = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvBuilding = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBuilding == null) {
         break missingId;
       }
 
       id = R.id.tv_cabinet_type;
-      TextView tvCabinetType = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvCabinetType = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCabinetType == null) {
         break missingId;
       }
 
       id = R.id.tv_cabinet_warn;
-      TextView tvCabinetWarn = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvCabinetWarn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCabinetWarn == null) {
         break missingId;
       }
 
       id = R.id.tv_cabinet_warn_set;
-      TextView tvCabinetWarnSet = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvCabinetWarnSet = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCabinetWarnSet == null) {
         break missingId;
       }
 
       id = R.id.tv_count_title;
-      TextView tvCountTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvCountTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCountTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_floor;
-      TextView tvFloor = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvFloor = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvFloor == null) {
         break missingId;
       }
 
       id = R.id.tv_floor_title;
-      TextView tvFloorTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvFloorTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvFloorTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_locktype;
-      TextView tvLocktype = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvLocktype = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvLocktype == null) {
         break missingId;
       }
 
       id = R.id.tv_name_title;
-      TextView tvNameTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvNameTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvNameTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvType = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tv_type_title;
-      TextView tvTypeTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvTypeTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTypeTitle == null) {
         break missingId;
       }

@@ -76,25 +76,25 @@ public final class AgentBrandClearCardBinding implements androidx.viewbinding.Vi
     int id;
     missingId: {
       id = R.id.re_clear_btn;
-      TextView clearButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView clearButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clearButton == null) {
         break missingId;
       }
 
       id = R.id.tv_help;
-      TextView helpText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView helpText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (helpText == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView tipText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tipText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }
 
       id = R.id.vg_bluetooth_key_status;
-      BleOpenDoorView bluetoothKeyStatus = (BleOpenDoorView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      BleOpenDoorView bluetoothKeyStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bluetoothKeyStatus == null) {
         break missingId;
       }

@@ -69,25 +69,25 @@ public final class AuthManagementDialogBinding implements androidx.viewbinding.V
     // checked first.
     missingId: {
       id = R.id.tv_cancel;
-      TextView cancelText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView cancelText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView confirmText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView confirmText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
       id = R.id.tv_message_tip;
-      TextView messageText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView messageText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.tv_tiitle_tip;
-      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -75,25 +75,25 @@ public final class BatteryMessageDetailBinding implements androidx.viewbinding.V
     int id;
     missingId: {
       id = R.id.tv_battery_message_detail_battery;
-      TextView tvBatteryMessageDetailBattery = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvBatteryMessageDetailBattery = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBatteryMessageDetailBattery == null) {
         break missingId;
       }
 
       id = R.id.tv_battery_message_detail_community_name;
-      TextView tvBatteryMessageDetailCommunityName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvBatteryMessageDetailCommunityName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBatteryMessageDetailCommunityName == null) {
         break missingId;
       }
 
       id = R.id.tv_battery_message_detail_room_name;
-      TextView tvBatteryMessageDetailRoomName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvBatteryMessageDetailRoomName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBatteryMessageDetailRoomName == null) {
         break missingId;
       }
 
       id = R.id.tv_battery_message_detail_time;
-      TextView tvBatteryMessageDetailTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvBatteryMessageDetailTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBatteryMessageDetailTime == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class BelsaLioListBinding implements androidx.viewbinding.ViewBindi
     // The root must be a LinearLayout for the final cast.
     missingId: {
       id = R.id.empty_view;
-      ViewStub emptyView = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ViewStub emptyView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.ptr_layout;
-      PtrClassicFrameLayout refreshLayout = (PtrClassicFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      PtrClassicFrameLayout refreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView recyclerList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerList == null) {
         break missingId;
       }

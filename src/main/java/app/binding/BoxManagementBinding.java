@@ -127,62 +127,62 @@ public final class BoxManagementBinding implements androidx.viewbinding.ViewBind
       id = R.id.fl_box_type_contain;
       // A view with this ID but of another type makes the cast throw ClassCastException rather
       // than produce the missing-ID message.
-      AutoFrameLayout filterTypeContainer = (AutoFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AutoFrameLayout filterTypeContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (filterTypeContainer == null) {
         break missingId;
       }
 
       // The ID spelling here must match the layout exactly, or this lookup fails.
       id = R.id.iv_box_malfunciont_label;
-      ImageView malfunctionLabel = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView malfunctionLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (malfunctionLabel == null) {
         break missingId;
       }
 
       id = R.id.iv_box_un_use_label;
-      ImageView unUseLabel = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView unUseLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (unUseLabel == null) {
         break missingId;
       }
 
       id = R.id.iv_box_used_label;
-      ImageView usedLabel = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView usedLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (usedLabel == null) {
         break missingId;
       }
 
       id = R.id.ptr_layout;
-      PtrClassicFrameLayout ptrLayout = (PtrClassicFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      PtrClassicFrameLayout ptrLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ptrLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rl_unuse;
-      RelativeLayout unUseLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout unUseLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (unUseLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_used;
-      RelativeLayout usedLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout usedLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (usedLayout == null) {
         break missingId;
       }
 
       id = R.id.room_lock_setting_select_container;
-      AutoLinearLayout settingContainer = (AutoLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout settingContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (settingContainer == null) {
         break missingId;
       }
 
       id = R.id.rv_box_type_list;
-      LimitHeightRecyclerView boxTypeList = (LimitHeightRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LimitHeightRecyclerView boxTypeList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (boxTypeList == null) {
         break missingId;
       }
@@ -198,19 +198,19 @@ public final class BoxManagementBinding implements androidx.viewbinding.ViewBind
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_box_network_state;
-      ExpandRightTextView networkStateText = (ExpandRightTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ExpandRightTextView networkStateText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (networkStateText == null) {
         break missingId;
       }
 
       id = R.id.tv_box_status;
-      ExpandRightTextView statusText = (ExpandRightTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ExpandRightTextView statusText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = R.id.view_box_empty;
-      ViewStub emptyView = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ViewStub emptyView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }

@@ -88,43 +88,43 @@ public final class BusinessBinding implements androidx.viewbinding.ViewBinding {
     int id;
     missingId: {
       id = R.id.business_cluster_container;
-      RelativeLayout businessClusterContainer = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout businessClusterContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (businessClusterContainer == null) {
         break missingId;
       }
 
       id = R.id.business_gxf_container;
-      RelativeLayout businessGxfContainer = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout businessGxfContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (businessGxfContainer == null) {
         break missingId;
       }
 
       id = R.id.business_mz_container;
-      RelativeLayout businessMzContainer = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout businessMzContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (businessMzContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_cluster_business_text;
-      TextView tvClusterBusinessText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvClusterBusinessText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvClusterBusinessText == null) {
         break missingId;
       }
 
       id = R.id.tv_gxf_business_text;
-      TextView tvGxfBusinessText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvGxfBusinessText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvGxfBusinessText == null) {
         break missingId;
       }
 
       id = R.id.tv_mz_business_text;
-      TextView tvMzBusinessText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvMzBusinessText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMzBusinessText == null) {
         break missingId;
       }
 
       id = R.id.tv_share_bee_badge;
-      TextView tvGarbeZaBadge = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvGarbeZaBadge = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvGarbeZaBadge == null) {
         break missingId;
       }

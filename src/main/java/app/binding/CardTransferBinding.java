@@ -99,32 +99,32 @@ public final class CardTransferBinding implements androidx.viewbinding.ViewBindi
       // There are nine lookups in field order, and the first null leaves id pointing at that view.
       // For example, the error names iv_step1 if cl_step exists but iv_step1 does not.
       id = R.id.cl_step;
-      ConstraintLayout clStep = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clStep = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clStep == null) {
         break missingId;
       }
 
       id = R.id.iv_step1;
-      ImageView ivStep1 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivStep1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivStep1 == null) {
         break missingId;
       }
 
       id = R.id.open_authority_tree_ptr_frame;
-      PtrClassicFrameLayout openAuthorityTreePtrFrame = (PtrClassicFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      PtrClassicFrameLayout openAuthorityTreePtrFrame = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (openAuthorityTreePtrFrame == null) {
         break missingId;
       }
 
       id = R.id.room_tree_empty;
       // The stub itself is required at bind time and is stored as is.
-      ViewStub roomTreeEmpty = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ViewStub roomTreeEmpty = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (roomTreeEmpty == null) {
         break missingId;
       }
 
       id = R.id.room_tree_list;
-      RecyclerView roomTreeList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RecyclerView roomTreeList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (roomTreeList == null) {
         break missingId;
       }
@@ -138,19 +138,19 @@ public final class CardTransferBinding implements androidx.viewbinding.ViewBindi
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_select_room;
-      TextView tvSelectRoom = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvSelectRoom = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSelectRoom == null) {
         break missingId;
       }
 
       id = R.id.tv_select_user;
-      TextView tvSelectUser = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvSelectUser = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSelectUser == null) {
         break missingId;
       }
 
       id = R.id.tv_transfer;
-      TextView tvTransfer = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvTransfer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTransfer == null) {
         break missingId;
       }

@@ -64,7 +64,7 @@ public final class CleanKeySelectorBinding implements androidx.viewbinding.ViewB
     // Checks run in the order tab_layout, toolbar, view_pager. The first null stops the block, and
     // id names that view in the exception.
     missingId: {
-      TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tab_layout);
+      TabLayout tabLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tab_layout);
       if (tabLayout == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class CleanKeySelectorBinding implements androidx.viewbinding.ViewB
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      ViewPager viewPager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.view_pager);
+      ViewPager viewPager = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.view_pager);
       if (viewPager == null) {
         break missingId;
       }

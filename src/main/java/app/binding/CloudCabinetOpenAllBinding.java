@@ -104,31 +104,31 @@ public final class CloudCabinetOpenAllBinding implements ViewBinding {
       // Lookups run in this order and stop at the first null. If empty_view and
       // tv_cabinet_open_lock are both absent, only empty_view is named.
       id = R.id.empty_view;
-      ViewStub emptyView = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ViewStub emptyView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.et_cabinet_open_all_search;
-      EditText etCabinetOpenAllSearch = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText etCabinetOpenAllSearch = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etCabinetOpenAllSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_cabinet_open_select_all_status;
-      ImageView ivCabinetOpenSelectAllStatus = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivCabinetOpenSelectAllStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivCabinetOpenSelectAllStatus == null) {
         break missingId;
       }
 
       id = R.id.ll_cabinet_open_select_all;
-      LinearLayout llCabinetOpenSelectAll = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llCabinetOpenSelectAll = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llCabinetOpenSelectAll == null) {
         break missingId;
       }
 
       id = R.id.rv_cabinet_gird_list;
-      RecyclerView rvCabinetGirdList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvCabinetGirdList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvCabinetGirdList == null) {
         break missingId;
       }
@@ -143,19 +143,19 @@ public final class CloudCabinetOpenAllBinding implements ViewBinding {
       ToolbarBinding binding_tlCabinetOpenAll = ToolbarBinding.bind(tlCabinetOpenAll);
 
       id = R.id.tv_cabinet_open_all_search_cancel;
-      TextView tvCabinetOpenAllSearchCancel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvCabinetOpenAllSearchCancel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCabinetOpenAllSearchCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_cabinet_open_all_select_state;
-      TextView tvCabinetOpenAllSelectState = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvCabinetOpenAllSelectState = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCabinetOpenAllSelectState == null) {
         break missingId;
       }
 
       id = R.id.tv_cabinet_open_lock;
-      TextView tvCabinetOpenLock = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvCabinetOpenLock = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCabinetOpenLock == null) {
         break missingId;
       }

@@ -238,193 +238,193 @@ public final class CommunityApplyBinding implements androidx.viewbinding.ViewBin
       id = R.id.btn_community_apply_submit;
       // The cast assumes the layout gives this ID a Button or a subclass. Another type fails with
       // ClassCastException, not with the missing-view error.
-      Button submitButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Button submitButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.empty_view;
-      ViewStub emptyView = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ViewStub emptyView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.et_community_apply_address;
-      EditText addressEdit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText addressEdit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addressEdit == null) {
         break missingId;
       }
 
       id = R.id.et_community_apply_contact;
-      EditText contactEdit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText contactEdit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contactEdit == null) {
         break missingId;
       }
 
       id = R.id.et_community_apply_mobile;
-      EditText mobileEdit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText mobileEdit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mobileEdit == null) {
         break missingId;
       }
 
       id = R.id.et_community_apply_name;
-      EditText nameEdit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText nameEdit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nameEdit == null) {
         break missingId;
       }
 
       id = R.id.et_community_apply_remark;
-      EditText remarkEdit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText remarkEdit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (remarkEdit == null) {
         break missingId;
       }
 
       id = R.id.et_community_apply_segment_type;
-      TextView segmentTypeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView segmentTypeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (segmentTypeText == null) {
         break missingId;
       }
 
       id = R.id.et_community_apply_time_zone;
-      TextView timeZoneText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView timeZoneText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeZoneText == null) {
         break missingId;
       }
 
       id = R.id.et_community_apply_type;
-      TextView typeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView typeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (typeText == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_address_label;
-      AlignTextView addressLabel = (AlignTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AlignTextView addressLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addressLabel == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_address_state;
-      ImageView addressState = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView addressState = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addressState == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_contact_label;
-      AlignTextView contactLabel = (AlignTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AlignTextView contactLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contactLabel == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_contact_state;
-      ImageView contactState = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView contactState = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contactState == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_mobile_label;
-      AlignTextView mobileLabel = (AlignTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AlignTextView mobileLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mobileLabel == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_mobile_state;
-      ImageView mobileState = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView mobileState = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mobileState == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_name_label;
-      AlignTextView nameLabel = (AlignTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AlignTextView nameLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nameLabel == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_name_state;
-      ImageView nameState = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView nameState = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nameState == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_phone_area_code_label;
-      AlignTextView areaCodeLabel = (AlignTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AlignTextView areaCodeLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (areaCodeLabel == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_phone_area_code_state;
-      ImageView areaCodeState = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView areaCodeState = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (areaCodeState == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_remark;
-      ImageView remarkState = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView remarkState = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (remarkState == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_remark_label;
-      AlignTextView remarkLabel = (AlignTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AlignTextView remarkLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (remarkLabel == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_segment_type_label;
-      AlignTextView segmentTypeLabel = (AlignTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AlignTextView segmentTypeLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (segmentTypeLabel == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_segment_type_state;
-      ImageView segmentTypeState = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView segmentTypeState = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (segmentTypeState == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_time_zone_label;
-      AlignTextView timeZoneLabel = (AlignTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AlignTextView timeZoneLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeZoneLabel == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_time_zone_state;
-      ImageView timeZoneState = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView timeZoneState = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeZoneState == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_type_label;
-      AlignTextView typeLabel = (AlignTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AlignTextView typeLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (typeLabel == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_type_state;
-      ImageView typeState = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView typeState = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (typeState == null) {
         break missingId;
       }
 
       id = R.id.ll_community_apply_phone_area_code_contain;
-      AutoRelativeLayout phoneAreaCodeContain = (AutoRelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AutoRelativeLayout phoneAreaCodeContain = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (phoneAreaCodeContain == null) {
         break missingId;
       }
 
       id = R.id.ll_community_apply_segment_type_contain;
-      AutoRelativeLayout segmentTypeContain = (AutoRelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AutoRelativeLayout segmentTypeContain = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (segmentTypeContain == null) {
         break missingId;
       }
 
       id = R.id.ll_community_apply_time_zone_contain;
-      AutoRelativeLayout timeZoneContain = (AutoRelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AutoRelativeLayout timeZoneContain = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeZoneContain == null) {
         break missingId;
       }
 
       id = R.id.ll_community_apply_type_contain;
-      AutoRelativeLayout typeContain = (AutoRelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AutoRelativeLayout typeContain = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (typeContain == null) {
         break missingId;
       }
@@ -439,13 +439,13 @@ public final class CommunityApplyBinding implements androidx.viewbinding.ViewBin
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_community_apply_area_code;
-      TextView areaCodeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView areaCodeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (areaCodeText == null) {
         break missingId;
       }
 
       id = R.id.tv_community_apply_phone_area_code;
-      TextView phoneAreaCodeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView phoneAreaCodeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (phoneAreaCodeText == null) {
         break missingId;
       }

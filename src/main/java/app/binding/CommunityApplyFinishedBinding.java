@@ -61,13 +61,13 @@ public final class CommunityApplyFinishedBinding implements androidx.viewbinding
     int id;
     missingId: {
       id = R.id.btn_community_apply_finish_certificate;
-      Button btnCommunityApplyFinishCertificate = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Button btnCommunityApplyFinishCertificate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnCommunityApplyFinishCertificate == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_finish_close;
-      ImageView ivCommunityApplyFinishClose = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivCommunityApplyFinishClose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivCommunityApplyFinishClose == null) {
         break missingId;
       }

@@ -116,14 +116,14 @@ public final class CommunityShareRecordSearchBinding implements ViewBinding {
     missingId: {
       id = R.id.community_search_share_name_container;
       RelativeLayout communitySearchShareNameContainer =
-          (RelativeLayout) ViewBindings.findChildViewById(view, id);
+          ViewBindings.findChildViewById(view, id);
       if (communitySearchShareNameContainer == null) {
         break missingId;
       }
 
       id = R.id.community_search_share_time_container;
       RelativeLayout communitySearchShareTimeContainer =
-          (RelativeLayout) ViewBindings.findChildViewById(view, id);
+          ViewBindings.findChildViewById(view, id);
       if (communitySearchShareTimeContainer == null) {
         break missingId;
       }
@@ -154,14 +154,14 @@ public final class CommunityShareRecordSearchBinding implements ViewBinding {
 
       id = R.id.search_share_record_name_container;
       LinearLayout searchShareRecordNameContainer =
-          (LinearLayout) ViewBindings.findChildViewById(view, id);
+          ViewBindings.findChildViewById(view, id);
       if (searchShareRecordNameContainer == null) {
         break missingId;
       }
 
       id = R.id.search_share_record_time_container;
       LinearLayout searchShareRecordTimeContainer =
-          (LinearLayout) ViewBindings.findChildViewById(view, id);
+          ViewBindings.findChildViewById(view, id);
       if (searchShareRecordTimeContainer == null) {
         break missingId;
       }

@@ -58,19 +58,19 @@ public final class CustomerCardTimeBinding implements androidx.viewbinding.ViewB
     int id;
     missingId: {
       id = R.id.customer_card_time_list;
-      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
       id = R.id.customer_card_time_list_empty;
       // ViewStub replaces itself in its parent when inflated, so this field keeps referring to the
       // stub, not the view it inflates.
-      ViewStub emptyStub = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ViewStub emptyStub = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyStub == null) {
         break missingId;
       }
       id = R.id.customer_card_time_ptr;
-      PtrClassicFrameLayout refreshLayout = (PtrClassicFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      PtrClassicFrameLayout refreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -81,19 +81,19 @@ public final class DateChooseDialogBinding implements androidx.viewbinding.ViewB
     // id is assigned before each lookup, so after a break it names the missing view.
     missingId: {
       id = R.id.bt_authority;
-      TextView authorityText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView authorityText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (authorityText == null) {
         break missingId;
       }
 
       id = R.id.bt_cancel;
-      TextView cancelText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView cancelText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
       id = R.id.room_type_name;
-      TextView roomTypeNameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView roomTypeNameText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (roomTypeNameText == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class DateChooseDialogBinding implements androidx.viewbinding.ViewB
       // FrameLayout by android.R.id.tabs and android.R.id.tabcontent, so they cannot be renamed in
       // the layout.
       id = android.R.id.tabcontent;
-      FrameLayout tabContent = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      FrameLayout tabContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabContent == null) {
         break missingId;
       }
 
       id = android.R.id.tabhost;
-      TabHost tabHost = (TabHost) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TabHost tabHost = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabHost == null) {
         break missingId;
       }
 
       id = android.R.id.tabs;
-      TabWidget tabWidget = (TabWidget) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TabWidget tabWidget = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabWidget == null) {
         break missingId;
       }

@@ -102,25 +102,25 @@ public final class DoorQrLockAuthBinding implements androidx.viewbinding.ViewBin
       // Set before each lookup so that, after a break, id names the view that was absent. The
       // order of these steps decides which id is reported when several are missing.
       id = R.id.btn_next_step;
-      Button nextStepButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btn_next_step);
+      Button nextStepButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btn_next_step);
       if (nextStepButton == null) {
         break missingId;
       }
 
       id = R.id.cv_room_lock_setting_card_view;
-      CardView roomLockCardView = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.cv_room_lock_setting_card_view);
+      CardView roomLockCardView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.cv_room_lock_setting_card_view);
       if (roomLockCardView == null) {
         break missingId;
       }
 
       id = R.id.frameLayout;
-      android.support.v7.widget.CardView frameCardView = (android.support.v7.widget.CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.frameLayout);
+      android.support.v7.widget.CardView frameCardView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.frameLayout);
       if (frameCardView == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.imageView3);
+      ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.imageView3);
       if (imageView == null) {
         break missingId;
       }
@@ -135,31 +135,31 @@ public final class DoorQrLockAuthBinding implements androidx.viewbinding.ViewBin
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_current_qr_code_tips;
-      TextView currentQrCodeTips = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_current_qr_code_tips);
+      TextView currentQrCodeTips = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_current_qr_code_tips);
       if (currentQrCodeTips == null) {
         break missingId;
       }
 
       id = R.id.tv_qr_code_refresh;
-      TextView qrCodeRefreshText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_qr_code_refresh);
+      TextView qrCodeRefreshText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_qr_code_refresh);
       if (qrCodeRefreshText == null) {
         break missingId;
       }
 
       id = R.id.tv_step_1;
-      TextView stepOneText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_step_1);
+      TextView stepOneText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_step_1);
       if (stepOneText == null) {
         break missingId;
       }
 
       id = R.id.tv_step_2;
-      TextView stepTwoText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_step_2);
+      TextView stepTwoText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_step_2);
       if (stepTwoText == null) {
         break missingId;
       }
 
       id = R.id.tv_tips;
-      TextView tipsText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_tips);
+      TextView tipsText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_tips);
       if (tipsText == null) {
         break missingId;
       }

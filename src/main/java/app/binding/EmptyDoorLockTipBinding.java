@@ -47,12 +47,12 @@ public final class EmptyDoorLockTipBinding implements androidx.viewbinding.ViewB
     missingId: {
       // id tracks the current lookup so the error names the first absent child.
       id = R.id.empty_view_icon;
-      ImageView iconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView iconView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
       id = R.id.empty_view_info;
-      TextView infoText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView infoText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }

@@ -54,7 +54,7 @@ public final class FragmentContainerBinding implements androidx.viewbinding.View
       ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
 
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      FrameLayout fragmentContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

@@ -92,13 +92,13 @@ public final class FunctionCardBinding2 implements androidx.viewbinding.ViewBind
       FunctionCardEmptyBinding binding_functionCardEmpty = FunctionCardEmptyBinding.bind(functionCardEmpty);
 
       id = R.id.function_card_list;
-      RecyclerView functionCardList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RecyclerView functionCardList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (functionCardList == null) {
         break missingId;
       }
 
       id = R.id.function_card_ptr_frame;
-      PtrClassicFrameLayout functionCardPtrFrame = (PtrClassicFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      PtrClassicFrameLayout functionCardPtrFrame = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (functionCardPtrFrame == null) {
         break missingId;
       }

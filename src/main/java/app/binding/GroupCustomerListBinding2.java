@@ -67,13 +67,13 @@ public final class GroupCustomerListBinding2 implements androidx.viewbinding.Vie
       // Lookups run in field order. If both index_view and the list are absent, the error names
       // index_view.
       id = R.id.index_view;
-      IndexView indexView = (IndexView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      IndexView indexView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (indexView == null) {
         break missingId;
       }
 
       id = R.id.rv_group_customer_list_show_list;
-      RecyclerView rvGroupCustomerListShowList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvGroupCustomerListShowList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvGroupCustomerListShowList == null) {
         break missingId;
       }

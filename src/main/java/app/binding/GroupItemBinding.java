@@ -56,17 +56,17 @@ public final class GroupItemBinding implements androidx.viewbinding.ViewBinding 
     LinearLayout layout = (LinearLayout) rootView;
     missingId: {
       id = R.id.item_group_customer_count;
-      TextView customerCountText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView customerCountText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (customerCountText == null) {
         break missingId;
       }
       id = R.id.item_group_index;
-      TextView indexText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView indexText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (indexText == null) {
         break missingId;
       }
       id = R.id.item_group_name;
-      TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView nameText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }

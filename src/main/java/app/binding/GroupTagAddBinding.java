@@ -108,13 +108,13 @@ public final class GroupTagAddBinding implements androidx.viewbinding.ViewBindin
       id = R.id.et_group_tag_add_group_name;
       // A view of the wrong class throws ClassCastException here rather than the missing-view
       // error. Only a null result leads to the break.
-      ClearEditText groupNameEdit = (ClearEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_group_tag_add_group_name);
+      ClearEditText groupNameEdit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_group_tag_add_group_name);
       if (groupNameEdit == null) {
         break missingId;
       }
 
       id = R.id.group_tag_add_set_manager_container;
-      AutoRelativeLayout managerContainer = (AutoRelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.group_tag_add_set_manager_container);
+      AutoRelativeLayout managerContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.group_tag_add_set_manager_container);
       if (managerContainer == null) {
         break missingId;
       }
@@ -129,49 +129,49 @@ public final class GroupTagAddBinding implements androidx.viewbinding.ViewBindin
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.group_tag_add_total_customer_container;
-      LinearLayout customerContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.group_tag_add_total_customer_container);
+      LinearLayout customerContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.group_tag_add_total_customer_container);
       if (customerContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_group_tag_add_manager_sex;
-      ImageView managerSexImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_group_tag_add_manager_sex);
+      ImageView managerSexImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_group_tag_add_manager_sex);
       if (managerSexImage == null) {
         break missingId;
       }
 
       id = R.id.rv_group_tag_add_list;
-      RecyclerView memberList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.rv_group_tag_add_list);
+      RecyclerView memberList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.rv_group_tag_add_list);
       if (memberList == null) {
         break missingId;
       }
 
       id = R.id.tv_group_tag_add_create_time;
-      TextView createTimeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_group_tag_add_create_time);
+      TextView createTimeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_group_tag_add_create_time);
       if (createTimeText == null) {
         break missingId;
       }
 
       id = R.id.tv_group_tag_add_customer_count;
-      TextView customerCountText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_group_tag_add_customer_count);
+      TextView customerCountText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_group_tag_add_customer_count);
       if (customerCountText == null) {
         break missingId;
       }
 
       id = R.id.tv_group_tag_add_customer_title;
-      TextView customerTitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_group_tag_add_customer_title);
+      TextView customerTitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_group_tag_add_customer_title);
       if (customerTitleText == null) {
         break missingId;
       }
 
       id = R.id.tv_group_tag_add_hint_set_manager;
-      TextView setManagerHintText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_group_tag_add_hint_set_manager);
+      TextView setManagerHintText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_group_tag_add_hint_set_manager);
       if (setManagerHintText == null) {
         break missingId;
       }
 
       id = R.id.tv_group_tag_add_manager_name;
-      TextView managerNameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_group_tag_add_manager_name);
+      TextView managerNameText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_group_tag_add_manager_name);
       if (managerNameText == null) {
         break missingId;
       }

@@ -113,43 +113,43 @@ public final class IllegalAccessRecordBinding2 implements androidx.viewbinding.V
       id = R.id.empty_view;
       // If a view with this ID exists but is not a ViewStub, the cast throws ClassCastException
       // instead of reaching the missing-ID report.
-      ViewStub emptyView = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ViewStub emptyView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.empty_view_room;
-      ViewStub emptyViewRoom = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ViewStub emptyViewRoom = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyViewRoom == null) {
         break missingId;
       }
 
       id = R.id.fl_lock_record_immediately_room_list_contain;
-      FrameLayout lockRecordContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      FrameLayout lockRecordContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lockRecordContainer == null) {
         break missingId;
       }
 
       id = R.id.lock_record_immediately_select_container;
-      LinearLayout lockRecordSelectContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lockRecordSelectContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lockRecordSelectContainer == null) {
         break missingId;
       }
 
       id = R.id.ptr_lock_record_immediately_layout;
-      PtrClassicFrameLayout ptrLayout = (PtrClassicFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      PtrClassicFrameLayout ptrLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ptrLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_lock_record_immediately_list;
-      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rv_lock_record_immediately_room_list;
-      LimitHeightRecyclerView roomListView = (LimitHeightRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LimitHeightRecyclerView roomListView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (roomListView == null) {
         break missingId;
       }
@@ -164,19 +164,19 @@ public final class IllegalAccessRecordBinding2 implements androidx.viewbinding.V
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_lock_record_immediately_building_select;
-      ExpandRightTextView buildingSelect = (ExpandRightTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ExpandRightTextView buildingSelect = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buildingSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_lock_record_immediately_floor_select;
-      ExpandRightTextView floorSelect = (ExpandRightTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ExpandRightTextView floorSelect = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (floorSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_lock_record_immediately_room_select;
-      ExpandRightTextView roomSelect = (ExpandRightTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ExpandRightTextView roomSelect = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (roomSelect == null) {
         break missingId;
       }

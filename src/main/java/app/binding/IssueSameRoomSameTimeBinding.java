@@ -142,7 +142,7 @@ public final class IssueSameRoomSameTimeBinding implements ViewBinding {
     missingId: {
       id = R.id.all_select_elevator;
       AutoRelativeLayout allSelectElevator =
-          (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (allSelectElevator == null) {
         break missingId;
       }
@@ -161,7 +161,7 @@ public final class IssueSameRoomSameTimeBinding implements ViewBinding {
 
       id = R.id.tv_same_room_same_time_card_no_content;
       TextView tvSameRoomSameTimeCardNoContent =
-          (TextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvSameRoomSameTimeCardNoContent == null) {
         break missingId;
       }
@@ -186,28 +186,28 @@ public final class IssueSameRoomSameTimeBinding implements ViewBinding {
 
       id = R.id.tv_same_room_same_time_select_build;
       TextView tvSameRoomSameTimeSelectBuild =
-          (TextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvSameRoomSameTimeSelectBuild == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_same_time_select_elevator;
       TextView tvSameRoomSameTimeSelectElevator =
-          (TextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvSameRoomSameTimeSelectElevator == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_same_time_select_floor;
       TextView tvSameRoomSameTimeSelectFloor =
-          (TextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvSameRoomSameTimeSelectFloor == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_same_time_select_room;
       TextView tvSameRoomSameTimeSelectRoom =
-          (TextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvSameRoomSameTimeSelectRoom == null) {
         break missingId;
       }

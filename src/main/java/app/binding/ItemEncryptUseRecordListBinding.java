@@ -112,14 +112,14 @@ public final class ItemEncryptUseRecordListBinding implements ViewBinding {
 
       id = R.id.ll_item_nfc_issue_record_card_type_contain;
       AutoLinearLayout cardTypeContain =
-          (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (cardTypeContain == null) {
         break missingId;
       }
 
       id = R.id.ll_item_nfc_issue_record_cardholder_contain;
       AutoLinearLayout cardholderContain =
-          (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (cardholderContain == null) {
         break missingId;
       }

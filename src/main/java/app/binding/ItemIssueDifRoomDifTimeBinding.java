@@ -121,7 +121,7 @@ public final class ItemIssueDifRoomDifTimeBinding implements ViewBinding {
     missingId: {
       id = R.id.all_dif_room_dif_time_select_elevator;
       AutoRelativeLayout elevatorContain =
-          (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (elevatorContain == null) {
         break missingId;
       }

@@ -59,13 +59,13 @@ public final class ItemMemberRoleBinding implements androidx.viewbinding.ViewBin
     int id;
     missingId: {
       id = R.id.member_role_management_name;
-      TextView memberRoleName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView memberRoleName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (memberRoleName == null) {
         break missingId;
       }
 
       id = R.id.member_role_management_tick;
-      ImageView memberRoleTick = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView memberRoleTick = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (memberRoleTick == null) {
         break missingId;
       }

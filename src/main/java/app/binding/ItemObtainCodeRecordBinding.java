@@ -113,14 +113,14 @@ public final class ItemObtainCodeRecordBinding implements ViewBinding {
     missingId: {
       id = R.id.ll_item_obtain_code_card_type_contain;
       AutoLinearLayout cardTypeContain =
-          (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (cardTypeContain == null) {
         break missingId;
       }
 
       id = R.id.ll_item_obtain_code_mobile_contain;
       AutoLinearLayout mobileContain =
-          (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (mobileContain == null) {
         break missingId;
       }
@@ -133,7 +133,7 @@ public final class ItemObtainCodeRecordBinding implements ViewBinding {
 
       id = R.id.ll_item_obtain_code_operate_time_contain;
       AutoLinearLayout operateTimeContain =
-          (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (operateTimeContain == null) {
         break missingId;
       }

@@ -81,13 +81,13 @@ public final class LanguageSettingBinding implements androidx.viewbinding.ViewBi
       // Each lookup sets id before it runs, so a break leaves id naming the first view that was
       // not found. Later views are then not checked.
       id = R.id.btn_confirm;
-      Button btnConfirm = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Button btnConfirm = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.language_list;
-      RecyclerView languageList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RecyclerView languageList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (languageList == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class LanguageSettingBinding implements androidx.viewbinding.ViewBi
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_current_room;
-      TextView tvCurrentRoom = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvCurrentRoom = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentRoom == null) {
         break missingId;
       }
 
       id = R.id.tv_current_room_label;
-      TextView tvCurrentRoomLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvCurrentRoomLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentRoomLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_switch_language_label;
-      TextView tvSwitchLanguageLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvSwitchLanguageLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSwitchLanguageLabel == null) {
         break missingId;
       }

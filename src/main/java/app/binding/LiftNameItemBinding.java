@@ -46,7 +46,7 @@ public final class LiftNameItemBinding implements androidx.viewbinding.ViewBindi
     LinearLayout layout = (LinearLayout) rootView;
     missingId: {
       id = R.id.tv_elevator_name_item;
-      TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView nameText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }

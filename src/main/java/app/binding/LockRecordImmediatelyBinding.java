@@ -116,37 +116,37 @@ public final class LockRecordImmediatelyBinding implements androidx.viewbinding.
     // order, even when several are absent.
     missingId: {
       id = R.id.empty_view;
-      ViewStub emptyView = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ViewStub emptyView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.empty_view_room;
-      ViewStub emptyViewRoom = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ViewStub emptyViewRoom = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyViewRoom == null) {
         break missingId;
       }
 
       id = R.id.fl_lock_record_immediately_room_list_contain;
-      FrameLayout roomListContain = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      FrameLayout roomListContain = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (roomListContain == null) {
         break missingId;
       }
 
       id = R.id.lock_record_immediately_select_container;
-      LinearLayout selectContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout selectContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (selectContainer == null) {
         break missingId;
       }
 
       id = R.id.ptr_lock_record_immediately_layout;
-      PtrClassicFrameLayout refreshLayout = (PtrClassicFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      PtrClassicFrameLayout refreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_lock_record_immediately_list;
-      RecyclerView recyclerList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerList == null) {
         break missingId;
       }
@@ -154,7 +154,7 @@ public final class LockRecordImmediatelyBinding implements androidx.viewbinding.
       id = R.id.rv_lock_record_immediately_room_list;
       // The cast needs the layout to declare LimitHeightRecyclerView here. A plain RecyclerView
       // under this ID throws ClassCastException, not the missing-view error.
-      LimitHeightRecyclerView roomList = (LimitHeightRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LimitHeightRecyclerView roomList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (roomList == null) {
         break missingId;
       }
@@ -169,19 +169,19 @@ public final class LockRecordImmediatelyBinding implements androidx.viewbinding.
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_lock_record_immediately_building_select;
-      ExpandRightTextView buildingSelect = (ExpandRightTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ExpandRightTextView buildingSelect = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buildingSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_lock_record_immediately_floor_select;
-      ExpandRightTextView floorSelect = (ExpandRightTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ExpandRightTextView floorSelect = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (floorSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_lock_record_immediately_room_select;
-      ExpandRightTextView roomSelect = (ExpandRightTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ExpandRightTextView roomSelect = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (roomSelect == null) {
         break missingId;
       }

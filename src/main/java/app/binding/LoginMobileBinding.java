@@ -184,28 +184,28 @@ public final class LoginMobileBinding implements ViewBinding {
       // Same rule as above: the view must be a PasswordEditText, or a ClassCastException is
       // thrown.
       PasswordEditText etLoginMobilePassword =
-          (PasswordEditText) ViewBindings.findChildViewById(view, id);
+          ViewBindings.findChildViewById(view, id);
       if (etLoginMobilePassword == null) {
         break missingId;
       }
 
       id = R.id.login_mobile_account_container;
       RelativeLayout loginMobileAccountContainer =
-          (RelativeLayout) ViewBindings.findChildViewById(view, id);
+          ViewBindings.findChildViewById(view, id);
       if (loginMobileAccountContainer == null) {
         break missingId;
       }
 
       id = R.id.login_mobile_country_container;
       LinearLayout loginMobileCountryContainer =
-          (LinearLayout) ViewBindings.findChildViewById(view, id);
+          ViewBindings.findChildViewById(view, id);
       if (loginMobileCountryContainer == null) {
         break missingId;
       }
 
       id = R.id.login_mobile_password_container;
       RelativeLayout loginMobilePasswordContainer =
-          (RelativeLayout) ViewBindings.findChildViewById(view, id);
+          ViewBindings.findChildViewById(view, id);
       if (loginMobilePasswordContainer == null) {
         break missingId;
       }
@@ -231,7 +231,7 @@ public final class LoginMobileBinding implements ViewBinding {
       id = R.id.login_remember_head;
       // The layout must declare a SimpleDraweeView here for the cast to hold.
       SimpleDraweeView loginRememberHead =
-          (SimpleDraweeView) ViewBindings.findChildViewById(view, id);
+          ViewBindings.findChildViewById(view, id);
       if (loginRememberHead == null) {
         break missingId;
       }
@@ -244,7 +244,7 @@ public final class LoginMobileBinding implements ViewBinding {
 
       id = R.id.login_remember_password_hint_image;
       ImageView loginRememberPasswordHintImage =
-          (ImageView) ViewBindings.findChildViewById(view, id);
+          ViewBindings.findChildViewById(view, id);
       if (loginRememberPasswordHintImage == null) {
         break missingId;
       }

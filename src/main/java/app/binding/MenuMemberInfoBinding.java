@@ -70,26 +70,26 @@ public final class MenuMemberInfoBinding implements androidx.viewbinding.ViewBin
     // that is absent.
     missingId: {
       id = R.id.icon_top_chevron;
-      ImageView topChevron = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView topChevron = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topChevron == null) {
         break missingId;
       }
 
       id = R.id.menu_member_info_delete;
-      AutoLinearLayout deleteMenu = (AutoLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout deleteMenu = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (deleteMenu == null) {
         break missingId;
       }
 
       id = R.id.menu_member_info_edit;
-      AutoLinearLayout editMenu = (AutoLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout editMenu = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editMenu == null) {
         break missingId;
       }
 
       // editText and editMenu have distinct ids; both must be present.
       id = R.id.tv_menu_member_info_edit;
-      TextView editText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView editText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class ModifyBoxNameBinding implements androidx.viewbinding.ViewBind
     int id;
     missingId: {
       id = R.id.et_box_name;
-      EditText etBoxName = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText etBoxName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etBoxName == null) {
         break missingId;
       }

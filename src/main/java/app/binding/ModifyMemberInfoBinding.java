@@ -144,98 +144,98 @@ public final class ModifyMemberInfoBinding implements androidx.viewbinding.ViewB
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.add_member_name;
-      EditText nameEdit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.add_member_name);
+      EditText nameEdit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.add_member_name);
       if (nameEdit == null) {
         break missingId;
       }
 
       // Female and male radios are looked up separately, and both must exist. Neither is optional.
       id = R.id.add_member_sex_female_rb;
-      RadioButton femaleRadio = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.add_member_sex_female_rb);
+      RadioButton femaleRadio = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.add_member_sex_female_rb);
       if (femaleRadio == null) {
         break missingId;
       }
 
       id = R.id.add_member_sex_male_rb;
-      RadioButton maleRadio = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.add_member_sex_male_rb);
+      RadioButton maleRadio = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.add_member_sex_male_rb);
       if (maleRadio == null) {
         break missingId;
       }
 
       id = R.id.et_card_id;
-      EditText cardIdEdit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_card_id);
+      EditText cardIdEdit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_card_id);
       if (cardIdEdit == null) {
         break missingId;
       }
 
       id = R.id.et_cer_id;
-      EditText certIdEdit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_cer_id);
+      EditText certIdEdit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_cer_id);
       if (certIdEdit == null) {
         break missingId;
       }
 
       id = R.id.et_department;
-      EditText departmentEdit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_department);
+      EditText departmentEdit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_department);
       if (departmentEdit == null) {
         break missingId;
       }
 
       id = R.id.et_staff;
-      EditText staffEdit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_staff);
+      EditText staffEdit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_staff);
       if (staffEdit == null) {
         break missingId;
       }
 
       id = R.id.iv_star_email;
-      ImageView starEmailImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_star_email);
+      ImageView starEmailImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_star_email);
       if (starEmailImage == null) {
         break missingId;
       }
 
       id = R.id.iv_star_gender;
-      ImageView starGenderImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_star_gender);
+      ImageView starGenderImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_star_gender);
       if (starGenderImage == null) {
         break missingId;
       }
 
       id = R.id.ll_email;
-      AutoRelativeLayout emailContainer = (AutoRelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ll_email);
+      AutoRelativeLayout emailContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ll_email);
       if (emailContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_card_label;
-      TextView cardLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_card_label);
+      TextView cardLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_card_label);
       if (cardLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_department_label;
-      TextView departmentLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_department_label);
+      TextView departmentLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_department_label);
       if (departmentLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_gender_label;
-      TextView genderLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_gender_label);
+      TextView genderLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_gender_label);
       if (genderLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_id_label;
-      TextView idLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_id_label);
+      TextView idLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_id_label);
       if (idLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_name_label;
-      TextView nameLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_name_label);
+      TextView nameLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_name_label);
       if (nameLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_staff_label;
-      TextView staffLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_staff_label);
+      TextView staffLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_staff_label);
       if (staffLabel == null) {
         break missingId;
       }

@@ -70,7 +70,7 @@ public final class MultiImageRemovableBinding implements ViewBinding {
       ToolbarBinding binding_imageRemovableToolbar = ToolbarBinding.bind(imageRemovableToolbar);
 
       id = R.id.viewPager;
-      ViewPager viewPager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ViewPager viewPager = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

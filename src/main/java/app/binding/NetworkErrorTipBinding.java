@@ -58,13 +58,13 @@ public final class NetworkErrorTipBinding implements androidx.viewbinding.ViewBi
     // id.
     missingId: {
       id = R.id.empty_view_icon;
-      ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.empty_view_info;
-      TextView info = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView info = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }

@@ -99,7 +99,7 @@ public final class NfcIssueRecordTimeCustomBinding implements ViewBinding {
       // The field type follows the layout, which must declare an AutoLinearLayout under this id,
       // or the cast throws.
       AutoLinearLayout rlShareRecordCustomChooseLayout =
-          (AutoLinearLayout) ViewBindings.findChildViewById(view, id);
+          ViewBindings.findChildViewById(view, id);
       if (rlShareRecordCustomChooseLayout == null) {
         break missingId;
       }

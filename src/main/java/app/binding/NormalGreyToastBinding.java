@@ -53,7 +53,7 @@ public final class NormalGreyToastBinding implements androidx.viewbinding.ViewBi
     missingId: {
       // With only one required view, a failure here always reports toast_message.
       id = R.id.toast_message;
-      TextView toastMessage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView toastMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toastMessage == null) {
         break missingId;
       }

@@ -98,7 +98,7 @@ public final class OpenAuthorityTreeFloorBinding implements ViewBinding {
 
       id = R.id.open_authority_tree_floor_expand_icon;
       ImageView openAuthorityTreeFloorExpandIcon =
-          (ImageView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (openAuthorityTreeFloorExpandIcon == null) {
         break missingId;
       }

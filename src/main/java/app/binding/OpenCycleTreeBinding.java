@@ -78,19 +78,19 @@ public final class OpenCycleTreeBinding implements androidx.viewbinding.ViewBind
       id = R.id.act_open_cycle_tree_empty;
       // Bind before the stub is inflated. A ViewStub removes itself from the hierarchy when
       // inflated, so a later bind would not find it, and emptyStub.inflate() works only once.
-      ViewStub emptyStub = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.act_open_cycle_tree_empty);
+      ViewStub emptyStub = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.act_open_cycle_tree_empty);
       if (emptyStub == null) {
         break missingId;
       }
 
       id = R.id.open_cycle_tree;
-      RecyclerView treeList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.open_cycle_tree);
+      RecyclerView treeList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.open_cycle_tree);
       if (treeList == null) {
         break missingId;
       }
 
       id = R.id.open_cycle_tree_ptr_frame;
-      PtrClassicFrameLayout refreshFrame = (PtrClassicFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.open_cycle_tree_ptr_frame);
+      PtrClassicFrameLayout refreshFrame = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.open_cycle_tree_ptr_frame);
       if (refreshFrame == null) {
         break missingId;
       }

@@ -71,25 +71,25 @@ public final class OpenDoorStyleDialogBinding implements androidx.viewbinding.Vi
     int id;
     missingId: {
       id = R.id.rb_long;
-      RadioButton rbLong = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RadioButton rbLong = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rbLong == null) {
         break missingId;
       }
 
       id = R.id.rb_single;
-      RadioButton rbSingle = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RadioButton rbSingle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rbSingle == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvCancel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvConfirm = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }

@@ -73,32 +73,32 @@ public final class OpenTimeCycleTreeRoomBinding implements androidx.viewbinding.
     int id;
     missingId: {
       id = R.id.open_time_cycle_list_room_time_1;
-      ImageView roomTimeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView roomTimeIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (roomTimeIcon == null) {
         break missingId;
       }
       id = R.id.open_time_cycle_tree_qrp_room_time;
-      ImageView treeQrpRoomTimeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView treeQrpRoomTimeIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (treeQrpRoomTimeIcon == null) {
         break missingId;
       }
       id = R.id.open_time_cycle_tree_room_icon;
-      ImageView treeRoomIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView treeRoomIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (treeRoomIcon == null) {
         break missingId;
       }
       id = R.id.open_time_cycle_tree_room_name;
-      TextView treeRoomNameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView treeRoomNameText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (treeRoomNameText == null) {
         break missingId;
       }
       id = R.id.open_time_cycle_tree_room_time_2;
-      ImageView treeRoomTime2Icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView treeRoomTime2Icon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (treeRoomTime2Icon == null) {
         break missingId;
       }
       id = R.id.open_time_cycle_tree_room_time_3;
-      ImageView treeRoomTime3Icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView treeRoomTime3Icon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (treeRoomTime3Icon == null) {
         break missingId;
       }

@@ -68,27 +68,27 @@ public final class PelraDexPasswordBinding implements androidx.viewbinding.ViewB
     int id;
     missingId: {
       id = R.id.et_elevator_issue_holder;
-      EditText holderEdit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText holderEdit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (holderEdit == null) {
         break missingId;
       }
       id = R.id.et_elevator_issue_password;
-      EditText passwordEdit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText passwordEdit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (passwordEdit == null) {
         break missingId;
       }
       id = R.id.ll_elevator_issue_password;
-      LinearLayout passwordLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout passwordLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
       id = R.id.tv_delete_image;
-      ImageView deleteIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView deleteIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (deleteIcon == null) {
         break missingId;
       }
       id = R.id.tv_elevator_issue_select_elevator;
-      TextView selectElevatorText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView selectElevatorText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (selectElevatorText == null) {
         break missingId;
       }

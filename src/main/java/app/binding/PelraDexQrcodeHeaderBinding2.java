@@ -85,43 +85,43 @@ public final class PelraDexQrcodeHeaderBinding2 implements androidx.viewbinding.
     // tip views come last.
     missingId: {
       id = R.id.all_select_elevator;
-      AutoRelativeLayout selectElevatorLayout = (AutoRelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AutoRelativeLayout selectElevatorLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (selectElevatorLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_issue_end_time;
-      TextView endTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView endTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (endTime == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_issue_select_elevator;
-      TextView selectElevator = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView selectElevator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (selectElevator == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_issue_start_time;
-      TextView startTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView startTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (startTime == null) {
         break missingId;
       }
 
       id = R.id.tv_line;
-      TextView divider = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_same_time_room_tip;
-      TextView sameRoomTip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView sameRoomTip = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sameRoomTip == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_same_time_time_tip;
-      TextView sameTimeTip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView sameTimeTip = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sameTimeTip == null) {
         break missingId;
       }

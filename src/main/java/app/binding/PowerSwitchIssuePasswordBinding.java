@@ -84,43 +84,43 @@ public final class PowerSwitchIssuePasswordBinding implements androidx.viewbindi
     // exception names the first absent view.
     missingId: {
       id = R.id.et_power_switch_issue_holder;
-      EditText holderInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText holderInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (holderInput == null) {
         break missingId;
       }
 
       id = R.id.et_power_switch_issue_password;
-      EditText passwordInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText passwordInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
       id = R.id.ll_power_switch_issue_password;
-      LinearLayout passwordLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout passwordLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_delete_image;
-      ImageView deleteImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView deleteImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (deleteImage == null) {
         break missingId;
       }
 
       id = R.id.tv_line;
-      TextView divider = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.tv_power_switch_issue_end_time;
-      TextView endTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView endTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (endTime == null) {
         break missingId;
       }
 
       id = R.id.tv_power_switch_issue_start_time;
-      TextView startTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView startTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (startTime == null) {
         break missingId;
       }

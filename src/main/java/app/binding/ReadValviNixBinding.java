@@ -75,13 +75,13 @@ public final class ReadValviNixBinding implements androidx.viewbinding.ViewBindi
     // The first null ends the block with id set to that view's ID, so the exception names only the
     // first absent view in this order.
     missingId: {
-      Button multipleReadBtn = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.bt_multiple_read);
+      Button multipleReadBtn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.bt_multiple_read);
       if (multipleReadBtn == null) {
         break missingId;
       }
       // The fields container and alignText map to the IDs cl1 and tv1. Error messages show those
       // ID names, not the field names.
-      ConstraintLayout container = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.cl1);
+      ConstraintLayout container = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.cl1);
       if (container == null) {
         break missingId;
       }
@@ -91,11 +91,11 @@ public final class ReadValviNixBinding implements androidx.viewbinding.ViewBindi
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      AlignTextView alignText = (AlignTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tv1);
+      AlignTextView alignText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tv1);
       if (alignText == null) {
         break missingId;
       }
-      TextView chooseDeviceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tv_choose_device);
+      TextView chooseDeviceText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tv_choose_device);
       if (chooseDeviceText == null) {
         break missingId;
       }

@@ -76,31 +76,31 @@ public final class RecordCardBinding implements androidx.viewbinding.ViewBinding
       // type. A view of another class with one of these IDs throws ClassCastException instead of
       // the missing-ID error.
       id = R.id.cv_record_card_key;
-      CardView cardView = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      CardView cardView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.iv_record_card_refresh;
-      ImageView refreshImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView refreshImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (refreshImage == null) {
         break missingId;
       }
 
       id = R.id.record_card_get_record_container;
-      AutoLinearLayout recordContainer = (AutoLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout recordContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recordContainer == null) {
         break missingId;
       }
 
       id = R.id.record_card_qr_container;
-      RelativeLayout qrContainer = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout qrContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (qrContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_record_card_tip;
-      ClickableTextView tipText = (ClickableTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ClickableTextView tipText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }

@@ -108,7 +108,7 @@ public final class RoomAuthThirdPartyCardDeleteBinding implements ViewBinding {
       // Lookups stop at the first null. If the clear_iv id and tv_sort are both absent, only the
       // clear_iv id appears in the message.
       id = R.id.frag_room_auth_non_beltabex_card_clear_iv;
-      ImageView thirdPartyCardClearIv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView thirdPartyCardClearIv = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thirdPartyCardClearIv == null) {
         break missingId;
       }
@@ -116,37 +116,37 @@ public final class RoomAuthThirdPartyCardDeleteBinding implements ViewBinding {
       id = R.id.frag_room_auth_non_beltabex_card_del_card_authority_btn;
       // A view with this id but another class fails with ClassCastException here, not with the
       // missing-view exception.
-      Button thirdPartyCardDelAuthorityBtn = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Button thirdPartyCardDelAuthorityBtn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thirdPartyCardDelAuthorityBtn == null) {
         break missingId;
       }
 
       id = R.id.frag_room_auth_non_beltabex_card_search_et;
-      EditText thirdPartyCardSearchEt = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText thirdPartyCardSearchEt = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thirdPartyCardSearchEt == null) {
         break missingId;
       }
 
       id = R.id.frag_room_auth_non_beltabex_card_search_iv;
-      ImageView thirdPartyCardSearchIv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView thirdPartyCardSearchIv = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thirdPartyCardSearchIv == null) {
         break missingId;
       }
 
       id = R.id.ll_search;
-      LinearLayout llSearch = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llSearch = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rl_sort;
-      RelativeLayout rlSort = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlSort = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlSort == null) {
         break missingId;
       }
@@ -161,13 +161,13 @@ public final class RoomAuthThirdPartyCardDeleteBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_no_key_tips;
-      TextView tvNoKeyTips = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvNoKeyTips = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvNoKeyTips == null) {
         break missingId;
       }
 
       id = R.id.tv_sort;
-      TextView tvSort = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvSort = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSort == null) {
         break missingId;
       }

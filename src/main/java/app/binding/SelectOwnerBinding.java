@@ -73,13 +73,13 @@ public final class SelectOwnerBinding implements androidx.viewbinding.ViewBindin
     int id;
     missingId: {
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frameLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_select_bar;
-      AutoLinearLayout llSelectBar = (AutoLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout llSelectBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llSelectBar == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class SelectOwnerBinding implements androidx.viewbinding.ViewBindin
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_customer;
-      TextView tvCustomer = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvCustomer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCustomer == null) {
         break missingId;
       }
 
       id = R.id.tv_member;
-      TextView tvMember = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvMember = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMember == null) {
         break missingId;
       }

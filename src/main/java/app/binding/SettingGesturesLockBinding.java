@@ -74,11 +74,11 @@ public final class SettingGesturesLockBinding implements androidx.viewbinding.Vi
         break missingId;
       }
       AutoLinearLayout settingChangeGestures =
-          (AutoLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.setting_change_gestures);
+          androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.setting_change_gestures);
       if (settingChangeGestures == null) {
         break missingId;
       }
-      SwitchCompat gesturesSwitch = (SwitchCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.setting_gestures_switch);
+      SwitchCompat gesturesSwitch = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.setting_gestures_switch);
       if (gesturesSwitch == null) {
         break missingId;
       }

@@ -91,31 +91,31 @@ public final class ShareAuthEditableBinding implements androidx.viewbinding.View
       SwipeLayout content = (SwipeLayout) rootView;
 
       id = R.id.user_auth_editable_action;
-      TextView action = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView action = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
       id = R.id.user_auth_editable_check_state;
-      AppCompatCheckBox checkBox = (AppCompatCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatCheckBox checkBox = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.user_auth_editable_name;
-      TextView name = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView name = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.user_auth_editable_status;
-      TextView status = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView status = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.user_auth_editable_time;
-      TextView time = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView time = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }

@@ -73,25 +73,25 @@ public final class ShareContactSelectBinding implements androidx.viewbinding.Vie
     int id;
     missingId: {
       id = R.id.tv_dialog_share_contact_select_contact;
-      TextView tvDialogShareContactSelectContact = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvDialogShareContactSelectContact = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDialogShareContactSelectContact == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_share_contact_select_current;
-      TextView tvDialogShareContactSelectCurrent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvDialogShareContactSelectCurrent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDialogShareContactSelectCurrent == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_share_contact_select_customer;
-      TextView tvDialogShareContactSelectCustomer = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvDialogShareContactSelectCustomer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDialogShareContactSelectCustomer == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_share_contact_select_member;
-      TextView tvDialogShareContactSelectMember = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvDialogShareContactSelectMember = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDialogShareContactSelectMember == null) {
         break missingId;
       }

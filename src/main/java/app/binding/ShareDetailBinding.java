@@ -118,67 +118,67 @@ public final class ShareDetailBinding implements androidx.viewbinding.ViewBindin
     int id;
     missingId: {
       id = R.id.ll_room_password;
-      LinearLayout passwordLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout passwordLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_share_detail_qr_share_tips_contain;
-      AutoLinearLayout qrShareTipsContainer = (AutoLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout qrShareTipsContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (qrShareTipsContainer == null) {
         break missingId;
       }
 
       id = R.id.room_password;
-      TextView roomPasswordText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView roomPasswordText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (roomPasswordText == null) {
         break missingId;
       }
 
       id = R.id.rv_share_category;
-      RecyclerView categoryList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RecyclerView categoryList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (categoryList == null) {
         break missingId;
       }
 
       id = R.id.share_detail_card_info;
-      TextView cardInfoText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView cardInfoText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cardInfoText == null) {
         break missingId;
       }
 
       id = R.id.share_detail_email;
-      TextView emailText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView emailText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emailText == null) {
         break missingId;
       }
 
       id = R.id.share_detail_email_container;
-      LinearLayout emailContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout emailContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emailContainer == null) {
         break missingId;
       }
 
       id = R.id.share_detail_end_time;
-      TextView endTimeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView endTimeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (endTimeText == null) {
         break missingId;
       }
 
       id = R.id.share_detail_mobile;
-      TextView mobileText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView mobileText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mobileText == null) {
         break missingId;
       }
 
       id = R.id.share_detail_mobile_container;
-      LinearLayout mobileContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout mobileContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mobileContainer == null) {
         break missingId;
       }
 
       id = R.id.share_detail_start_time;
-      TextView startTimeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView startTimeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (startTimeText == null) {
         break missingId;
       }

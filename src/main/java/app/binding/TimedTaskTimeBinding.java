@@ -76,7 +76,7 @@ public final class TimedTaskTimeBinding implements androidx.viewbinding.ViewBind
       // id is updated before each lookup, so a break leaves it naming the first view not found. If
       // both the picker and the delete label are missing, the error names the picker.
       id = R.id.ll_rcu_switch_add_timed_task_repeat;
-      AutoLinearLayout llRcuSwitchAddTimedTaskRepeat = (AutoLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout llRcuSwitchAddTimedTaskRepeat = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llRcuSwitchAddTimedTaskRepeat == null) {
         break missingId;
       }
@@ -91,19 +91,19 @@ public final class TimedTaskTimeBinding implements androidx.viewbinding.ViewBind
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tp_rcu_switch_add_timed_task_time_time_picker;
-      HourAndMinuteTimePickerView tpRcuSwitchAddTimedTaskTimeTimePicker = (HourAndMinuteTimePickerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      HourAndMinuteTimePickerView tpRcuSwitchAddTimedTaskTimeTimePicker = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tpRcuSwitchAddTimedTaskTimeTimePicker == null) {
         break missingId;
       }
 
       id = R.id.tv_rcu_switch_add_timed_task_del;
-      TextView tvRcuSwitchAddTimedTaskDel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvRcuSwitchAddTimedTaskDel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRcuSwitchAddTimedTaskDel == null) {
         break missingId;
       }
 
       id = R.id.tv_rcu_switch_add_timed_task_repeat;
-      TextView tvRcuSwitchAddTimedTaskRepeat = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvRcuSwitchAddTimedTaskRepeat = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRcuSwitchAddTimedTaskRepeat == null) {
         break missingId;
       }

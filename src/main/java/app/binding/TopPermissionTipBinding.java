@@ -44,7 +44,7 @@ public final class TopPermissionTipBinding implements androidx.viewbinding.ViewB
     int id;
     missingId: {
       id = R.id.tip_message;
-      TextView messageText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView messageText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }

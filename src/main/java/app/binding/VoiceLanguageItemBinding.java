@@ -47,12 +47,12 @@ public final class VoiceLanguageItemBinding implements androidx.viewbinding.View
     missingId: {
       // id keeps the last value tried, so the error names the first absent view.
       id = R.id.iv_language_tick;
-      ImageView tickIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView tickIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tickIcon == null) {
         break missingId;
       }
       id = R.id.tv_item_language_name;
-      TextView languageNameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView languageNameText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (languageNameText == null) {
         break missingId;
       }

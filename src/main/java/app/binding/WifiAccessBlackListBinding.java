@@ -90,26 +90,26 @@ public final class WifiAccessBlackListBinding implements androidx.viewbinding.Vi
       id = R.id.empty_view;
       // The stub is stored without being inflated. After a caller inflates it, this field still
       // points at the stub, which is then gone from the tree.
-      ViewStub emptyView = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ViewStub emptyView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.et_black_search_card_or_owner;
-      EditText etBlackSearchCardOrOwner = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText etBlackSearchCardOrOwner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etBlackSearchCardOrOwner == null) {
         break missingId;
       }
 
       id = R.id.ptr_wifi_access_black_immediately_layout;
       PtrClassicFrameLayout ptrWifiAccessBlackImmediatelyLayout =
-          (PtrClassicFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+          androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ptrWifiAccessBlackImmediatelyLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_wifi_access_black_immediately_list;
-      RecyclerView rvWifiAccessBlackImmediatelyList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvWifiAccessBlackImmediatelyList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvWifiAccessBlackImmediatelyList == null) {
         break missingId;
       }
@@ -125,7 +125,7 @@ public final class WifiAccessBlackListBinding implements androidx.viewbinding.Vi
       ToolbarBinding binding_tlWifiAccessBlackList = ToolbarBinding.bind(tlWifiAccessBlackList);
 
       id = R.id.tv_black_search_card_or_owner_cancel;
-      TextView tvBlackSearchCardOrOwnerCancel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvBlackSearchCardOrOwnerCancel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBlackSearchCardOrOwnerCancel == null) {
         break missingId;
       }

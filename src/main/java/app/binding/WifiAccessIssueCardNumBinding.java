@@ -99,37 +99,37 @@ public final class WifiAccessIssueCardNumBinding implements androidx.viewbinding
     // Each lookup first stores its ID, so after a break id names the view that was not found.
     missingId: {
       id = R.id.empty_view;
-      ViewStub emptyView = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ViewStub emptyView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.et_search_card_or_owner;
-      EditText searchEdit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText searchEdit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (searchEdit == null) {
         break missingId;
       }
 
       id = R.id.iv_wifi_access_issue_select_all_status;
-      ImageView selectAllStatus = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView selectAllStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (selectAllStatus == null) {
         break missingId;
       }
 
       id = R.id.ll_wifi_access_issue_select_all;
-      LinearLayout selectAllLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout selectAllLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (selectAllLayout == null) {
         break missingId;
       }
 
       id = R.id.ptr_wifi_access_issue_card_num_immediately_layout;
-      PtrClassicFrameLayout ptrLayout = (PtrClassicFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      PtrClassicFrameLayout ptrLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ptrLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_wifi_access_issue_card_num_immediately_list;
-      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -145,13 +145,13 @@ public final class WifiAccessIssueCardNumBinding implements androidx.viewbinding
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_search_card_or_owner_cancel;
-      TextView cancelText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView cancelText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
       id = R.id.tv_wifi_access_issue_card;
-      TextView issueCardText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView issueCardText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (issueCardText == null) {
         break missingId;
       }

@@ -81,7 +81,7 @@ public final class WifiPelraDexHistoryRecordBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.empty_view;
-      ViewStub emptyView = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ViewStub emptyView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class WifiPelraDexHistoryRecordBinding implements ViewBinding {
       // A view with this id but another class fails with ClassCastException, not the missing-view
       // exception.
       PtrClassicFrameLayout ptrWifiAccessCardNumImmediatelyLayout =
-          (PtrClassicFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+          androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ptrWifiAccessCardNumImmediatelyLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_wifi_access_card_num_immediately_list;
-      RecyclerView rvWifiAccessCardNumImmediatelyList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvWifiAccessCardNumImmediatelyList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvWifiAccessCardNumImmediatelyList == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class WifiPelraDexHistoryRecordBinding implements ViewBinding {
       ToolbarBinding binding_tlWifiAccessCardNumList = ToolbarBinding.bind(tlWifiAccessCardNumList);
 
       id = R.id.tv_history_card;
-      TextView tvHistoryCard = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvHistoryCard = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryCard == null) {
         break missingId;
       }

@@ -107,7 +107,7 @@ public final class WifiPelraDexRecordBinding implements ViewBinding {
 
       id = R.id.ptr_wifi_access_card_num_immediately_layout;
       PtrClassicFrameLayout ptrWifiAccessCardNumImmediatelyLayout =
-          (PtrClassicFrameLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (ptrWifiAccessCardNumImmediatelyLayout == null) {
         break missingId;
       }

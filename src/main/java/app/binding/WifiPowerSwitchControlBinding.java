@@ -109,74 +109,74 @@ public final class WifiPowerSwitchControlBinding implements androidx.viewbinding
       id = R.id.bt_power_switch_issue_btn;
       // Each cast assumes the layout declares this id with a compatible type; a mismatch throws
       // ClassCastException rather than taking the missing-view path.
-      Button issueButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Button issueButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (issueButton == null) {
         break missingId;
       }
 
       id = R.id.bt_power_switch_open_btn;
-      Button openButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Button openButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (openButton == null) {
         break missingId;
       }
 
       id = R.id.bt_power_switch_other_btn;
-      Button otherButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Button otherButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (otherButton == null) {
         break missingId;
       }
 
       id = R.id.bt_power_switch_update_btn;
-      Button updateButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Button updateButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (updateButton == null) {
         break missingId;
       }
 
       id = R.id.image_wifi_power_switch;
-      ImageView switchIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView switchIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (switchIcon == null) {
         break missingId;
       }
 
       id = R.id.image_wifi_status;
-      ImageView wifiStatusIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView wifiStatusIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (wifiStatusIcon == null) {
         break missingId;
       }
 
       // issueLayout has its own id, separate from issueButton; both must exist.
       id = R.id.ll_power_switch_issue_btn;
-      LinearLayout issueLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout issueLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (issueLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_wifi_power_switch_control_key_type;
-      TextView keyTypeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView keyTypeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (keyTypeText == null) {
         break missingId;
       }
 
       id = R.id.tv_wifi_power_switch_control_name;
-      TextView controlNameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView controlNameText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (controlNameText == null) {
         break missingId;
       }
 
       id = R.id.tv_wifi_power_switch_control_room;
-      TextView controlRoomText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView controlRoomText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (controlRoomText == null) {
         break missingId;
       }
 
       id = R.id.tv_wifi_power_switch_control_time;
-      TextView controlTimeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView controlTimeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (controlTimeText == null) {
         break missingId;
       }
 
       id = R.id.tv_wifi_power_switch_status;
-      TextView statusText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView statusText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }

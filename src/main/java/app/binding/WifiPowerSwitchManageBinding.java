@@ -83,21 +83,21 @@ public final class WifiPowerSwitchManageBinding implements androidx.viewbinding.
       id = R.id.property_management_wifi_power_config_container;
       // Throws ClassCastException if the view with this id is not an AutoLinearLayout.
       AutoLinearLayout propertyManagementWifiPowerConfigContainer =
-          (AutoLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+          androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (propertyManagementWifiPowerConfigContainer == null) {
         break missingId;
       }
 
       id = R.id.property_management_wifi_power_language_container;
       AutoLinearLayout propertyManagementWifiPowerLanguageContainer =
-          (AutoLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+          androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (propertyManagementWifiPowerLanguageContainer == null) {
         break missingId;
       }
 
       id = R.id.property_management_wifi_power_manage_container;
       AutoLinearLayout propertyManagementWifiPowerManageContainer =
-          (AutoLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+          androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (propertyManagementWifiPowerManageContainer == null) {
         break missingId;
       }

@@ -72,20 +72,20 @@ public final class WifiScannerBinding implements androidx.viewbinding.ViewBindin
       // The field fragRoom is bound from frag_room_normal_ptr, so a missing frame is reported
       // under that id, not the field name.
       id = R.id.frag_room_normal_ptr;
-      PtrClassicFrameLayout fragRoom = (PtrClassicFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      PtrClassicFrameLayout fragRoom = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fragRoom == null) {
         break missingId;
       }
 
       id = R.id.frag_wifi_empty;
       // bind stores the stub itself, not any view it may later inflate.
-      ViewStub fragWifiEmpty = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ViewStub fragWifiEmpty = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fragWifiEmpty == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

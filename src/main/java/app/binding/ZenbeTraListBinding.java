@@ -82,20 +82,20 @@ public final class ZenbeTraListBinding implements androidx.viewbinding.ViewBindi
     missingId: {
       // A ViewStub removes itself from the hierarchy once inflated. bind must therefore run on the
       // freshly inflated layout, before the stub is inflated.
-      ViewStub emptyView = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.empty_view);
+      ViewStub emptyView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.empty_view);
       if (emptyView == null) {
         break missingId;
       }
-      EditText searchEdit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.et_search);
+      EditText searchEdit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.et_search);
       if (searchEdit == null) {
         break missingId;
       }
       PtrClassicFrameLayout refreshLayout =
-          (PtrClassicFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.ptr_immediately_layout);
+          androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.ptr_immediately_layout);
       if (refreshLayout == null) {
         break missingId;
       }
-      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.rv_immediately_list);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.rv_immediately_list);
       if (recyclerView == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class ZenbeTraListBinding implements androidx.viewbinding.ViewBindi
 
       // cancelText is checked after the toolbar binding is already built. A failure in
       // ToolbarBinding.bind would surface first.
-      TextView cancelText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tv_search_cancel);
+      TextView cancelText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tv_search_cancel);
       if (cancelText == null) {
         break missingId;
       }
