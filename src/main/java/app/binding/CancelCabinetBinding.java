@@ -25,7 +25,7 @@ public final class CancelCabinetBinding implements ViewBinding {
    * through it.
    */
   @NonNull
-  public final ToolbarBinding ctlToolbar;
+  public final ToolbarBinding toolbar;
 
   @NonNull
   public final TextView tvAuditSyncCommunityName;
@@ -64,14 +64,14 @@ public final class CancelCabinetBinding implements ViewBinding {
   public final TextView tvTime;
 
   public CancelCabinetBinding(@NonNull AutoLinearLayout rootView,
-      @NonNull ToolbarBinding ctlToolbar, @NonNull TextView tvAuditSyncCommunityName,
+      @NonNull ToolbarBinding toolbar, @NonNull TextView tvAuditSyncCommunityName,
       @NonNull TextView tvAuditSyncQrinnInn, @NonNull TextView tvAuditSyncQrinnRoomNo,
       @NonNull TextView tvAuditSyncQrlockRoomNo, @NonNull TextView tvAuditSyncStatus,
       @NonNull TextView tvAuditSyncTime, @NonNull TextView tvCabinetName,
       @NonNull TextView tvCommunityName, @NonNull TextView tvQr, @NonNull TextView tvShop,
       @NonNull TextView tvStatus, @NonNull TextView tvTime) {
     this.rootView = rootView;
-    this.ctlToolbar = ctlToolbar;
+    this.toolbar = toolbar;
     this.tvAuditSyncCommunityName = tvAuditSyncCommunityName;
     this.tvAuditSyncQrinnInn = tvAuditSyncQrinnInn;
     this.tvAuditSyncQrinnRoomNo = tvAuditSyncQrinnRoomNo;
@@ -120,13 +120,13 @@ public final class CancelCabinetBinding implements ViewBinding {
     // toolbar.
     missingId: {
       id = R.id.toolbar;
-      View ctlToolbar = ViewBindings.findChildViewById(rootView, id);
-      if (ctlToolbar == null) {
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
         break missingId;
       }
       // The toolbar is an included layout, so its view is wrapped in its own ToolbarBinding. This
       // happens before any TextView below is looked up.
-      ToolbarBinding binding_ctlToolbar = ToolbarBinding.bind(ctlToolbar);
+      ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_audit_sync_community_name;
       TextView tvAuditSyncCommunityName = ViewBindings.findChildViewById(rootView, id);
@@ -202,7 +202,7 @@ public final class CancelCabinetBinding implements ViewBinding {
 
       // The cast requires the layout's root to be an AutoLinearLayout. Any other root type fails
       // here with a ClassCastException.
-      return new CancelCabinetBinding((AutoLinearLayout) rootView, binding_ctlToolbar,
+      return new CancelCabinetBinding((AutoLinearLayout) rootView, binding_toolbar,
           tvAuditSyncCommunityName, tvAuditSyncQrinnInn, tvAuditSyncQrinnRoomNo,
           tvAuditSyncQrlockRoomNo, tvAuditSyncStatus, tvAuditSyncTime, tvCabinetName,
           tvCommunityName, tvQr, tvShop, tvStatus, tvTime);
