@@ -24,7 +24,7 @@ public final class PopNoNetworkShareWindowBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout cloMain;
+  public final ConstraintLayout operationLayout;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -103,7 +103,7 @@ public final class PopNoNetworkShareWindowBinding implements ViewBinding {
    * ConstraintLayouts still compiles and silently wires the wrong view. Keep this exact order.
    */
   public PopNoNetworkShareWindowBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout cloMain, @NonNull ConstraintLayout contentLayout,
+      @NonNull ConstraintLayout operationLayout, @NonNull ConstraintLayout contentLayout,
       @NonNull ImageView ivClose, @NonNull SimpleDraweeView ivCustomIcon, @NonNull ImageView ivIcon,
       @NonNull ConstraintLayout linearLayout, @NonNull ImageView shareLocalCardShow,
       @NonNull ConstraintLayout shareLocalContainer, @NonNull TextView textView18,
@@ -114,7 +114,7 @@ public final class PopNoNetworkShareWindowBinding implements ViewBinding {
       @NonNull TextView tvRoomName, @NonNull TextView tvTime, @NonNull TextView tvTips,
       @NonNull View view2, @NonNull View view3) {
     this.rootView = rootView;
-    this.cloMain = cloMain;
+    this.operationLayout = operationLayout;
     this.contentLayout = contentLayout;
     this.ivClose = ivClose;
     this.ivCustomIcon = ivCustomIcon;
@@ -178,8 +178,8 @@ public final class PopNoNetworkShareWindowBinding implements ViewBinding {
     // it are not checked.
     missingId: {
       id = R.id.cl_pop_no_network_share_window_operation;
-      ConstraintLayout cloMain = ViewBindings.findChildViewById(rootView, R.id.cl_pop_no_network_share_window_operation);
-      if (cloMain == null) {
+      ConstraintLayout operationLayout = ViewBindings.findChildViewById(rootView, R.id.cl_pop_no_network_share_window_operation);
+      if (operationLayout == null) {
         break missingId;
       }
 
@@ -328,7 +328,7 @@ public final class PopNoNetworkShareWindowBinding implements ViewBinding {
       }
 
       // tvRoomInfoLayout goes in twice: once as the root and once as its own field.
-      return new PopNoNetworkShareWindowBinding(tvRoomInfoLayout, cloMain, contentLayout,
+      return new PopNoNetworkShareWindowBinding(tvRoomInfoLayout, operationLayout, contentLayout,
           ivClose, ivCustomIcon, ivIcon, linearLayout, shareLocalCardShow, shareLocalContainer,
           textView18, tvByEmail, tvByFacebook, tvByKakao, tvByLacal, tvByLine, tvByLinkedin,
           tvByMessage, tvByQq, tvByWechat, tvByWhatsapp, tvRoomInfoLayout, tvRoomName, tvTime,
