@@ -253,8 +253,7 @@ public final class NfcIssueSpeedConfigCardBinding implements ViewBinding {
         break missingId;
       }
 
-      // The id keeps its mixed-case entry name. The field name is derived from it, so renaming the
-      // id in the layout renames the field.
+      // The id keeps its mixed-case entry name, and the field name follows it.
       id = R.id.tv_radioGroup_select_speed_model;
       AutoRadioGroup tvRadioGroupSelectSpeedModel = ViewBindings.findChildViewById(rootView, id);
       if (tvRadioGroupSelectSpeedModel == null) {

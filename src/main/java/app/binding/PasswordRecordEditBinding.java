@@ -132,8 +132,7 @@ public final class PasswordRecordEditBinding implements ViewBinding {
   public final TextView tactQrpPwdManagementFilterChangePwdTv;
 
   /**
-   * These fields are named after layout ids. Renaming an id in the layout renames the field and
-   * breaks callers that use it.
+   * These fields are named after layout ids.
    */
   @NonNull
   public final TextView textView15;

@@ -28,7 +28,7 @@ public final class PropertyModifyKeyBinding implements ViewBinding {
 
   /**
    * The new key and confirm key fields share one type but have differently prefixed ids. Each
-   * field name follows its own id, so renaming an id in the layout renames only that field.
+   * field name follows its own id.
    */
   @NonNull
   public final PasswordNumberEditText etModifyKeyNewSecretKey;
