@@ -60,7 +60,6 @@ public final class BleQrpDoorBinding implements ViewBinding {
 
   @NonNull
   public static BleQrpDoorBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
     int id;
     // Each lookup sets id before its check, so on the first null the block exits with id naming
     // that view, and the later lookups are skipped.

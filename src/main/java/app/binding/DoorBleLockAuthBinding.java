@@ -60,7 +60,6 @@ public final class DoorBleLockAuthBinding implements ViewBinding {
 
   @NonNull
   public static DoorBleLockAuthBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
     int id;
     // id always holds the id last looked up, so the exception names the first missing view. Views
     // after it are not checked.

@@ -98,7 +98,6 @@ public final class GroupCustomerChooseBinding2 implements ViewBinding {
    */
   @NonNull
   public static GroupCustomerChooseBinding2 bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
     int id;
     // id is assigned before each lookup, so after a break it names the first view not found. With
     // several missing, the one earliest in this order is reported.

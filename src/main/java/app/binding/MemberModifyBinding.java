@@ -41,7 +41,6 @@ public final class MemberModifyBinding implements ViewBinding {
 
   @NonNull
   public static MemberModifyBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
     int id;
     // id tracks the last lookup, so the exception names the first missing view.
     missingId: {

@@ -71,7 +71,6 @@ public final class NfcTimeCycleSettingBinding implements ViewBinding {
 
   @NonNull
   public static NfcTimeCycleSettingBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
     int id;
     // id is set before each lookup, so after a break it names the first missing view. Lookups
     // after it are skipped.

@@ -45,7 +45,6 @@ public final class QrpShareBinding implements ViewBinding {
 
   @NonNull
   public static QrpShareBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
     int id;
     // id follows each lookup, so the exception names the first missing view.
     missingId: {
