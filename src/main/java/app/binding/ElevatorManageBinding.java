@@ -177,7 +177,7 @@ public final class ElevatorManageBinding implements ViewBinding {
           unconnectedElevatorContainer, wifiElevatorChevronRight, wifiElevatorList,
           wifiElevatorListContainer);
     }
-    // Of the nine lookups, only the first missing one is named. A later gap shows up only after
+    // Of the ten lookups, only the first missing one is named. A later gap shows up only after
     // the earlier one is fixed.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -336,7 +336,7 @@ public final class MenuKeyMoreBinding implements ViewBinding {
         break missingId;
       }
 
-      // Many arguments share a type: nine LinearLayouts, seven TextViews and seven ImageViews.
+      // Many arguments share a type: twelve LinearLayouts, seven TextViews and seven ImageViews.
       // Putting two of the same type in the wrong place compiles silently and binds the wrong
       // view, so this list must follow the constructor's order exactly. The FrameLayout cast runs
       // only after all children are found, so a different root type throws ClassCastException
