@@ -60,8 +60,8 @@ public final class DoorLockSettingSelectorMembersInjector implements MembersInje
      * Sets only communityRepository. injectSettings sets wifiApi from the same provider type, so
      * both helpers are needed to match a().
      */
-    public static void injectSettingsAlt(DoorLockSettingSelectorActivity instance, Provider<CommunityRepository2> settingsProvider) {
-        instance.communityRepository = settingsProvider.get();
+    public static void injectCommunityRepository(DoorLockSettingSelectorActivity instance, Provider<CommunityRepository2> communityRepositoryProvider) {
+        instance.communityRepository = communityRepositoryProvider.get();
     }
 
     public static void injectLockCardRepository(DoorLockSettingSelectorActivity instance, Provider<LockCardRepository> lockCardRepositoryProvider) {
@@ -72,8 +72,8 @@ public final class DoorLockSettingSelectorMembersInjector implements MembersInje
         instance.connectPresenter = connectPresenterProvider.get();
     }
 
-    public static void injectSettings(DoorLockSettingSelectorActivity instance, Provider<CommunityRepository2> settingsProvider) {
-        instance.communityInfoRepository = settingsProvider.get();
+    public static void injectCommunityInfoRepository(DoorLockSettingSelectorActivity instance, Provider<CommunityRepository2> communityInfoRepositoryProvider) {
+        instance.communityInfoRepository = communityInfoRepositoryProvider.get();
     }
 
     public static void injectNavigator(DoorLockSettingSelectorActivity instance, Provider<ActivityNavigator> navigatorProvider) {

@@ -41,13 +41,13 @@ public final class RoomAuthNonBeltabexCardFragmentInjector
     instance.presenter = this.presenterProvider.get();
   }
 
-  public static void injectRoomAuthService(RoomAuthNonBeltabexCardFragment instance,
+  public static void injectCardApi(RoomAuthNonBeltabexCardFragment instance,
       Provider<CardApi> cardApiProvider) {
     // No null check here; a null instance throws on the field write.
     instance.cardApi = cardApiProvider.get();
   }
 
-  public static void injectCardPresenter(RoomAuthNonBeltabexCardFragment instance,
+  public static void injectPresenter(RoomAuthNonBeltabexCardFragment instance,
       Provider<NonBeltabexCardPresenter> presenterProvider) {
     instance.presenter = presenterProvider.get();
   }

@@ -34,7 +34,7 @@ public final class WifiPowerOpenLockRecordListActivity_MembersInjector implement
   /**
    * Makes the same assignment as a(), but without its null check.
    */
-  public static void injectProvider(WifiPowerOpenLockRecordListActivity instance, Provider<MitaToService> provider) {
+  public static void injectService(WifiPowerOpenLockRecordListActivity instance, Provider<MitaToService> provider) {
     instance.service = provider.get();
   }
 }

@@ -34,7 +34,7 @@ public final class WifiPowerRecordListActivity_MembersInjector implements Member
   /**
    * Makes the same assignment as a(), but without its null check.
    */
-  public static void injectProvider(WifiPowerRecordListActivity instance, Provider<MitaToService> provider) {
+  public static void injectPresenter(WifiPowerRecordListActivity instance, Provider<MitaToService> provider) {
     instance.presenter = provider.get();
   }
 }

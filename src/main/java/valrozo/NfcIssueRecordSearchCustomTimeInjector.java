@@ -38,7 +38,7 @@ public final class NfcIssueRecordSearchCustomTimeInjector
    * This skips the null check. For a null instance the provider is still queried, and then the
    * assignment throws NullPointerException.
    */
-  public static void injectActivity(NfcIssueRecordSearchCustomTimeActivity instance,
+  public static void injectPresenter(NfcIssueRecordSearchCustomTimeActivity instance,
       Provider<NfcCardRepository> provider) {
     instance.presenter = provider.get();
   }

@@ -38,7 +38,7 @@ public final class NfcIssueRecordSearchTimeInjector
    * This is unguarded. With a null activity the repository is still fetched, and only then does
    * the field write throw NullPointerException.
    */
-  public static void injectActivity(NfcIssueRecordSearchTimeActivity instance,
+  public static void injectRecordService(NfcIssueRecordSearchTimeActivity instance,
       Provider<NfcCardRepository> provider) {
     instance.recordService = provider.get();
   }

@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Sets the two injected fields of CustomerInfoOnlyShowActivity from their providers.
  */
 public final class CustomerInfoOnlyShowActivityInjector implements MembersInjector<CustomerInfoOnlyShowActivity> {
-  public final Provider<ShareHelper> firstDependency;
+  public final Provider<ShareHelper> presenterProvider;
 
-  public final Provider<CustomerService> secondDependency;
+  public final Provider<CustomerService> customerRepositoryProvider;
 
-  public CustomerInfoOnlyShowActivityInjector(Provider<ShareHelper> firstDependency, Provider<CustomerService> secondDependency) {
-    this.firstDependency = firstDependency;
-    this.secondDependency = secondDependency;
+  public CustomerInfoOnlyShowActivityInjector(Provider<ShareHelper> presenterProvider, Provider<CustomerService> customerRepositoryProvider) {
+    this.presenterProvider = presenterProvider;
+    this.customerRepositoryProvider = customerRepositoryProvider;
   }
 
   @Override
@@ -28,22 +28,22 @@ public final class CustomerInfoOnlyShowActivityInjector implements MembersInject
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The field presenter receives the ShareHelper value, not a presenter type.
-    instance.presenter = this.firstDependency.get();
-    instance.customerRepository = this.secondDependency.get();
+    instance.presenter = this.presenterProvider.get();
+    instance.customerRepository = this.customerRepositoryProvider.get();
   }
 
-  public static MembersInjector<CustomerInfoOnlyShowActivity> create(Provider<ShareHelper> firstDependency, Provider<CustomerService> secondDependency) {
-      return new CustomerInfoOnlyShowActivityInjector(firstDependency, secondDependency);
+  public static MembersInjector<CustomerInfoOnlyShowActivity> create(Provider<ShareHelper> presenterProvider, Provider<CustomerService> customerRepositoryProvider) {
+      return new CustomerInfoOnlyShowActivityInjector(presenterProvider, customerRepositoryProvider);
   }
 
   /**
    * These static setters skip the null check, so a null instance throws on assignment.
    */
-  public static void injectSecondDependency(CustomerInfoOnlyShowActivity instance, Provider<CustomerService> secondDependency) {
-    instance.customerRepository = secondDependency.get();
+  public static void injectCustomerRepository(CustomerInfoOnlyShowActivity instance, Provider<CustomerService> customerRepositoryProvider) {
+    instance.customerRepository = customerRepositoryProvider.get();
   }
 
-  public static void injectFirstDependency(CustomerInfoOnlyShowActivity instance, Provider<ShareHelper> firstDependency) {
-    instance.presenter = firstDependency.get();
+  public static void injectPresenter(CustomerInfoOnlyShowActivity instance, Provider<ShareHelper> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Sets presenter and communityRepository of GroupCardListBuildingActivity from their providers.
  */
 public final class GroupCardListBuildingActivityInjector implements MembersInjector<GroupCardListBuildingActivity> {
-  public final Provider<GroupCardListPresenter> firstDependency;
+  public final Provider<GroupCardListPresenter> presenterProvider;
 
-  public final Provider<CommunityRepository2> secondDependency;
+  public final Provider<CommunityRepository2> communityRepositoryProvider;
 
-  public GroupCardListBuildingActivityInjector(Provider<GroupCardListPresenter> firstDependency, Provider<CommunityRepository2> secondDependency) {
-    this.firstDependency = firstDependency;
-    this.secondDependency = secondDependency;
+  public GroupCardListBuildingActivityInjector(Provider<GroupCardListPresenter> presenterProvider, Provider<CommunityRepository2> communityRepositoryProvider) {
+    this.presenterProvider = presenterProvider;
+    this.communityRepositoryProvider = communityRepositoryProvider;
   }
 
   @Override
@@ -28,22 +28,22 @@ public final class GroupCardListBuildingActivityInjector implements MembersInjec
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The providers are queried on every call, in field order: presenter first, then repository.
-    instance.presenter = this.firstDependency.get();
-    instance.communityRepository = this.secondDependency.get();
+    instance.presenter = this.presenterProvider.get();
+    instance.communityRepository = this.communityRepositoryProvider.get();
   }
 
-  public static MembersInjector<GroupCardListBuildingActivity> create(Provider<GroupCardListPresenter> firstDependency, Provider<CommunityRepository2> secondDependency) {
-      return new GroupCardListBuildingActivityInjector(firstDependency, secondDependency);
+  public static MembersInjector<GroupCardListBuildingActivity> create(Provider<GroupCardListPresenter> presenterProvider, Provider<CommunityRepository2> communityRepositoryProvider) {
+      return new GroupCardListBuildingActivityInjector(presenterProvider, communityRepositoryProvider);
   }
 
   /**
    * These static setters skip the null check, so a null instance throws on assignment.
    */
-  public static void injectSecondDependency(GroupCardListBuildingActivity instance, Provider<CommunityRepository2> secondDependency) {
-    instance.communityRepository = secondDependency.get();
+  public static void injectCommunityRepository(GroupCardListBuildingActivity instance, Provider<CommunityRepository2> communityRepositoryProvider) {
+    instance.communityRepository = communityRepositoryProvider.get();
   }
 
-  public static void injectFirstDependency(GroupCardListBuildingActivity instance, Provider<GroupCardListPresenter> firstDependency) {
-    instance.presenter = firstDependency.get();
+  public static void injectPresenter(GroupCardListBuildingActivity instance, Provider<GroupCardListPresenter> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Sets presenter and communityRepository of GroupCardListFloorActivity from their providers.
  */
 public final class GroupCardListFloorActivityInjector implements MembersInjector<GroupCardListFloorActivity> {
-  public final Provider<GroupCardFloorPresenter> firstDependency;
+  public final Provider<GroupCardFloorPresenter> presenterProvider;
 
-  public final Provider<CommunityRepository2> secondDependency;
+  public final Provider<CommunityRepository2> communityRepositoryProvider;
 
-  public GroupCardListFloorActivityInjector(Provider<GroupCardFloorPresenter> firstDependency, Provider<CommunityRepository2> secondDependency) {
-    this.firstDependency = firstDependency;
-    this.secondDependency = secondDependency;
+  public GroupCardListFloorActivityInjector(Provider<GroupCardFloorPresenter> presenterProvider, Provider<CommunityRepository2> communityRepositoryProvider) {
+    this.presenterProvider = presenterProvider;
+    this.communityRepositoryProvider = communityRepositoryProvider;
   }
 
   @Override
@@ -28,22 +28,22 @@ public final class GroupCardListFloorActivityInjector implements MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The providers are queried on every call, in field order: presenter first, then repository.
-    instance.presenter = this.firstDependency.get();
-    instance.communityRepository = this.secondDependency.get();
+    instance.presenter = this.presenterProvider.get();
+    instance.communityRepository = this.communityRepositoryProvider.get();
   }
 
-  public static MembersInjector<GroupCardListFloorActivity> create(Provider<GroupCardFloorPresenter> firstDependency, Provider<CommunityRepository2> secondDependency) {
-      return new GroupCardListFloorActivityInjector(firstDependency, secondDependency);
+  public static MembersInjector<GroupCardListFloorActivity> create(Provider<GroupCardFloorPresenter> presenterProvider, Provider<CommunityRepository2> communityRepositoryProvider) {
+      return new GroupCardListFloorActivityInjector(presenterProvider, communityRepositoryProvider);
   }
 
   /**
    * These static setters skip the null check, so a null instance throws on assignment.
    */
-  public static void injectSecondDependency(GroupCardListFloorActivity instance, Provider<CommunityRepository2> secondDependency) {
-    instance.communityRepository = secondDependency.get();
+  public static void injectCommunityRepository(GroupCardListFloorActivity instance, Provider<CommunityRepository2> communityRepositoryProvider) {
+    instance.communityRepository = communityRepositoryProvider.get();
   }
 
-  public static void injectFirstDependency(GroupCardListFloorActivity instance, Provider<GroupCardFloorPresenter> firstDependency) {
-    instance.presenter = firstDependency.get();
+  public static void injectPresenter(GroupCardListFloorActivity instance, Provider<GroupCardFloorPresenter> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -13,16 +13,16 @@ import javax.inject.Provider;
  * Sets router, presenter and dataSource of GroupCardListRoomActivity from three providers.
  */
 public final class GroupCardListRoomActivityInjector implements MembersInjector<GroupCardListRoomActivity> {
-  public final Provider<ActivityNavigator> firstDependency;
+  public final Provider<ActivityNavigator> routerProvider;
 
-  public final Provider<GroupCardListRoomPresenter> secondDependency;
+  public final Provider<GroupCardListRoomPresenter> presenterProvider;
 
-  public final Provider<CommunityRepository2> thirdDependency;
+  public final Provider<CommunityRepository2> dataSourceProvider;
 
-  public GroupCardListRoomActivityInjector(Provider<ActivityNavigator> firstDependency, Provider<GroupCardListRoomPresenter> secondDependency, Provider<CommunityRepository2> thirdDependency) {
-    this.firstDependency = firstDependency;
-    this.secondDependency = secondDependency;
-    this.thirdDependency = thirdDependency;
+  public GroupCardListRoomActivityInjector(Provider<ActivityNavigator> routerProvider, Provider<GroupCardListRoomPresenter> presenterProvider, Provider<CommunityRepository2> dataSourceProvider) {
+    this.routerProvider = routerProvider;
+    this.presenterProvider = presenterProvider;
+    this.dataSourceProvider = dataSourceProvider;
   }
 
   @Override
@@ -33,27 +33,27 @@ public final class GroupCardListRoomActivityInjector implements MembersInjector<
     }
     // The providers are queried on every call in constructor order. The field dataSource receives
     // the CommunityRepository2 value.
-    instance.router = this.firstDependency.get();
-    instance.presenter = this.secondDependency.get();
-    instance.dataSource = this.thirdDependency.get();
+    instance.router = this.routerProvider.get();
+    instance.presenter = this.presenterProvider.get();
+    instance.dataSource = this.dataSourceProvider.get();
   }
 
-  public static MembersInjector<GroupCardListRoomActivity> create(Provider<ActivityNavigator> firstDependency, Provider<GroupCardListRoomPresenter> secondDependency, Provider<CommunityRepository2> thirdDependency) {
-      return new GroupCardListRoomActivityInjector(firstDependency, secondDependency, thirdDependency);
+  public static MembersInjector<GroupCardListRoomActivity> create(Provider<ActivityNavigator> routerProvider, Provider<GroupCardListRoomPresenter> presenterProvider, Provider<CommunityRepository2> dataSourceProvider) {
+      return new GroupCardListRoomActivityInjector(routerProvider, presenterProvider, dataSourceProvider);
   }
 
   /**
    * These static setters skip the null check, so a null instance throws on assignment.
    */
-  public static void injectThirdDependency(GroupCardListRoomActivity instance, Provider<CommunityRepository2> thirdDependency) {
-    instance.dataSource = thirdDependency.get();
+  public static void injectDataSource(GroupCardListRoomActivity instance, Provider<CommunityRepository2> dataSourceProvider) {
+    instance.dataSource = dataSourceProvider.get();
   }
 
-  public static void injectFirstDependency(GroupCardListRoomActivity instance, Provider<ActivityNavigator> firstDependency) {
-    instance.router = firstDependency.get();
+  public static void injectRouter(GroupCardListRoomActivity instance, Provider<ActivityNavigator> routerProvider) {
+    instance.router = routerProvider.get();
   }
 
-  public static void injectSecondDependency(GroupCardListRoomActivity instance, Provider<GroupCardListRoomPresenter> secondDependency) {
-    instance.presenter = secondDependency.get();
+  public static void injectPresenter(GroupCardListRoomActivity instance, Provider<GroupCardListRoomPresenter> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Sets router and presenter of GroupCardTreeActivity from their providers.
  */
 public final class GroupCardTreeActivityInjector implements MembersInjector<GroupCardTreeActivity> {
-  public final Provider<ActivityNavigator> firstDependency;
+  public final Provider<ActivityNavigator> routerProvider;
 
-  public final Provider<GroupCardTreePresenter> secondDependency;
+  public final Provider<GroupCardTreePresenter> presenterProvider;
 
-  public GroupCardTreeActivityInjector(Provider<ActivityNavigator> firstDependency, Provider<GroupCardTreePresenter> secondDependency) {
-    this.firstDependency = firstDependency;
-    this.secondDependency = secondDependency;
+  public GroupCardTreeActivityInjector(Provider<ActivityNavigator> routerProvider, Provider<GroupCardTreePresenter> presenterProvider) {
+    this.routerProvider = routerProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   @Override
@@ -28,22 +28,22 @@ public final class GroupCardTreeActivityInjector implements MembersInjector<Grou
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The providers are queried on every call, router first, then presenter.
-    instance.router = this.firstDependency.get();
-    instance.presenter = this.secondDependency.get();
+    instance.router = this.routerProvider.get();
+    instance.presenter = this.presenterProvider.get();
   }
 
-  public static MembersInjector<GroupCardTreeActivity> create(Provider<ActivityNavigator> firstDependency, Provider<GroupCardTreePresenter> secondDependency) {
-      return new GroupCardTreeActivityInjector(firstDependency, secondDependency);
+  public static MembersInjector<GroupCardTreeActivity> create(Provider<ActivityNavigator> routerProvider, Provider<GroupCardTreePresenter> presenterProvider) {
+      return new GroupCardTreeActivityInjector(routerProvider, presenterProvider);
   }
 
   /**
    * These static setters skip the null check, so a null instance throws on assignment.
    */
-  public static void injectFirstDependency(GroupCardTreeActivity instance, Provider<ActivityNavigator> firstDependency) {
-    instance.router = firstDependency.get();
+  public static void injectRouter(GroupCardTreeActivity instance, Provider<ActivityNavigator> routerProvider) {
+    instance.router = routerProvider.get();
   }
 
-  public static void injectSecondDependency(GroupCardTreeActivity instance, Provider<GroupCardTreePresenter> secondDependency) {
-    instance.presenter = secondDependency.get();
+  public static void injectPresenter(GroupCardTreeActivity instance, Provider<GroupCardTreePresenter> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Sets navigator and groupPresenter of GroupListActivity from their providers.
  */
 public final class GroupListActivityInjector implements MembersInjector<GroupListActivity> {
-  public final Provider<ActivityNavigator> firstDependency;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public final Provider<GroupListPresenter> secondDependency;
+  public final Provider<GroupListPresenter> groupPresenterProvider;
 
-  public GroupListActivityInjector(Provider<ActivityNavigator> firstDependency, Provider<GroupListPresenter> secondDependency) {
-    this.firstDependency = firstDependency;
-    this.secondDependency = secondDependency;
+  public GroupListActivityInjector(Provider<ActivityNavigator> navigatorProvider, Provider<GroupListPresenter> groupPresenterProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.groupPresenterProvider = groupPresenterProvider;
   }
 
   @Override
@@ -28,22 +28,22 @@ public final class GroupListActivityInjector implements MembersInjector<GroupLis
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The providers are queried on every call, navigator first, then groupPresenter.
-    instance.navigator = this.firstDependency.get();
-    instance.groupPresenter = this.secondDependency.get();
+    instance.navigator = this.navigatorProvider.get();
+    instance.groupPresenter = this.groupPresenterProvider.get();
   }
 
-  public static MembersInjector<GroupListActivity> create(Provider<ActivityNavigator> firstDependency, Provider<GroupListPresenter> secondDependency) {
-      return new GroupListActivityInjector(firstDependency, secondDependency);
+  public static MembersInjector<GroupListActivity> create(Provider<ActivityNavigator> navigatorProvider, Provider<GroupListPresenter> groupPresenterProvider) {
+      return new GroupListActivityInjector(navigatorProvider, groupPresenterProvider);
   }
 
   /**
    * These static setters skip the null check, so a null instance throws on assignment.
    */
-  public static void injectFirstDependency(GroupListActivity instance, Provider<ActivityNavigator> firstDependency) {
-    instance.navigator = firstDependency.get();
+  public static void injectNavigator(GroupListActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
-  public static void injectSecondDependency(GroupListActivity instance, Provider<GroupListPresenter> secondDependency) {
-    instance.groupPresenter = secondDependency.get();
+  public static void injectGroupPresenter(GroupListActivity instance, Provider<GroupListPresenter> groupPresenterProvider) {
+    instance.groupPresenter = groupPresenterProvider.get();
   }
 }

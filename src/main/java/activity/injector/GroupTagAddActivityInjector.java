@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Sets navigator and customerPresenter of GroupTagAddActivity from their providers.
  */
 public final class GroupTagAddActivityInjector implements MembersInjector<GroupTagAddActivity> {
-  public final Provider<ActivityNavigator> firstDependency;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public final Provider<GroupTagAddPresenter> secondDependency;
+  public final Provider<GroupTagAddPresenter> customerPresenterProvider;
 
-  public GroupTagAddActivityInjector(Provider<ActivityNavigator> firstDependency, Provider<GroupTagAddPresenter> secondDependency) {
-    this.firstDependency = firstDependency;
-    this.secondDependency = secondDependency;
+  public GroupTagAddActivityInjector(Provider<ActivityNavigator> navigatorProvider, Provider<GroupTagAddPresenter> customerPresenterProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.customerPresenterProvider = customerPresenterProvider;
   }
 
   @Override
@@ -28,22 +28,22 @@ public final class GroupTagAddActivityInjector implements MembersInjector<GroupT
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The field customerPresenter receives the GroupTagAddPresenter value.
-    instance.navigator = this.firstDependency.get();
-    instance.customerPresenter = this.secondDependency.get();
+    instance.navigator = this.navigatorProvider.get();
+    instance.customerPresenter = this.customerPresenterProvider.get();
   }
 
-  public static MembersInjector<GroupTagAddActivity> create(Provider<ActivityNavigator> firstDependency, Provider<GroupTagAddPresenter> secondDependency) {
-      return new GroupTagAddActivityInjector(firstDependency, secondDependency);
+  public static MembersInjector<GroupTagAddActivity> create(Provider<ActivityNavigator> navigatorProvider, Provider<GroupTagAddPresenter> customerPresenterProvider) {
+      return new GroupTagAddActivityInjector(navigatorProvider, customerPresenterProvider);
   }
 
   /**
    * These static setters skip the null check, so a null instance throws on assignment.
    */
-  public static void injectFirstDependency(GroupTagAddActivity instance, Provider<ActivityNavigator> firstDependency) {
-    instance.navigator = firstDependency.get();
+  public static void injectNavigator(GroupTagAddActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
-  public static void injectSecondDependency(GroupTagAddActivity instance, Provider<GroupTagAddPresenter> secondDependency) {
-    instance.customerPresenter = secondDependency.get();
+  public static void injectCustomerPresenter(GroupTagAddActivity instance, Provider<GroupTagAddPresenter> customerPresenterProvider) {
+    instance.customerPresenter = customerPresenterProvider.get();
   }
 }

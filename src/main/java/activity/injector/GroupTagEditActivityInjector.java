@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * the sibling injectors.
  */
 public final class GroupTagEditActivityInjector implements MembersInjector<GroupTagEditActivity> {
-  public final Provider<GroupTagEditPresenter> firstDependency;
+  public final Provider<GroupTagEditPresenter> presenterProvider;
 
-  public final Provider<ActivityNavigator> secondDependency;
+  public final Provider<ActivityNavigator> routerProvider;
 
-  public GroupTagEditActivityInjector(Provider<GroupTagEditPresenter> firstDependency, Provider<ActivityNavigator> secondDependency) {
-    this.firstDependency = firstDependency;
-    this.secondDependency = secondDependency;
+  public GroupTagEditActivityInjector(Provider<GroupTagEditPresenter> presenterProvider, Provider<ActivityNavigator> routerProvider) {
+    this.presenterProvider = presenterProvider;
+    this.routerProvider = routerProvider;
   }
 
   @Override
@@ -29,22 +29,22 @@ public final class GroupTagEditActivityInjector implements MembersInjector<Group
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The providers are queried on every call, presenter first, then router.
-    instance.presenter = this.firstDependency.get();
-    instance.router = this.secondDependency.get();
+    instance.presenter = this.presenterProvider.get();
+    instance.router = this.routerProvider.get();
   }
 
-  public static MembersInjector<GroupTagEditActivity> create(Provider<GroupTagEditPresenter> firstDependency, Provider<ActivityNavigator> secondDependency) {
-      return new GroupTagEditActivityInjector(firstDependency, secondDependency);
+  public static MembersInjector<GroupTagEditActivity> create(Provider<GroupTagEditPresenter> presenterProvider, Provider<ActivityNavigator> routerProvider) {
+      return new GroupTagEditActivityInjector(presenterProvider, routerProvider);
   }
 
   /**
    * These static setters skip the null check, so a null instance throws on assignment.
    */
-  public static void injectSecondDependency(GroupTagEditActivity instance, Provider<ActivityNavigator> secondDependency) {
-    instance.router = secondDependency.get();
+  public static void injectRouter(GroupTagEditActivity instance, Provider<ActivityNavigator> routerProvider) {
+    instance.router = routerProvider.get();
   }
 
-  public static void injectFirstDependency(GroupTagEditActivity instance, Provider<GroupTagEditPresenter> firstDependency) {
-    instance.presenter = firstDependency.get();
+  public static void injectPresenter(GroupTagEditActivity instance, Provider<GroupTagEditPresenter> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Sets router and presenter of GroupTagInfoActivity from their providers.
  */
 public final class GroupTagInfoActivityInjector implements MembersInjector<GroupTagInfoActivity> {
-  public final Provider<ActivityNavigator> firstDependency;
+  public final Provider<ActivityNavigator> routerProvider;
 
-  public final Provider<GroupTagInfoPresenter> secondDependency;
+  public final Provider<GroupTagInfoPresenter> presenterProvider;
 
-  public GroupTagInfoActivityInjector(Provider<ActivityNavigator> firstDependency, Provider<GroupTagInfoPresenter> secondDependency) {
-    this.firstDependency = firstDependency;
-    this.secondDependency = secondDependency;
+  public GroupTagInfoActivityInjector(Provider<ActivityNavigator> routerProvider, Provider<GroupTagInfoPresenter> presenterProvider) {
+    this.routerProvider = routerProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   @Override
@@ -28,22 +28,22 @@ public final class GroupTagInfoActivityInjector implements MembersInjector<Group
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The providers are queried on every call, router first, then presenter.
-    instance.router = this.firstDependency.get();
-    instance.presenter = this.secondDependency.get();
+    instance.router = this.routerProvider.get();
+    instance.presenter = this.presenterProvider.get();
   }
 
-  public static MembersInjector<GroupTagInfoActivity> create(Provider<ActivityNavigator> firstDependency, Provider<GroupTagInfoPresenter> secondDependency) {
-      return new GroupTagInfoActivityInjector(firstDependency, secondDependency);
+  public static MembersInjector<GroupTagInfoActivity> create(Provider<ActivityNavigator> routerProvider, Provider<GroupTagInfoPresenter> presenterProvider) {
+      return new GroupTagInfoActivityInjector(routerProvider, presenterProvider);
   }
 
   /**
    * These static setters skip the null check, so a null instance throws on assignment.
    */
-  public static void injectFirstDependency(GroupTagInfoActivity instance, Provider<ActivityNavigator> firstDependency) {
-    instance.router = firstDependency.get();
+  public static void injectRouter(GroupTagInfoActivity instance, Provider<ActivityNavigator> routerProvider) {
+    instance.router = routerProvider.get();
   }
 
-  public static void injectSecondDependency(GroupTagInfoActivity instance, Provider<GroupTagInfoPresenter> secondDependency) {
-    instance.presenter = secondDependency.get();
+  public static void injectPresenter(GroupTagInfoActivity instance, Provider<GroupTagInfoPresenter> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -34,7 +34,7 @@ public final class BatteryMessageDetailInjector implements MembersInjector<Batte
   /**
    * Unlike a(), this has no null check; a null instance fails on the field write.
    */
-  public static void injectProvider(BatteryMessageDetailActivity instance, Provider<MessageRepository> provider) {
+  public static void injectMessageService(BatteryMessageDetailActivity instance, Provider<MessageRepository> provider) {
     instance.messageService = provider.get();
   }
 }

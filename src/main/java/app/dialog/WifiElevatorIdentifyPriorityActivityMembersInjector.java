@@ -48,13 +48,13 @@ public final class WifiElevatorIdentifyPriorityActivityMembersInjector
      * injectSecondary sets bleManager and injectPrimary sets apiService. Neither checks the
      * instance for null.
      */
-    public static void injectSecondary(
+    public static void injectBleManager(
             WifiElevatorIdentifyPriorityActivity instance,
             Provider<BleConnectPresenter> bleManagerProvider) {
         instance.bleManager = bleManagerProvider.get();
     }
 
-    public static void injectPrimary(
+    public static void injectApiService(
             WifiElevatorIdentifyPriorityActivity instance,
             Provider<LockCardRepository> apiServiceProvider) {
         instance.apiService = apiServiceProvider.get();

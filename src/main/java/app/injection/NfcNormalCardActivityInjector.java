@@ -89,35 +89,35 @@ public final class NfcNormalCardActivityInjector implements MembersInjector<NfcN
    * check. Under Java's assignment rules, get() runs first, and only then does a null instance
    * throw NullPointerException.
    */
-  public static void injectCardWritePresenter(NfcNormalCardActivity instance, Provider<CardWritePresenter> nfcWritePresenterProvider) {
+  public static void injectNfcWritePresenter(NfcNormalCardActivity instance, Provider<CardWritePresenter> nfcWritePresenterProvider) {
     instance.nfcWritePresenter = nfcWritePresenterProvider.get();
   }
 
-  public static void injectCommunityRepository(NfcNormalCardActivity instance, Provider<CommunityRepository2> communityPresenterProvider) {
+  public static void injectCommunityPresenter(NfcNormalCardActivity instance, Provider<CommunityRepository2> communityPresenterProvider) {
     instance.communityPresenter = communityPresenterProvider.get();
   }
 
-  public static void injectCommunityCountPresenter(NfcNormalCardActivity instance, Provider<CommunityCountPresenter> wifiPresenterProvider) {
+  public static void injectWifiPresenter(NfcNormalCardActivity instance, Provider<CommunityCountPresenter> wifiPresenterProvider) {
     instance.wifiPresenter = wifiPresenterProvider.get();
   }
 
-  public static void injectMacListPresenter(NfcNormalCardActivity instance, Provider<MacListPresenter> lockPresenterProvider) {
+  public static void injectLockPresenter(NfcNormalCardActivity instance, Provider<MacListPresenter> lockPresenterProvider) {
     instance.lockPresenter = lockPresenterProvider.get();
   }
 
-  public static void injectActivityNavigator(NfcNormalCardActivity instance, Provider<ActivityNavigator> cycleNavigatorProvider) {
+  public static void injectCycleNavigator(NfcNormalCardActivity instance, Provider<ActivityNavigator> cycleNavigatorProvider) {
     instance.cycleNavigator = cycleNavigatorProvider.get();
   }
 
-  public static void injectBuildingPresenter(NfcNormalCardActivity instance, Provider<BuildingPresenter> issuePresenterProvider) {
+  public static void injectIssuePresenter(NfcNormalCardActivity instance, Provider<BuildingPresenter> issuePresenterProvider) {
     instance.issuePresenter = issuePresenterProvider.get();
   }
 
-  public static void injectRcuWifiAccessRepository(NfcNormalCardActivity instance, Provider<RcuWifiAccessRepository> keyRepositoryProvider) {
+  public static void injectKeyRepository(NfcNormalCardActivity instance, Provider<RcuWifiAccessRepository> keyRepositoryProvider) {
     instance.keyRepository = keyRepositoryProvider.get();
   }
 
-  public static void injectRoomAccessRepository(NfcNormalCardActivity instance, Provider<RoomAccessRepository> cycleRepositoryProvider) {
+  public static void injectCycleRepository(NfcNormalCardActivity instance, Provider<RoomAccessRepository> cycleRepositoryProvider) {
     instance.cycleRepository = cycleRepositoryProvider.get();
   }
 }

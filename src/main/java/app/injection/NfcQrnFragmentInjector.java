@@ -36,7 +36,7 @@ public final class NfcQrnFragmentInjector implements MembersInjector<NfcQrnFragm
   /**
    * No null check here, so the provider is called before a null instance throws.
    */
-  public static void injectActivityNavigator(NfcQrnFragment instance, Provider<ActivityNavigator> provider) {
+  public static void injectPresenter(NfcQrnFragment instance, Provider<ActivityNavigator> provider) {
     instance.presenter = provider.get();
   }
 }

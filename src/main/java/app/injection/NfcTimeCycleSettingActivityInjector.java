@@ -38,7 +38,7 @@ public final class NfcTimeCycleSettingActivityInjector implements MembersInjecto
   /**
    * Without the null check, a null instance still triggers get() before the NullPointerException.
    */
-  public static void injectRoomAccessRepository(NfcTimeCycleSettingActivity instance,
+  public static void injectPresenter(NfcTimeCycleSettingActivity instance,
       Provider<RoomAccessRepository> provider) {
     instance.presenter = provider.get();
   }

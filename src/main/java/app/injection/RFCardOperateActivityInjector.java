@@ -54,17 +54,17 @@ public final class RFCardOperateActivityInjector implements MembersInjector<RFCa
    * Each setter fills one field and leaves the other two as they were. With no null check, get()
    * runs before a null instance throws.
    */
-  public static void injectNewCardWritePresenter(RFCardOperateActivity instance,
+  public static void injectCardPresenter(RFCardOperateActivity instance,
       Provider<NewCardWritePresenter> cardPresenterProvider) {
     instance.cardPresenter = cardPresenterProvider.get();
   }
 
-  public static void injectMacListPresenter(RFCardOperateActivity instance,
+  public static void injectBleHelper(RFCardOperateActivity instance,
       Provider<MacListPresenter> bleHelperProvider) {
     instance.bleHelper = bleHelperProvider.get();
   }
 
-  public static void injectNfcCardRepository(RFCardOperateActivity instance,
+  public static void injectRfCardInfoPresenter(RFCardOperateActivity instance,
       Provider<NfcCardRepository> rfCardInfoPresenterProvider) {
     instance.rfCardInfoPresenter = rfCardInfoPresenterProvider.get();
   }

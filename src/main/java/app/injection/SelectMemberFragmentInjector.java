@@ -47,12 +47,12 @@ public final class SelectMemberFragmentInjector implements MembersInjector<Selec
    * Sets only memberRepository and leaves selectMemberPresenter unchanged. A null instance throws
    * after get() has already run.
    */
-  public static void injectMemberRepository(SelectMemberFragment instance,
+  public static void injectOwnerPresenter(SelectMemberFragment instance,
       Provider<MemberRepository> ownerPresenterProvider) {
     instance.ownerPresenter = ownerPresenterProvider.get();
   }
 
-  public static void injectSelectMemberPresenter(SelectMemberFragment instance,
+  public static void injectMemberPresenter(SelectMemberFragment instance,
       Provider<SelectMemberPresenter> memberPresenterProvider) {
     instance.memberPresenter = memberPresenterProvider.get();
   }

@@ -38,7 +38,7 @@ public final class SelectNoCardMemberFragmentInjector implements MembersInjector
   /**
    * Same assignment without the guard, so get() is still called when instance is null.
    */
-  public static void injectSelectNoCardMemberPresenter(SelectNoCardMemberFragment instance,
+  public static void injectMemberPresenter(SelectNoCardMemberFragment instance,
       Provider<SelectNoCardMemberPresenter> provider) {
     instance.memberPresenter = provider.get();
   }

@@ -47,12 +47,12 @@ public final class SelectOwnerActivityInjector implements MembersInjector<Select
    * Fills one field only and leaves the other as is. With no null check, get() runs before a null
    * instance throws.
    */
-  public static void injectCommunityRepository(SelectOwnerActivity instance,
+  public static void injectCommunityPresenter(SelectOwnerActivity instance,
       Provider<CommunityRepository2> communityPresenterProvider) {
     instance.communityPresenter = communityPresenterProvider.get();
   }
 
-  public static void injectActivityNavigator(SelectOwnerActivity instance,
+  public static void injectMemberPresenter(SelectOwnerActivity instance,
       Provider<ActivityNavigator> memberPresenterProvider) {
     instance.memberPresenter = memberPresenterProvider.get();
   }

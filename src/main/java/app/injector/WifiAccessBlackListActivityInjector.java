@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * ActivityNavigator and accessService to an RcuWifiAccessRepository.
  */
 public final class WifiAccessBlackListActivityInjector implements MembersInjector<WifiAccessBlackListActivity> {
-  public final Provider<ActivityNavigator> firstProvider;
+  public final Provider<ActivityNavigator> addCardLauncherProvider;
 
-  public final Provider<RcuWifiAccessRepository> secondProvider;
+  public final Provider<RcuWifiAccessRepository> accessServiceProvider;
 
   public WifiAccessBlackListActivityInjector(Provider<ActivityNavigator> addCardLauncherProvider,
       Provider<RcuWifiAccessRepository> accessServiceProvider) {
-    this.firstProvider = addCardLauncherProvider;
-    this.secondProvider = accessServiceProvider;
+    this.addCardLauncherProvider = addCardLauncherProvider;
+    this.accessServiceProvider = accessServiceProvider;
   }
 
   @Override
@@ -28,8 +28,8 @@ public final class WifiAccessBlackListActivityInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.addCardLauncher = firstProvider.get();
-    instance.accessService = secondProvider.get();
+    instance.addCardLauncher = addCardLauncherProvider.get();
+    instance.accessService = accessServiceProvider.get();
   }
 
   public static MembersInjector<WifiAccessBlackListActivity> create(Provider<ActivityNavigator> addCardLauncherProvider,
@@ -40,11 +40,11 @@ public final class WifiAccessBlackListActivityInjector implements MembersInjecto
   /**
    * Static helpers call get() on each use and do not null-check instance.
    */
-  public static void injectFirst(WifiAccessBlackListActivity instance, Provider<ActivityNavigator> addCardLauncherProvider) {
+  public static void injectAddCardLauncher(WifiAccessBlackListActivity instance, Provider<ActivityNavigator> addCardLauncherProvider) {
     instance.addCardLauncher = addCardLauncherProvider.get();
   }
 
-  public static void injectSecond(WifiAccessBlackListActivity instance, Provider<RcuWifiAccessRepository> accessServiceProvider) {
+  public static void injectAccessService(WifiAccessBlackListActivity instance, Provider<RcuWifiAccessRepository> accessServiceProvider) {
     instance.accessService = accessServiceProvider.get();
   }
 }

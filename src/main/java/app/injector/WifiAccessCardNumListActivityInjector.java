@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * cardRepository from the providers held here.
  */
 public final class WifiAccessCardNumListActivityInjector implements MembersInjector<WifiAccessCardNumListActivity> {
-  public final Provider<ActivityNavigator> firstProvider;
+  public final Provider<ActivityNavigator> cardNavigatorProvider;
 
-  public final Provider<RcuWifiAccessRepository> secondProvider;
+  public final Provider<RcuWifiAccessRepository> cardRepositoryProvider;
 
   public WifiAccessCardNumListActivityInjector(Provider<ActivityNavigator> cardNavigatorProvider,
       Provider<RcuWifiAccessRepository> cardRepositoryProvider) {
-    this.firstProvider = cardNavigatorProvider;
-    this.secondProvider = cardRepositoryProvider;
+    this.cardNavigatorProvider = cardNavigatorProvider;
+    this.cardRepositoryProvider = cardRepositoryProvider;
   }
 
   @Override
@@ -29,8 +29,8 @@ public final class WifiAccessCardNumListActivityInjector implements MembersInjec
     }
     // get() runs on every injection, so whether two activities share a repository depends on the
     // provider's scope.
-    instance.cardNavigator = firstProvider.get();
-    instance.cardRepository = secondProvider.get();
+    instance.cardNavigator = cardNavigatorProvider.get();
+    instance.cardRepository = cardRepositoryProvider.get();
   }
 
   public static MembersInjector<WifiAccessCardNumListActivity> create(Provider<ActivityNavigator> cardNavigatorProvider,
@@ -41,11 +41,11 @@ public final class WifiAccessCardNumListActivityInjector implements MembersInjec
   /**
    * The static helpers do not null-check instance.
    */
-  public static void injectFirst(WifiAccessCardNumListActivity instance, Provider<ActivityNavigator> cardNavigatorProvider) {
+  public static void injectCardNavigator(WifiAccessCardNumListActivity instance, Provider<ActivityNavigator> cardNavigatorProvider) {
     instance.cardNavigator = cardNavigatorProvider.get();
   }
 
-  public static void injectSecond(WifiAccessCardNumListActivity instance,
+  public static void injectCardRepository(WifiAccessCardNumListActivity instance,
       Provider<RcuWifiAccessRepository> cardRepositoryProvider) {
     instance.cardRepository = cardRepositoryProvider.get();
   }

@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * Injects three fields into WifiAccessControlConfigActivity: presenter, wifiService and router.
  */
 public final class WifiAccessControlConfigActivityInjector implements MembersInjector<WifiAccessControlConfigActivity> {
-  public final Provider<BleConnectPresenter> firstProvider;
+  public final Provider<BleConnectPresenter> presenterProvider;
 
-  public final Provider<RcuWifiAccessRepository> secondProvider;
+  public final Provider<RcuWifiAccessRepository> wifiServiceProvider;
 
-  public final Provider<ActivityNavigator> thirdProvider;
+  public final Provider<ActivityNavigator> routerProvider;
 
   public WifiAccessControlConfigActivityInjector(Provider<BleConnectPresenter> presenterProvider,
       Provider<RcuWifiAccessRepository> wifiServiceProvider, Provider<ActivityNavigator> routerProvider) {
-    this.firstProvider = presenterProvider;
-    this.secondProvider = wifiServiceProvider;
-    this.thirdProvider = routerProvider;
+    this.presenterProvider = presenterProvider;
+    this.wifiServiceProvider = wifiServiceProvider;
+    this.routerProvider = routerProvider;
   }
 
   @Override
@@ -31,9 +31,9 @@ public final class WifiAccessControlConfigActivityInjector implements MembersInj
     }
     // Fields are written in the order first, second, third. A provider that throws leaves the
     // later fields unset.
-    instance.presenter = firstProvider.get();
-    instance.wifiService = secondProvider.get();
-    instance.router = thirdProvider.get();
+    instance.presenter = presenterProvider.get();
+    instance.wifiService = wifiServiceProvider.get();
+    instance.router = routerProvider.get();
   }
 
   public static MembersInjector<WifiAccessControlConfigActivity> create(Provider<BleConnectPresenter> presenterProvider,
@@ -45,7 +45,7 @@ public final class WifiAccessControlConfigActivityInjector implements MembersInj
    * Per-field static helpers. Each draws a fresh value from the given provider and does not check
    * instance for null.
    */
-  public static void injectFirst(WifiAccessControlConfigActivity instance,
+  public static void injectPresenter(WifiAccessControlConfigActivity instance,
       Provider<BleConnectPresenter> presenterProvider) {
     instance.presenter = presenterProvider.get();
   }
@@ -53,12 +53,12 @@ public final class WifiAccessControlConfigActivityInjector implements MembersInj
   /**
    * injectThird sets router, the ActivityNavigator field, not wifiService.
    */
-  public static void injectThird(WifiAccessControlConfigActivity instance,
+  public static void injectRouter(WifiAccessControlConfigActivity instance,
       Provider<ActivityNavigator> routerProvider) {
     instance.router = routerProvider.get();
   }
 
-  public static void injectSecond(WifiAccessControlConfigActivity instance,
+  public static void injectWifiService(WifiAccessControlConfigActivity instance,
       Provider<RcuWifiAccessRepository> wifiServiceProvider) {
     instance.wifiService = wifiServiceProvider.get();
   }

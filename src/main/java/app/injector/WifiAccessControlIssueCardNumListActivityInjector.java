@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * ActivityNavigator and cardService an RcuWifiAccessRepository.
  */
 public final class WifiAccessControlIssueCardNumListActivityInjector implements MembersInjector<WifiAccessControlIssueCardNumListActivity> {
-  public final Provider<ActivityNavigator> firstProvider;
+  public final Provider<ActivityNavigator> issueNavigatorProvider;
 
-  public final Provider<RcuWifiAccessRepository> secondProvider;
+  public final Provider<RcuWifiAccessRepository> cardServiceProvider;
 
   public WifiAccessControlIssueCardNumListActivityInjector(Provider<ActivityNavigator> issueNavigatorProvider,
       Provider<RcuWifiAccessRepository> cardServiceProvider) {
-    this.firstProvider = issueNavigatorProvider;
-    this.secondProvider = cardServiceProvider;
+    this.issueNavigatorProvider = issueNavigatorProvider;
+    this.cardServiceProvider = cardServiceProvider;
   }
 
   @Override
@@ -28,8 +28,8 @@ public final class WifiAccessControlIssueCardNumListActivityInjector implements 
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // If issueNavigator's provider throws, cardService stays unset.
-    instance.issueNavigator = firstProvider.get();
-    instance.cardService = secondProvider.get();
+    instance.issueNavigator = issueNavigatorProvider.get();
+    instance.cardService = cardServiceProvider.get();
   }
 
   public static MembersInjector<WifiAccessControlIssueCardNumListActivity> create(
@@ -41,12 +41,12 @@ public final class WifiAccessControlIssueCardNumListActivityInjector implements 
   /**
    * Static helpers draw from the given provider on every call and do not null-check instance.
    */
-  public static void injectFirst(WifiAccessControlIssueCardNumListActivity instance,
+  public static void injectIssueNavigator(WifiAccessControlIssueCardNumListActivity instance,
       Provider<ActivityNavigator> issueNavigatorProvider) {
     instance.issueNavigator = issueNavigatorProvider.get();
   }
 
-  public static void injectSecond(WifiAccessControlIssueCardNumListActivity instance,
+  public static void injectCardService(WifiAccessControlIssueCardNumListActivity instance,
       Provider<RcuWifiAccessRepository> cardServiceProvider) {
     instance.cardService = cardServiceProvider.get();
   }

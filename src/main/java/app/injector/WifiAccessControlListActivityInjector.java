@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * the providers held here.
  */
 public final class WifiAccessControlListActivityInjector implements MembersInjector<WifiAccessControlListActivity> {
-  public final Provider<ActivityNavigator> firstProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public final Provider<RcuWifiAccessRepository> secondProvider;
+  public final Provider<RcuWifiAccessRepository> apiServiceProvider;
 
   public WifiAccessControlListActivityInjector(Provider<ActivityNavigator> navigatorProvider,
       Provider<RcuWifiAccessRepository> apiServiceProvider) {
-    this.firstProvider = navigatorProvider;
-    this.secondProvider = apiServiceProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   @Override
@@ -29,8 +29,8 @@ public final class WifiAccessControlListActivityInjector implements MembersInjec
     }
     // get() runs on each injection, so sharing between activities depends on how the providers are
     // scoped.
-    instance.navigator = firstProvider.get();
-    instance.apiService = secondProvider.get();
+    instance.navigator = navigatorProvider.get();
+    instance.apiService = apiServiceProvider.get();
   }
 
   public static MembersInjector<WifiAccessControlListActivity> create(Provider<ActivityNavigator> navigatorProvider,
@@ -41,12 +41,12 @@ public final class WifiAccessControlListActivityInjector implements MembersInjec
   /**
    * The static helpers do not null-check instance.
    */
-  public static void injectFirst(WifiAccessControlListActivity instance,
+  public static void injectNavigator(WifiAccessControlListActivity instance,
       Provider<ActivityNavigator> navigatorProvider) {
     instance.navigator = navigatorProvider.get();
   }
 
-  public static void injectSecond(WifiAccessControlListActivity instance,
+  public static void injectApiService(WifiAccessControlListActivity instance,
       Provider<RcuWifiAccessRepository> apiServiceProvider) {
     instance.apiService = apiServiceProvider.get();
   }

@@ -8,25 +8,24 @@ import rcu.remote.RcuWifiAccessRepository;
 import javax.inject.Provider;
 
 /**
- * Injects WifiAccessEditAndAddCardNumActivity. nfcHelper takes the ActivityNavigator, presenter6
+ * Injects WifiAccessEditAndAddCardNumActivity. navigator takes the ActivityNavigator, presenter
  * the CardManager and cardService the RcuWifiAccessRepository.
  */
 public final class WifiAccessEditAndAddCardNumActivityInjector implements MembersInjector<WifiAccessEditAndAddCardNumActivity> {
-  public final Provider<ActivityNavigator> firstProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public final Provider<CardManager> secondProvider;
+  public final Provider<CardManager> presenterProvider;
 
-  public final Provider<RcuWifiAccessRepository> thirdProvider;
+  public final Provider<RcuWifiAccessRepository> cardServiceProvider;
 
   /**
-   * The positional order is navigator, CardManager, repository, matching firstProvider through
-   * thirdProvider.
+   * The positional order is navigator, CardManager, repository, as in the fields.
    */
-  public WifiAccessEditAndAddCardNumActivityInjector(Provider<ActivityNavigator> nfcHelperProvider,
-      Provider<CardManager> presenter6Provider, Provider<RcuWifiAccessRepository> cardServiceProvider) {
-    this.firstProvider = nfcHelperProvider;
-    this.secondProvider = presenter6Provider;
-    this.thirdProvider = cardServiceProvider;
+  public WifiAccessEditAndAddCardNumActivityInjector(Provider<ActivityNavigator> navigatorProvider,
+      Provider<CardManager> presenterProvider, Provider<RcuWifiAccessRepository> cardServiceProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.presenterProvider = presenterProvider;
+    this.cardServiceProvider = cardServiceProvider;
   }
 
   @Override
@@ -37,31 +36,31 @@ public final class WifiAccessEditAndAddCardNumActivityInjector implements Member
     }
     // Fields are set in the order shown. An exception from one provider leaves the later fields
     // unset.
-    instance.navigator = firstProvider.get();
-    instance.presenter = secondProvider.get();
-    instance.cardService = thirdProvider.get();
+    instance.navigator = navigatorProvider.get();
+    instance.presenter = presenterProvider.get();
+    instance.cardService = cardServiceProvider.get();
   }
 
   public static MembersInjector<WifiAccessEditAndAddCardNumActivity> create(
-      Provider<ActivityNavigator> nfcHelperProvider, Provider<CardManager> presenter6Provider,
+      Provider<ActivityNavigator> navigatorProvider, Provider<CardManager> presenterProvider,
       Provider<RcuWifiAccessRepository> cardServiceProvider) {
-    return new WifiAccessEditAndAddCardNumActivityInjector(nfcHelperProvider, presenter6Provider, cardServiceProvider);
+    return new WifiAccessEditAndAddCardNumActivityInjector(navigatorProvider, presenterProvider, cardServiceProvider);
   }
 
   /**
    * Static helpers skip the null check on instance and call get() each time.
    */
-  public static void injectFirst(WifiAccessEditAndAddCardNumActivity instance,
-      Provider<ActivityNavigator> nfcHelperProvider) {
-    instance.navigator = nfcHelperProvider.get();
+  public static void injectNavigator(WifiAccessEditAndAddCardNumActivity instance,
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
-  public static void injectSecond(WifiAccessEditAndAddCardNumActivity instance,
-      Provider<CardManager> presenter6Provider) {
-    instance.presenter = presenter6Provider.get();
+  public static void injectPresenter(WifiAccessEditAndAddCardNumActivity instance,
+      Provider<CardManager> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 
-  public static void injectThird(WifiAccessEditAndAddCardNumActivity instance,
+  public static void injectCardService(WifiAccessEditAndAddCardNumActivity instance,
       Provider<RcuWifiAccessRepository> cardServiceProvider) {
     instance.cardService = cardServiceProvider.get();
   }

@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * CommunityRepository2.
  */
 public final class WifiAccessIssueCardNumToLockActivityInjector implements MembersInjector<WifiAccessIssueCardNumToLockActivity> {
-  public final Provider<ActivityNavigator> firstProvider;
+  public final Provider<ActivityNavigator> accessServiceProvider;
 
-  public final Provider<RcuWifiAccessRepository> secondProvider;
+  public final Provider<RcuWifiAccessRepository> issueCardApiProvider;
 
-  public final Provider<CommunityRepository2> thirdProvider;
+  public final Provider<CommunityRepository2> communityTimeApiProvider;
 
   /**
    * The argument order must stay navigator, RcuWifiAccessRepository, CommunityRepository2 to line
@@ -26,9 +26,9 @@ public final class WifiAccessIssueCardNumToLockActivityInjector implements Membe
   public WifiAccessIssueCardNumToLockActivityInjector(Provider<ActivityNavigator> accessServiceProvider,
       Provider<RcuWifiAccessRepository> issueCardApiProvider,
       Provider<CommunityRepository2> communityTimeApiProvider) {
-    this.firstProvider = accessServiceProvider;
-    this.secondProvider = issueCardApiProvider;
-    this.thirdProvider = communityTimeApiProvider;
+    this.accessServiceProvider = accessServiceProvider;
+    this.issueCardApiProvider = issueCardApiProvider;
+    this.communityTimeApiProvider = communityTimeApiProvider;
   }
 
   @Override
@@ -39,9 +39,9 @@ public final class WifiAccessIssueCardNumToLockActivityInjector implements Membe
     }
     // Fields are written in order. If a provider throws, the fields after it keep their previous
     // values.
-    instance.accessService = firstProvider.get();
-    instance.issueCardApi = secondProvider.get();
-    instance.communityTimeApi = thirdProvider.get();
+    instance.accessService = accessServiceProvider.get();
+    instance.issueCardApi = issueCardApiProvider.get();
+    instance.communityTimeApi = communityTimeApiProvider.get();
   }
 
   public static MembersInjector<WifiAccessIssueCardNumToLockActivity> create(
@@ -54,17 +54,17 @@ public final class WifiAccessIssueCardNumToLockActivityInjector implements Membe
   /**
    * Static helpers skip the null check and draw a fresh value per call.
    */
-  public static void injectThird(WifiAccessIssueCardNumToLockActivity instance,
+  public static void injectCommunityTimeApi(WifiAccessIssueCardNumToLockActivity instance,
       Provider<CommunityRepository2> communityTimeApiProvider) {
     instance.communityTimeApi = communityTimeApiProvider.get();
   }
 
-  public static void injectFirst(WifiAccessIssueCardNumToLockActivity instance,
+  public static void injectAccessService(WifiAccessIssueCardNumToLockActivity instance,
       Provider<ActivityNavigator> accessServiceProvider) {
     instance.accessService = accessServiceProvider.get();
   }
 
-  public static void injectSecond(WifiAccessIssueCardNumToLockActivity instance,
+  public static void injectIssueCardApi(WifiAccessIssueCardNumToLockActivity instance,
       Provider<RcuWifiAccessRepository> issueCardApiProvider) {
     instance.issueCardApi = issueCardApiProvider.get();
   }

@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * from firstProvider.
  */
 public final class WifiAccessManagerActivityInjector implements MembersInjector<WifiAccessManagerActivity> {
-  public final Provider<ActivityNavigator> firstProvider;
+  public final Provider<ActivityNavigator> presenterProvider;
 
   public WifiAccessManagerActivityInjector(Provider<ActivityNavigator> presenterProvider) {
-    this.firstProvider = presenterProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   @Override
@@ -22,7 +22,7 @@ public final class WifiAccessManagerActivityInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = firstProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
   public static MembersInjector<WifiAccessManagerActivity> create(Provider<ActivityNavigator> presenterProvider) {
@@ -32,7 +32,7 @@ public final class WifiAccessManagerActivityInjector implements MembersInjector<
   /**
    * Static form: it does not null-check instance, and get() runs on each call.
    */
-  public static void injectFirst(WifiAccessManagerActivity instance,
+  public static void injectPresenter(WifiAccessManagerActivity instance,
       Provider<ActivityNavigator> presenterProvider) {
     instance.presenter = presenterProvider.get();
   }

@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * wifiAccessApi the RcuWifiAccessRepository.
  */
 public final class WifiAccessWhiteListActivityInjector implements MembersInjector<WifiAccessWhiteListActivity> {
-  public final Provider<ActivityNavigator> firstProvider;
+  public final Provider<ActivityNavigator> apiHelperProvider;
 
-  public final Provider<RcuWifiAccessRepository> secondProvider;
+  public final Provider<RcuWifiAccessRepository> wifiAccessApiProvider;
 
   public WifiAccessWhiteListActivityInjector(Provider<ActivityNavigator> apiHelperProvider,
       Provider<RcuWifiAccessRepository> wifiAccessApiProvider) {
-    this.firstProvider = apiHelperProvider;
-    this.secondProvider = wifiAccessApiProvider;
+    this.apiHelperProvider = apiHelperProvider;
+    this.wifiAccessApiProvider = wifiAccessApiProvider;
   }
 
   @Override
@@ -28,8 +28,8 @@ public final class WifiAccessWhiteListActivityInjector implements MembersInjecto
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // If apiHelper's provider throws, wifiAccessApi is left unset.
-    instance.apiHelper = firstProvider.get();
-    instance.wifiAccessApi = secondProvider.get();
+    instance.apiHelper = apiHelperProvider.get();
+    instance.wifiAccessApi = wifiAccessApiProvider.get();
   }
 
   public static MembersInjector<WifiAccessWhiteListActivity> create(Provider<ActivityNavigator> apiHelperProvider,
@@ -40,12 +40,12 @@ public final class WifiAccessWhiteListActivityInjector implements MembersInjecto
   /**
    * Static helpers call get() on each use and do not null-check instance.
    */
-  public static void injectFirst(WifiAccessWhiteListActivity instance,
+  public static void injectApiHelper(WifiAccessWhiteListActivity instance,
       Provider<ActivityNavigator> apiHelperProvider) {
     instance.apiHelper = apiHelperProvider.get();
   }
 
-  public static void injectSecond(WifiAccessWhiteListActivity instance,
+  public static void injectWifiAccessApi(WifiAccessWhiteListActivity instance,
       Provider<RcuWifiAccessRepository> wifiAccessApiProvider) {
     instance.wifiAccessApi = wifiAccessApiProvider.get();
   }

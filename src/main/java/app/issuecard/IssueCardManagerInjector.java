@@ -79,7 +79,7 @@ public final class IssueCardManagerInjector implements MembersInjector<IssueCard
     instance.navigator = navigatorProvider.get();
   }
 
-  public static void injectLockHelper(IssueCardManagerActivity instance, Provider<PowerSwitchService> powerSwitchServiceProvider) {
+  public static void injectPowerSwitchService(IssueCardManagerActivity instance, Provider<PowerSwitchService> powerSwitchServiceProvider) {
     instance.powerSwitchService = powerSwitchServiceProvider.get();
   }
 }

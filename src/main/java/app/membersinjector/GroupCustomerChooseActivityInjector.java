@@ -50,7 +50,7 @@ public final class GroupCustomerChooseActivityInjector implements MembersInjecto
    * Despite its name, this sets customerNavigator from the ActivityNavigator provider, with no
    * null check.
    */
-  public static void injectRepository(GroupCustomerChooseActivity instance, Provider<ActivityNavigator> customerNavigatorProvider) {  
+  public static void injectCustomerNavigator(GroupCustomerChooseActivity instance, Provider<ActivityNavigator> customerNavigatorProvider) {  
     instance.customerNavigator = customerNavigatorProvider.get();
   }
 }

@@ -9,12 +9,12 @@ import rcu.remote.AppInfoRepository;
 import dagger.MembersInjector;
 
 public final class NfcRedirectActivityInjector implements MembersInjector<NfcRedirectActivity> {
-    public final javax.inject.Provider<AppInfoRepository> firstProvider;
-    public final javax.inject.Provider<ActivityNavigator> secondProvider;
+    public final javax.inject.Provider<AppInfoRepository> nfcStatusProvider;
+    public final javax.inject.Provider<ActivityNavigator> routerProvider;
 
-    public NfcRedirectActivityInjector(javax.inject.Provider<AppInfoRepository> firstProvider, javax.inject.Provider<ActivityNavigator> secondProvider) {
-        this.firstProvider = firstProvider;
-        this.secondProvider = secondProvider;
+    public NfcRedirectActivityInjector(javax.inject.Provider<AppInfoRepository> nfcStatusProvider, javax.inject.Provider<ActivityNavigator> routerProvider) {
+        this.nfcStatusProvider = nfcStatusProvider;
+        this.routerProvider = routerProvider;
     }
 
     @Override
@@ -22,20 +22,20 @@ public final class NfcRedirectActivityInjector implements MembersInjector<NfcRed
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.nfcStatus = this.firstProvider.get();
-            instance.router = this.secondProvider.get();
+            instance.nfcStatus = this.nfcStatusProvider.get();
+            instance.router = this.routerProvider.get();
         }
     }
 
-    public static MembersInjector<NfcRedirectActivity> create(javax.inject.Provider<AppInfoRepository> firstProvider, javax.inject.Provider<ActivityNavigator> secondProvider) {
-        return new NfcRedirectActivityInjector(firstProvider, secondProvider);
+    public static MembersInjector<NfcRedirectActivity> create(javax.inject.Provider<AppInfoRepository> nfcStatusProvider, javax.inject.Provider<ActivityNavigator> routerProvider) {
+        return new NfcRedirectActivityInjector(nfcStatusProvider, routerProvider);
     }
 
-    public static void injectFirst(NfcRedirectActivity instance, javax.inject.Provider<AppInfoRepository> provider) {
+    public static void injectNfcStatus(NfcRedirectActivity instance, javax.inject.Provider<AppInfoRepository> provider) {
         instance.nfcStatus = provider.get();
     }
 
-    public static void injectSecond(NfcRedirectActivity instance, javax.inject.Provider<ActivityNavigator> provider) {
+    public static void injectRouter(NfcRedirectActivity instance, javax.inject.Provider<ActivityNavigator> provider) {
         instance.router = provider.get();
     }
 }

@@ -55,7 +55,7 @@ public final class NfcSendKeySelectorActivityInjector implements MembersInjector
         instance.bleNfcController = bleNfcControllerProvider.get();
     }
 
-    public static void injectActivityNavigator(NfcSendKeySelectorActivity instance, javax.inject.Provider<ActivityNavigator> deliverBinderProvider) {
+    public static void injectDeliverBinder(NfcSendKeySelectorActivity instance, javax.inject.Provider<ActivityNavigator> deliverBinderProvider) {
         instance.deliverBinder = deliverBinderProvider.get();
     }
 

@@ -48,15 +48,15 @@ public final class NfcEngineeringKeyIssueInjector implements MembersInjector<Nfc
   /**
    * The static inject methods skip the null check; a null instance fails on the field write.
    */
-  public static void injectFirstProvider(NfcEngineeringKeyIssueActivity instance, Provider<CardWritePresenter> keyIssuePresenterProvider) {
+  public static void injectKeyIssuePresenter(NfcEngineeringKeyIssueActivity instance, Provider<CardWritePresenter> keyIssuePresenterProvider) {
     instance.keyIssuePresenter = keyIssuePresenterProvider.get();
   }
 
-  public static void injectSecondProvider(NfcEngineeringKeyIssueActivity instance, Provider<MacListPresenter> nfcIssuePresenterProvider) {
+  public static void injectNfcIssuePresenter(NfcEngineeringKeyIssueActivity instance, Provider<MacListPresenter> nfcIssuePresenterProvider) {
     instance.nfcIssuePresenter = nfcIssuePresenterProvider.get();
   }
 
-  public static void injectThirdProvider(NfcEngineeringKeyIssueActivity instance, Provider<ActivityNavigator> ownerPickerProvider) {
+  public static void injectOwnerPicker(NfcEngineeringKeyIssueActivity instance, Provider<ActivityNavigator> ownerPickerProvider) {
     instance.ownerPicker = ownerPickerProvider.get();
   }
 }

@@ -64,7 +64,7 @@ public final class NfcFloorSendActivityMembersInjector implements MembersInjecto
    * The static setters below each set exactly one field and skip the null check. A null instance
    * fails on the field write.
    */
-  public static void injectFloorProvider(NfcFloorSendActivity instance,
+  public static void injectCardService(NfcFloorSendActivity instance,
       Provider<CardWritePresenter> cardServiceProvider) {
     instance.cardService = cardServiceProvider.get();
   }

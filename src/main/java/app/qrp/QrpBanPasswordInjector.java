@@ -48,15 +48,15 @@ public final class QrpBanPasswordInjector implements MembersInjector<QrpBanPassw
   /**
    * No null check in the static inject methods; a null instance fails on the assignment.
    */
-  public static void injectFirstProvider(QrpBanPasswordActivity instance, Provider<PasswordRecordPresenter> passwordPresenterProvider) {
+  public static void injectPasswordPresenter(QrpBanPasswordActivity instance, Provider<PasswordRecordPresenter> passwordPresenterProvider) {
     instance.passwordPresenter = passwordPresenterProvider.get();
   }
 
-  public static void injectSecondProvider(QrpBanPasswordActivity instance, Provider<BleConnectPresenter> bleCommandPresenterProvider) {
+  public static void injectBleCommandPresenter(QrpBanPasswordActivity instance, Provider<BleConnectPresenter> bleCommandPresenterProvider) {
     instance.bleCommandPresenter = bleCommandPresenterProvider.get();
   }
 
-  public static void injectThirdProvider(QrpBanPasswordActivity instance, Provider<PwdService> cipherPresenterProvider) {
+  public static void injectCipherPresenter(QrpBanPasswordActivity instance, Provider<PwdService> cipherPresenterProvider) {
     instance.cipherPresenter = cipherPresenterProvider.get();
   }
 }

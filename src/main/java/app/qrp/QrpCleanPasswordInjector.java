@@ -48,15 +48,15 @@ public final class QrpCleanPasswordInjector implements MembersInjector<QrpCleanP
   /**
    * The static inject methods skip the null check; a null instance fails on the field write.
    */
-  public static void injectFirstProvider(QrpCleanPasswordActivity instance, Provider<ActivityNavigator> pwdPresenterProvider) {
+  public static void injectPwdPresenter(QrpCleanPasswordActivity instance, Provider<ActivityNavigator> pwdPresenterProvider) {
     instance.pwdPresenter = pwdPresenterProvider.get();
   }
 
-  public static void injectSecondProvider(QrpCleanPasswordActivity instance, Provider<BleConnectPresenter> bleManagerProvider) {
+  public static void injectBleManager(QrpCleanPasswordActivity instance, Provider<BleConnectPresenter> bleManagerProvider) {
     instance.bleManager = bleManagerProvider.get();
   }
 
-  public static void injectThirdProvider(QrpCleanPasswordActivity instance, Provider<PwdService> apiServiceProvider) {
+  public static void injectApiService(QrpCleanPasswordActivity instance, Provider<PwdService> apiServiceProvider) {
     instance.apiService = apiServiceProvider.get();
   }
 }

@@ -48,15 +48,15 @@ public final class QrpEditPasswordInjector implements MembersInjector<QrpEditPas
   /**
    * The static inject methods skip the null check; a null instance fails on the field write.
    */
-  public static void injectFirstProvider(QrpEditPasswordActivity instance, Provider<PasswordRecordPresenter> pwdPresenterProvider) {
+  public static void injectPwdPresenter(QrpEditPasswordActivity instance, Provider<PasswordRecordPresenter> pwdPresenterProvider) {
     instance.pwdPresenter = pwdPresenterProvider.get();
   }
 
-  public static void injectSecondProvider(QrpEditPasswordActivity instance, Provider<BleConnectPresenter> blePresenterProvider) {
+  public static void injectBlePresenter(QrpEditPasswordActivity instance, Provider<BleConnectPresenter> blePresenterProvider) {
     instance.blePresenter = blePresenterProvider.get();
   }
 
-  public static void injectThirdProvider(QrpEditPasswordActivity instance, Provider<PwdService> apiServiceProvider) {
+  public static void injectApiService(QrpEditPasswordActivity instance, Provider<PwdService> apiServiceProvider) {
     instance.apiService = apiServiceProvider.get();
   }
 }

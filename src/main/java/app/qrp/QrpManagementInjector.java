@@ -34,7 +34,7 @@ public final class QrpManagementInjector implements MembersInjector<QrpManagemen
   /**
    * No null check here; a null instance fails on the field write.
    */
-  public static void injectProvider(QrpManagementActivity instance, Provider<ActivityNavigator> provider) {
+  public static void injectNavigator(QrpManagementActivity instance, Provider<ActivityNavigator> provider) {
     instance.navigator = provider.get();
   }
 }

@@ -66,7 +66,7 @@ public final class DoorBLELockAuthFragment_MembersInjector
    * Each static inject method refills one field on its own and, unlike a(), does not check
    * instance for null.
    */
-  public static void injectUpdateHandler(
+  public static void injectLockUpdatePresenter(
       DoorBLELockAuthFragment instance, Provider<LockFirmwarePresenter> lockUpdatePresenterProvider) {
     instance.lockUpdatePresenter = lockUpdatePresenterProvider.get();
   }

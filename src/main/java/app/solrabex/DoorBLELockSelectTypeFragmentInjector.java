@@ -64,7 +64,7 @@ public final class DoorBLELockSelectTypeFragmentInjector implements MembersInjec
         instance.settingApi = settingApiProvider.get();
     }
 
-    public static void injectDataSource(DoorBLELockSelectTypeFragment instance, Provider<ActivityNavigator> routerProvider) {
+    public static void injectRouter(DoorBLELockSelectTypeFragment instance, Provider<ActivityNavigator> routerProvider) {
         instance.router = routerProvider.get();
     }
 }

@@ -65,11 +65,11 @@ public final class DoorLockSettingActivityInjector implements MembersInjector<Do
      * Each static helper assigns the same single field as its line in injectMembers, without the
      * null check on the instance.
      */
-    public static void injectLockRepository(DoorLockSettingActivity instance, Provider<AppInfoRepository> settingsRepositoryProvider) {
+    public static void injectSettingsRepository(DoorLockSettingActivity instance, Provider<AppInfoRepository> settingsRepositoryProvider) {
         instance.settingsRepository = settingsRepositoryProvider.get();
     }
 
-    public static void injectUserSession(DoorLockSettingActivity instance, Provider<BleDoorOpenPresenter> lockPresenterProvider) {
+    public static void injectLockPresenter(DoorLockSettingActivity instance, Provider<BleDoorOpenPresenter> lockPresenterProvider) {
         instance.lockPresenter = lockPresenterProvider.get();
     }
 
@@ -77,11 +77,11 @@ public final class DoorLockSettingActivityInjector implements MembersInjector<Do
         instance.doorLockApi = doorLockApiProvider.get();
     }
 
-    public static void injectAccountProvider(DoorLockSettingActivity instance, Provider<CardPresenter> cardPresenterProvider) {
+    public static void injectCardPresenter(DoorLockSettingActivity instance, Provider<CardPresenter> cardPresenterProvider) {
         instance.cardPresenter = cardPresenterProvider.get();
     }
 
-    public static void injectDeviceManager(DoorLockSettingActivity instance, Provider<DeviceRemoteRepository> authApiProvider) {
+    public static void injectAuthApi(DoorLockSettingActivity instance, Provider<DeviceRemoteRepository> authApiProvider) {
         instance.authApi = authApiProvider.get();
     }
 
@@ -89,7 +89,7 @@ public final class DoorLockSettingActivityInjector implements MembersInjector<Do
         instance.scanPresenter = scanPresenterProvider.get();
     }
 
-    public static void injectRecordRepository(DoorLockSettingActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    public static void injectNavigator(DoorLockSettingActivity instance, Provider<ActivityNavigator> navigatorProvider) {
         instance.navigator = navigatorProvider.get();
     }
 }

@@ -41,11 +41,11 @@ public final class DoorQRANLockAuthActivityInjector implements MembersInjector<D
      * Static helpers set one field each and skip the null check; each call asks the provider
      * again.
      */
-    public static void injectAccountProvider(DoorQRANLockAuthActivity instance, Provider<CardPresenter> presenterProvider) {
+    public static void injectPresenter(DoorQRANLockAuthActivity instance, Provider<CardPresenter> presenterProvider) {
         instance.presenter = presenterProvider.get();
     }
 
-    public static void injectRecordRepository(DoorQRANLockAuthActivity instance, Provider<ActivityNavigator> toastHelperProvider) {
+    public static void injectToastHelper(DoorQRANLockAuthActivity instance, Provider<ActivityNavigator> toastHelperProvider) {
         instance.toastHelper = toastHelperProvider.get();
     }
 }

@@ -41,11 +41,11 @@ public final class DoorQRLockAuthActivityInjector implements MembersInjector<Doo
      * Static helpers set one field each and skip the null check; each call asks the provider
      * again.
      */
-    public static void injectAccountProvider(DoorQRLockAuthActivity instance, Provider<CardPresenter> presenterProvider) {
+    public static void injectPresenter(DoorQRLockAuthActivity instance, Provider<CardPresenter> presenterProvider) {
         instance.presenter = presenterProvider.get();
     }
 
-    public static void injectRecordRepository(DoorQRLockAuthActivity instance, Provider<ActivityNavigator> toastHelperProvider) {
+    public static void injectToastHelper(DoorQRLockAuthActivity instance, Provider<ActivityNavigator> toastHelperProvider) {
         instance.toastHelper = toastHelperProvider.get();
     }
 }

@@ -21,22 +21,22 @@ public final class CardWrapActivityInjector implements MembersInjector<CardWrapA
      * navigator, cardService fills wifiConfigNavigator, floorService fills communityApi and
      * routeService fills roomPowerApi.
      */
-    public final Provider<CardAdPresenter> accountService;
-    public final Provider<ShareHelper> roomService;
-    public final Provider<ActivityNavigator> cardService;
-    public final Provider<CardRepository> floorService;
-    public final Provider<RcuWifiAccessRepository> routeService;
+    public final Provider<CardAdPresenter> presenterProvider;
+    public final Provider<ShareHelper> navigatorProvider;
+    public final Provider<ActivityNavigator> wifiConfigNavigatorProvider;
+    public final Provider<CardRepository> communityApiProvider;
+    public final Provider<RcuWifiAccessRepository> roomPowerApiProvider;
 
     /**
      * Each parameter has a distinct Provider type, so passing them in the wrong order fails to
      * compile.
      */
     public CardWrapActivityInjector(Provider<CardAdPresenter> presenterProvider, Provider<ShareHelper> navigatorProvider, Provider<ActivityNavigator> wifiConfigNavigatorProvider, Provider<CardRepository> communityApiProvider, Provider<RcuWifiAccessRepository> roomPowerApiProvider) {
-        accountService = presenterProvider;
-        roomService = navigatorProvider;
-        cardService = wifiConfigNavigatorProvider;
-        floorService = communityApiProvider;
-        routeService = roomPowerApiProvider;
+        this.presenterProvider = presenterProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.wifiConfigNavigatorProvider = wifiConfigNavigatorProvider;
+        this.communityApiProvider = communityApiProvider;
+        this.roomPowerApiProvider = roomPowerApiProvider;
     }
 
     @Override
@@ -47,11 +47,11 @@ public final class CardWrapActivityInjector implements MembersInjector<CardWrapA
         }
         // Each injection calls get() again; the provider's binding decides whether instances are
         // shared or fresh.
-        instance.presenter = accountService.get();
-        instance.navigator = roomService.get();
-        instance.wifiConfigNavigator = cardService.get();
-        instance.communityApi = floorService.get();
-        instance.roomPowerApi = routeService.get();
+        instance.presenter = presenterProvider.get();
+        instance.navigator = navigatorProvider.get();
+        instance.wifiConfigNavigator = wifiConfigNavigatorProvider.get();
+        instance.communityApi = communityApiProvider.get();
+        instance.roomPowerApi = roomPowerApiProvider.get();
     }
 
     /** Creates a new {@link CardWrapActivityInjector} with all required providers. */

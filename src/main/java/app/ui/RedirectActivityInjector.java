@@ -16,12 +16,12 @@ public final class RedirectActivityInjector implements MembersInjector<RedirectA
     /**
      * cardService fills presenter and accountService fills loginChecker, despite the names.
      */
-    public final Provider<ActivityNavigator> cardService;
-    public final Provider<AppInfoRepository> accountService;
+    public final Provider<ActivityNavigator> presenterProvider;
+    public final Provider<AppInfoRepository> loginCheckerProvider;
 
     public RedirectActivityInjector(Provider<ActivityNavigator> presenterProvider, Provider<AppInfoRepository> loginCheckerProvider) {
-        cardService = presenterProvider;
-        accountService = loginCheckerProvider;
+        this.presenterProvider = presenterProvider;
+        this.loginCheckerProvider = loginCheckerProvider;
     }
 
     @Override
@@ -31,8 +31,8 @@ public final class RedirectActivityInjector implements MembersInjector<RedirectA
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // presenter receives an ActivityNavigator, not a presenter type.
-        instance.presenter = cardService.get();
-        instance.loginChecker = accountService.get();
+        instance.presenter = presenterProvider.get();
+        instance.loginChecker = loginCheckerProvider.get();
     }
 
     /** Creates a new {@link RedirectActivityInjector} with the provider bindings. */

@@ -12,19 +12,19 @@ import javax.inject.Provider;
  * stores them, so nothing is fetched until injection.
  */
 public final class AddCustomerActivityInjector implements MembersInjector<AddCustomerActivity> {
-  public final Provider<ActivityNavigator> repository;
+  public final Provider<ActivityNavigator> areaCodeNavigatorProvider;
 
-  public final Provider<ShareHelper> groupRepository;
+  public final Provider<ShareHelper> presenterProvider;
 
-  public final Provider<CustomerService> infoStore;
+  public final Provider<CustomerService> customerServiceProvider;
 
   public AddCustomerActivityInjector(
         Provider<ActivityNavigator> areaCodeNavigatorProvider, 
         Provider<ShareHelper> presenterProvider, 
         Provider<CustomerService> customerServiceProvider) {
-    this.repository = areaCodeNavigatorProvider;
-    this.groupRepository = presenterProvider;
-    this.infoStore = customerServiceProvider;
+    this.areaCodeNavigatorProvider = areaCodeNavigatorProvider;
+    this.presenterProvider = presenterProvider;
+    this.customerServiceProvider = customerServiceProvider;
   }
 
   @Override
@@ -35,9 +35,9 @@ public final class AddCustomerActivityInjector implements MembersInjector<AddCus
     }
     // Fields are set in this order: areaCodeNavigator, presenter (from the ShareHelper provider),
     // then customerService. If a later get() throws, the earlier fields stay assigned.
-    instance.areaCodeNavigator = repository.get();
-    instance.presenter = groupRepository.get();
-    instance.customerService = infoStore.get();
+    instance.areaCodeNavigator = areaCodeNavigatorProvider.get();
+    instance.presenter = presenterProvider.get();
+    instance.customerService = customerServiceProvider.get();
   }
 
   public static MembersInjector<AddCustomerActivity> create(

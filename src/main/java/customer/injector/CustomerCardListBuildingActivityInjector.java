@@ -10,15 +10,15 @@ import javax.inject.Provider;
  * Holds the two providers for a CustomerCardListBuildingActivity and calls neither until a() runs.
  */
 public final class CustomerCardListBuildingActivityInjector implements MembersInjector<CustomerCardListBuildingActivity> {
-  public final Provider<CustomerCardBuildingPresenter> presenter;
+  public final Provider<CustomerCardBuildingPresenter> presenterProvider;
 
-  public final Provider<CommunityRepository2> cardStore;
+  public final Provider<CommunityRepository2> authorityServiceProvider;
 
   public CustomerCardListBuildingActivityInjector(
         Provider<CustomerCardBuildingPresenter> presenterProvider, 
         Provider<CommunityRepository2> authorityServiceProvider) {
-    this.presenter = presenterProvider;
-    this.cardStore = authorityServiceProvider;
+    this.presenterProvider = presenterProvider;
+    this.authorityServiceProvider = authorityServiceProvider;
   }
 
   @Override
@@ -26,9 +26,9 @@ public final class CustomerCardListBuildingActivityInjector implements MembersIn
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenter.get();
+    instance.presenter = presenterProvider.get();
     // The provider kept in authorityService fills authorityService, not a field of the same name.
-    instance.authorityService = cardStore.get();
+    instance.authorityService = authorityServiceProvider.get();
   }
 
   public static MembersInjector<CustomerCardListBuildingActivity> create(

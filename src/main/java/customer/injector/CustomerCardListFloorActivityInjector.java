@@ -11,15 +11,15 @@ import javax.inject.Provider;
  * store them.
  */
 public final class CustomerCardListFloorActivityInjector implements MembersInjector<CustomerCardListFloorActivity> {
-  public final Provider<FloorCardListPresenter> presenter;
+  public final Provider<FloorCardListPresenter> presenterProvider;
 
-  public final Provider<CommunityRepository2> cardStore;
+  public final Provider<CommunityRepository2> dataSourceProvider;
 
   public CustomerCardListFloorActivityInjector(
         Provider<FloorCardListPresenter> presenterProvider, 
         Provider<CommunityRepository2> dataSourceProvider) {
-    this.presenter = presenterProvider;
-    this.cardStore = dataSourceProvider;
+    this.presenterProvider = presenterProvider;
+    this.dataSourceProvider = dataSourceProvider;
   }
 
   @Override
@@ -28,10 +28,10 @@ public final class CustomerCardListFloorActivityInjector implements MembersInjec
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenter.get();
+    instance.presenter = presenterProvider.get();
     // The value from dataSource goes into dataSource. If this get() throws, presenter is already
     // set.
-    instance.dataSource = cardStore.get();
+    instance.dataSource = dataSourceProvider.get();
   }
 
   public static MembersInjector<CustomerCardListFloorActivity> create(

@@ -11,19 +11,19 @@ import javax.inject.Provider;
  * Fills a CustomerCardListRoomActivity. repository feeds navigator and dataSource feeds dataSource.
  */
 public final class CustomerCardListRoomActivityInjector implements MembersInjector<CustomerCardListRoomActivity> {
-  public final Provider<ActivityNavigator> repository;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public final Provider<CustomerCardRoomPresenter> presenter;
+  public final Provider<CustomerCardRoomPresenter> presenterProvider;
 
-  public final Provider<CommunityRepository2> cardStore;
+  public final Provider<CommunityRepository2> dataSourceProvider;
 
   public CustomerCardListRoomActivityInjector(
         Provider<ActivityNavigator> navigatorProvider, 
         Provider<CustomerCardRoomPresenter> presenterProvider, 
         Provider<CommunityRepository2> dataSourceProvider) {
-    this.repository = navigatorProvider;
-    this.presenter = presenterProvider;
-    this.cardStore = dataSourceProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.presenterProvider = presenterProvider;
+    this.dataSourceProvider = dataSourceProvider;
   }
 
   @Override
@@ -34,9 +34,9 @@ public final class CustomerCardListRoomActivityInjector implements MembersInject
     }
     // Assignment order is navigator, presenter, dataSource. A failing get() leaves the earlier
     // fields set.
-    instance.navigator = repository.get();
-    instance.presenter = presenter.get();
-    instance.dataSource = cardStore.get();
+    instance.navigator = navigatorProvider.get();
+    instance.presenter = presenterProvider.get();
+    instance.dataSource = dataSourceProvider.get();
   }
 
   public static MembersInjector<CustomerCardListRoomActivity> create(

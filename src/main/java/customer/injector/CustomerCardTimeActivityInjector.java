@@ -11,15 +11,15 @@ import javax.inject.Provider;
  * construction and read only when injecting.
  */
 public final class CustomerCardTimeActivityInjector implements MembersInjector<CustomerCardTimeActivity> {
-  public final Provider<ActivityNavigator> repository;
+  public final Provider<ActivityNavigator> cardNavigatorProvider;
 
-  public final Provider<CustomerCardTimePresenter2> presenter;
+  public final Provider<CustomerCardTimePresenter2> presenterProvider;
 
   public CustomerCardTimeActivityInjector(
         Provider<ActivityNavigator> cardNavigatorProvider, 
         Provider<CustomerCardTimePresenter2> presenterProvider) {
-    this.repository = cardNavigatorProvider;
-    this.presenter = presenterProvider;
+    this.cardNavigatorProvider = cardNavigatorProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   @Override
@@ -28,8 +28,8 @@ public final class CustomerCardTimeActivityInjector implements MembersInjector<C
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.cardNavigator = repository.get();
-    instance.presenter = presenter.get();
+    instance.cardNavigator = cardNavigatorProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
   public static MembersInjector<CustomerCardTimeActivity> create(

@@ -12,19 +12,19 @@ import javax.inject.Provider;
  * ActivityNavigator provider last, unlike the navigator-first order in the neighbouring injectors.
  */
 public final class CustomerCardTimeAssignActivityInjector implements MembersInjector<CustomerCardTimeAssignActivity> {
-  public final Provider<CommunityCountPresenter> presenter;
+  public final Provider<CommunityCountPresenter> cardPresenterProvider;
 
-  public final Provider<CustomerCardTimePresenter> timeStore;
+  public final Provider<CustomerCardTimePresenter> dataPresenterProvider;
 
-  public final Provider<ActivityNavigator> repository;
+  public final Provider<ActivityNavigator> routerProvider;
 
   public CustomerCardTimeAssignActivityInjector(
         Provider<CommunityCountPresenter> cardPresenterProvider, 
         Provider<CustomerCardTimePresenter> dataPresenterProvider, 
         Provider<ActivityNavigator> routerProvider) {
-    this.presenter = cardPresenterProvider;
-    this.timeStore = dataPresenterProvider;
-    this.repository = routerProvider;
+    this.cardPresenterProvider = cardPresenterProvider;
+    this.dataPresenterProvider = dataPresenterProvider;
+    this.routerProvider = routerProvider;
   }
 
   @Override
@@ -35,9 +35,9 @@ public final class CustomerCardTimeAssignActivityInjector implements MembersInje
     }
     // presenter feeds cardPresenter, dataPresenter feeds dataPresenter and repository feeds router. A
     // throw from a later get() leaves the earlier fields set.
-    instance.cardPresenter = presenter.get();
-    instance.dataPresenter = timeStore.get();
-    instance.router = repository.get();
+    instance.cardPresenter = cardPresenterProvider.get();
+    instance.dataPresenter = dataPresenterProvider.get();
+    instance.router = routerProvider.get();
   }
 
   public static MembersInjector<CustomerCardTimeAssignActivity> create(

@@ -11,15 +11,15 @@ import javax.inject.Provider;
  * providers.
  */
 public final class CustomerCardTreeActivityInjector implements MembersInjector<CustomerCardTreeActivity> {
-  public final Provider<ActivityNavigator> repository;
+  public final Provider<ActivityNavigator> cardRequesterProvider;
 
-  public final Provider<CustomerCardTreePresenter> presenter;
+  public final Provider<CustomerCardTreePresenter> cardPresenterProvider;
 
   public CustomerCardTreeActivityInjector(
         Provider<ActivityNavigator> cardRequesterProvider, 
         Provider<CustomerCardTreePresenter> cardPresenterProvider) {
-    this.repository = cardRequesterProvider;
-    this.presenter = cardPresenterProvider;
+    this.cardRequesterProvider = cardRequesterProvider;
+    this.cardPresenterProvider = cardPresenterProvider;
   }
 
   @Override
@@ -30,8 +30,8 @@ public final class CustomerCardTreeActivityInjector implements MembersInjector<C
     }
     // cardRequester receives the ActivityNavigator. If the presenter's get() then throws, this
     // field stays set.
-    instance.cardRequester = repository.get();
-    instance.cardPresenter = presenter.get();
+    instance.cardRequester = cardRequesterProvider.get();
+    instance.cardPresenter = cardPresenterProvider.get();
   }
 
   public static MembersInjector<CustomerCardTreeActivity> create(

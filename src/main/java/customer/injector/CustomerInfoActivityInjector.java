@@ -12,19 +12,19 @@ import javax.inject.Provider;
  * callHandler.
  */
 public final class CustomerInfoActivityInjector implements MembersInjector<CustomerInfoActivity> {
-  public final Provider<ActivityNavigator> repository;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public final Provider<ShareHelper> groupRepository;
+  public final Provider<ShareHelper> callHandlerProvider;
 
-  public final Provider<CustomerService> infoStore;
+  public final Provider<CustomerService> customerServiceProvider;
 
   public CustomerInfoActivityInjector(
         Provider<ActivityNavigator> navigatorProvider, 
         Provider<ShareHelper> callHandlerProvider, 
         Provider<CustomerService> customerServiceProvider) {
-    this.repository = navigatorProvider;
-    this.groupRepository = callHandlerProvider;
-    this.infoStore = customerServiceProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.callHandlerProvider = callHandlerProvider;
+    this.customerServiceProvider = customerServiceProvider;
   }
 
   @Override
@@ -35,9 +35,9 @@ public final class CustomerInfoActivityInjector implements MembersInjector<Custo
     }
     // Order is navigator, callHandler, customerService. A failing get() leaves the earlier fields
     // assigned.
-    instance.navigator = repository.get();
-    instance.callHandler = groupRepository.get();
-    instance.customerService = infoStore.get();
+    instance.navigator = navigatorProvider.get();
+    instance.callHandler = callHandlerProvider.get();
+    instance.customerService = customerServiceProvider.get();
   }
 
   public static MembersInjector<CustomerInfoActivity> create(

@@ -11,15 +11,15 @@ import javax.inject.Provider;
  * runs.
  */
 public final class CustomerListActivityInjector implements MembersInjector<CustomerListActivity> {
-  public final Provider<ActivityNavigator> repository;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public final Provider<CustomerListPresenter> presenter;
+  public final Provider<CustomerListPresenter> presenterProvider;
 
   public CustomerListActivityInjector(
         Provider<ActivityNavigator> navigatorProvider, 
         Provider<CustomerListPresenter> presenterProvider) {
-    this.repository = navigatorProvider;
-    this.presenter = presenterProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   @Override
@@ -30,8 +30,8 @@ public final class CustomerListActivityInjector implements MembersInjector<Custo
     }
     // router comes from the ActivityNavigator provider. It stays set if the presenter's get() then
     // throws.
-    instance.navigator = repository.get();
-    instance.presenter = presenter.get();
+    instance.navigator = navigatorProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
   public static MembersInjector<CustomerListActivity> create(

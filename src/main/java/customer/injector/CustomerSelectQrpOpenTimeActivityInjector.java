@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * pwdRepository feeds pwdRepository, presenter feeds bleManager and roomRepository feeds roomRepository.
  */
 public final class CustomerSelectQrpOpenTimeActivityInjector implements MembersInjector<CustomerSelectQrpOpenTimeActivity> {
-  public final Provider<ActivityNavigator> repository;
+  public final Provider<ActivityNavigator> dataManagerProvider;
 
-  public final Provider<PwdService> openTimeStore;
+  public final Provider<PwdService> pwdRepositoryProvider;
 
-  public final Provider<BleConnectPresenter> presenter;
+  public final Provider<BleConnectPresenter> bleManagerProvider;
 
-  public final Provider<RoomAccessRepository> qrpStore;
+  public final Provider<RoomAccessRepository> roomRepositoryProvider;
 
   /**
    * The four provider types are distinct, so swapping arguments fails to compile.
@@ -29,10 +29,10 @@ public final class CustomerSelectQrpOpenTimeActivityInjector implements MembersI
         Provider<PwdService> pwdRepositoryProvider, 
         Provider<BleConnectPresenter> bleManagerProvider, 
         Provider<RoomAccessRepository> roomRepositoryProvider) {
-    this.repository = dataManagerProvider;
-    this.openTimeStore = pwdRepositoryProvider;
-    this.presenter = bleManagerProvider;
-    this.qrpStore = roomRepositoryProvider;
+    this.dataManagerProvider = dataManagerProvider;
+    this.pwdRepositoryProvider = pwdRepositoryProvider;
+    this.bleManagerProvider = bleManagerProvider;
+    this.roomRepositoryProvider = roomRepositoryProvider;
   }
 
   @Override
@@ -42,10 +42,10 @@ public final class CustomerSelectQrpOpenTimeActivityInjector implements MembersI
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Fields are assigned in this order. A throw from a later get() leaves the earlier fields set.
-    instance.dataManager = repository.get();
-    instance.pwdRepository = openTimeStore.get();
-    instance.bleManager = presenter.get();
-    instance.roomRepository = qrpStore.get();
+    instance.dataManager = dataManagerProvider.get();
+    instance.pwdRepository = pwdRepositoryProvider.get();
+    instance.bleManager = bleManagerProvider.get();
+    instance.roomRepository = roomRepositoryProvider.get();
   }
 
   public static MembersInjector<CustomerSelectQrpOpenTimeActivity> create(

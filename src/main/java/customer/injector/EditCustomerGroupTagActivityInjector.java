@@ -11,15 +11,15 @@ import javax.inject.Provider;
  * CustomerService provider, feeds tagPresenter.
  */
 public final class EditCustomerGroupTagActivityInjector implements MembersInjector<EditCustomerGroupTagActivity> {
-  public final Provider<GroupCustomerRepository> groupTagStore;
+  public final Provider<GroupCustomerRepository> groupRepositoryProvider;
 
-  public final Provider<CustomerService> infoStore;
+  public final Provider<CustomerService> customerServiceProvider;
 
   public EditCustomerGroupTagActivityInjector(
         Provider<GroupCustomerRepository> groupRepositoryProvider, 
         Provider<CustomerService> customerServiceProvider) {
-    this.groupTagStore = groupRepositoryProvider;
-    this.infoStore = customerServiceProvider;
+    this.groupRepositoryProvider = groupRepositoryProvider;
+    this.customerServiceProvider = customerServiceProvider;
   }
 
   @Override
@@ -28,8 +28,8 @@ public final class EditCustomerGroupTagActivityInjector implements MembersInject
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.groupRepository = groupTagStore.get();
-    instance.customerService = infoStore.get();
+    instance.groupRepository = groupRepositoryProvider.get();
+    instance.customerService = customerServiceProvider.get();
   }
 
   public static MembersInjector<EditCustomerGroupTagActivity> create(

@@ -11,15 +11,15 @@ import javax.inject.Provider;
  * ActivityNavigator from repository.
  */
 public final class EditCustomerIdentityActivityInjector implements MembersInjector<EditCustomerIdentityActivity> {
-  public final Provider<ActivityNavigator> repository;
+  public final Provider<ActivityNavigator> presenterProvider;
 
-  public final Provider<CustomerService> infoStore;
+  public final Provider<CustomerService> customerServiceProvider;
 
   public EditCustomerIdentityActivityInjector(
         Provider<ActivityNavigator> presenterProvider, 
         Provider<CustomerService> customerServiceProvider) {
-    this.repository = presenterProvider;
-    this.infoStore = customerServiceProvider;
+    this.presenterProvider = presenterProvider;
+    this.customerServiceProvider = customerServiceProvider;
   }
 
   @Override
@@ -28,8 +28,8 @@ public final class EditCustomerIdentityActivityInjector implements MembersInject
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = repository.get();
-    instance.customerService = infoStore.get();
+    instance.presenter = presenterProvider.get();
+    instance.customerService = customerServiceProvider.get();
   }
 
   public static MembersInjector<EditCustomerIdentityActivity> create(

@@ -11,15 +11,15 @@ import javax.inject.Provider;
  * customerService.
  */
 public final class EditCustomerInfoActivityInjector implements MembersInjector<EditCustomerInfoActivity> {
-  public final Provider<ActivityNavigator> repository;
+  public final Provider<ActivityNavigator> presenterProvider;
 
-  public final Provider<CustomerService> infoStore;
+  public final Provider<CustomerService> customerServiceProvider;
 
   public EditCustomerInfoActivityInjector(
         Provider<ActivityNavigator> presenterProvider, 
         Provider<CustomerService> customerServiceProvider) {
-    this.repository = presenterProvider;
-    this.infoStore = customerServiceProvider;
+    this.presenterProvider = presenterProvider;
+    this.customerServiceProvider = customerServiceProvider;
   }
 
   @Override
@@ -29,8 +29,8 @@ public final class EditCustomerInfoActivityInjector implements MembersInjector<E
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // If customerService's get() throws, presenter remains assigned.
-    instance.presenter = repository.get();
-    instance.customerService = infoStore.get();
+    instance.presenter = presenterProvider.get();
+    instance.customerService = customerServiceProvider.get();
   }
 
   public static MembersInjector<EditCustomerInfoActivity> create(

@@ -11,15 +11,15 @@ import javax.inject.Provider;
  * until injection.
  */
 public final class GroupCustomerListActivityInjector implements MembersInjector<GroupCustomerListActivity> {
-  public final Provider<ActivityNavigator> repository;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public final Provider<GroupCustomerPresenter2> presenter;
+  public final Provider<GroupCustomerPresenter2> presenterProvider;
 
   public GroupCustomerListActivityInjector(
         Provider<ActivityNavigator> navigatorProvider, 
         Provider<GroupCustomerPresenter2> presenterProvider) {
-    this.repository = navigatorProvider;
-    this.presenter = presenterProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   @Override
@@ -29,8 +29,8 @@ public final class GroupCustomerListActivityInjector implements MembersInjector<
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // navigator is set first and stays set if the presenter's get() throws.
-    instance.navigator = repository.get();
-    instance.presenter = presenter.get();
+    instance.navigator = navigatorProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
   public static MembersInjector<GroupCustomerListActivity> create(

@@ -11,15 +11,15 @@ import javax.inject.Provider;
  * presenter goes into presenter.
  */
 public final class ModifyCustomerInfoActivityInjector implements MembersInjector<ModifyCustomerInfoActivity> {
-  public final Provider<ActivityNavigator> repository;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public final Provider<CustomerService> infoStore;
+  public final Provider<CustomerService> presenterProvider;
 
   public ModifyCustomerInfoActivityInjector(
         Provider<ActivityNavigator> navigatorProvider, 
         Provider<CustomerService> presenterProvider) {
-    this.repository = navigatorProvider;
-    this.infoStore = presenterProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   @Override
@@ -28,8 +28,8 @@ public final class ModifyCustomerInfoActivityInjector implements MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.navigator = repository.get();
-    instance.presenter = infoStore.get();
+    instance.navigator = navigatorProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
   public static MembersInjector<ModifyCustomerInfoActivity> create(

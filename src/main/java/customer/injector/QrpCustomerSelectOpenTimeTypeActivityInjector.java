@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * ActivityNavigator provider.
  */
 public final class QrpCustomerSelectOpenTimeTypeActivityInjector implements MembersInjector<QrpCustomerSelectOpenTimeTypeActivity> {
-  public final Provider<ActivityNavigator> repository;
+  public final Provider<ActivityNavigator> presenterProvider;
 
   public QrpCustomerSelectOpenTimeTypeActivityInjector(Provider<ActivityNavigator> presenterProvider) {
-    this.repository = presenterProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   @Override
@@ -22,7 +22,7 @@ public final class QrpCustomerSelectOpenTimeTypeActivityInjector implements Memb
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = repository.get();
+    instance.presenter = presenterProvider.get();
   }
 
   public static MembersInjector<QrpCustomerSelectOpenTimeTypeActivity> create(

@@ -17,14 +17,14 @@ import javax.inject.Provider;
  * repositoryProvider to contactPicker, identityProvider to managerService.
  */
 public final class AddGroupManagerActivityInjector implements MembersInjector<AddGroupManagerActivity> {
-    public final Provider<ActivityNavigator> managerProvider;
-    public final Provider<ShareHelper> repositoryProvider;
-    public final Provider<GroupCustomerRepository> identityProvider;
+    public final Provider<ActivityNavigator> presenterProvider;
+    public final Provider<ShareHelper> contactPickerProvider;
+    public final Provider<GroupCustomerRepository> managerServiceProvider;
 
-    public AddGroupManagerActivityInjector(Provider<ActivityNavigator> managerProvider, Provider<ShareHelper> repositoryProvider, Provider<GroupCustomerRepository> identityProvider) {
-        this.managerProvider = managerProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.identityProvider = identityProvider;
+    public AddGroupManagerActivityInjector(Provider<ActivityNavigator> presenterProvider, Provider<ShareHelper> contactPickerProvider, Provider<GroupCustomerRepository> managerServiceProvider) {
+        this.presenterProvider = presenterProvider;
+        this.contactPickerProvider = contactPickerProvider;
+        this.managerServiceProvider = managerServiceProvider;
     }
 
     @Override
@@ -34,28 +34,28 @@ public final class AddGroupManagerActivityInjector implements MembersInjector<Ad
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             // Assigned in this order; if a later get throws, the earlier fields are already set.
-            instance.presenter = managerProvider.get();
-            instance.contactPicker = repositoryProvider.get();
-            instance.managerService = identityProvider.get();
+            instance.presenter = presenterProvider.get();
+            instance.contactPicker = contactPickerProvider.get();
+            instance.managerService = managerServiceProvider.get();
         }
     }
 
-    public static MembersInjector<AddGroupManagerActivity> create(Provider<ActivityNavigator> managerProvider, Provider<ShareHelper> repositoryProvider, Provider<GroupCustomerRepository> identityProvider) {
-        return new AddGroupManagerActivityInjector(managerProvider, repositoryProvider, identityProvider);
+    public static MembersInjector<AddGroupManagerActivity> create(Provider<ActivityNavigator> presenterProvider, Provider<ShareHelper> contactPickerProvider, Provider<GroupCustomerRepository> managerServiceProvider) {
+        return new AddGroupManagerActivityInjector(presenterProvider, contactPickerProvider, managerServiceProvider);
     }
 
     /**
      * Has no null check, so a null instance throws NullPointerException on the field write.
      */
-    public static void injectIdentity(AddGroupManagerActivity instance, Provider<GroupCustomerRepository> managerServiceProvider) {
+    public static void injectManagerService(AddGroupManagerActivity instance, Provider<GroupCustomerRepository> managerServiceProvider) {
         instance.managerService = managerServiceProvider.get();
     }
 
-    public static void injectManager(AddGroupManagerActivity instance, Provider<ActivityNavigator> presenterProvider) {
+    public static void injectPresenter(AddGroupManagerActivity instance, Provider<ActivityNavigator> presenterProvider) {
         instance.presenter = presenterProvider.get();
     }
 
-    public static void injectRepository(AddGroupManagerActivity instance, Provider<ShareHelper> pickerProvider) {
-        instance.contactPicker = pickerProvider.get();
+    public static void injectContactPicker(AddGroupManagerActivity instance, Provider<ShareHelper> contactPickerProvider) {
+        instance.contactPicker = contactPickerProvider.get();
     }
 }

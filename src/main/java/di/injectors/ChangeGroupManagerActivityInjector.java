@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * configProvider fills presenter and managerProvider fills navigator.
  */
 public final class ChangeGroupManagerActivityInjector implements MembersInjector<ChangeGroupManagerActivity> {
-    public final Provider<ChangeGroupManagerPresenter> configProvider;
-    public final Provider<ActivityNavigator> managerProvider;
+    public final Provider<ChangeGroupManagerPresenter> presenterProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
 
-    public ChangeGroupManagerActivityInjector(Provider<ChangeGroupManagerPresenter> configProvider, Provider<ActivityNavigator> managerProvider) {
-        this.configProvider = configProvider;
-        this.managerProvider = managerProvider;
+    public ChangeGroupManagerActivityInjector(Provider<ChangeGroupManagerPresenter> presenterProvider, Provider<ActivityNavigator> navigatorProvider) {
+        this.presenterProvider = presenterProvider;
+        this.navigatorProvider = navigatorProvider;
     }
 
     @Override
@@ -29,27 +29,27 @@ public final class ChangeGroupManagerActivityInjector implements MembersInjector
         } else {
             // presenter is set before navigator, so a throw from managerProvider leaves presenter
             // already assigned.
-            instance.presenter = configProvider.get();
-            instance.navigator = managerProvider.get();
+            instance.presenter = presenterProvider.get();
+            instance.navigator = navigatorProvider.get();
         }
     }
 
-    public static MembersInjector<ChangeGroupManagerActivity> create(Provider<ChangeGroupManagerPresenter> configProvider, Provider<ActivityNavigator> managerProvider) {
-        return new ChangeGroupManagerActivityInjector(configProvider, managerProvider);
+    public static MembersInjector<ChangeGroupManagerActivity> create(Provider<ChangeGroupManagerPresenter> presenterProvider, Provider<ActivityNavigator> navigatorProvider) {
+        return new ChangeGroupManagerActivityInjector(presenterProvider, navigatorProvider);
     }
 
     /**
      * Writes navigator, not a field called manager; there is no null check, so a null instance
      * throws on the write.
      */
-    public static void injectManager(ChangeGroupManagerActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    public static void injectNavigator(ChangeGroupManagerActivity instance, Provider<ActivityNavigator> navigatorProvider) {
         instance.navigator = navigatorProvider.get();
     }
 
     /**
      * Writes presenter, replacing any earlier value; a null instance throws on the write.
      */
-    public static void injectConfig(ChangeGroupManagerActivity instance, Provider<ChangeGroupManagerPresenter> presenterProvider) {
+    public static void injectPresenter(ChangeGroupManagerActivity instance, Provider<ChangeGroupManagerPresenter> presenterProvider) {
         instance.presenter = presenterProvider.get();
     }
 }

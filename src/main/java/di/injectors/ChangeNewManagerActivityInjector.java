@@ -17,14 +17,14 @@ import javax.inject.Provider;
  * fills managerService, despite the names.
  */
 public final class ChangeNewManagerActivityInjector implements MembersInjector<ChangeNewManagerActivity> {
-    public final Provider<ActivityNavigator> managerProvider;
-    public final Provider<ShareHelper> repositoryProvider;
-    public final Provider<GroupCustomerRepository> identityProvider;
+    public final Provider<ActivityNavigator> activityNavigatorProvider;
+    public final Provider<ShareHelper> shareHelperProvider;
+    public final Provider<GroupCustomerRepository> groupCustomerRepositoryProvider;
 
-    public ChangeNewManagerActivityInjector(Provider<ActivityNavigator> managerProvider, Provider<ShareHelper> repositoryProvider, Provider<GroupCustomerRepository> identityProvider) {
-        this.managerProvider = managerProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.identityProvider = identityProvider;
+    public ChangeNewManagerActivityInjector(Provider<ActivityNavigator> activityNavigatorProvider, Provider<ShareHelper> shareHelperProvider, Provider<GroupCustomerRepository> groupCustomerRepositoryProvider) {
+        this.activityNavigatorProvider = activityNavigatorProvider;
+        this.shareHelperProvider = shareHelperProvider;
+        this.groupCustomerRepositoryProvider = groupCustomerRepositoryProvider;
     }
 
     @Override
@@ -36,28 +36,28 @@ public final class ChangeNewManagerActivityInjector implements MembersInjector<C
         } else {
             // Fields are set one after another; a throw from a later get leaves the earlier ones
             // assigned and the rest untouched.
-            instance.activityNavigator = managerProvider.get();
-            instance.shareHelper = repositoryProvider.get();
-            instance.groupCustomerRepository = identityProvider.get();
+            instance.activityNavigator = activityNavigatorProvider.get();
+            instance.shareHelper = shareHelperProvider.get();
+            instance.groupCustomerRepository = groupCustomerRepositoryProvider.get();
         }
     }
 
-    public static MembersInjector<ChangeNewManagerActivity> create(Provider<ActivityNavigator> managerProvider, Provider<ShareHelper> repositoryProvider, Provider<GroupCustomerRepository> identityProvider) {
-        return new ChangeNewManagerActivityInjector(managerProvider, repositoryProvider, identityProvider);
+    public static MembersInjector<ChangeNewManagerActivity> create(Provider<ActivityNavigator> activityNavigatorProvider, Provider<ShareHelper> shareHelperProvider, Provider<GroupCustomerRepository> groupCustomerRepositoryProvider) {
+        return new ChangeNewManagerActivityInjector(activityNavigatorProvider, shareHelperProvider, groupCustomerRepositoryProvider);
     }
 
-    public static void injectIdentity(ChangeNewManagerActivity instance, Provider<GroupCustomerRepository> managerServiceProvider) {
-        instance.groupCustomerRepository = managerServiceProvider.get();
+    public static void injectGroupCustomerRepository(ChangeNewManagerActivity instance, Provider<GroupCustomerRepository> groupCustomerRepositoryProvider) {
+        instance.groupCustomerRepository = groupCustomerRepositoryProvider.get();
     }
 
     /**
      * Writes presenter, not a manager field, and unlike a there is no null check here.
      */
-    public static void injectManager(ChangeNewManagerActivity instance, Provider<ActivityNavigator> presenterProvider) {
-        instance.activityNavigator = presenterProvider.get();
+    public static void injectActivityNavigator(ChangeNewManagerActivity instance, Provider<ActivityNavigator> activityNavigatorProvider) {
+        instance.activityNavigator = activityNavigatorProvider.get();
     }
 
-    public static void injectRepository(ChangeNewManagerActivity instance, Provider<ShareHelper> pickerProvider) {
-        instance.shareHelper = pickerProvider.get();
+    public static void injectShareHelper(ChangeNewManagerActivity instance, Provider<ShareHelper> shareHelperProvider) {
+        instance.shareHelper = shareHelperProvider.get();
     }
 }

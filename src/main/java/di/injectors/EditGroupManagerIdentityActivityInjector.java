@@ -9,10 +9,10 @@ import rcu.remote.GroupCustomerRepository;
 import javax.inject.Provider;
 
 public final class EditGroupManagerIdentityActivityInjector implements MembersInjector<EditGroupManagerIdentityActivity> {
-    public final Provider<GroupCustomerRepository> identityProvider;
+    public final Provider<GroupCustomerRepository> groupCustomerRepositoryProvider;
 
-    public EditGroupManagerIdentityActivityInjector(Provider<GroupCustomerRepository> identityProvider) {
-        this.identityProvider = identityProvider;
+    public EditGroupManagerIdentityActivityInjector(Provider<GroupCustomerRepository> groupCustomerRepositoryProvider) {
+        this.groupCustomerRepositoryProvider = groupCustomerRepositoryProvider;
     }
 
     @Override
@@ -21,19 +21,19 @@ public final class EditGroupManagerIdentityActivityInjector implements MembersIn
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.groupCustomerRepository = identityProvider.get();
+            instance.groupCustomerRepository = groupCustomerRepositoryProvider.get();
         }
     }
 
-    public static MembersInjector<EditGroupManagerIdentityActivity> create(Provider<GroupCustomerRepository> identityProvider) {
-        return new EditGroupManagerIdentityActivityInjector(identityProvider);
+    public static MembersInjector<EditGroupManagerIdentityActivity> create(Provider<GroupCustomerRepository> groupCustomerRepositoryProvider) {
+        return new EditGroupManagerIdentityActivityInjector(groupCustomerRepositoryProvider);
     }
 
     /**
      * No null check, so a null instance throws NullPointerException on the write; each call
      * replaces managerService.
      */
-    public static void injectIdentity(EditGroupManagerIdentityActivity instance, Provider<GroupCustomerRepository> managerServiceProvider) {
-        instance.groupCustomerRepository = managerServiceProvider.get();
+    public static void injectGroupCustomerRepository(EditGroupManagerIdentityActivity instance, Provider<GroupCustomerRepository> groupCustomerRepositoryProvider) {
+        instance.groupCustomerRepository = groupCustomerRepositoryProvider.get();
     }
 }

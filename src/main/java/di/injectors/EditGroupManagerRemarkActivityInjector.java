@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * identityProvider supplies the field named presenter, which receives a GroupCustomerRepository.
  */
 public final class EditGroupManagerRemarkActivityInjector implements MembersInjector<EditGroupManagerRemarkActivity> {
-    public final Provider<GroupCustomerRepository> identityProvider;
+    public final Provider<GroupCustomerRepository> presenterProvider;
 
-    public EditGroupManagerRemarkActivityInjector(Provider<GroupCustomerRepository> identityProvider) {
-        this.identityProvider = identityProvider;
+    public EditGroupManagerRemarkActivityInjector(Provider<GroupCustomerRepository> presenterProvider) {
+        this.presenterProvider = presenterProvider;
     }
 
     @Override
@@ -23,19 +23,19 @@ public final class EditGroupManagerRemarkActivityInjector implements MembersInje
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.presenter = identityProvider.get();
+            instance.presenter = presenterProvider.get();
         }
     }
 
-    public static MembersInjector<EditGroupManagerRemarkActivity> create(Provider<GroupCustomerRepository> identityProvider) {
-        return new EditGroupManagerRemarkActivityInjector(identityProvider);
+    public static MembersInjector<EditGroupManagerRemarkActivity> create(Provider<GroupCustomerRepository> presenterProvider) {
+        return new EditGroupManagerRemarkActivityInjector(presenterProvider);
     }
 
     /**
      * Despite its name, this writes presenter; there is no null check, so a null instance throws
      * on the write.
      */
-    public static void injectIdentity(EditGroupManagerRemarkActivity instance, Provider<GroupCustomerRepository> presenterProvider) {
+    public static void injectPresenter(EditGroupManagerRemarkActivity instance, Provider<GroupCustomerRepository> presenterProvider) {
         instance.presenter = presenterProvider.get();
     }
 }

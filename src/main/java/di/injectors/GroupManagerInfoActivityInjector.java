@@ -17,14 +17,14 @@ import javax.inject.Provider;
  * identityProvider fills presenter.
  */
 public final class GroupManagerInfoActivityInjector implements MembersInjector<GroupManagerInfoActivity> {
-    public final Provider<ActivityNavigator> managerProvider;
-    public final Provider<ShareHelper> repositoryProvider;
-    public final Provider<GroupCustomerRepository> identityProvider;
+    public final Provider<ActivityNavigator> manageControllerProvider;
+    public final Provider<ShareHelper> callHelperProvider;
+    public final Provider<GroupCustomerRepository> presenterProvider;
 
-    public GroupManagerInfoActivityInjector(Provider<ActivityNavigator> managerProvider, Provider<ShareHelper> repositoryProvider, Provider<GroupCustomerRepository> identityProvider) {
-        this.managerProvider = managerProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.identityProvider = identityProvider;
+    public GroupManagerInfoActivityInjector(Provider<ActivityNavigator> manageControllerProvider, Provider<ShareHelper> callHelperProvider, Provider<GroupCustomerRepository> presenterProvider) {
+        this.manageControllerProvider = manageControllerProvider;
+        this.callHelperProvider = callHelperProvider;
+        this.presenterProvider = presenterProvider;
     }
 
     @Override
@@ -35,29 +35,29 @@ public final class GroupManagerInfoActivityInjector implements MembersInjector<G
         } else {
             // Set in this order; if a later get throws, the earlier fields keep their new values
             // and the later ones keep their previous values.
-            instance.manageController = managerProvider.get();
-            instance.callHelper = repositoryProvider.get();
-            instance.presenter = identityProvider.get();
+            instance.manageController = manageControllerProvider.get();
+            instance.callHelper = callHelperProvider.get();
+            instance.presenter = presenterProvider.get();
         }
     }
 
-    public static MembersInjector<GroupManagerInfoActivity> create(Provider<ActivityNavigator> managerProvider, Provider<ShareHelper> repositoryProvider, Provider<GroupCustomerRepository> identityProvider) {
-        return new GroupManagerInfoActivityInjector(managerProvider, repositoryProvider, identityProvider);
+    public static MembersInjector<GroupManagerInfoActivity> create(Provider<ActivityNavigator> manageControllerProvider, Provider<ShareHelper> callHelperProvider, Provider<GroupCustomerRepository> presenterProvider) {
+        return new GroupManagerInfoActivityInjector(manageControllerProvider, callHelperProvider, presenterProvider);
     }
 
     /**
      * The inject methods skip the null check, and each name points at a differently named field:
      * injectIdentity writes presenter.
      */
-    public static void injectIdentity(GroupManagerInfoActivity instance, Provider<GroupCustomerRepository> presenterProvider) {
+    public static void injectPresenter(GroupManagerInfoActivity instance, Provider<GroupCustomerRepository> presenterProvider) {
         instance.presenter = presenterProvider.get();
     }
 
-    public static void injectManager(GroupManagerInfoActivity instance, Provider<ActivityNavigator> manageControllerProvider) {
+    public static void injectManageController(GroupManagerInfoActivity instance, Provider<ActivityNavigator> manageControllerProvider) {
         instance.manageController = manageControllerProvider.get();
     }
 
-    public static void injectRepository(GroupManagerInfoActivity instance, Provider<ShareHelper> callHelperProvider) {
+    public static void injectCallHelper(GroupManagerInfoActivity instance, Provider<ShareHelper> callHelperProvider) {
         instance.callHelper = callHelperProvider.get();
     }
 }

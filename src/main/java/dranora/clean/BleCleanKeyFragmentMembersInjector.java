@@ -46,7 +46,7 @@ public final class BleCleanKeyFragmentMembersInjector implements MembersInjector
     /**
      * Sets navigator only.
      */
-    public static void injectCleanKeyProvider(BleCleanKeyFragment instance, Provider<ActivityNavigator> activityNavigatorProvider) {
+    public static void injectActivityNavigator(BleCleanKeyFragment instance, Provider<ActivityNavigator> activityNavigatorProvider) {
         instance.activityNavigator = activityNavigatorProvider.get();
     }
 }

@@ -40,11 +40,11 @@ public final class QrCodeCleanKeyFragmentMembersInjector implements MembersInjec
      * Static helpers set one field each with no null check; injectCleanKeyProvider writes helper,
      * injectQrCodeProvider writes presenter.
      */
-    public static void injectCleanKeyProvider(QrCodeCleanKeyFragment instance, Provider<ActivityNavigator> helperProvider) {
+    public static void injectHelper(QrCodeCleanKeyFragment instance, Provider<ActivityNavigator> helperProvider) {
         instance.helper = helperProvider.get();
     }
 
-    public static void injectQrCodeProvider(QrCodeCleanKeyFragment instance, Provider<CardViewPresenter> presenterProvider) {
+    public static void injectPresenter(QrCodeCleanKeyFragment instance, Provider<CardViewPresenter> presenterProvider) {
         instance.presenter = presenterProvider.get();
     }
 }

@@ -78,15 +78,15 @@ public final class BluetoothKeyFragmentMembersInjector implements MembersInjecto
    * injectRouter sets cabinetApi, injectKeyStore sets cardRepository, and injectCardStore sets
    * deviceRepository.
    */
-  public static void injectBleService(BluetoothKeyFragment instance, Provider<QrpDoorBlePresenter> provider) {
+  public static void injectBleDoorPresenter(BluetoothKeyFragment instance, Provider<QrpDoorBlePresenter> provider) {
     instance.bleDoorPresenter = provider.get();
   }
 
-  public static void injectKeyStore(BluetoothKeyFragment instance, Provider<CardRepository> provider) {
+  public static void injectCardRepository(BluetoothKeyFragment instance, Provider<CardRepository> provider) {
     instance.cardRepository = provider.get();
   }
 
-  public static void injectRouter(BluetoothKeyFragment instance, Provider<CabinetApi> provider) {
+  public static void injectCabinetApi(BluetoothKeyFragment instance, Provider<CabinetApi> provider) {
     instance.cabinetApi = provider.get();
   }
 
@@ -94,15 +94,15 @@ public final class BluetoothKeyFragmentMembersInjector implements MembersInjecto
     instance.cardFavoritePresenter = provider.get();
   }
 
-  public static void injectSettingsHolder(BluetoothKeyFragment instance, Provider<ActivityNavigator> provider) {
+  public static void injectNavigator(BluetoothKeyFragment instance, Provider<ActivityNavigator> provider) {
     instance.navigator = provider.get();
   }
 
-  public static void injectRepository(BluetoothKeyFragment instance, Provider<RcuWifiAccessRepository> provider) {
+  public static void injectRcuRepository(BluetoothKeyFragment instance, Provider<RcuWifiAccessRepository> provider) {
     instance.rcuRepository = provider.get();
   }
 
-  public static void injectCardStore(BluetoothKeyFragment instance, Provider<DeviceRemoteRepository> provider) {
+  public static void injectDeviceRepository(BluetoothKeyFragment instance, Provider<DeviceRemoteRepository> provider) {
     instance.deviceRepository = provider.get();
   }
 

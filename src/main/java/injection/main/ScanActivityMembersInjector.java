@@ -117,16 +117,16 @@ public final class ScanActivityMembersInjector implements MembersInjector<ScanAc
    * The two navigator fields have separate static setters that take the same provider type.
    * Calling only one leaves the other field unset.
    */
-  public static void injectBindNavigator(ScanActivity instance, Provider<ActivityNavigator> navigatorProvider) {
-    instance.bindNavigator = navigatorProvider.get();
+  public static void injectBindNavigator(ScanActivity instance, Provider<ActivityNavigator> bindNavigatorProvider) {
+    instance.bindNavigator = bindNavigatorProvider.get();
   }
 
   public static void injectRcuSwitchRepository(ScanActivity instance, Provider<RcuSwitchService> rcuSwitchRepositoryProvider) {
     instance.rcuSwitchRepository = rcuSwitchRepositoryProvider.get();
   }
 
-  public static void injectAlbumNavigator(ScanActivity instance, Provider<ActivityNavigator> navigatorProvider) {
-    instance.albumNavigator = navigatorProvider.get();
+  public static void injectAlbumNavigator(ScanActivity instance, Provider<ActivityNavigator> albumNavigatorProvider) {
+    instance.albumNavigator = albumNavigatorProvider.get();
   }
 
   public static void injectBindPresenter(ScanActivity instance, Provider<ShareHelper> bindPresenterProvider) {

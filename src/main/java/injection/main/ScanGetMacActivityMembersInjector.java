@@ -48,16 +48,16 @@ public final class ScanGetMacActivityMembersInjector implements MembersInjector<
    * activityNavigator and navigator have separate setters. Set both to match what injectMembers
    * does.
    */
-  public static void injectActivityNavigator(ScanGetMacActivity instance, Provider<ActivityNavigator> navigatorProvider) {
-    instance.imageSelector = navigatorProvider.get();
+  public static void injectImageSelector(ScanGetMacActivity instance, Provider<ActivityNavigator> imageSelectorProvider) {
+    instance.imageSelector = imageSelectorProvider.get();
   }
 
   public static void injectAgencyService(ScanGetMacActivity instance, Provider<UserPresenter> agencyServiceProvider) {
     instance.agencyService = agencyServiceProvider.get();
   }
 
-  public static void injectNavigator(ScanGetMacActivity instance, Provider<ActivityNavigator> navigatorProvider) {
-    instance.albumPicker = navigatorProvider.get();
+  public static void injectAlbumPicker(ScanGetMacActivity instance, Provider<ActivityNavigator> albumPickerProvider) {
+    instance.albumPicker = albumPickerProvider.get();
   }
 
   public static void injectBusinessRepository(ScanGetMacActivity instance, Provider<ShareHelper> businessRepositoryProvider) {

@@ -33,7 +33,7 @@ public final class WriteAuthFloorChooserActivityMembersInjector implements Membe
   /**
    * Sets memberRepository from the given provider, not the stored one.
    */
-  public static void injectFloor(WriteAuthFloorChooserActivity instance, Provider<MemberRepository> provider) {
+  public static void injectMemberRepository(WriteAuthFloorChooserActivity instance, Provider<MemberRepository> provider) {
     instance.memberRepository = provider.get();
   }
 }

@@ -17,19 +17,19 @@ import javax.inject.Provider;
  * pairing below is by type.
  */
 public final class NfcClockKeyIssueActivityMembersInjector implements MembersInjector<NfcClockKeyIssueActivity> {
-    public final Provider<CommunityRepository2> presenter;
-    public final Provider<CardWritePresenter> deviceManager;
-    public final Provider<MacListPresenter> cardManager;
-    public final Provider<ActivityNavigator> keyRepository;
+    public final Provider<CommunityRepository2> apiServiceProvider;
+    public final Provider<CardWritePresenter> keyIssuePresenterProvider;
+    public final Provider<MacListPresenter> nfcWritePresenterProvider;
+    public final Provider<ActivityNavigator> ownerPresenterProvider;
 
-    public NfcClockKeyIssueActivityMembersInjector(Provider<CommunityRepository2> presenter,
-                    Provider<CardWritePresenter> deviceManager,
-                    Provider<MacListPresenter> cardManager,
-                    Provider<ActivityNavigator> keyRepository) {
-        this.presenter = presenter;
-        this.deviceManager = deviceManager;
-        this.cardManager = cardManager;
-        this.keyRepository = keyRepository;
+    public NfcClockKeyIssueActivityMembersInjector(Provider<CommunityRepository2> apiServiceProvider,
+                    Provider<CardWritePresenter> keyIssuePresenterProvider,
+                    Provider<MacListPresenter> nfcWritePresenterProvider,
+                    Provider<ActivityNavigator> ownerPresenterProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+        this.keyIssuePresenterProvider = keyIssuePresenterProvider;
+        this.nfcWritePresenterProvider = nfcWritePresenterProvider;
+        this.ownerPresenterProvider = ownerPresenterProvider;
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class NfcClockKeyIssueActivityMembersInjector implements MembersInj
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.apiService = this.presenter.get();
-            instance.keyIssuePresenter = this.deviceManager.get();
-            instance.nfcWritePresenter = this.cardManager.get();
-            instance.ownerPresenter = this.keyRepository.get();
+            instance.apiService = this.apiServiceProvider.get();
+            instance.keyIssuePresenter = this.keyIssuePresenterProvider.get();
+            instance.nfcWritePresenter = this.nfcWritePresenterProvider.get();
+            instance.ownerPresenter = this.ownerPresenterProvider.get();
 
         }
     }
@@ -49,29 +49,29 @@ public final class NfcClockKeyIssueActivityMembersInjector implements MembersInj
      * The four providers have distinct types, so swapping arguments fails to compile rather than
      * wiring the wrong field.
      */
-    public static MembersInjector<NfcClockKeyIssueActivity> create(Provider<CommunityRepository2> presenter,
-                    Provider<CardWritePresenter> deviceManager,
-                    Provider<MacListPresenter> cardManager,
-                    Provider<ActivityNavigator> keyRepository) {
-        return new NfcClockKeyIssueActivityMembersInjector(presenter, deviceManager, cardManager, keyRepository);
+    public static MembersInjector<NfcClockKeyIssueActivity> create(Provider<CommunityRepository2> apiServiceProvider,
+                    Provider<CardWritePresenter> keyIssuePresenterProvider,
+                    Provider<MacListPresenter> nfcWritePresenterProvider,
+                    Provider<ActivityNavigator> ownerPresenterProvider) {
+        return new NfcClockKeyIssueActivityMembersInjector(apiServiceProvider, keyIssuePresenterProvider, nfcWritePresenterProvider, ownerPresenterProvider);
     }
 
     /**
      * Each static helper sets one field and skips the null check.
      */
-    public static void injectDeviceManager(NfcClockKeyIssueActivity instance, Provider<CardWritePresenter> deviceManager) {
-        instance.keyIssuePresenter = deviceManager.get();
+    public static void injectKeyIssuePresenter(NfcClockKeyIssueActivity instance, Provider<CardWritePresenter> keyIssuePresenterProvider) {
+        instance.keyIssuePresenter = keyIssuePresenterProvider.get();
     }
 
-    public static void injectPresenter(NfcClockKeyIssueActivity instance, Provider<CommunityRepository2> presenter) {
-        instance.apiService = presenter.get();
+    public static void injectApiService(NfcClockKeyIssueActivity instance, Provider<CommunityRepository2> apiServiceProvider) {
+        instance.apiService = apiServiceProvider.get();
     }
 
-    public static void injectCardManager(NfcClockKeyIssueActivity instance, Provider<MacListPresenter> cardManager) {
-        instance.nfcWritePresenter = cardManager.get();
+    public static void injectNfcWritePresenter(NfcClockKeyIssueActivity instance, Provider<MacListPresenter> nfcWritePresenterProvider) {
+        instance.nfcWritePresenter = nfcWritePresenterProvider.get();
     }
 
-    public static void injectKeyRepository(NfcClockKeyIssueActivity instance, Provider<ActivityNavigator> keyRepository) {
-        instance.ownerPresenter = keyRepository.get();
+    public static void injectOwnerPresenter(NfcClockKeyIssueActivity instance, Provider<ActivityNavigator> ownerPresenterProvider) {
+        instance.ownerPresenter = ownerPresenterProvider.get();
     }
 }

@@ -17,18 +17,18 @@ import javax.inject.Provider;
  * shareRepository to timeSettingApi, navigatorProvider to navigator.
  */
 public final class ShareManagementActivityMembersInjector implements MembersInjector<ShareManagementActivity> {
-    public final Provider<CommunityRepository2> presenter;
+    public final Provider<CommunityRepository2> communityApiProvider;
     public final Provider<ShareHelper> webHelperProvider;
-    public final Provider<ShareRepository> shareRepository;
+    public final Provider<ShareRepository> timeSettingApiProvider;
     public final Provider<ActivityNavigator> navigatorProvider;
 
     /**
      * All four providers have distinct types, so swapping arguments fails to compile.
      */
-    public ShareManagementActivityMembersInjector(Provider<CommunityRepository2> presenter, Provider<ShareHelper> webHelperProvider, Provider<ShareRepository> shareRepository, Provider<ActivityNavigator> navigatorProvider) {
-        this.presenter = presenter;
+    public ShareManagementActivityMembersInjector(Provider<CommunityRepository2> communityApiProvider, Provider<ShareHelper> webHelperProvider, Provider<ShareRepository> timeSettingApiProvider, Provider<ActivityNavigator> navigatorProvider) {
+        this.communityApiProvider = communityApiProvider;
         this.webHelperProvider = webHelperProvider;
-        this.shareRepository = shareRepository;
+        this.timeSettingApiProvider = timeSettingApiProvider;
         this.navigatorProvider = navigatorProvider;
     }
 
@@ -37,22 +37,22 @@ public final class ShareManagementActivityMembersInjector implements MembersInje
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.communityApi = this.presenter.get();
+            instance.communityApi = this.communityApiProvider.get();
             instance.webHelper = this.webHelperProvider.get();
-            instance.timeSettingApi = this.shareRepository.get();
+            instance.timeSettingApi = this.timeSettingApiProvider.get();
             instance.navigator = this.navigatorProvider.get();
         }
     }
 
-    public static MembersInjector<ShareManagementActivity> create(Provider<CommunityRepository2> presenter, Provider<ShareHelper> webHelperProvider, Provider<ShareRepository> shareRepository, Provider<ActivityNavigator> navigatorProvider) {
-        return new ShareManagementActivityMembersInjector(presenter, webHelperProvider, shareRepository, navigatorProvider);
+    public static MembersInjector<ShareManagementActivity> create(Provider<CommunityRepository2> communityApiProvider, Provider<ShareHelper> webHelperProvider, Provider<ShareRepository> timeSettingApiProvider, Provider<ActivityNavigator> navigatorProvider) {
+        return new ShareManagementActivityMembersInjector(communityApiProvider, webHelperProvider, timeSettingApiProvider, navigatorProvider);
     }
 
-    public static void injectPresenter(ShareManagementActivity instance, Provider<CommunityRepository2> presenter) {
-        instance.communityApi = presenter.get();
+    public static void injectCommunityApi(ShareManagementActivity instance, Provider<CommunityRepository2> communityApiProvider) {
+        instance.communityApi = communityApiProvider.get();
     }
 
-    public static void injectCleanKeyProvider(ShareManagementActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    public static void injectNavigator(ShareManagementActivity instance, Provider<ActivityNavigator> navigatorProvider) {
         instance.navigator = navigatorProvider.get();
     }
 
@@ -60,11 +60,11 @@ public final class ShareManagementActivityMembersInjector implements MembersInje
      * Helper names follow the providers, not the fields: this writes timeSettingApi, and
      * injectTimeSettingProvider writes webHelper.
      */
-    public static void injectShareRepository(ShareManagementActivity instance, Provider<ShareRepository> shareRepository) {
-        instance.timeSettingApi = shareRepository.get();
+    public static void injectTimeSettingApi(ShareManagementActivity instance, Provider<ShareRepository> timeSettingApiProvider) {
+        instance.timeSettingApi = timeSettingApiProvider.get();
     }
 
-    public static void injectTimeSettingProvider(ShareManagementActivity instance, Provider<ShareHelper> webHelperProvider) {
+    public static void injectWebHelper(ShareManagementActivity instance, Provider<ShareHelper> webHelperProvider) {
         instance.webHelper = webHelperProvider.get();
     }
 }

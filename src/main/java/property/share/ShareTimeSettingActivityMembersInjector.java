@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * ShareManagementActivity.
  */
 public final class ShareTimeSettingActivityMembersInjector implements MembersInjector<ShareTimeSettingActivity> {
-    public final Provider<ShareRepository> shareRepository;
-    public final Provider<CommunityRepository2> presenter;
+    public final Provider<ShareRepository> timeSettingApiProvider;
+    public final Provider<CommunityRepository2> communityApiProvider;
 
-    public ShareTimeSettingActivityMembersInjector(Provider<ShareRepository> shareRepository, Provider<CommunityRepository2> presenter) {
-        this.shareRepository = shareRepository;
-        this.presenter = presenter;
+    public ShareTimeSettingActivityMembersInjector(Provider<ShareRepository> timeSettingApiProvider, Provider<CommunityRepository2> communityApiProvider) {
+        this.timeSettingApiProvider = timeSettingApiProvider;
+        this.communityApiProvider = communityApiProvider;
     }
 
     @Override
@@ -27,23 +27,23 @@ public final class ShareTimeSettingActivityMembersInjector implements MembersInj
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.timeSettingApi = this.shareRepository.get();
-            instance.communityApi = this.presenter.get();
+            instance.timeSettingApi = this.timeSettingApiProvider.get();
+            instance.communityApi = this.communityApiProvider.get();
         }
     }
 
-    public static MembersInjector<ShareTimeSettingActivity> create(Provider<ShareRepository> shareRepository, Provider<CommunityRepository2> presenter) {
-        return new ShareTimeSettingActivityMembersInjector(shareRepository, presenter);
+    public static MembersInjector<ShareTimeSettingActivity> create(Provider<ShareRepository> timeSettingApiProvider, Provider<CommunityRepository2> communityApiProvider) {
+        return new ShareTimeSettingActivityMembersInjector(timeSettingApiProvider, communityApiProvider);
     }
 
     /**
      * Single-field helpers without the null check; injectShareRepository writes timeSettingApi.
      */
-    public static void injectPresenter(ShareTimeSettingActivity instance, Provider<CommunityRepository2> presenter) {
-        instance.communityApi = presenter.get();
+    public static void injectCommunityApi(ShareTimeSettingActivity instance, Provider<CommunityRepository2> communityApiProvider) {
+        instance.communityApi = communityApiProvider.get();
     }
 
-    public static void injectShareRepository(ShareTimeSettingActivity instance, Provider<ShareRepository> shareRepository) {
-        instance.timeSettingApi = shareRepository.get();
+    public static void injectTimeSettingApi(ShareTimeSettingActivity instance, Provider<ShareRepository> timeSettingApiProvider) {
+        instance.timeSettingApi = timeSettingApiProvider.get();
     }
 }

@@ -65,17 +65,17 @@ public final class RoomManagementActivityMembersInjector implements MembersInjec
     instance.presenter = presenterProvider.get();
   }
 
-  public static void injectService(
+  public static void injectRouter(
       RoomManagementActivity instance, Provider<ActivityNavigator> routerProvider) {
     instance.router = routerProvider.get();
   }
 
-  public static void injectRepository(
+  public static void injectCommunityPresenter(
       RoomManagementActivity instance, Provider<RoomManagementPresenter> communityPresenterProvider) {
     instance.communityPresenter = communityPresenterProvider.get();
   }
 
-  public static void injectUseCase(
+  public static void injectMessenger(
       RoomManagementActivity instance, Provider<ShareHelper> messengerProvider) {
     instance.messenger = messengerProvider.get();
   }

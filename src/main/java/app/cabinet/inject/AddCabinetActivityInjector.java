@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * constructor.
  */
 public final class AddCabinetActivityInjector implements MembersInjector<AddCabinetActivity> {
-    public final Provider<CabinetApi> managerProvider;
-    public final Provider<ActivityNavigator> repositoryProvider;
-    public final Provider<CommunityRepository2> configProvider;
+    public final Provider<CabinetApi> cabinetServiceProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
+    public final Provider<CommunityRepository2> communityServiceProvider;
 
-    public AddCabinetActivityInjector(Provider<CabinetApi> managerProvider, Provider<ActivityNavigator> repositoryProvider, Provider<CommunityRepository2> configProvider) {
-        this.managerProvider = managerProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.configProvider = configProvider;
+    public AddCabinetActivityInjector(Provider<CabinetApi> cabinetServiceProvider, Provider<ActivityNavigator> navigatorProvider, Provider<CommunityRepository2> communityServiceProvider) {
+        this.cabinetServiceProvider = cabinetServiceProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.communityServiceProvider = communityServiceProvider;
     }
 
     @Override
@@ -30,29 +30,29 @@ public final class AddCabinetActivityInjector implements MembersInjector<AddCabi
         } else {
             // get() is called again on every injection and its result is stored as returned.
             // repositoryProvider supplies the navigator and configProvider the community service.
-            instance.cabinetService = this.managerProvider.get();
-            instance.navigator = this.repositoryProvider.get();
-            instance.communityService = this.configProvider.get();
+            instance.cabinetService = this.cabinetServiceProvider.get();
+            instance.navigator = this.navigatorProvider.get();
+            instance.communityService = this.communityServiceProvider.get();
         }
     }
 
-    public static MembersInjector<AddCabinetActivity> create(Provider<CabinetApi> managerProvider, Provider<ActivityNavigator> repositoryProvider, Provider<CommunityRepository2> configProvider) {
-        return new AddCabinetActivityInjector(managerProvider, repositoryProvider, configProvider);
+    public static MembersInjector<AddCabinetActivity> create(Provider<CabinetApi> cabinetServiceProvider, Provider<ActivityNavigator> navigatorProvider, Provider<CommunityRepository2> communityServiceProvider) {
+        return new AddCabinetActivityInjector(cabinetServiceProvider, navigatorProvider, communityServiceProvider);
     }
 
     /**
      * Each static helper writes one field and has no null guard, so a null instance ends in
      * NullPointerException.
      */
-    public static void injectManager(AddCabinetActivity instance, Provider<CabinetApi> manager) {
-        instance.cabinetService = manager.get();
+    public static void injectCabinetService(AddCabinetActivity instance, Provider<CabinetApi> cabinetServiceProvider) {
+        instance.cabinetService = cabinetServiceProvider.get();
     }
 
-    public static void injectConfig(AddCabinetActivity instance, Provider<CommunityRepository2> config) {
-        instance.communityService = config.get();
+    public static void injectCommunityService(AddCabinetActivity instance, Provider<CommunityRepository2> communityServiceProvider) {
+        instance.communityService = communityServiceProvider.get();
     }
 
-    public static void injectRepository(AddCabinetActivity instance, Provider<ActivityNavigator> repository) {
-        instance.navigator = repository.get();
+    public static void injectNavigator(AddCabinetActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 }

@@ -31,7 +31,7 @@ public final class AddCabinetLatticeActivityInjector implements MembersInjector<
   /**
    * Same assignment as a(), but without the null guard.
    */
-  public static void injectCabinetService(AddCabinetLatticeActivity instance, Provider<CabinetApi> manager) {
-    instance.cabinetService = manager.get();
+  public static void injectCabinetService(AddCabinetLatticeActivity instance, Provider<CabinetApi> cabinetServiceProvider) {
+    instance.cabinetService = cabinetServiceProvider.get();
   }
 }

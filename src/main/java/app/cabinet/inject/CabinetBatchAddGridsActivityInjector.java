@@ -37,11 +37,11 @@ public final class CabinetBatchAddGridsActivityInjector implements MembersInject
    * injectSaveService targets saveService and injectPreviewService targets previewService. The helper names
    * follow the provider, not the field.
    */
-  public static void injectSaveService(CabinetBatchAddGridsActivity instance, Provider<CabinetApi> manager) {
-    instance.saveService = manager.get();
+  public static void injectSaveService(CabinetBatchAddGridsActivity instance, Provider<CabinetApi> saveServiceProvider) {
+    instance.saveService = saveServiceProvider.get();
   }
 
-  public static void injectPreviewService(CabinetBatchAddGridsActivity instance, Provider<RcuWifiAccessRepository> service) {
-    instance.previewService = service.get();
+  public static void injectPreviewService(CabinetBatchAddGridsActivity instance, Provider<RcuWifiAccessRepository> previewServiceProvider) {
+    instance.previewService = previewServiceProvider.get();
   }
 }

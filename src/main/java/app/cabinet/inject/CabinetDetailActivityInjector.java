@@ -36,11 +36,11 @@ public final class CabinetDetailActivityInjector implements MembersInjector<Cabi
   /**
    * Each static helper writes exactly one of the two fields and skips the null check.
    */
-  public static void injectLatticeRepository(CabinetDetailActivity instance, Provider<CabinetApi> manager) {
-    instance.latticeRepository = manager.get();
+  public static void injectLatticeRepository(CabinetDetailActivity instance, Provider<CabinetApi> latticeRepositoryProvider) {
+    instance.latticeRepository = latticeRepositoryProvider.get();
   }
 
-  public static void injectLatticeAddHelper(CabinetDetailActivity instance, Provider<ActivityNavigator> repository) {
-    instance.latticeAddHelper = repository.get();
+  public static void injectLatticeAddHelper(CabinetDetailActivity instance, Provider<ActivityNavigator> latticeAddHelperProvider) {
+    instance.latticeAddHelper = latticeAddHelperProvider.get();
   }
 }

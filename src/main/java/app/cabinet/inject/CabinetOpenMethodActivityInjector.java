@@ -36,11 +36,11 @@ public final class CabinetOpenMethodActivityInjector implements MembersInjector<
   /**
    * Helpers set one field each and do not check the instance for null.
    */
-  public static void injectPresenter2(CabinetOpenMethodActivity instance, Provider<CabinetOpenMethodPresenter> presenter) {
-    instance.presenter2 = presenter.get();
+  public static void injectPresenter2(CabinetOpenMethodActivity instance, Provider<CabinetOpenMethodPresenter> presenter2Provider) {
+    instance.presenter2 = presenter2Provider.get();
   }
 
-  public static void injectApiService(CabinetOpenMethodActivity instance, Provider<CabinetApi> manager) {
-    instance.apiService = manager.get();
+  public static void injectApiService(CabinetOpenMethodActivity instance, Provider<CabinetApi> apiServiceProvider) {
+    instance.apiService = apiServiceProvider.get();
   }
 }

@@ -36,11 +36,11 @@ public final class CabinetSetWarnSecondActivityInjector implements MembersInject
   /**
    * injectPresenter sets presenter and injectApiService sets apiService; neither checks for null.
    */
-  public static void injectPresenter(CabinetSetWarnSecondActivity instance, Provider<BleConnectPresenter> warnConfig) {
-    instance.presenter = warnConfig.get();
+  public static void injectPresenter(CabinetSetWarnSecondActivity instance, Provider<BleConnectPresenter> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 
-  public static void injectApiService(CabinetSetWarnSecondActivity instance, Provider<LockCardRepository> settings) {
-    instance.apiService = settings.get();
+  public static void injectApiService(CabinetSetWarnSecondActivity instance, Provider<LockCardRepository> apiServiceProvider) {
+    instance.apiService = apiServiceProvider.get();
   }
 }

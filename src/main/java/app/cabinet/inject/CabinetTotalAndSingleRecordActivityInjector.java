@@ -31,7 +31,7 @@ public final class CabinetTotalAndSingleRecordActivityInjector implements Member
   /**
    * Same assignment as a(), without the null guard.
    */
-  public static void injectPresenter(CabinetTotalAndSingleRecordActivity instance, Provider<ActivityNavigator> repository) {
-    instance.presenter = repository.get();
+  public static void injectPresenter(CabinetTotalAndSingleRecordActivity instance, Provider<ActivityNavigator> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -36,11 +36,11 @@ public final class CabinetUseRecordActivityInjector implements MembersInjector<C
   /**
    * Static helpers each set one field and skip the null check.
    */
-  public static void injectCabinetApi(CabinetUseRecordActivity instance, Provider<CabinetApi> manager) {
-    instance.cabinetApi = manager.get();
+  public static void injectCabinetApi(CabinetUseRecordActivity instance, Provider<CabinetApi> cabinetApiProvider) {
+    instance.cabinetApi = cabinetApiProvider.get();
   }
 
-  public static void injectNavigator(CabinetUseRecordActivity instance, Provider<ActivityNavigator> repository) {
-    instance.navigator = repository.get();
+  public static void injectNavigator(CabinetUseRecordActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 }

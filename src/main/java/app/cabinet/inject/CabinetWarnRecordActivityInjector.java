@@ -37,11 +37,11 @@ public final class CabinetWarnRecordActivityInjector implements MembersInjector<
    * injectBuildingRepository writes buildingRepository and injectWarnLogRepository writes warnLogRepository; neither
    * guards against null.
    */
-  public static void injectBuildingRepository(CabinetWarnRecordActivity instance, Provider<CabinetApi> manager) {
-    instance.buildingRepository = manager.get();
+  public static void injectBuildingRepository(CabinetWarnRecordActivity instance, Provider<CabinetApi> buildingRepositoryProvider) {
+    instance.buildingRepository = buildingRepositoryProvider.get();
   }
 
-  public static void injectWarnLogRepository(CabinetWarnRecordActivity instance, Provider<RecordRepository> record) {
-    instance.warnLogRepository = record.get();
+  public static void injectWarnLogRepository(CabinetWarnRecordActivity instance, Provider<RecordRepository> warnLogRepositoryProvider) {
+    instance.warnLogRepository = warnLogRepositoryProvider.get();
   }
 }

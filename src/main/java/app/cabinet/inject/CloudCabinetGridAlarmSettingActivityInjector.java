@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * LockCardRepository lands in lockApi and the BleConnectPresenter in presenter.
  */
 public final class CloudCabinetGridAlarmSettingActivityInjector implements MembersInjector<CloudCabinetGridAlarmSettingActivity> {
-    public final Provider<LockCardRepository> settingsProvider;
-    public final Provider<BleConnectPresenter> warnConfigProvider;
+    public final Provider<LockCardRepository> lockApiProvider;
+    public final Provider<BleConnectPresenter> presenterProvider;
 
-    public CloudCabinetGridAlarmSettingActivityInjector(Provider<LockCardRepository> settingsProvider, Provider<BleConnectPresenter> warnConfigProvider) {
-        this.settingsProvider = settingsProvider;
-        this.warnConfigProvider = warnConfigProvider;
+    public CloudCabinetGridAlarmSettingActivityInjector(Provider<LockCardRepository> lockApiProvider, Provider<BleConnectPresenter> presenterProvider) {
+        this.lockApiProvider = lockApiProvider;
+        this.presenterProvider = presenterProvider;
     }
 
     @Override
@@ -25,24 +25,24 @@ public final class CloudCabinetGridAlarmSettingActivityInjector implements Membe
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.lockApi = this.settingsProvider.get();
-            instance.presenter = this.warnConfigProvider.get();
+            instance.lockApi = this.lockApiProvider.get();
+            instance.presenter = this.presenterProvider.get();
         }
     }
 
-    public static MembersInjector<CloudCabinetGridAlarmSettingActivity> create(Provider<LockCardRepository> settingsProvider, Provider<BleConnectPresenter> warnConfigProvider) {
-        return new CloudCabinetGridAlarmSettingActivityInjector(settingsProvider, warnConfigProvider);
+    public static MembersInjector<CloudCabinetGridAlarmSettingActivity> create(Provider<LockCardRepository> lockApiProvider, Provider<BleConnectPresenter> presenterProvider) {
+        return new CloudCabinetGridAlarmSettingActivityInjector(lockApiProvider, presenterProvider);
     }
 
     /**
      * injectWarnConfig sets presenter and injectSettings sets lockApi. Both skip the null check,
      * and each calls get() once per use.
      */
-    public static void injectWarnConfig(CloudCabinetGridAlarmSettingActivity instance, Provider<BleConnectPresenter> warnConfig) {
-        instance.presenter = warnConfig.get();
+    public static void injectPresenter(CloudCabinetGridAlarmSettingActivity instance, Provider<BleConnectPresenter> presenterProvider) {
+        instance.presenter = presenterProvider.get();
     }
 
-    public static void injectSettings(CloudCabinetGridAlarmSettingActivity instance, Provider<LockCardRepository> settings) {
-        instance.lockApi = settings.get();
+    public static void injectLockApi(CloudCabinetGridAlarmSettingActivity instance, Provider<LockCardRepository> lockApiProvider) {
+        instance.lockApi = lockApiProvider.get();
     }
 }

@@ -31,7 +31,7 @@ public final class CloudCabinetLimitSettingActivityInjector implements MembersIn
   /**
    * Same assignment as a(), without the null guard.
    */
-  public static void injectCabinetApi(CloudCabinetLimitSettingActivity instance, Provider<CabinetApi> manager) {
-    instance.cabinetApi = manager.get();
+  public static void injectCabinetApi(CloudCabinetLimitSettingActivity instance, Provider<CabinetApi> cabinetApiProvider) {
+    instance.cabinetApi = cabinetApiProvider.get();
   }
 }

@@ -36,11 +36,11 @@ public final class CloudCabinetManageActivityInjector implements MembersInjector
   /**
    * Each helper writes one field and has no null check of its own.
    */
-  public static void injectCabinetService(CloudCabinetManageActivity instance, Provider<CabinetApi> manager) {
-    instance.cabinetService = manager.get();
+  public static void injectCabinetService(CloudCabinetManageActivity instance, Provider<CabinetApi> cabinetServiceProvider) {
+    instance.cabinetService = cabinetServiceProvider.get();
   }
 
-  public static void injectCabinetNavigator(CloudCabinetManageActivity instance, Provider<ActivityNavigator> repository) {
-    instance.cabinetNavigator = repository.get();
+  public static void injectCabinetNavigator(CloudCabinetManageActivity instance, Provider<ActivityNavigator> cabinetNavigatorProvider) {
+    instance.cabinetNavigator = cabinetNavigatorProvider.get();
   }
 }

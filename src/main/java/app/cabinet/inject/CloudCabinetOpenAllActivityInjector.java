@@ -35,11 +35,11 @@ public final class CloudCabinetOpenAllActivityInjector implements MembersInjecto
   /**
    * injectBleController sets bleController and injectService sets service; neither checks for null.
    */
-  public static void injectBleController(CloudCabinetOpenAllActivity instance, Provider<BleConnectPresenter> warnConfig) {
-    instance.bleController = warnConfig.get();
+  public static void injectBleController(CloudCabinetOpenAllActivity instance, Provider<BleConnectPresenter> bleControllerProvider) {
+    instance.bleController = bleControllerProvider.get();
   }
 
-  public static void injectService(CloudCabinetOpenAllActivity instance, Provider<CabinetApi> manager) {
-    instance.service = manager.get();
+  public static void injectService(CloudCabinetOpenAllActivity instance, Provider<CabinetApi> serviceProvider) {
+    instance.service = serviceProvider.get();
   }
 }

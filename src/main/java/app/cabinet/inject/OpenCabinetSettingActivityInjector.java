@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * Injects the CabinetApi into cabinetService.
  */
 public final class OpenCabinetSettingActivityInjector implements MembersInjector<OpenCabinetSettingActivity> {
-    public final Provider<CabinetApi> managerProvider;
+    public final Provider<CabinetApi> cabinetServiceProvider;
 
-    public OpenCabinetSettingActivityInjector(Provider<CabinetApi> managerProvider) {
-        this.managerProvider = managerProvider;
+    public OpenCabinetSettingActivityInjector(Provider<CabinetApi> cabinetServiceProvider) {
+        this.cabinetServiceProvider = cabinetServiceProvider;
     }
 
     @Override
@@ -21,18 +21,18 @@ public final class OpenCabinetSettingActivityInjector implements MembersInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.cabinetService = this.managerProvider.get();
+            instance.cabinetService = this.cabinetServiceProvider.get();
         }
     }
 
-    public static MembersInjector<OpenCabinetSettingActivity> create(Provider<CabinetApi> managerProvider) {
-        return new OpenCabinetSettingActivityInjector(managerProvider);
+    public static MembersInjector<OpenCabinetSettingActivity> create(Provider<CabinetApi> cabinetServiceProvider) {
+        return new OpenCabinetSettingActivityInjector(cabinetServiceProvider);
     }
 
     /**
      * Same assignment as a(), without the null guard.
      */
-    public static void injectManager(OpenCabinetSettingActivity instance, Provider<CabinetApi> manager) {
-        instance.cabinetService = manager.get();
+    public static void injectCabinetService(OpenCabinetSettingActivity instance, Provider<CabinetApi> cabinetServiceProvider) {
+        instance.cabinetService = cabinetServiceProvider.get();
     }
 }

@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * Injects the CabinetApi into cabinetService.
  */
 public final class ShareCabinetManageActivityInjector implements MembersInjector<ShareCabinetManageActivity> {
-    public final Provider<CabinetApi> managerProvider;
+    public final Provider<CabinetApi> cabinetServiceProvider;
 
-    public ShareCabinetManageActivityInjector(Provider<CabinetApi> managerProvider) {
-        this.managerProvider = managerProvider;
+    public ShareCabinetManageActivityInjector(Provider<CabinetApi> cabinetServiceProvider) {
+        this.cabinetServiceProvider = cabinetServiceProvider;
     }
 
     @Override
@@ -21,18 +21,18 @@ public final class ShareCabinetManageActivityInjector implements MembersInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.cabinetService = this.managerProvider.get();
+            instance.cabinetService = this.cabinetServiceProvider.get();
         }
     }
 
-    public static MembersInjector<ShareCabinetManageActivity> create(Provider<CabinetApi> managerProvider) {
-        return new ShareCabinetManageActivityInjector(managerProvider);
+    public static MembersInjector<ShareCabinetManageActivity> create(Provider<CabinetApi> cabinetServiceProvider) {
+        return new ShareCabinetManageActivityInjector(cabinetServiceProvider);
     }
 
     /**
      * Same assignment as a(), but a null instance fails only at the field write.
      */
-    public static void injectManager(ShareCabinetManageActivity instance, Provider<CabinetApi> manager) {
-        instance.cabinetService = manager.get();
+    public static void injectCabinetService(ShareCabinetManageActivity instance, Provider<CabinetApi> cabinetServiceProvider) {
+        instance.cabinetService = cabinetServiceProvider.get();
     }
 }

@@ -72,27 +72,27 @@ public final class NfcAuthCardActivityMembersInjector
      * Each static inject method sets only its own field, using the same provider-to-field pairing
      * as the full injection.
      */
-    public static void injectLockProvider(
+    public static void injectIssuePresenter(
             NfcAuthCardActivity instance, Provider<CardWritePresenter> issuePresenterProvider) {
         instance.issuePresenter = issuePresenterProvider.get();
     }
 
-    public static void injectUserProvider(
+    public static void injectAuthPresenter(
             NfcAuthCardActivity instance, Provider<CommunityRepository2> authPresenterProvider) {
         instance.authPresenter = authPresenterProvider.get();
     }
 
-    public static void injectRoomProvider(
+    public static void injectKeyPresenter(
             NfcAuthCardActivity instance, Provider<MacListPresenter> keyPresenterProvider) {
         instance.keyPresenter = keyPresenterProvider.get();
     }
 
-    public static void injectNfcProvider(
+    public static void injectOwnerSelector(
             NfcAuthCardActivity instance, Provider<ActivityNavigator> ownerSelectorProvider) {
         instance.ownerSelector = ownerSelectorProvider.get();
     }
 
-    public static void injectCardProvider(
+    public static void injectSendPresenter(
             NfcAuthCardActivity instance, Provider<BuildingPresenter> sendPresenterProvider) {
         instance.sendPresenter = sendPresenterProvider.get();
     }

@@ -54,17 +54,17 @@ public final class CommunityApplyActivityMembersInjector
     /**
      * Each static inject method sets just one field and asks its provider once per call.
      */
-    public static void injectCommunityProvider(
+    public static void injectCountryRepo(
             CommunityApplyActivity instance, Provider<CountryRepository> countryRepoProvider) {
         instance.countryRepo = countryRepoProvider.get();
     }
 
-    public static void injectUserProvider(
+    public static void injectCommunityRepo(
             CommunityApplyActivity instance, Provider<CommunityRepository2> communityRepoProvider) {
         instance.communityRepo = communityRepoProvider.get();
     }
 
-    public static void injectNfcProvider(
+    public static void injectNavigator(
             CommunityApplyActivity instance, Provider<ActivityNavigator> navigatorProvider) {
         instance.navigator = navigatorProvider.get();
     }

@@ -37,7 +37,7 @@ public final class GarbeZaTimeoutFragmentInjector implements MembersInjector<Gar
    * This has no null check. With a null instance, provider.get() still runs, and then the field
    * assignment throws NullPointerException.
    */
-  public static void injectFragment(GarbeZaTimeoutListFragment instance,
+  public static void injectService(GarbeZaTimeoutListFragment instance,
       Provider<MessageRepository> provider) {
     instance.service = provider.get();
   }

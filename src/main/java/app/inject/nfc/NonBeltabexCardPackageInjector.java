@@ -55,7 +55,7 @@ public final class NonBeltabexCardPackageInjector
    * Each static helper sets one field and skips the null check, so a null instance throws on the
    * field write.
    */
-  public static void injectCardDialogs(NonBeltabexCardPackageActivity instance,
+  public static void injectNavigator(NonBeltabexCardPackageActivity instance,
       Provider<ActivityNavigator> navigatorProvider) {
     instance.navigator = navigatorProvider.get();
   }
@@ -65,7 +65,7 @@ public final class NonBeltabexCardPackageInjector
     instance.cardApi = cardApiProvider.get();
   }
 
-  public static void injectCardPresenter(NonBeltabexCardPackageActivity instance,
+  public static void injectPresenter(NonBeltabexCardPackageActivity instance,
       Provider<NonBeltabexCardPresenter> presenterProvider) {
     instance.presenter = presenterProvider.get();
   }

@@ -19,13 +19,13 @@ public final class DoorLockRfModelInjector implements MembersInjector<DoorLockRf
      * Despite its name this supplies the BleConnectPresenter, not a repository. rfModelHandler
      * supplies lockCardRepository.
      */
-    public final Provider<BleConnectPresenter> lockRepository;
+    public final Provider<BleConnectPresenter> bleConnectPresenterProvider;
 
-    public final Provider<LockCardRepository> rfModelHandler;
+    public final Provider<LockCardRepository> lockCardRepositoryProvider;
 
-    public DoorLockRfModelInjector(Provider<BleConnectPresenter> lockRepository, Provider<LockCardRepository> rfModelHandler) {
-        this.lockRepository = lockRepository;
-        this.rfModelHandler = rfModelHandler;
+    public DoorLockRfModelInjector(Provider<BleConnectPresenter> bleConnectPresenterProvider, Provider<LockCardRepository> lockCardRepositoryProvider) {
+        this.bleConnectPresenterProvider = bleConnectPresenterProvider;
+        this.lockCardRepositoryProvider = lockCardRepositoryProvider;
     }
 
     @Override
@@ -35,23 +35,23 @@ public final class DoorLockRfModelInjector implements MembersInjector<DoorLockRf
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Fields are filled in constructor order, one get() each.
-        instance.bleConnectPresenter = lockRepository.get();
-        instance.lockCardRepository = rfModelHandler.get();
+        instance.bleConnectPresenter = bleConnectPresenterProvider.get();
+        instance.lockCardRepository = lockCardRepositoryProvider.get();
     }
 
-    public static MembersInjector<DoorLockRfModelActivity> create(Provider<BleConnectPresenter> lockRepository, Provider<LockCardRepository> rfModelHandler) {
-        return new DoorLockRfModelInjector(lockRepository, rfModelHandler);
+    public static MembersInjector<DoorLockRfModelActivity> create(Provider<BleConnectPresenter> bleConnectPresenterProvider, Provider<LockCardRepository> lockCardRepositoryProvider) {
+        return new DoorLockRfModelInjector(bleConnectPresenterProvider, lockCardRepositoryProvider);
     }
 
     /**
      * Static single-field setters. They have no null check, so get() runs first and a null
      * instance throws afterwards.
      */
-    public static void injectLockRepository(DoorLockRfModelActivity instance, Provider<BleConnectPresenter> lockRepository) {
-        instance.bleConnectPresenter = lockRepository.get();
+    public static void injectBleConnectPresenter(DoorLockRfModelActivity instance, Provider<BleConnectPresenter> bleConnectPresenterProvider) {
+        instance.bleConnectPresenter = bleConnectPresenterProvider.get();
     }
 
-    public static void injectRfModelHandler(DoorLockRfModelActivity instance, Provider<LockCardRepository> rfModelHandler) {
-        instance.lockCardRepository = rfModelHandler.get();
+    public static void injectLockCardRepository(DoorLockRfModelActivity instance, Provider<LockCardRepository> lockCardRepositoryProvider) {
+        instance.lockCardRepository = lockCardRepositoryProvider.get();
     }
 }

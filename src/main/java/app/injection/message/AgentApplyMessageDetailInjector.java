@@ -34,7 +34,7 @@ public final class AgentApplyMessageDetailInjector implements MembersInjector<Ag
 	/**
 	 * Single-field variant with no null check. provider.get() runs before a null instance throws.
 	 */
-	public static void injectProvider(AgentApplyMessageDetailActivity instance, Provider<MessageRepository> provider) {
+	public static void injectApiService(AgentApplyMessageDetailActivity instance, Provider<MessageRepository> provider) {
 		instance.apiService = provider.get();
 	}
 }

@@ -34,7 +34,7 @@ public final class ApplyMessageDetailInjector implements MembersInjector<ApplyMe
 	/**
 	 * Has no null check, so provider.get() is still called before a null instance throws.
 	 */
-	public static void injectProvider(ApplyMessageDetailActivity instance, Provider<MessageRepository> provider) {
+	public static void injectApiService(ApplyMessageDetailActivity instance, Provider<MessageRepository> provider) {
 		instance.apiService = provider.get();
 	}
 }

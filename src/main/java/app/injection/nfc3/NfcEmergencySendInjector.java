@@ -61,11 +61,11 @@ public final class NfcEmergencySendInjector implements MembersInjector<NfcEmerge
         instance.nfcDataService = nfcDataServiceProvider.get();
     }
 
-    public static void injectScheduleProvider(NfcEmergencySendActivity instance, Provider<MacListPresenter> issuePresenterProvider) {
+    public static void injectIssuePresenter(NfcEmergencySendActivity instance, Provider<MacListPresenter> issuePresenterProvider) {
         instance.issuePresenter = issuePresenterProvider.get();
     }
 
-    public static void injectSettingsProvider(NfcEmergencySendActivity instance, Provider<ActivityNavigator> ownerRouterProvider) {
+    public static void injectOwnerRouter(NfcEmergencySendActivity instance, Provider<ActivityNavigator> ownerRouterProvider) {
         instance.ownerRouter = ownerRouterProvider.get();
     }
 }

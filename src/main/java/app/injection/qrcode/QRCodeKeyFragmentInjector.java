@@ -81,31 +81,31 @@ public final class QRCodeKeyFragmentInjector implements MembersInjector<QRCodeKe
      * The static inject methods each set one field. They do not check instance for null:
      * provider.get() still runs, and then the assignment throws NullPointerException.
      */
-    public static void injectDeviceProvider(QRCodeKeyFragment instance, Provider<AppInfoRepository> appInfoRepositoryProvider) {
+    public static void injectAppInfoRepository(QRCodeKeyFragment instance, Provider<AppInfoRepository> appInfoRepositoryProvider) {
         instance.appInfoRepository = appInfoRepositoryProvider.get();
     }
 
-    public static void injectUserProvider(QRCodeKeyFragment instance, Provider<CabinetApi> cabinetApiProvider) {
+    public static void injectCabinetApi(QRCodeKeyFragment instance, Provider<CabinetApi> cabinetApiProvider) {
         instance.cabinetApi = cabinetApiProvider.get();
     }
 
-    public static void injectSettingsProvider(QRCodeKeyFragment instance, Provider<CardFavoritePresenter> cardFavoritePresenterProvider) {
+    public static void injectCardFavoritePresenter(QRCodeKeyFragment instance, Provider<CardFavoritePresenter> cardFavoritePresenterProvider) {
         instance.cardFavoritePresenter = cardFavoritePresenterProvider.get();
     }
 
-    public static void injectKeyStoreProvider(QRCodeKeyFragment instance, Provider<ActivityNavigator> navigatorProvider) {
+    public static void injectNavigator(QRCodeKeyFragment instance, Provider<ActivityNavigator> navigatorProvider) {
         instance.navigator = navigatorProvider.get();
     }
 
-    public static void injectCardProvider(QRCodeKeyFragment instance, Provider<QrCodeKeyPresenter> qrCodeKeyPresenterProvider) {
+    public static void injectQrCodeKeyPresenter(QRCodeKeyFragment instance, Provider<QrCodeKeyPresenter> qrCodeKeyPresenterProvider) {
         instance.qrCodeKeyPresenter = qrCodeKeyPresenterProvider.get();
     }
 
-    public static void injectDataProvider(QRCodeKeyFragment instance, Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider) {
+    public static void injectDeviceRemoteRepository(QRCodeKeyFragment instance, Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider) {
         instance.deviceRemoteRepository = deviceRemoteRepositoryProvider.get();
     }
 
-    public static void injectSessionProvider(QRCodeKeyFragment instance, Provider<ShareRepository> shareRepositoryProvider) {
+    public static void injectShareRepository(QRCodeKeyFragment instance, Provider<ShareRepository> shareRepositoryProvider) {
         instance.shareRepository = shareRepositoryProvider.get();
     }
 }

@@ -40,7 +40,7 @@ public final class PropertyTimeCycleInjector implements MembersInjector<Property
     /**
      * Sets one field without a null check. get() runs before a null instance throws.
      */
-    public static void injectSettingsProvider(PropertyTimeCycleActivity instance, Provider<ActivityNavigator> presenterProvider) {
+    public static void injectPresenter(PropertyTimeCycleActivity instance, Provider<ActivityNavigator> presenterProvider) {
         instance.presenter = presenterProvider.get();
     }
 

@@ -45,12 +45,12 @@ public final class RcuSwitchModeInjector implements MembersInjector<RcuSwitchMod
    * The static injectors have no null check. For a null instance the provider is queried, and then
    * the assignment throws NullPointerException.
    */
-  public static void injectSecondProvider(RcuSwitchModeActivity instance,
+  public static void injectPresenter(RcuSwitchModeActivity instance,
       Provider<RcuSwitchModePresenter2> presenterProvider) {
     instance.presenter = presenterProvider.get();
   }
 
-  public static void injectFirstProvider(RcuSwitchModeActivity instance,
+  public static void injectTimedTaskPresenter(RcuSwitchModeActivity instance,
       Provider<ActivityNavigator> provider) {
     instance.timedTaskPresenter = provider.get();
   }

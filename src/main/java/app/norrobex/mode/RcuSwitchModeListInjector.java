@@ -45,12 +45,12 @@ public final class RcuSwitchModeListInjector implements MembersInjector<RcuSwitc
    * This is unguarded. With a null instance, get() still runs before the field assignment throws
    * NullPointerException.
    */
-  public static void injectSecondProvider(RcuSwitchModeListActivity instance,
+  public static void injectPresenter(RcuSwitchModeListActivity instance,
       Provider<RcuSwitchModePresenter> presenterProvider) {
     instance.presenter = presenterProvider.get();
   }
 
-  public static void injectFirstProvider(RcuSwitchModeListActivity instance,
+  public static void injectNavigator(RcuSwitchModeListActivity instance,
       Provider<ActivityNavigator> provider) {
     instance.navigator = provider.get();
   }

@@ -69,27 +69,27 @@ public final class LockInfoListActivityInjector implements MembersInjector<LockI
    * Each static injector sets one field and has no null check. A null instance still calls get()
    * before the assignment throws NullPointerException.
    */
-  public static void injectFourthProvider(LockInfoListActivity instance,
+  public static void injectBleManager(LockInfoListActivity instance,
       Provider<LockInfoPresenter> bleManagerProvider) {
     instance.bleManager = bleManagerProvider.get();
   }
 
-  public static void injectSecondProvider(LockInfoListActivity instance,
+  public static void injectDoorLockApi(LockInfoListActivity instance,
       Provider<DoorLockApi> doorLockApiProvider) {
     instance.doorLockApi = doorLockApiProvider.get();
   }
 
-  public static void injectThirdProvider(LockInfoListActivity instance,
+  public static void injectLockInfoApi(LockInfoListActivity instance,
       Provider<LockCardRepository2> lockInfoApiProvider) {
     instance.lockInfoApi = lockInfoApiProvider.get();
   }
 
-  public static void injectFifthProvider(LockInfoListActivity instance,
+  public static void injectNavigator(LockInfoListActivity instance,
       Provider<ActivityNavigator> navigatorProvider) {
     instance.navigator = navigatorProvider.get();
   }
 
-  public static void injectFirstProvider(LockInfoListActivity instance,
+  public static void injectLockListPresenter(LockInfoListActivity instance,
       Provider<BuildingPresenter> provider) {
     instance.lockListPresenter = provider.get();
   }

@@ -73,42 +73,42 @@ public final class QrpShareFragmentMembersInjector implements MembersInjector<Qr
   /**
    * The per-field injectors skip the null check and set only the one field they name.
    */
-  public static void injectLinkProvider(QrpShareFragment instance, Provider<CardRepository> passwordRemoteRepoProvider) {
+  public static void injectPasswordRemoteRepo(QrpShareFragment instance, Provider<CardRepository> passwordRemoteRepoProvider) {
     instance.passwordRemoteRepo = passwordRemoteRepoProvider.get();
   }
 
-  public static void injectShareProvider(QrpShareFragment instance, Provider<AppInfoRepository> passwordManagerProvider) {
+  public static void injectPasswordManager(QrpShareFragment instance, Provider<AppInfoRepository> passwordManagerProvider) {
     instance.passwordManager = passwordManagerProvider.get();
   }
 
-  public static void injectDialogProvider(QrpShareFragment instance, Provider<CommunityRepository2> shareRepoProvider) {
+  public static void injectShareRepo(QrpShareFragment instance, Provider<CommunityRepository2> shareRepoProvider) {
     instance.shareRepo = shareRepoProvider.get();
   }
 
-  public static void injectQrProvider(QrpShareFragment instance, Provider<CommunityCountPresenter> communityManagerProvider) {
+  public static void injectCommunityManager(QrpShareFragment instance, Provider<CommunityCountPresenter> communityManagerProvider) {
     instance.communityManager = communityManagerProvider.get();
   }
 
-  public static void injectCardProvider(QrpShareFragment instance, Provider<PwdService> passwordRemainRepoProvider) {
+  public static void injectPasswordRemainRepo(QrpShareFragment instance, Provider<PwdService> passwordRemainRepoProvider) {
     instance.passwordRemainRepo = passwordRemainRepoProvider.get();
   }
 
-  public static void injectImageProvider(QrpShareFragment instance, Provider<SharedRepository> qrCodeHelperProvider) {
+  public static void injectQrCodeHelper(QrpShareFragment instance, Provider<SharedRepository> qrCodeHelperProvider) {
     instance.qrCodeHelper = qrCodeHelperProvider.get();
   }
 
-  public static void injectPresenterProvider(QrpShareFragment instance, Provider<ActivityNavigator> sharePresenterProvider) {
+  public static void injectSharePresenter(QrpShareFragment instance, Provider<ActivityNavigator> sharePresenterProvider) {
     instance.sharePresenter = sharePresenterProvider.get();
   }
 
   /**
    * roomManager is filled with the QrpSharePresenter, not a room type.
    */
-  public static void injectUserProvider(QrpShareFragment instance, Provider<QrpSharePresenter> roomManagerProvider) {
+  public static void injectRoomManager(QrpShareFragment instance, Provider<QrpSharePresenter> roomManagerProvider) {
     instance.roomManager = roomManagerProvider.get();
   }
 
-  public static void injectSharePresenterProvider(QrpShareFragment instance, Provider<ShareHelper> shareHelperProvider) {
+  public static void injectShareHelper(QrpShareFragment instance, Provider<ShareHelper> shareHelperProvider) {
     instance.shareHelper = shareHelperProvider.get();
   }
 }

@@ -64,31 +64,31 @@ public final class ShareActivityMembersInjector implements MembersInjector<Share
   /**
    * The per-field injectors skip the null check and call get() once for their single field.
    */
-  public static void injectShareProvider(ShareActivity instance, Provider<AppInfoRepository> userProviderProvider) {
+  public static void injectUserProvider(ShareActivity instance, Provider<AppInfoRepository> userProviderProvider) {
     instance.userProvider = userProviderProvider.get();
   }
 
-  public static void injectQrProvider(ShareActivity instance, Provider<CommunityCountPresenter> cardPresenterProvider) {
+  public static void injectCardPresenter(ShareActivity instance, Provider<CommunityCountPresenter> cardPresenterProvider) {
     instance.cardPresenter = cardPresenterProvider.get();
   }
 
-  public static void injectDialogProvider(ShareActivity instance, Provider<RcuWifiAccessRepository> wifiPresenterProvider) {
+  public static void injectWifiPresenter(ShareActivity instance, Provider<RcuWifiAccessRepository> wifiPresenterProvider) {
     instance.wifiPresenter = wifiPresenterProvider.get();
   }
 
-  public static void injectPresenterProvider(ShareActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+  public static void injectNavigator(ShareActivity instance, Provider<ActivityNavigator> navigatorProvider) {
     instance.navigator = navigatorProvider.get();
   }
 
-  public static void injectUserProvider(ShareActivity instance, Provider<SharePresenter> sharePresenterProvider) {
+  public static void injectSharePresenter(ShareActivity instance, Provider<SharePresenter> sharePresenterProvider) {
     instance.sharePresenter = sharePresenterProvider.get();
   }
 
-  public static void injectLinkProvider(ShareActivity instance, Provider<DeviceRemoteRepository> roomPresenterProvider) {
+  public static void injectRoomPresenter(ShareActivity instance, Provider<DeviceRemoteRepository> roomPresenterProvider) {
     instance.roomPresenter = roomPresenterProvider.get();
   }
 
-  public static void injectSharePresenterProvider(ShareActivity instance, Provider<ShareHelper> contactPickerProvider) {
+  public static void injectContactPicker(ShareActivity instance, Provider<ShareHelper> contactPickerProvider) {
     instance.contactPicker = contactPickerProvider.get();
   }
 }

@@ -54,17 +54,17 @@ public final class ShareContactActivityInjector implements MembersInjector<Share
   /**
    * No null check here; get() still runs before a null instance throws.
    */
-  public static void injectRecentProvider(ShareContactActivity instance,
+  public static void injectSessionManager(ShareContactActivity instance,
       Provider<AppInfoRepository> sessionManagerProvider) {
     instance.sessionManager = sessionManagerProvider.get();
   }
 
-  public static void injectContactProvider(ShareContactActivity instance,
+  public static void injectContactPresenter(ShareContactActivity instance,
       Provider<ActivityNavigator> contactPresenterProvider) {
     instance.contactPresenter = contactPresenterProvider.get();
   }
 
-  public static void injectMemberProvider(ShareContactActivity instance,
+  public static void injectContactPicker(ShareContactActivity instance,
       Provider<ShareHelper> contactPickerProvider) {
     instance.contactPicker = contactPickerProvider.get();
   }

@@ -37,7 +37,7 @@ public final class ShareContactFromCustomerFragmentInjector implements MembersIn
   /**
    * Without a null check, get() is still called before a null instance throws.
    */
-  public static void injectProvider(ShareContactFromCustomerFragment instance,
+  public static void injectPresenter(ShareContactFromCustomerFragment instance,
       Provider<CustomerListPresenter> provider) {
     instance.presenter = provider.get();
   }

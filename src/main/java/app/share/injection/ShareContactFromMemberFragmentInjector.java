@@ -36,7 +36,7 @@ public final class ShareContactFromMemberFragmentInjector implements MembersInje
   /**
    * Skips the null check; get() runs even when instance is null.
    */
-  public static void injectProvider(ShareContactFromMemberFragment instance,
+  public static void injectPresenter(ShareContactFromMemberFragment instance,
       Provider<MemberRepository> provider) {
     instance.presenter = provider.get();
   }

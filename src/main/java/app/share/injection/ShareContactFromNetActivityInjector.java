@@ -37,7 +37,7 @@ public final class ShareContactFromNetActivityInjector implements MembersInjecto
    * Named after the provider field, not the target; it sets presenter with no null check on
    * instance.
    */
-  public static void injectContactProvider(ShareContactFromNetActivity instance,
+  public static void injectNavigator(ShareContactFromNetActivity instance,
       Provider<ActivityNavigator> navigatorProvider) {
     instance.navigator = navigatorProvider.get();
   }

@@ -36,7 +36,7 @@ public final class ShareContactFromRecentFragmentInjector implements MembersInje
   /**
    * Static variant with no null check; get() runs before a null instance throws.
    */
-  public static void injectProvider(ShareContactFromRecentFragment instance,
+  public static void injectRepository(ShareContactFromRecentFragment instance,
       Provider<ShareRepository> provider) {
     instance.repository = provider.get();
   }

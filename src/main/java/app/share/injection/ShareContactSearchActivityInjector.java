@@ -36,7 +36,7 @@ public final class ShareContactSearchActivityInjector implements MembersInjector
   /**
    * No null check; get() is evaluated before a null instance throws.
    */
-  public static void injectProvider(ShareContactSearchActivity instance,
+  public static void injectRepository(ShareContactSearchActivity instance,
       Provider<ShareRepository> provider) {
     instance.repository = provider.get();
   }

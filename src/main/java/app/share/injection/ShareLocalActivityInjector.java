@@ -36,7 +36,7 @@ public final class ShareLocalActivityInjector implements MembersInjector<ShareLo
   /**
    * Static variant without the null check on instance.
    */
-  public static void injectProvider(ShareLocalActivity instance,
+  public static void injectCardService(ShareLocalActivity instance,
       Provider<CardRepository> provider) {
     instance.cardService = provider.get();
   }

@@ -36,7 +36,7 @@ public final class ShareP2PActivityInjector implements MembersInjector<ShareP2PA
   /**
    * No null check; get() runs before a null instance throws.
    */
-  public static void injectProvider(ShareP2PActivity instance,
+  public static void injectService(ShareP2PActivity instance,
       Provider<CardRepository> provider) {
     instance.service = provider.get();
   }

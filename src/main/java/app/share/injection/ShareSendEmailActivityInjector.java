@@ -36,7 +36,7 @@ public final class ShareSendEmailActivityInjector implements MembersInjector<Sha
   /**
    * Static variant with no null check; get() runs before a null instance throws.
    */
-  public static void injectProvider(ShareSendEmailActivity instance,
+  public static void injectShareService(ShareSendEmailActivity instance,
       Provider<ShareRepository> provider) {
     instance.shareService = provider.get();
   }

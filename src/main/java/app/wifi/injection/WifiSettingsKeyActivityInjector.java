@@ -53,17 +53,17 @@ public final class WifiSettingsKeyActivityInjector implements MembersInjector<Wi
    * Single-field setters skip the null check and leave the other two fields alone. get() runs
    * before a null instance throws.
    */
-  public static void injectAppInfoRepository(WifiSettingsKeyActivity instance,
+  public static void injectSoundSettings(WifiSettingsKeyActivity instance,
       Provider<AppInfoRepository> soundSettingsProvider) {
     instance.soundSettings = soundSettingsProvider.get();
   }
 
-  public static void injectCardRepository(WifiSettingsKeyActivity instance,
+  public static void injectPresenter(WifiSettingsKeyActivity instance,
       Provider<CardRepository> presenterProvider) {
     instance.presenter = presenterProvider.get();
   }
 
-  public static void injectActivityNavigator(WifiSettingsKeyActivity instance,
+  public static void injectNavigator(WifiSettingsKeyActivity instance,
       Provider<ActivityNavigator> navigatorProvider) {
     instance.navigator = navigatorProvider.get();
   }

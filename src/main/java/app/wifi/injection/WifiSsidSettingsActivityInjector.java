@@ -46,12 +46,12 @@ public final class WifiSsidSettingsActivityInjector implements MembersInjector<W
   /**
    * Sets only communityRepository. With no null check, get() still runs for a null instance.
    */
-  public static void injectCommunityRepository(WifiSsidSettingsActivity instance,
+  public static void injectWifiApi(WifiSsidSettingsActivity instance,
       Provider<CommunityRepository2> wifiApiProvider) {
     instance.wifiApi = wifiApiProvider.get();
   }
 
-  public static void injectActivityNavigator(WifiSsidSettingsActivity instance,
+  public static void injectNavigator(WifiSsidSettingsActivity instance,
       Provider<ActivityNavigator> navigatorProvider) {
     instance.navigator = navigatorProvider.get();
   }
