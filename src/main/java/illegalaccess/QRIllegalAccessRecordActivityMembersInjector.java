@@ -11,27 +11,27 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * recordProvider supplies the BuildingPresenter stored in presenter; userProvider supplies the
+ * presenterProvider supplies the BuildingPresenter stored in presenter; recordServiceProvider supplies the
  * RecordRepository stored in recordService.
  */
 public final class QRIllegalAccessRecordActivityMembersInjector implements MembersInjector<QRIllegalAccessRecordActivity> {
-   public final Provider<BuildingPresenter> recordProvider;
-   public final Provider<RecordRepository> userProvider;
+   public final Provider<BuildingPresenter> presenterProvider;
+   public final Provider<RecordRepository> recordServiceProvider;
 
-   public QRIllegalAccessRecordActivityMembersInjector(Provider<BuildingPresenter> recordProvider, Provider<RecordRepository> userProvider) {
-      this.recordProvider = recordProvider;
-      this.userProvider = userProvider;
+   public QRIllegalAccessRecordActivityMembersInjector(Provider<BuildingPresenter> presenterProvider, Provider<RecordRepository> recordServiceProvider) {
+      this.presenterProvider = presenterProvider;
+      this.recordServiceProvider = recordServiceProvider;
    }
 
-   public static MembersInjector<QRIllegalAccessRecordActivity> create(Provider<BuildingPresenter> recordProvider, Provider<RecordRepository> userProvider) {
-      return new QRIllegalAccessRecordActivityMembersInjector(recordProvider, userProvider);
+   public static MembersInjector<QRIllegalAccessRecordActivity> create(Provider<BuildingPresenter> presenterProvider, Provider<RecordRepository> recordServiceProvider) {
+      return new QRIllegalAccessRecordActivityMembersInjector(presenterProvider, recordServiceProvider);
    }
 
-   public static void injectRecord(QRIllegalAccessRecordActivity activity, Provider<BuildingPresenter> provider) {
+   public static void injectPresenter(QRIllegalAccessRecordActivity activity, Provider<BuildingPresenter> provider) {
       activity.presenter = provider.get();
    }
 
-   public static void injectUser(QRIllegalAccessRecordActivity activity, Provider<RecordRepository> provider) {
+   public static void injectRecordService(QRIllegalAccessRecordActivity activity, Provider<RecordRepository> provider) {
       activity.recordService = provider.get();
    }
 
@@ -40,8 +40,8 @@ public final class QRIllegalAccessRecordActivityMembersInjector implements Membe
       // A null activity throws before either provider is called; otherwise presenter is set before
       // recordService.
       if (activity != null) {
-         activity.presenter = this.recordProvider.get();
-         activity.recordService = this.userProvider.get();
+         activity.presenter = this.presenterProvider.get();
+         activity.recordService = this.recordServiceProvider.get();
       } else {
          throw new NullPointerException("Cannot inject members into a null reference");
       }

@@ -9,29 +9,29 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills only the presenter field, from selectorProvider.
+ * Fills only the presenter field, from presenterProvider.
  */
 public final class OpenDoorRecordSelectorActivityMembersInjector implements MembersInjector<OpenDoorRecordSelectorActivity> {
-   public final Provider<ActivityNavigator> selectorProvider;
+   public final Provider<ActivityNavigator> presenterProvider;
 
-   public OpenDoorRecordSelectorActivityMembersInjector(Provider<ActivityNavigator> selectorProvider) {
-      this.selectorProvider = selectorProvider;
+   public OpenDoorRecordSelectorActivityMembersInjector(Provider<ActivityNavigator> presenterProvider) {
+      this.presenterProvider = presenterProvider;
    }
 
-   public static MembersInjector<OpenDoorRecordSelectorActivity> create(Provider<ActivityNavigator> selectorProvider) {
-      return new OpenDoorRecordSelectorActivityMembersInjector(selectorProvider);
+   public static MembersInjector<OpenDoorRecordSelectorActivity> create(Provider<ActivityNavigator> presenterProvider) {
+      return new OpenDoorRecordSelectorActivityMembersInjector(presenterProvider);
    }
 
-   public static void injectSelector(OpenDoorRecordSelectorActivity activity, Provider<ActivityNavigator> provider) {
+   public static void injectPresenter(OpenDoorRecordSelectorActivity activity, Provider<ActivityNavigator> provider) {
       activity.presenter = provider.get();
    }
 
    @Override
    public void injectMembers(OpenDoorRecordSelectorActivity activity) {
-      // A null activity throws before selectorProvider.get() is called, so nothing is created for
+      // A null activity throws before presenterProvider.get() is called, so nothing is created for
       // it.
       if (activity != null) {
-         activity.presenter = this.selectorProvider.get();
+         activity.presenter = this.presenterProvider.get();
       } else {
          throw new NullPointerException("Cannot inject members into a null reference");
       }

@@ -14,26 +14,26 @@ import javax.inject.Provider;
 public final class AddRoomActivityInjector implements MembersInjector<AddRoomActivity> {
   public final Provider<DeviceRemoteRepository> provider;
   
-  public AddRoomActivityInjector(Provider<DeviceRemoteRepository> paramProvider) {
-    this.provider = paramProvider;
+  public AddRoomActivityInjector(Provider<DeviceRemoteRepository> provider) {
+    this.provider = provider;
   }
   
-  public static MembersInjector<AddRoomActivity> create(Provider<DeviceRemoteRepository> paramProvider) {
-    return new AddRoomActivityInjector(paramProvider);
+  public static MembersInjector<AddRoomActivity> create(Provider<DeviceRemoteRepository> provider) {
+    return new AddRoomActivityInjector(provider);
   }
   
   /**
    * Static form takes the provider per call, so no injector instance is needed.
    */
-  public static void injectField(AddRoomActivity paramAddRoomActivity, Provider<DeviceRemoteRepository> paramProvider) {
-    paramAddRoomActivity.roomRepository = paramProvider.get();
+  public static void injectRoomRepository(AddRoomActivity instance, Provider<DeviceRemoteRepository> roomRepositoryProvider) {
+    instance.roomRepository = roomRepositoryProvider.get();
   }
   
   @Override
-  public void injectMembers(AddRoomActivity paramAddRoomActivity) {
+  public void injectMembers(AddRoomActivity instance) {
     // A null target throws NullPointerException instead of being skipped.
-    if (paramAddRoomActivity != null) {
-      paramAddRoomActivity.roomRepository = this.provider.get();
+    if (instance != null) {
+      instance.roomRepository = this.provider.get();
       return;
     }
     throw new NullPointerException("Cannot inject members into a null reference");

@@ -14,26 +14,26 @@ import javax.inject.Provider;
 public final class EditRoomActivityInjector implements MembersInjector<EditRoomActivity> {
   public final Provider<DeviceRemoteRepository> provider;
   
-  public EditRoomActivityInjector(Provider<DeviceRemoteRepository> paramProvider) {
-    this.provider = paramProvider;
+  public EditRoomActivityInjector(Provider<DeviceRemoteRepository> provider) {
+    this.provider = provider;
   }
   
-  public static MembersInjector<EditRoomActivity> create(Provider<DeviceRemoteRepository> paramProvider) {
-    return new EditRoomActivityInjector(paramProvider);
+  public static MembersInjector<EditRoomActivity> create(Provider<DeviceRemoteRepository> provider) {
+    return new EditRoomActivityInjector(provider);
   }
   
   /**
    * Static form takes the provider per call, so no injector instance is needed.
    */
-  public static void injectField(EditRoomActivity paramEditRoomActivity, Provider<DeviceRemoteRepository> paramProvider) {
-    paramEditRoomActivity.roomRepository = paramProvider.get();
+  public static void injectRoomRepository(EditRoomActivity instance, Provider<DeviceRemoteRepository> roomRepositoryProvider) {
+    instance.roomRepository = roomRepositoryProvider.get();
   }
   
   @Override
-  public void injectMembers(EditRoomActivity paramEditRoomActivity) {
+  public void injectMembers(EditRoomActivity instance) {
     // A null target throws NullPointerException instead of being skipped.
-    if (paramEditRoomActivity != null) {
-      paramEditRoomActivity.roomRepository = this.provider.get();
+    if (instance != null) {
+      instance.roomRepository = this.provider.get();
       return;
     }
     throw new NullPointerException("Cannot inject members into a null reference");
