@@ -13,7 +13,7 @@ import rcu.remote.CommunityRepository2;
 import javax.inject.Provider;
 
 /**
- * Fills the four presenter fields of CyreLorSendActivity. Each a() call takes one get() per
+ * Fills the four presenter fields of CyreLorSendActivity. Each injectMembers() call takes one get() per
  * provider.
  */
 public final class CyreLorSendMembersInjector implements MembersInjector<CyreLorSendActivity> {
@@ -24,7 +24,7 @@ public final class CyreLorSendMembersInjector implements MembersInjector<CyreLor
     public final Provider<MacListPresenter> nfcPresenterProvider;
 
     /**
-     * Providers are stored unchecked and not read until a() runs.
+     * Providers are stored unchecked and not read until injectMembers() runs.
      */
     public CyreLorSendMembersInjector(Provider<BuildingPresenter> accessPresenterProvider, Provider<CommunityRepository2> buildingPresenterProvider, Provider<CardWritePresenter> issuePresenterProvider, Provider<MacListPresenter> nfcPresenterProvider) {
 

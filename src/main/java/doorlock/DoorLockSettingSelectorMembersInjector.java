@@ -24,7 +24,7 @@ public final class DoorLockSettingSelectorMembersInjector implements MembersInje
     public final Provider<LockCardRepository> lockCardRepositoryProvider;
 
     /**
-     * Stores the providers without calling get(). Nothing is resolved until a() runs.
+     * Stores the providers without calling get(). Nothing is resolved until injectMembers() runs.
      */
     public DoorLockSettingSelectorMembersInjector(Provider<ActivityNavigator> navigatorProvider, Provider<CommunityRepository2> settingsProvider, Provider<DoorLockConnectPresenter> connectPresenterProvider, Provider<LockCardRepository> lockCardRepositoryProvider) {
 
@@ -57,8 +57,8 @@ public final class DoorLockSettingSelectorMembersInjector implements MembersInje
     }
 
     /**
-     * Sets only communityRepository. injectSettings sets wifiApi from the same provider type, so
-     * both helpers are needed to match a().
+     * Sets only communityRepository. injectCommunityInfoRepository sets communityInfoRepository from the same provider type, so
+     * both helpers are needed to match injectMembers().
      */
     public static void injectCommunityRepository(DoorLockSettingSelectorActivity instance, Provider<CommunityRepository2> communityRepositoryProvider) {
         instance.communityRepository = communityRepositoryProvider.get();

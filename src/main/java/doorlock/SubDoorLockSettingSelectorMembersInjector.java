@@ -11,7 +11,7 @@ import rcu.remote.CommunityRepository2;
 import javax.inject.Provider;
 
 /**
- * Fills navigator and doorLockService of SubDoorLockSettingSelectorActivity. Each a() call reads
+ * Fills navigator and doorLockService of SubDoorLockSettingSelectorActivity. Each injectMembers() call reads
  * each provider once.
  */
 public final class SubDoorLockSettingSelectorMembersInjector implements MembersInjector<SubDoorLockSettingSelectorActivity> {

@@ -43,7 +43,7 @@ public final class WifiPowerIssueCardNumToLockActivity_MembersInjector implement
   }
 
   /**
-   * Sets this one field without the null check that a() makes.
+   * Sets this one field without the null check that injectMembers() makes.
    */
   public static void injectCardNumService(WifiPowerIssueCardNumToLockActivity instance, Provider<RcuWifiAccessRepository> cardNumServiceProvider) {
     instance.cardNumService = cardNumServiceProvider.get();

@@ -43,7 +43,7 @@ public final class WifiPowerIssuePasswordToLockActivity_MembersInjector implemen
   }
 
   /**
-   * Sets this one field without the null check that a() makes.
+   * Sets this one field without the null check that injectMembers() makes.
    */
   public static void injectIssueService(WifiPowerIssuePasswordToLockActivity instance, Provider<RcuWifiAccessRepository> issueServiceProvider) {
     instance.issueService = issueServiceProvider.get();

@@ -32,7 +32,7 @@ public final class WifiPowerOpenLockRecordListActivity_MembersInjector implement
   }
 
   /**
-   * Makes the same assignment as a(), but without its null check.
+   * Makes the same assignment as injectMembers(), but without its null check.
    */
   public static void injectService(WifiPowerOpenLockRecordListActivity instance, Provider<MitaToService> provider) {
     instance.service = provider.get();

@@ -32,7 +32,7 @@ public final class WifiPowerRecordListActivity_MembersInjector implements Member
   }
 
   /**
-   * Makes the same assignment as a(), but without its null check.
+   * Makes the same assignment as injectMembers(), but without its null check.
    */
   public static void injectPresenter(WifiPowerRecordListActivity instance, Provider<MitaToService> provider) {
     instance.presenter = provider.get();

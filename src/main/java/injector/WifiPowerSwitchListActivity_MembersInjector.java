@@ -66,7 +66,7 @@ public final class WifiPowerSwitchListActivity_MembersInjector implements Member
   }
 
   /**
-   * Each injectX method sets one field and skips the null check that a() makes.
+   * Each static inject method sets one field and skips the null check that injectMembers() makes.
    */
   public static void injectBlePresenter(WifiPowerSwitchListActivity instance, Provider<BleLockPresenter3> blePresenterProvider) {
     instance.blePresenter = blePresenterProvider.get();

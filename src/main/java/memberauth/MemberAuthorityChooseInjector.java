@@ -13,7 +13,7 @@ import app.navigation.ActivityNavigator;
 import javax.inject.Provider;
 
 /**
- * Fills j, k, l and m of a MemberAuthorityChooseActivity. a() and the four static inject methods
+ * Fills j, k, l and m of a MemberAuthorityChooseActivity. injectMembers() and the four static inject methods
  * must pair each source with the same field.
  */
 public final class MemberAuthorityChooseInjector implements MembersInjector<MemberAuthorityChooseActivity> {

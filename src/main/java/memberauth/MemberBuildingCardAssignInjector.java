@@ -11,7 +11,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills u, v and w of a MemberBuildingCardAssignActivity. a() and the static inject methods must
+ * Fills u, v and w of a MemberBuildingCardAssignActivity. injectMembers() and the static inject methods must
  * map each source to the same field.
  */
 public final class MemberBuildingCardAssignInjector implements MembersInjector<MemberBuildingCardAssignActivity> {

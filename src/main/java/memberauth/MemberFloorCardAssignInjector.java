@@ -11,7 +11,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills m, n and o of a MemberFloorCardAssignActivity. a() and the static inject methods must map
+ * Fills m, n and o of a MemberFloorCardAssignActivity. injectMembers() and the static inject methods must map
  * each source to the same field.
  */
 public final class MemberFloorCardAssignInjector implements MembersInjector<MemberFloorCardAssignActivity> {

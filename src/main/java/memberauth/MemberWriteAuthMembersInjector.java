@@ -19,7 +19,7 @@ public final class MemberWriteAuthMembersInjector implements MembersInjector<Mem
     public final Provider<ActivityNavigator> navigatorProvider;
 
     /**
-     * Only stores the providers. get() is first called in a(), so a null provider fails at
+     * Only stores the providers. get() is first called in injectMembers(), so a null provider fails at
      * injection time.
      */
     public MemberWriteAuthMembersInjector(Provider<MemberRepository> writeAuthManagerProvider, Provider<ActivityNavigator> navigatorProvider) {
@@ -44,7 +44,7 @@ public final class MemberWriteAuthMembersInjector implements MembersInjector<Mem
     }
 
     /**
-     * Skips the null check in a(). With a null instance, get() still runs before the
+     * Skips the null check in injectMembers(). With a null instance, get() still runs before the
      * NullPointerException.
      */
     public static void injectWriteAuthManager(MemberWriteAuthManagementActivity instance, Provider<MemberRepository> writeAuthManagerProvider) {

@@ -36,7 +36,7 @@ public final class LockOpenCountSettingsMembersInjector implements MembersInject
     }
 
     /**
-     * Same assignment as a() but without the null check. The provider is read even when instance
+     * Same assignment as injectMembers() but without the null check. The provider is read even when instance
      * is null.
      */
     public static void injectPresenter(LockOpenCountSettingsActivity instance, Provider<CommunityCountPresenter> presenterProvider) {

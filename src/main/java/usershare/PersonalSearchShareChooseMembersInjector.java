@@ -37,7 +37,7 @@ public final class PersonalSearchShareChooseMembersInjector implements MembersIn
     }
 
     /**
-     * Same write as a() without the null check. get() runs before a null instance throws.
+     * Same write as injectMembers() without the null check. get() runs before a null instance throws.
      */
     public static void injectPresenter(PersonalSearchShareChooseActivity instance, Provider<ActivityNavigator> presenterProvider) {
         instance.presenter = presenterProvider.get();

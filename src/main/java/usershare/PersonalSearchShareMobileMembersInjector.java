@@ -24,7 +24,7 @@ public final class PersonalSearchShareMobileMembersInjector implements MembersIn
     public final Provider<PwdService> apiServiceProvider;
 
     /**
-     * Providers are stored unchecked. A null one surfaces only when a() or a helper calls get().
+     * Providers are stored unchecked. A null one surfaces only when injectMembers() or a helper calls get().
      */
     public PersonalSearchShareMobileMembersInjector(Provider<ShareRecordPresenter5> shareRecordPresenterProvider, Provider<ActivityNavigator> navigatorProvider, Provider<BleConnectPresenter> presenter2Provider, Provider<PwdService> apiServiceProvider) {
 
@@ -55,7 +55,7 @@ public final class PersonalSearchShareMobileMembersInjector implements MembersIn
     }
 
     /**
-     * Each static helper writes one field without the null check in a(). The other three fields
+     * Each static helper writes one field without the null check in injectMembers(). The other three fields
      * are left as they were.
      */
     public static void injectPresenter2(PersonalSearchShareMobileActivity instance, Provider<BleConnectPresenter> presenter2Provider) {

@@ -39,7 +39,7 @@ public final class PersonalSearchShareTimeMembersInjector implements MembersInje
     }
 
     /**
-     * Each static helper writes one field and skips the null check in a(). get() still runs before
+     * Each static helper writes one field and skips the null check in injectMembers(). get() still runs before
      * a null instance throws.
      */
     public static void injectBlePresenter(PersonalSearchShareTimeActivity instance, Provider<BleConnectPresenter> blePresenterProvider) {
@@ -70,7 +70,7 @@ public final class PersonalSearchShareTimeMembersInjector implements MembersInje
     }
 
     /**
-     * Together with the three helpers above, this covers every field a() sets.
+     * Together with the three helpers above, this covers every field injectMembers() sets.
      */
     public static void injectRecordPresenter(PersonalSearchShareTimeActivity instance, Provider<ShareRecordPresenter2> recordPresenterProvider) {
         instance.recordPresenter = recordPresenterProvider.get();

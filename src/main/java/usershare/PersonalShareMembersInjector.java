@@ -23,7 +23,7 @@ public final class PersonalShareMembersInjector implements MembersInjector<Perso
     public final Provider<PwdService> shareServiceProvider;
 
     /**
-     * Only stores the providers. get() is deferred to a() and the static helpers.
+     * Only stores the providers. get() is deferred to injectMembers() and the static helpers.
      */
     public PersonalShareMembersInjector(Provider<ShareRecordPresenter6> sharePresenterProvider, Provider<ActivityNavigator> navigatorProvider, Provider<BleConnectPresenter> bleControllerProvider, Provider<PwdService> shareServiceProvider) {
 
@@ -54,7 +54,7 @@ public final class PersonalShareMembersInjector implements MembersInjector<Perso
     }
 
     /**
-     * These single-field helpers skip the null check. Calling all four sets the same fields a()
+     * These single-field helpers skip the null check. Calling all four sets the same fields injectMembers()
      * sets.
      */
     public static void injectBleController(PersonalShareActivity instance, Provider<BleConnectPresenter> bleControllerProvider) {

@@ -55,7 +55,7 @@ public final class PersonalShareRoomMembersInjector implements MembersInjector<P
     }
 
     /**
-     * These helpers skip the null check in a(). get() runs before a null instance throws.
+     * These helpers skip the null check in injectMembers(). get() runs before a null instance throws.
      */
     public static void injectBleController(PersonalShareRoomActivity instance, Provider<BleConnectPresenter> bleControllerProvider) {
         instance.bleController = bleControllerProvider.get();
@@ -66,7 +66,7 @@ public final class PersonalShareRoomMembersInjector implements MembersInjector<P
     }
 
     /**
-     * sharePresenter is filled from the ActivityNavigator provider, both here and in a().
+     * sharePresenter is filled from the ActivityNavigator provider, both here and in injectMembers().
      */
     public static void injectSharePresenter(PersonalShareRoomActivity instance, Provider<ActivityNavigator> sharePresenterProvider) {
         instance.sharePresenter = sharePresenterProvider.get();

@@ -32,7 +32,7 @@ public final class BatteryMessageDetailInjector implements MembersInjector<Batte
   }
 
   /**
-   * Unlike a(), this has no null check; a null instance fails on the field write.
+   * Unlike injectMembers(), this has no null check; a null instance fails on the field write.
    */
   public static void injectMessageService(BatteryMessageDetailActivity instance, Provider<MessageRepository> provider) {
     instance.messageService = provider.get();

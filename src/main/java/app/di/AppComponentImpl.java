@@ -1516,7 +1516,7 @@ public final class AppComponentImpl implements AppComponent {
      */
 
     /**
-     * This field is a SqlBrite, while the other outer fields are c_2. The two wrapper types are not
+     * This field is a SqlBrite, while the other outer fields are Provider. The two wrapper types are not
      * interchangeable, so changing its declared type changes what must be assigned to it.
      */
 
@@ -1955,7 +1955,7 @@ public final class AppComponentImpl implements AppComponent {
         public MembersInjector<AboutActivity> aboutInjector;
 
         /**
-         * This is the c_2 counterpart of qrpDoorBlePresenterInjector. The type argument is the
+         * This is the Provider counterpart of qrpDoorBlePresenterInjector. The type argument is the
          * same but the wrapper type differs.
          */
         public Provider<QrpDoorBlePresenter> qrpDoorBlePresenterProvider;
@@ -1972,7 +1972,7 @@ public final class AppComponentImpl implements AppComponent {
         public MembersInjector<RegisterSecondStepActivity> registerSecondStepInjector;
 
         /**
-         * CardPresenter is paired the same way: this SqlBrite field and cardPresenterProvider (c_2) are
+         * CardPresenter is paired the same way: this SqlBrite field and cardPresenterProvider (Provider) are
          * distinct fields for one type.
          */
         public MembersInjector<CardPresenter> cardPresenterInjector;

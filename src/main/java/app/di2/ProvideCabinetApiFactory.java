@@ -26,7 +26,7 @@ public final class ProvideCabinetApiFactory implements Factory<CabinetApi> {
     @Override
     public CabinetApi get() {
         // Both providers are queried anew on each call, config first, and the module's result goes
-        // through k_2.b with the null message.
+        // through Preconditions.checkNotNull with the null message.
         return Preconditions.checkNotNull(module.provideCabinetApi(configProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -35,7 +35,7 @@ public final class ProvideCabinetApiFactory implements Factory<CabinetApi> {
     }
 
     /**
-     * Direct call for callers that already hold the arguments, with no k_2.b step.
+     * Direct call for callers that already hold the arguments, with no Preconditions.checkNotNull step.
      */
     public static CabinetApi provideCabinetApi(ProviderModule instance, DataRepository config, QrCloudApiClient settings) {
         return instance.provideCabinetApi(config, settings);

@@ -26,7 +26,7 @@ public final class ProvideCardRepositoryFactory implements Factory<CardRepositor
     @Override
     public CardRepository get() {
         // Java evaluates arguments left to right, so configProvider is read before
-        // settingsProvider, and the result passes through k_2.b with the null message.
+        // settingsProvider, and the result passes through Preconditions.checkNotNull with the null message.
         return Preconditions.checkNotNull(module.provideCardRepository(configProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -35,7 +35,7 @@ public final class ProvideCardRepositoryFactory implements Factory<CardRepositor
     }
 
     /**
-     * Bypasses both providers and k_2.b; the caller supplies the arguments and gets the module's
+     * Bypasses both providers and Preconditions.checkNotNull; the caller supplies the arguments and gets the module's
      * result as is.
      */
     public static CardRepository provideCardRepository(ProviderModule instance, DataRepository config, QrCloudApiClient settings) {

@@ -26,7 +26,7 @@ public final class ProvideCommunityAuthApiFactory implements Factory<CommunityAu
     @Override
     public CommunityAuthApi get() {
         // configProvider is read before settingsProvider each time, and the module's result goes
-        // through k_2.b with the null message.
+        // through Preconditions.checkNotNull with the null message.
         return Preconditions.checkNotNull(module.provideCommunityAuthApi(configProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -35,7 +35,7 @@ public final class ProvideCommunityAuthApiFactory implements Factory<CommunityAu
     }
 
     /**
-     * Skips both providers and k_2.b, so a null from the module reaches the caller unchanged.
+     * Skips both providers and Preconditions.checkNotNull, so a null from the module reaches the caller unchanged.
      */
     public static CommunityAuthApi provideCommunityAuthApi(ProviderModule instance, DataRepository config, QrCloudApiClient settings) {
         return instance.provideCommunityAuthApi(config, settings);

@@ -26,7 +26,7 @@ public final class ProvideCommunityRepositoryFactory implements Factory<Communit
     @Override
     public CommunityRepository get() {
         // Both providers are read again per call, config before settings, and the result then goes
-        // through k_2.b with the null message.
+        // through Preconditions.checkNotNull with the null message.
         return Preconditions.checkNotNull(module.provideCommunityRepository(configProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -35,7 +35,7 @@ public final class ProvideCommunityRepositoryFactory implements Factory<Communit
     }
 
     /**
-     * Parameter order, DataRepository then client, follows the module; the result skips k_2.b.
+     * Parameter order, DataRepository then client, follows the module; the result skips Preconditions.checkNotNull.
      */
     public static CommunityRepository provideCommunityRepository(ProviderModule instance, DataRepository config, QrCloudApiClient settings) {
         return instance.provideCommunityRepository(config, settings);

@@ -26,7 +26,7 @@ public final class ProvideRcuWifiAccessRepositoryFactory implements Factory<RcuW
     @Override
     public RcuWifiAccessRepository get() {
         // Each call reads configProvider, then settingsProvider, and passes the module's result
-        // through k_2.b together with the null message.
+        // through Preconditions.checkNotNull together with the null message.
         return Preconditions.checkNotNull(module.provideRcuWifiAccessRepository(configProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -35,7 +35,7 @@ public final class ProvideRcuWifiAccessRepositoryFactory implements Factory<RcuW
     }
 
     /**
-     * Same module call without k_2.b, so callers of this method get whatever the module returns,
+     * Same module call without Preconditions.checkNotNull, so callers of this method get whatever the module returns,
      * null included.
      */
     public static RcuWifiAccessRepository provideRcuWifiAccessRepository(ProviderModule instance, DataRepository config, QrCloudApiClient settings) {

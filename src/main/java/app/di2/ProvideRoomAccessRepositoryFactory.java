@@ -36,7 +36,7 @@ public final class ProvideRoomAccessRepositoryFactory implements Factory<RoomAcc
 
     /**
      * Takes the DataRepository first and the client second, matching the module; the result does
-     * not pass through k_2.b.
+     * not pass through Preconditions.checkNotNull.
      */
     public static RoomAccessRepository provideRoomAccessRepository(ProviderModule instance, DataRepository config, QrCloudApiClient settings) {
         return instance.provideRoomAccessRepository(config, settings);

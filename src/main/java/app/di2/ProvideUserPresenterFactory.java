@@ -44,7 +44,7 @@ public final class ProvideUserPresenterFactory implements Factory<UserPresenter>
 
     /**
      * Argument order must match the module's, client before DataRepository; the result skips
-     * k_2.b.
+     * Preconditions.checkNotNull.
      */
     public static UserPresenter provideUserPresenter(ProviderModule instance, QrCloudApiClient settings, DataRepository config, Context context) {
         return instance.provideUserPresenter(settings, config, context);

@@ -21,7 +21,7 @@ public final class ProvideUserRepositoryFactory implements Factory<UserRepositor
 
     @Override
     public UserRepository get() {
-        // Every call asks configProvider again, and the module's result goes to k_2.b together
+        // Every call asks configProvider again, and the module's result goes to Preconditions.checkNotNull together
         // with the null message.
         return Preconditions.checkNotNull(module.provideUserRepository(configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -31,7 +31,7 @@ public final class ProvideUserRepositoryFactory implements Factory<UserRepositor
     }
 
     /**
-     * Skips k_2.b, so the module's result is returned unchecked.
+     * Skips Preconditions.checkNotNull, so the module's result is returned unchecked.
      */
     public static UserRepository provideUserRepository(ProviderModule instance, DataRepository config) {
         return instance.provideUserRepository(config);

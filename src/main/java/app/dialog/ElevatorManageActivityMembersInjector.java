@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects the single presenter field of ElevatorManageActivity from activityNavigatorProvider.
+ * Injects the single activityNavigator field of ElevatorManageActivity from activityNavigatorProvider.
  */
 public final class ElevatorManageActivityMembersInjector
         implements MembersInjector<ElevatorManageActivity> {
@@ -33,7 +33,7 @@ public final class ElevatorManageActivityMembersInjector
     }
 
     /**
-     * Writes presenter without checking the instance for null, unlike a().
+     * Writes activityNavigator without checking the instance for null, unlike injectMembers().
      */
     public static void injectActivityNavigator(
             ElevatorManageActivity instance, Provider<ActivityNavigator> activityNavigatorProvider) {

@@ -45,7 +45,7 @@ public final class WifiElevatorIdentifyPriorityActivityMembersInjector
     }
 
     /**
-     * injectSecondary sets bleManager and injectPrimary sets apiService. Neither checks the
+     * injectBleManager sets bleManager and injectApiService sets apiService. Neither checks the
      * instance for null.
      */
     public static void injectBleManager(

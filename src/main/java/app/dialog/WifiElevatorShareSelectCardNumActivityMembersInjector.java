@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Injects four fields into WifiElevatorShareSelectCardNumActivity. cardApi comes from
  * cardApiProvider, presenter from presenterProvider, cardReadPresenter from cardReadPresenterProvider
- * and blePresenter from blePresenterProvider, so match providers to fields by type, not by name.
+ * and blePresenter from blePresenterProvider.
  */
 public final class WifiElevatorShareSelectCardNumActivityMembersInjector
         implements MembersInjector<WifiElevatorShareSelectCardNumActivity> {

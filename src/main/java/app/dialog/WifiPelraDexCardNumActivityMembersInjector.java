@@ -34,7 +34,7 @@ public final class WifiPelraDexCardNumActivityMembersInjector
     }
 
     /**
-     * Same assignment as a() but without its null check, so a null instance fails on the field
+     * Same assignment as injectMembers() but without its null check, so a null instance fails on the field
      * write.
      */
     public static void injectPresenter(

@@ -34,7 +34,7 @@ public final class WifiPelraDexCardNumBlackListFragmentMembersInjector
     }
 
     /**
-     * Performs the same write as a() without the null check.
+     * Performs the same write as injectMembers() without the null check.
      */
     public static void injectRecordService(
             WifiPelraDexCardNumBlackListFragment instance,

@@ -10,8 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Injects two fields into WifiPelraDexCardNumEditActivity. wifiElevatorServiceProvider feeds
- * wifiElevatorService and keyEndTimeServiceProvider feeds keyEndTimeService, so match providers to fields by
- * type, not by name.
+ * wifiElevatorService and keyEndTimeServiceProvider feeds keyEndTimeService.
  */
 public final class WifiPelraDexCardNumEditActivityMembersInjector
         implements MembersInjector<WifiPelraDexCardNumEditActivity> {

@@ -34,7 +34,7 @@ public final class WifiPelraDexCardNumListFragmentMembersInjector
     }
 
     /**
-     * Same write as a() with no null check on the instance.
+     * Same write as injectMembers() with no null check on the instance.
      */
     public static void injectRecordService(
             WifiPelraDexCardNumListFragment instance,

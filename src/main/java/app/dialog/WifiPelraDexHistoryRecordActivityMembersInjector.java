@@ -34,7 +34,7 @@ public final class WifiPelraDexHistoryRecordActivityMembersInjector
     }
 
     /**
-     * Same write as a() without the null check, so a null instance fails on the field write.
+     * Same write as injectMembers() without the null check, so a null instance fails on the field write.
      */
     public static void injectRecordService(
             WifiPelraDexHistoryRecordActivity instance,

@@ -17,9 +17,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Provider names do not follow field names: lockNavigatorProvider fills lockNavigator, roomDataServiceProvider
- * fills roomDataService, relationServiceProvider fills relationService, bleControllerProvider fills bleController
- * and lockInfoServiceProvider fills lockInfoService.
+ * Fills the five fields of RelatedRoomActivity, each from the provider named after it.
  */
 public final class RelatedRoomActivityMembersInjector implements MembersInjector<RelatedRoomActivity> {
   public final Provider<ActivityNavigator> lockNavigatorProvider;

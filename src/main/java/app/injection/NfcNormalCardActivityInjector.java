@@ -21,8 +21,7 @@ import javax.inject.Provider;
 
 /**
  * Fills the eight injected fields of an NfcNormalCardActivity from the providers given at
- * construction. Provider names differ from the fields they fill, so pair them by type: each
- * provider's type is the type of the field it fills in a().
+ * construction, each from the provider named after it.
  */
 public final class NfcNormalCardActivityInjector implements MembersInjector<NfcNormalCardActivity> {
   public final Provider<BuildingPresenter> issuePresenterProvider;

@@ -13,9 +13,9 @@ import rcu.remote.NfcCardRepository;
 import javax.inject.Provider;
 
 /**
- * Injects three fields into an RFCardOperateActivity. Pair by type, not by name: bleHelperProvider
- * supplies macListPresenter, cardPresenterProvider supplies newCardWritePresenter, and rfCardInfoPresenterProvider
- * supplies nfcCardRepository.
+ * Injects three fields into an RFCardOperateActivity: bleHelperProvider
+ * supplies a MacListPresenter, cardPresenterProvider a NewCardWritePresenter, and rfCardInfoPresenterProvider
+ * an NfcCardRepository.
  */
 public final class RFCardOperateActivityInjector implements MembersInjector<RFCardOperateActivity> {
   public final Provider<MacListPresenter> bleHelperProvider;

@@ -36,7 +36,7 @@ public final class SelectCustomerFragmentInjector implements MembersInjector<Sel
   }
 
   /**
-   * Unlike a(), this has no null check, so get() runs even when instance is null.
+   * Unlike injectMembers(), this has no null check, so get() runs even when instance is null.
    */
   public static void injectPresenter(SelectCustomerFragment instance,
       Provider<CustomerListPresenter> provider) {

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  */
 public final class PrimaryMembersInjector implements MembersInjector<QrpDoorBlePresenter> {
     /**
-     * The four c_2 fields are only stored here. get() is not called until injection, so a null one
+     * The four Provider fields are only stored here. get() is not called until injection, so a null one
      * fails at injection time, not at construction.
      */
     public final Provider<DataRepository> lockApiProvider;
@@ -40,7 +40,7 @@ public final class PrimaryMembersInjector implements MembersInjector<QrpDoorBleP
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // Field names do not follow provider names (lockApiProvider fills lockApi). The static
+        // Each provider fills the field it is named after (lockApiProvider fills lockApi). The static
         // inject methods below use the same pairing and must stay in step with it.
         instance.lockApi = lockApiProvider.get();
         instance.accessApi = accessApiProvider.get();

@@ -51,7 +51,7 @@ public final class WifiAccessControlConfigActivityInjector implements MembersInj
   }
 
   /**
-   * injectThird sets router, the ActivityNavigator field, not wifiService.
+   * Sets router, the ActivityNavigator field.
    */
   public static void injectRouter(WifiAccessControlConfigActivity instance,
       Provider<ActivityNavigator> routerProvider) {

@@ -21,7 +21,7 @@ public final class WifiAccessIssueCardNumToLockActivityInjector implements Membe
 
   /**
    * The argument order must stay navigator, RcuWifiAccessRepository, CommunityRepository2 to line
-   * up with firstProvider, secondProvider and thirdProvider.
+   * up with accessServiceProvider, issueCardApiProvider and communityTimeApiProvider.
    */
   public WifiAccessIssueCardNumToLockActivityInjector(Provider<ActivityNavigator> accessServiceProvider,
       Provider<RcuWifiAccessRepository> issueCardApiProvider,

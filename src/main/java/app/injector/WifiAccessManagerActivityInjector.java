@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 /**
  * Single-field injector for WifiAccessManagerActivity. presenter receives an ActivityNavigator
- * from firstProvider.
+ * from presenterProvider.
  */
 public final class WifiAccessManagerActivityInjector implements MembersInjector<WifiAccessManagerActivity> {
   public final Provider<ActivityNavigator> presenterProvider;

@@ -44,9 +44,7 @@ public final class IssueCardManagerInjector implements MembersInjector<IssueCard
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Provider names do not follow the target fields: navigatorProvider fills navigator,
-    // powerSwitchServiceProvider fills lockHelper, cardPresenterProvider fills cardPresenter and bleLockPresenterProvider fills
-    // bleLockPresenter.
+    // Each provider fills the field it is named after.
     instance.navigator = navigatorProvider.get();
     instance.deviceApi = deviceApiProvider.get();
     instance.powerSwitchService = powerSwitchServiceProvider.get();

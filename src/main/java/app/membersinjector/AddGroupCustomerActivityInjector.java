@@ -12,8 +12,8 @@ import rcu.remote.GroupCustomerRepository;
 import javax.inject.Provider;
 
 /**
- * Sets three fields on an AddGroupCustomerActivity from the providers passed in. The provider
- * names do not match the fields they fill: areaCodePickerProvider gives the ActivityNavigator,
+ * Sets three fields on an AddGroupCustomerActivity from the providers passed in, which are
+ * named after the fields they fill: areaCodePickerProvider gives the ActivityNavigator,
  * contactPickerProvider the ShareHelper, customerGroupServiceProvider the GroupCustomerRepository.
  */
 public final class AddGroupCustomerActivityInjector implements MembersInjector<AddGroupCustomerActivity> {

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 /**
  * Three providers feed areaCodeNavigator, contactPicker and customerService on a
- * GroupCustomerAddActivity. Each provider's name differs from the type it supplies.
+ * GroupCustomerAddActivity. Each provider is named after the field it feeds.
  */
 public final class GroupCustomerAddActivityInjector implements MembersInjector<GroupCustomerAddActivity> {
   public final Provider<ActivityNavigator> areaCodeNavigatorProvider;

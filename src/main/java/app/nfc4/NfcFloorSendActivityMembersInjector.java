@@ -15,8 +15,7 @@ import javax.inject.Provider;
 import app.presenter2.BuildingPresenter;
 
 /**
- * Provider names do not follow field names: cardPresenterProvider fills cardPresenter, floorServiceProvider
- * fills floorService, cardServiceProvider fills cardService and nfcWriterProvider fills nfcWriter.
+ * Fills the four fields of NfcFloorSendActivity, each from the provider named after it.
  */
 public final class NfcFloorSendActivityMembersInjector implements MembersInjector<NfcFloorSendActivity> {
   public final Provider<BuildingPresenter> cardPresenterProvider;

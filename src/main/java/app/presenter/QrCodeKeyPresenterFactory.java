@@ -42,7 +42,7 @@ public final class QrCodeKeyPresenterFactory implements Factory<QrCodeKeyPresent
     QrCodeKeyPresenter instance =
         new QrCodeKeyPresenter(
             timeCycleRepoProvider.get(), settingsRepoProvider.get(), qrCodeHelperProvider.get());
-    // Callers receive the value returned by j_2.b, not the bare instance.
+    // Callers receive the value returned by MembersInjectors.injectMembers, not the bare instance.
     return MembersInjectors.injectMembers(membersInjector, instance);
   }
 

@@ -35,7 +35,7 @@ public final class QrpBanPasswordInjector implements MembersInjector<QrpBanPassw
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Each get() runs once per call to a(), in first, second, third order.
+    // Each get() runs once per call to injectMembers(), in first, second, third order.
     instance.passwordPresenter = passwordPresenterProvider.get();
     instance.bleCommandPresenter = bleCommandPresenterProvider.get();
     instance.cipherPresenter = cipherPresenterProvider.get();

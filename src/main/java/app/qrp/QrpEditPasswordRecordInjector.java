@@ -32,7 +32,7 @@ public final class QrpEditPasswordRecordInjector implements MembersInjector<QrpE
   }
 
   /**
-   * Unlike a(), no null check; a null instance fails on the field write.
+   * Unlike injectMembers(), no null check; a null instance fails on the field write.
    */
   public static void injectPresenter(QrpEditPasswordRecordActivity instance, Provider<PasswordRecordPresenter> provider) {
     instance.presenter = provider.get();

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector for ManualBindActivity. Provider names do not match what they feed:
+ * Dagger members injector for ManualBindActivity:
  * scanBindNavigatorProvider supplies the navigator and bindPresenterProvider the bind presenter.
  */
 public final class ManualBindMembersInjector implements MembersInjector<ManualBindActivity> {

@@ -23,7 +23,7 @@ public final class BleDoorOpenPresenter_Factory implements Factory<BleDoorOpenPr
 
   /**
    * Every call builds a new presenter from fresh dataProvider.get() and configProvider.get()
-   * results, then passes it with membersInjector to j_2.b and returns that result.
+   * results, then passes it with membersInjector to MembersInjectors.injectMembers and returns that result.
    */
   @Override
   public BleDoorOpenPresenter get() {

@@ -30,7 +30,7 @@ public final class BraveZoActivity_MembersInjector implements MembersInjector<Br
   }
 
   /**
-   * Static form, without the null check done in a().
+   * Static form, without the null check done in injectMembers().
    */
   public static void injectNavigator(
       BraveZoActivity instance, Provider<ActivityNavigator> navigatorProvider) {

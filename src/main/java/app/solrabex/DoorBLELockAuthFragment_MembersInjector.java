@@ -63,7 +63,7 @@ public final class DoorBLELockAuthFragment_MembersInjector
   }
 
   /**
-   * Each static inject method refills one field on its own and, unlike a(), does not check
+   * Each static inject method refills one field on its own and, unlike injectMembers(), does not check
    * instance for null.
    */
   public static void injectLockUpdatePresenter(

@@ -13,9 +13,7 @@ import rcu.remote.RcuWifiAccessRepository;
 import javax.inject.Provider;
 
 /**
- * Fills the four dependencies of DoorBLELockSelectTypeFragment. Provider names do not match the
- * target fields: lockApiProvider feeds lockApi and settingApiProvider feeds settingApi, so follow
- * injectMembers when changing either side.
+ * Fills the four dependencies of DoorBLELockSelectTypeFragment, each from the provider named after it.
  */
 public final class DoorBLELockSelectTypeFragmentInjector implements MembersInjector<DoorBLELockSelectTypeFragment> {
     public final Provider<DoorLockApi> lockApiProvider;

@@ -15,9 +15,7 @@ import rcu.remote.DoorLockApi;
 import javax.inject.Provider;
 
 /**
- * Fills the seven dependencies of DoorLockSettingActivity. Provider names do not match the target
- * fields: for example authApiProvider feeds authApi and settingsRepositoryProvider feeds settingsRepository, so
- * follow injectMembers when changing either side.
+ * Fills the seven dependencies of DoorLockSettingActivity, each from the provider named after it.
  */
 public final class DoorLockSettingActivityInjector implements MembersInjector<DoorLockSettingActivity> {
     public final Provider<CardPresenter> cardPresenterProvider;

@@ -17,9 +17,7 @@ import rcu.remote.RcuWifiAccessRepository;
  */
 public final class CardWrapActivityInjector implements MembersInjector<CardWrapActivity> {
     /**
-     * Field names differ from their targets: accountService fills presenter, roomService fills
-     * navigator, cardService fills wifiConfigNavigator, floorService fills communityApi and
-     * routeService fills roomPowerApi.
+     * Each provider fills the field it is named after.
      */
     public final Provider<CardAdPresenter> presenterProvider;
     public final Provider<ShareHelper> navigatorProvider;

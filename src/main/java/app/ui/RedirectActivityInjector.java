@@ -14,7 +14,7 @@ import rcu.remote.AppInfoRepository;
  */
 public final class RedirectActivityInjector implements MembersInjector<RedirectActivity> {
     /**
-     * cardService fills presenter and accountService fills loginChecker, despite the names.
+     * presenterProvider fills presenter and loginCheckerProvider fills loginChecker.
      */
     public final Provider<ActivityNavigator> presenterProvider;
     public final Provider<AppInfoRepository> loginCheckerProvider;

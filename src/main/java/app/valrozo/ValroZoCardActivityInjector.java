@@ -16,9 +16,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector for the NFC card activity. Six providers feed six fields, and field
- * names differ from provider names, so check the mapping in injectMembers before renaming either
- * side.
+ * Dagger members injector for the NFC card activity. Six providers feed six fields, each
+ * the field its provider is named after.
  */
 public final class ValroZoCardActivityInjector implements MembersInjector<ValroZoCardActivity> {
 

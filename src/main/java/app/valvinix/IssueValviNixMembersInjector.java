@@ -13,8 +13,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the four injected fields of the issue activity. Provider names differ from field names, so
- * keep the pairing shown in injectMembers.
+ * Fills the four injected fields of the issue activity, each from the provider named after it.
  */
 public final class IssueValviNixMembersInjector implements MembersInjector<IssueValviNixActivity> {
   public final Provider<CardWritePresenter> cardWriterProvider;

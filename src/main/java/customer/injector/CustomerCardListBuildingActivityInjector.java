@@ -7,7 +7,7 @@ import rcu.remote.CommunityRepository2;
 import javax.inject.Provider;
 
 /**
- * Holds the two providers for a CustomerCardListBuildingActivity and calls neither until a() runs.
+ * Holds the two providers for a CustomerCardListBuildingActivity and calls neither until injectMembers() runs.
  */
 public final class CustomerCardListBuildingActivityInjector implements MembersInjector<CustomerCardListBuildingActivity> {
   public final Provider<CustomerCardBuildingPresenter> presenterProvider;

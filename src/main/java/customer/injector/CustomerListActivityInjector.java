@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills router and presenter of a CustomerListActivity. The providers are only stored until a()
+ * Fills router and presenter of a CustomerListActivity. The providers are only stored until injectMembers()
  * runs.
  */
 public final class CustomerListActivityInjector implements MembersInjector<CustomerListActivity> {

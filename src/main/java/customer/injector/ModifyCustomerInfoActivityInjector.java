@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Fills navigator and presenter of a ModifyCustomerInfoActivity. Here the CustomerService from
- * presenter goes into presenter.
+ * presenterProvider goes into presenter.
  */
 public final class ModifyCustomerInfoActivityInjector implements MembersInjector<ModifyCustomerInfoActivity> {
   public final Provider<ActivityNavigator> navigatorProvider;

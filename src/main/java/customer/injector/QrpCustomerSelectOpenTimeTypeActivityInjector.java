@@ -31,7 +31,7 @@ public final class QrpCustomerSelectOpenTimeTypeActivityInjector implements Memb
   }
 
   /**
-   * Makes the same assignment as a() but without the null check. get() runs first.
+   * Makes the same assignment as injectMembers() but without the null check. get() runs first.
    */
   public static void injectPresenter(QrpCustomerSelectOpenTimeTypeActivity instance, Provider<ActivityNavigator> presenterProvider) {
     instance.presenter = presenterProvider.get();

@@ -13,8 +13,7 @@ import rcu.remote.GroupCustomerRepository;
 import javax.inject.Provider;
 
 /**
- * Provider names don't match the fields they fill: managerProvider goes to presenter,
- * repositoryProvider to contactPicker, identityProvider to managerService.
+ * Each provider fills the field it is named after.
  */
 public final class AddGroupManagerActivityInjector implements MembersInjector<AddGroupManagerActivity> {
     public final Provider<ActivityNavigator> presenterProvider;

@@ -11,7 +11,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * configProvider fills presenter and managerProvider fills navigator.
+ * presenterProvider fills presenter and navigatorProvider fills navigator.
  */
 public final class ChangeGroupManagerActivityInjector implements MembersInjector<ChangeGroupManagerActivity> {
     public final Provider<ChangeGroupManagerPresenter> presenterProvider;
@@ -27,7 +27,7 @@ public final class ChangeGroupManagerActivityInjector implements MembersInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            // presenter is set before navigator, so a throw from managerProvider leaves presenter
+            // presenter is set before navigator, so a throw from navigatorProvider leaves presenter
             // already assigned.
             instance.presenter = presenterProvider.get();
             instance.navigator = navigatorProvider.get();

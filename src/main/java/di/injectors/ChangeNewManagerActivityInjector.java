@@ -13,8 +13,7 @@ import rcu.remote.GroupCustomerRepository;
 import javax.inject.Provider;
 
 /**
- * managerProvider fills presenter, repositoryProvider fills contactPicker, and identityProvider
- * fills managerService, despite the names.
+ * Each provider fills the field it is named after.
  */
 public final class ChangeNewManagerActivityInjector implements MembersInjector<ChangeNewManagerActivity> {
     public final Provider<ActivityNavigator> activityNavigatorProvider;
@@ -51,7 +50,7 @@ public final class ChangeNewManagerActivityInjector implements MembersInjector<C
     }
 
     /**
-     * Writes presenter, not a manager field, and unlike a there is no null check here.
+     * Writes activityNavigator, and unlike injectMembers there is no null check here.
      */
     public static void injectActivityNavigator(ChangeNewManagerActivity instance, Provider<ActivityNavigator> activityNavigatorProvider) {
         instance.activityNavigator = activityNavigatorProvider.get();

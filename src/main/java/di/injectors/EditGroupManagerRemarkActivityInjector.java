@@ -9,7 +9,7 @@ import rcu.remote.GroupCustomerRepository;
 import javax.inject.Provider;
 
 /**
- * identityProvider supplies the field named presenter, which receives a GroupCustomerRepository.
+ * presenterProvider supplies the field named presenter, which receives a GroupCustomerRepository.
  */
 public final class EditGroupManagerRemarkActivityInjector implements MembersInjector<EditGroupManagerRemarkActivity> {
     public final Provider<GroupCustomerRepository> presenterProvider;

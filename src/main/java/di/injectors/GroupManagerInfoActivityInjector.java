@@ -13,8 +13,7 @@ import rcu.remote.GroupCustomerRepository;
 import javax.inject.Provider;
 
 /**
- * managerProvider fills manageController, repositoryProvider fills callHelper, and
- * identityProvider fills presenter.
+ * Each provider fills the field it is named after.
  */
 public final class GroupManagerInfoActivityInjector implements MembersInjector<GroupManagerInfoActivity> {
     public final Provider<ActivityNavigator> manageControllerProvider;
@@ -46,8 +45,7 @@ public final class GroupManagerInfoActivityInjector implements MembersInjector<G
     }
 
     /**
-     * The inject methods skip the null check, and each name points at a differently named field:
-     * injectIdentity writes presenter.
+     * The inject methods skip the null check, and each sets the field it is named after.
      */
     public static void injectPresenter(GroupManagerInfoActivity instance, Provider<GroupCustomerRepository> presenterProvider) {
         instance.presenter = presenterProvider.get();

@@ -37,8 +37,8 @@ public final class QrCodeCleanKeyFragmentMembersInjector implements MembersInjec
     }
 
     /**
-     * Static helpers set one field each with no null check; injectCleanKeyProvider writes helper,
-     * injectQrCodeProvider writes presenter.
+     * Static helpers set one field each with no null check; injectHelper writes helper,
+     * injectPresenter writes presenter.
      */
     public static void injectHelper(QrCodeCleanKeyFragment instance, Provider<ActivityNavigator> helperProvider) {
         instance.helper = helperProvider.get();

@@ -18,9 +18,8 @@ import app.navigation.ActivityNavigator;
 import app.injection2.QrpDoorBlePresenter;
 
 /**
- * Dagger members injector for BluetoothKeyFragment. Field names do not match their types, e.g.
- * cardFavoritePresenterProvider yields CardFavoritePresenter and cabinetApiProvider yields CabinetApi. Map fields by
- * type when wiring.
+ * Dagger members injector for BluetoothKeyFragment. Each provider fills the field it is named
+ * after.
  */
 public final class BluetoothKeyFragmentMembersInjector implements MembersInjector<BluetoothKeyFragment> {
   public final Provider<CardFavoritePresenter> cardFavoritePresenterProvider;
@@ -74,9 +73,8 @@ public final class BluetoothKeyFragmentMembersInjector implements MembersInjecto
   }
 
   /**
-   * Static setters assign one field each from the given provider, apart from the stored ones.
-   * injectRouter sets cabinetApi, injectKeyStore sets cardRepository, and injectCardStore sets
-   * deviceRepository.
+   * Static setters assign the field each is named after from the given provider, apart from the
+   * stored ones.
    */
   public static void injectBleDoorPresenter(BluetoothKeyFragment instance, Provider<QrpDoorBlePresenter> provider) {
     instance.bleDoorPresenter = provider.get();

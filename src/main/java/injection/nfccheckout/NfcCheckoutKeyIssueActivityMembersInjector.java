@@ -11,8 +11,8 @@ import com.beltabex.qrcloud.view.activity.nfc.checkout.NfcCheckoutKeyIssueActivi
 import rcu.remote.CommunityRepository2;
 
 /**
- * Injects three fields of NfcCheckoutKeyIssueActivity. The provider names do not match their
- * types: communityRepositoryProvider yields CommunityRepository2, cardWritePresenterProvider CardWritePresenter,
+ * Injects three fields of NfcCheckoutKeyIssueActivity:
+ * communityRepositoryProvider yields CommunityRepository2, cardWritePresenterProvider CardWritePresenter,
  * macListPresenterProvider MacListPresenter.
  */
 public final class NfcCheckoutKeyIssueActivityMembersInjector implements MembersInjector<NfcCheckoutKeyIssueActivity> {

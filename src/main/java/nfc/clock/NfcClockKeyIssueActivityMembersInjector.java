@@ -13,8 +13,7 @@ import rcu.remote.CommunityRepository2;
 import javax.inject.Provider;
 
 /**
- * Fills four fields of NfcClockKeyIssueActivity; provider names do not match field names, and the
- * pairing below is by type.
+ * Fills four fields of NfcClockKeyIssueActivity, each from the provider named after it.
  */
 public final class NfcClockKeyIssueActivityMembersInjector implements MembersInjector<NfcClockKeyIssueActivity> {
     public final Provider<CommunityRepository2> apiServiceProvider;

@@ -13,8 +13,7 @@ import rcu.remote.ShareRepository;
 import javax.inject.Provider;
 
 /**
- * Four fields, paired by type: presenter to communityApi, webHelperProvider to webHelper,
- * shareRepository to timeSettingApi, navigatorProvider to navigator.
+ * Four fields, each from the provider named after it.
  */
 public final class ShareManagementActivityMembersInjector implements MembersInjector<ShareManagementActivity> {
     public final Provider<CommunityRepository2> communityApiProvider;
@@ -57,8 +56,7 @@ public final class ShareManagementActivityMembersInjector implements MembersInje
     }
 
     /**
-     * Helper names follow the providers, not the fields: this writes timeSettingApi, and
-     * injectTimeSettingProvider writes webHelper.
+     * Writes timeSettingApi; injectWebHelper writes webHelper.
      */
     public static void injectTimeSettingApi(ShareManagementActivity instance, Provider<ShareRepository> timeSettingApiProvider) {
         instance.timeSettingApi = timeSettingApiProvider.get();

@@ -10,7 +10,7 @@ import rcu.remote.ShareRepository;
 import javax.inject.Provider;
 
 /**
- * shareRepository fills timeSettingApi and presenter fills communityApi, the same pairing as
+ * timeSettingApiProvider fills timeSettingApi and communityApiProvider fills communityApi, as in
  * ShareManagementActivity.
  */
 public final class ShareTimeSettingActivityMembersInjector implements MembersInjector<ShareTimeSettingActivity> {
@@ -37,7 +37,7 @@ public final class ShareTimeSettingActivityMembersInjector implements MembersInj
     }
 
     /**
-     * Single-field helpers without the null check; injectShareRepository writes timeSettingApi.
+     * Single-field helpers without the null check; injectTimeSettingApi writes timeSettingApi.
      */
     public static void injectCommunityApi(ShareTimeSettingActivity instance, Provider<CommunityRepository2> communityApiProvider) {
         instance.communityApi = communityApiProvider.get();

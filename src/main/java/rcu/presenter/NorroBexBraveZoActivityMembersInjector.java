@@ -17,7 +17,7 @@ public final class NorroBexBraveZoActivityMembersInjector implements MembersInje
      */
     public final Provider<ActivityNavigator> navigatorProvider;
     /**
-     * 从Provider<BraveZoPresenter>中获得RoomSelectorPresenter
+     * 从Provider<BraveZoPresenter>中获得BraveZoPresenter
      */
     public final Provider<BraveZoPresenter> presenterProvider;
 

@@ -30,7 +30,7 @@ public final class DoorLockApiFactory implements Factory<DoorLockApi> {
 
   @Override
   public DoorLockApi get() {
-    // The instance is created first and then handed together with membersInjector to j_2.b.
+    // The instance is created first and then handed together with membersInjector to MembersInjectors.injectMembers.
     return MembersInjectors.injectMembers(membersInjector, new DoorLockApi(appProvider.get(), tokenProvider.get()));
   }
 

@@ -9,9 +9,9 @@ import rcu.remote.AppInfoRepository;
 import javax.inject.Provider;
 
 /**
- * Fills the activity's four fields. The field names do not match the types they supply:
- * presenterProvider fills presenter, communityPresenterProvider fills communityPresenter,
- * routerProvider fills router and messengerProvider fills messenger.
+ * Fills the activity's four fields, each from the provider named after it. The field names do
+ * not match the types they hold: presenter holds an AppInfoRepository, communityPresenter a
+ * RoomManagementPresenter, router an ActivityNavigator and messenger a ShareHelper.
  */
 public final class RoomManagementActivityMembersInjector implements MembersInjector<RoomManagementActivity> {
 
@@ -57,8 +57,7 @@ public final class RoomManagementActivityMembersInjector implements MembersInjec
   }
 
   /**
-   * Each static helper sets one field only. Their names do not follow the fields: injectService
-   * sets router and injectRepository sets communityPresenter.
+   * Each static helper sets one field only, the one it is named after.
    */
   public static void injectPresenter(
       RoomManagementActivity instance, Provider<AppInfoRepository> presenterProvider) {

@@ -14,7 +14,7 @@ public final class ReadCardPresenterFactory implements Factory<ReadCardPresenter
 
     @Override
     public ReadCardPresenter get() {
-        // Each call builds a new ReadCardPresenter and returns whatever j_2.b gives back for it.
+        // Each call builds a new ReadCardPresenter and returns whatever MembersInjectors.injectMembers gives back for it.
         return MembersInjectors.injectMembers(presenterProvider, new ReadCardPresenter());
     }
 

@@ -8,7 +8,7 @@ import rcu.remote.CommunityRepository2;
 import javax.inject.Provider;
 
 /**
- * Sets the three service fields of an AddCabinetActivity from the c_2 providers passed to the
+ * Sets the three service fields of an AddCabinetActivity from the providers passed to the
  * constructor.
  */
 public final class AddCabinetActivityInjector implements MembersInjector<AddCabinetActivity> {
@@ -29,7 +29,6 @@ public final class AddCabinetActivityInjector implements MembersInjector<AddCabi
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             // get() is called again on every injection and its result is stored as returned.
-            // repositoryProvider supplies the navigator and configProvider the community service.
             instance.cabinetService = this.cabinetServiceProvider.get();
             instance.navigator = this.navigatorProvider.get();
             instance.communityService = this.communityServiceProvider.get();

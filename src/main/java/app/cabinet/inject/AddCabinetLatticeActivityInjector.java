@@ -29,7 +29,7 @@ public final class AddCabinetLatticeActivityInjector implements MembersInjector<
   }
 
   /**
-   * Same assignment as a(), but without the null guard.
+   * Same assignment as injectMembers(), but without the null guard.
    */
   public static void injectCabinetService(AddCabinetLatticeActivity instance, Provider<CabinetApi> cabinetServiceProvider) {
     instance.cabinetService = cabinetServiceProvider.get();

@@ -34,8 +34,7 @@ public final class CabinetBatchAddGridsActivityInjector implements MembersInject
   }
 
   /**
-   * injectSaveService targets saveService and injectPreviewService targets previewService. The helper names
-   * follow the provider, not the field.
+   * injectSaveService targets saveService and injectPreviewService targets previewService.
    */
   public static void injectSaveService(CabinetBatchAddGridsActivity instance, Provider<CabinetApi> saveServiceProvider) {
     instance.saveService = saveServiceProvider.get();

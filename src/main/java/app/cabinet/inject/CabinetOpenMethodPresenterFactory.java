@@ -8,7 +8,7 @@ import rcu.remote.CabinetApi;
 import javax.inject.Provider;
 
 /**
- * e_2 for CabinetOpenMethodPresenter. The CabinetApi goes in through the constructor, and
+ * Factory for CabinetOpenMethodPresenter. The CabinetApi goes in through the constructor, and
  * membersInjector is applied to the built presenter afterwards.
  */
 public final class CabinetOpenMethodPresenterFactory implements Factory<CabinetOpenMethodPresenter> {
@@ -22,7 +22,7 @@ public final class CabinetOpenMethodPresenterFactory implements Factory<CabinetO
 
     @Override
     public CabinetOpenMethodPresenter get() {
-        // Every get() constructs a new presenter. The returned value is whatever j_2.b gives back
+        // Every get() constructs a new presenter. The returned value is whatever MembersInjectors.injectMembers gives back
         // for membersInjector and that presenter.
         return MembersInjectors.injectMembers(this.membersInjector, new CabinetOpenMethodPresenter(this.managerProvider.get()));
     }

@@ -29,7 +29,7 @@ public final class CabinetTotalAndSingleRecordActivityInjector implements Member
   }
 
   /**
-   * Same assignment as a(), without the null guard.
+   * Same assignment as injectMembers(), without the null guard.
    */
   public static void injectPresenter(CabinetTotalAndSingleRecordActivity instance, Provider<ActivityNavigator> presenterProvider) {
     instance.presenter = presenterProvider.get();

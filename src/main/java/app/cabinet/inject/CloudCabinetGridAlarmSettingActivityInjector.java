@@ -35,7 +35,7 @@ public final class CloudCabinetGridAlarmSettingActivityInjector implements Membe
     }
 
     /**
-     * injectWarnConfig sets presenter and injectSettings sets lockApi. Both skip the null check,
+     * injectPresenter sets presenter and injectLockApi sets lockApi. Both skip the null check,
      * and each calls get() once per use.
      */
     public static void injectPresenter(CloudCabinetGridAlarmSettingActivity instance, Provider<BleConnectPresenter> presenterProvider) {

@@ -29,7 +29,7 @@ public final class CloudCabinetLimitSettingActivityInjector implements MembersIn
   }
 
   /**
-   * Same assignment as a(), without the null guard.
+   * Same assignment as injectMembers(), without the null guard.
    */
   public static void injectCabinetApi(CloudCabinetLimitSettingActivity instance, Provider<CabinetApi> cabinetApiProvider) {
     instance.cabinetApi = cabinetApiProvider.get();

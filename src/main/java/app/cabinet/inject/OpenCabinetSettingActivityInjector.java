@@ -17,7 +17,7 @@ public final class OpenCabinetSettingActivityInjector implements MembersInjector
 
     @Override
     public void injectMembers(OpenCabinetSettingActivity instance) {
-        // A null activity throws before managerProvider.get() runs.
+        // A null activity throws before cabinetServiceProvider.get() runs.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
@@ -30,7 +30,7 @@ public final class OpenCabinetSettingActivityInjector implements MembersInjector
     }
 
     /**
-     * Same assignment as a(), without the null guard.
+     * Same assignment as injectMembers(), without the null guard.
      */
     public static void injectCabinetService(OpenCabinetSettingActivity instance, Provider<CabinetApi> cabinetServiceProvider) {
         instance.cabinetService = cabinetServiceProvider.get();

@@ -17,7 +17,7 @@ public final class ShareCabinetManageActivityInjector implements MembersInjector
 
     @Override
     public void injectMembers(ShareCabinetManageActivity instance) {
-        // Null is rejected before managerProvider.get() is called.
+        // Null is rejected before cabinetServiceProvider.get() is called.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
@@ -30,7 +30,7 @@ public final class ShareCabinetManageActivityInjector implements MembersInjector
     }
 
     /**
-     * Same assignment as a(), but a null instance fails only at the field write.
+     * Same assignment as injectMembers(), but a null instance fails only at the field write.
      */
     public static void injectCabinetService(ShareCabinetManageActivity instance, Provider<CabinetApi> cabinetServiceProvider) {
         instance.cabinetService = cabinetServiceProvider.get();

@@ -14,9 +14,7 @@ import rcu.remote.CommunityRepository2;
 import javax.inject.Provider;
 
 /**
- * Fills five fields of the activity from their providers. The provider names do not match the
- * fields: card goes to sendPresenter, user to authPresenter, lock to issuePresenter, room to
- * keyPresenter and nfc to ownerSelector.
+ * Fills five fields of the activity, each from the provider named after it.
  */
 public final class NfcAuthCardActivityMembersInjector
         implements MembersInjector<NfcAuthCardActivity> {

@@ -12,8 +12,7 @@ import rcu.remote.CountryRepository;
 import javax.inject.Provider;
 
 /**
- * Fills three fields of the activity. The provider names do not match the fields: user goes to
- * communityRepository, nfc to activityNavigator and community to countryRepository.
+ * Fills three fields of the activity, each from the provider named after it.
  */
 public final class CommunityApplyActivityMembersInjector
         implements MembersInjector<CommunityApplyActivity> {

@@ -16,7 +16,7 @@ public final class BoxPresenterFactory implements Factory<BoxWiredSettingPresent
 
   @Override
   public BoxWiredSettingPresenter get() {
-    // Every call builds a new presenter and returns whatever j_2.b gives back for it together with
+    // Every call builds a new presenter and returns whatever MembersInjectors.injectMembers gives back for it together with
     // membersInjector.
     return MembersInjectors.injectMembers(membersInjector, new BoxWiredSettingPresenter());
   }

@@ -39,8 +39,6 @@ public final class BoxSettingSelectorActivityInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // The mapping goes by type, not by parameter name: navigatorProvider fills navigator and
-    // lockCardRepositoryProvider fills lockCardRepository.
     instance.navigator = navigatorProvider.get();
     instance.lockCardRepository = lockCardRepositoryProvider.get();
     instance.presenter = presenterProvider.get();
@@ -61,7 +59,7 @@ public final class BoxSettingSelectorActivityInjector
   }
 
   /**
-   * Unlike a(), this has no null check. A null instance throws only after the provider has been
+   * Unlike injectMembers(), this has no null check. A null instance throws only after the provider has been
    * called.
    */
   public static void injectPresenter(

@@ -41,7 +41,7 @@ public final class BoxWiredSettingActivityInjector
   }
 
   /**
-   * The three providers are stored as given and are not called until a() runs.
+   * The three providers are stored as given and are not called until injectMembers() runs.
    */
   public static MembersInjector<BoxWiredSettingActivity> create(
       Provider<ActivityNavigator> navigatorProvider,

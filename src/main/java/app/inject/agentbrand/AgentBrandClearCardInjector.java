@@ -16,8 +16,7 @@ import javax.inject.Provider;
  */
 public final class AgentBrandClearCardInjector implements MembersInjector<AgentBrandClearCardActivity> {
   /**
-   * presenterProvider yields an ActivityNavigator and bleControlProvider yields an OpenDoorPresenter;
-   * go by the types, not the names.
+   * presenterProvider yields an ActivityNavigator and bleControlProvider yields an OpenDoorPresenter.
    */
   public final Provider<ActivityNavigator> presenterProvider;
   public final Provider<OpenDoorPresenter> bleControlProvider;
@@ -45,7 +44,7 @@ public final class AgentBrandClearCardInjector implements MembersInjector<AgentB
   }
 
   /**
-   * Static setters skip the null check that a() performs.
+   * Static setters skip the null check that injectMembers() performs.
    */
   public static void injectBleControl(AgentBrandClearCardActivity instance,
       Provider<OpenDoorPresenter> bleControlProvider) {

@@ -20,8 +20,7 @@ import javax.inject.Provider;
 public final class BoxRucSettingInjector implements MembersInjector<BoxRucSettingActivity> {
 
   /**
-   * buildingPresenterProvider yields a BuildingPresenter and activityNavigatorProvider an ActivityNavigator; go by
-   * the types, not the names.
+   * buildingPresenterProvider yields a BuildingPresenter and activityNavigatorProvider an ActivityNavigator.
    */
   public final Provider<BoxWiredSettingPresenter> boxWiredSettingPresenterProvider;
   public final Provider<RucRepository> rucRepositoryProvider;
@@ -62,7 +61,7 @@ public final class BoxRucSettingInjector implements MembersInjector<BoxRucSettin
   }
 
   /**
-   * Static setters each set one field and skip the null check that a() performs.
+   * Static setters each set one field and skip the null check that injectMembers() performs.
    */
   public static void injectBoxWiredSettingPresenter(BoxRucSettingActivity instance,
       Provider<BoxWiredSettingPresenter> boxWiredSettingPresenterProvider) {

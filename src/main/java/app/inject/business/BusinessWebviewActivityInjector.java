@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Fills the three fields of BusinessWebviewActivity from its providers. For each provider type,
- * a() and the static inject helper must write the same field.
+ * injectMembers() and the static inject helper must write the same field.
  */
 public final class BusinessWebviewActivityInjector implements MembersInjector<BusinessWebviewActivity> {
     public final Provider<ActivityNavigator> cardPresenterProvider;
@@ -49,7 +49,7 @@ public final class BusinessWebviewActivityInjector implements MembersInjector<Bu
     }
 
     /**
-     * The static helpers skip the null check. Each writes the one field that a() writes for the
+     * The static helpers skip the null check. Each writes the one field that injectMembers() writes for the
      * same provider type.
      */
     public static void injectPresenter(BusinessWebviewActivity instance,

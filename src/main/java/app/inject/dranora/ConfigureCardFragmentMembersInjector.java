@@ -54,7 +54,7 @@ public final class ConfigureCardFragmentMembersInjector
     }
 
     /**
-     * Sets only cardPresenter. Unlike a(), there is no null check, so a null instance fails on
+     * Sets only cardPresenter. Unlike injectMembers(), there is no null check, so a null instance fails on
      * the field write.
      */
     public static void injectCardPresenter(

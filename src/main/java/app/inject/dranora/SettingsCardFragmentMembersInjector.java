@@ -43,7 +43,7 @@ public final class SettingsCardFragmentMembersInjector
     }
 
     /**
-     * This and injectCardPresenter each write one field and skip the null check that a()
+     * This and injectCardPresenter each write one field and skip the null check that injectMembers()
      * performs.
      */
     public static void injectNavigator(

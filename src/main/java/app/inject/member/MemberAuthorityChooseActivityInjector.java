@@ -13,9 +13,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills four fields of MemberAuthorityChooseActivity. Provider names differ from field names:
- * navigatorProvider feeds navigator and apiServiceProvider feeds apiService, so match on the types
- * when editing.
+ * Fills four fields of MemberAuthorityChooseActivity, each from the provider named after it.
  */
 public final class MemberAuthorityChooseActivityInjector implements MembersInjector<MemberAuthorityChooseActivity> {
     public final Provider<AuthorityService> memberPowerServiceProvider;
@@ -57,7 +55,7 @@ public final class MemberAuthorityChooseActivityInjector implements MembersInjec
     }
 
     /**
-     * Each static helper sets the one field that a() sets from the same provider type. None of
+     * Each static helper sets the one field that injectMembers() sets from the same provider type. None of
      * them checks instance for null.
      */
     public static void injectApiService(MemberAuthorityChooseActivity instance,

@@ -50,7 +50,7 @@ public final class MemberBuildingCardAssignActivityInjector implements MembersIn
     }
 
     /**
-     * The static helpers have no null check. Each must keep writing the same field that a() writes
+     * The static helpers have no null check. Each must keep writing the same field that injectMembers() writes
      * for its provider type.
      */
     public static void injectUserInfoProvider(MemberBuildingCardAssignActivity instance,

@@ -49,7 +49,7 @@ public final class MemberFloorCardAssignActivityInjector implements MembersInjec
     }
 
     /**
-     * The static helpers skip the null check and must stay in step with the field a() writes for
+     * The static helpers skip the null check and must stay in step with the field injectMembers() writes for
      * the same provider.
      */
     public static void injectAppInfoRepository(MemberFloorCardAssignActivity instance,

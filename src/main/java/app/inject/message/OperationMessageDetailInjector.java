@@ -36,7 +36,7 @@ public final class OperationMessageDetailInjector implements MembersInjector<Ope
   }
 
   /**
-   * Sets the same field as a(), but with no null check, so a null instance throws on the write.
+   * Sets the same field as injectMembers(), but with no null check, so a null instance throws on the write.
    */
   public static void injectPresenter(OperationMessageDetailActivity instance,
       Provider<MessageRepository> presenterProvider) {

@@ -37,7 +37,7 @@ public final class CardTransferSelectCardMemberInjector
   }
 
   /**
-   * Same assignment as a() without the null check.
+   * Same assignment as injectMembers() without the null check.
    */
   public static void injectCardService(CardTransferSelectCardMemberActivity instance,
       Provider<CardApi> cardServiceProvider) {

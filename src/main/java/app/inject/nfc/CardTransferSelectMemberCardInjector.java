@@ -37,7 +37,7 @@ public final class CardTransferSelectMemberCardInjector
   }
 
   /**
-   * Same assignment as a() without the null check.
+   * Same assignment as injectMembers() without the null check.
    */
   public static void injectPresenter(CardTransferSelectMemberCardFragment instance,
       Provider<CardApi> presenterProvider) {

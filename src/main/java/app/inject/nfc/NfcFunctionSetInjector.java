@@ -36,7 +36,7 @@ public final class NfcFunctionSetInjector implements MembersInjector<NfcFunction
   }
 
   /**
-   * Same assignment as a() without the null check.
+   * Same assignment as injectMembers() without the null check.
    */
   public static void injectNavigator(NfcFunctionSetActivity instance,
       Provider<ActivityNavigator> navigatorProvider) {

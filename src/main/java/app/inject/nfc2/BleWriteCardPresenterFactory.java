@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
 /**
- * Every get() builds a new BleWriteCardPresenter and returns whatever j_2.b gives back for it and
+ * Every get() builds a new BleWriteCardPresenter and returns whatever MembersInjectors.injectMembers gives back for it and
  * presenterProvider.
  */
 public final class BleWriteCardPresenterFactory implements Factory<BleWriteCardPresenter> {

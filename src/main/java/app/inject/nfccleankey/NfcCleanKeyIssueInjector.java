@@ -53,7 +53,7 @@ public final class NfcCleanKeyIssueInjector implements MembersInjector<NfcCleanK
   }
 
   /**
-   * These static setters each set one field and skip the null check that a() performs.
+   * These static setters each set one field and skip the null check that injectMembers() performs.
    */
   public static void injectCardWritePresenter(NfcCleanKeyIssueActivity instance,
       Provider<CardWritePresenter> cardWritePresenterProvider) {

@@ -54,7 +54,7 @@ public final class CommunityShareSearchNameActivityInjector implements MembersIn
       Provider<ActivityNavigator> operatorProvider,
       Provider<BleConnectPresenter> bleManagerProvider,
       Provider<PwdService> shareServiceProvider) {
-    // Returns a new injector per call; the providers are kept and queried only when a is called.
+    // Returns a new injector per call; the providers are kept and queried only when injectMembers is called.
     return new CommunityShareSearchNameActivityInjector(presenterProvider, operatorProvider, bleManagerProvider, shareServiceProvider);
   }
 

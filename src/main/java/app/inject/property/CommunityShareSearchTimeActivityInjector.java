@@ -54,7 +54,7 @@ public final class CommunityShareSearchTimeActivityInjector implements MembersIn
       Provider<ActivityNavigator> navigatorProvider,
       Provider<BleConnectPresenter> bleHelperProvider,
       Provider<PwdService> lockApiProvider) {
-    // Returns a new injector per call; the providers are kept and queried only when a is called.
+    // Returns a new injector per call; the providers are kept and queried only when injectMembers is called.
     return new CommunityShareSearchTimeActivityInjector(dataPresenterProvider, navigatorProvider, bleHelperProvider, lockApiProvider);
   }
 

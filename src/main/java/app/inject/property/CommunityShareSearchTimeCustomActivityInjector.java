@@ -54,7 +54,7 @@ public final class CommunityShareSearchTimeCustomActivityInjector implements Mem
       Provider<ActivityNavigator> activityNavigatorProvider,
       Provider<BleConnectPresenter> presenter2Provider,
       Provider<PwdService> apiServiceProvider) {
-    // Returns a new injector per call; the providers are kept and queried only when a is called.
+    // Returns a new injector per call; the providers are kept and queried only when injectMembers is called.
     return new CommunityShareSearchTimeCustomActivityInjector(shareRecordPresenterProvider, activityNavigatorProvider, presenter2Provider, apiServiceProvider);
   }
 

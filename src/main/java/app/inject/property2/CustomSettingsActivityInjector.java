@@ -35,7 +35,7 @@ public final class CustomSettingsActivityInjector implements MembersInjector<Cus
     }
 
     /**
-     * Writes the same field as a(), without the null check.
+     * Writes the same field as injectMembers(), without the null check.
      */
     public static void injectCommunityApi(CustomSettingsActivity instance,
                                       Provider<CommunityRepository2> communityApiProvider) {

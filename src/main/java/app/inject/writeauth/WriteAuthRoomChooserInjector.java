@@ -34,7 +34,7 @@ public final class WriteAuthRoomChooserInjector implements MembersInjector<Write
   }
 
   /**
-   * Sets only authService and has no null check, unlike a().
+   * Sets only authService and has no null check, unlike injectMembers().
    */
   public static void injectAuthService(WriteAuthRoomChooserActivity instance,
       Provider<MemberRepository> authServiceProvider) {

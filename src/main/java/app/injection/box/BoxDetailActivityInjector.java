@@ -12,9 +12,7 @@ import rcu.remote.LockCardRepository2;
 import javax.inject.Provider;
 
 /**
- * Provider names differ from the fields they fill. roomServiceProvider feeds lockService,
- * lockServiceProvider feeds lockService, boxNavigatorProvider feeds boxNavigator and bleLockManagerProvider
- * feeds bleLockManager.
+ * Fills the five fields of BoxDetailActivity, each from the provider named after it.
  */
 public final class BoxDetailActivityInjector implements MembersInjector<BoxDetailActivity> {
   public final Provider<BoxService> boxServiceProvider;
@@ -70,7 +68,7 @@ public final class BoxDetailActivityInjector implements MembersInjector<BoxDetai
   }
 
   /**
-   * Despite its name, this sets lockService.
+   * Sets roomService.
    */
   public static void injectRoomService(BoxDetailActivity instance,
       Provider<BoxRemoteApi> roomServiceProvider) {
@@ -78,7 +76,7 @@ public final class BoxDetailActivityInjector implements MembersInjector<BoxDetai
   }
 
   /**
-   * Despite its name, this sets lockService, not lockService.
+   * Sets lockService.
    */
   public static void injectLockService(BoxDetailActivity instance,
       Provider<LockCardRepository2> lockServiceProvider) {

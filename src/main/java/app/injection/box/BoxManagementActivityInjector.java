@@ -39,7 +39,7 @@ public final class BoxManagementActivityInjector implements MembersInjector<BoxM
   }
 
   /**
-   * Fills boxPresenter despite the provider's name.
+   * Fills boxPresenter.
    */
   public static void injectBoxPresenter(BoxManagementActivity instance,
       Provider<BoxContainerPresenter> boxPresenterProvider) {

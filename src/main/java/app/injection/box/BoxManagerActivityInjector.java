@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Single-field injector. navigatorProvider actually supplies an ActivityNavigator for the
+ * Single-field injector. navigatorProvider supplies an ActivityNavigator for the
  * navigator field.
  */
 public final class BoxManagerActivityInjector implements MembersInjector<BoxManagerActivity> {

@@ -9,7 +9,7 @@ import rcu.remote.BoxService;
 import javax.inject.Provider;
 
 /**
- * boxServiceProvider fills boxService; navigatorProvider actually supplies the ActivityNavigator
+ * boxServiceProvider fills boxService; navigatorProvider supplies the ActivityNavigator
  * for navigator.
  */
 public final class ReplaceBoxActivityInjector implements MembersInjector<ReplaceBoxActivity> {

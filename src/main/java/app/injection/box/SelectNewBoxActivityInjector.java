@@ -8,8 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * presenterProvider supplies a BoxContainerPresenter for the presenter field, whatever the
- * provider's name suggests.
+ * presenterProvider supplies a BoxContainerPresenter for the presenter field.
  */
 public final class SelectNewBoxActivityInjector implements MembersInjector<SelectNewBoxActivity> {
   public final Provider<BoxContainerPresenter> presenterProvider;
@@ -33,7 +32,7 @@ public final class SelectNewBoxActivityInjector implements MembersInjector<Selec
   }
 
   /**
-   * Sets presenter despite the method's name.
+   * Sets presenter.
    */
   public static void injectPresenter(SelectNewBoxActivity instance,
       Provider<BoxContainerPresenter> presenterProvider) {

@@ -11,7 +11,7 @@ import rcu.remote.BoxService;
 import javax.inject.Provider;
 
 /**
- * Builds a presenter from repositoryProvider on every get(), then returns the result of j_2.b
+ * Builds a presenter from repositoryProvider on every get(), then returns the result of MembersInjectors.injectMembers
  * applied to membersInjector and that presenter.
  */
 public final class UnBindBoxListPresenterFactory implements Factory<UnBindBoxListPresenter> {

@@ -16,7 +16,7 @@ import rcu.remote.LockCardRepository;
 public final class DoorLockRfModelInjector implements MembersInjector<DoorLockRfModelActivity> {
 
     /**
-     * Despite its name this supplies the BleConnectPresenter, not a repository. rfModelHandler
+     * Supplies the BleConnectPresenter. lockCardRepositoryProvider
      * supplies lockCardRepository.
      */
     public final Provider<BleConnectPresenter> bleConnectPresenterProvider;

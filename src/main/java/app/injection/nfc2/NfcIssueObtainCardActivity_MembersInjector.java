@@ -10,9 +10,7 @@ import rcu.remote.NfcCardRepository;
 import javax.inject.Provider;
 
 /**
- * Fills four fields of NfcIssueObtainCardActivity. The provider names do not follow the target
- * fields: navigatorProvider feeds cardStatusManager, issuePresenterProvider feeds issuePresenter,
- * recordPresenterProvider feeds recordPresenter, and startNumberServiceProvider feeds startNumberService.
+ * Fills four fields of NfcIssueObtainCardActivity, each from the provider named after it.
  */
 public final class NfcIssueObtainCardActivity_MembersInjector
     implements MembersInjector<NfcIssueObtainCardActivity> {

@@ -50,7 +50,7 @@ public final class NfcReadAndShowOpenRecordActivity_MembersInjector
   }
 
   /**
-   * Single-field setters; they skip the null check done in a().
+   * Single-field setters; they skip the null check done in injectMembers().
    */
   public static void injectNfcCardManager(
       NfcReadAndShowOpenRecordActivity instance,

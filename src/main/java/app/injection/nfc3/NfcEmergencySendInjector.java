@@ -15,9 +15,7 @@ import app.presenter.MacListPresenter;
 import rcu.remote.CommunityRepository2;
 
 /**
- * Names do not match the fields. nfcDataServiceProvider fills nfcDataService, emergencyKeyPresenterProvider fills
- * emergencyKeyPresenter, issuePresenterProvider fills issuePresenter and ownerRouterProvider fills
- * ownerRouter.
+ * Each provider fills the field it is named after.
  */
 public final class NfcEmergencySendInjector implements MembersInjector<NfcEmergencySendActivity> {
     public final Provider<CommunityRepository2> nfcDataServiceProvider;

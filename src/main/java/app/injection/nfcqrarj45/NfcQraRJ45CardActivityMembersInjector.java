@@ -14,7 +14,7 @@ import rcu.remote.CommunityRepository2;
 import javax.inject.Provider;
 
 /**
- * Fills four fields of NfcQraRJ45CardActivity. Field names do not match provider names: cardIssuer
+ * Fills four fields of NfcQraRJ45CardActivity: cardIssuer
  * comes from cardIssuerProvider, issuePresenter from issuePresenterProvider, ownerSelector from
  * ownerSelectorProvider, endTimeRepository from endTimeRepositoryProvider.
  */

@@ -22,8 +22,7 @@ import rcu.remote.ShareRepository;
 public final class QRCodeKeyFragmentInjector implements MembersInjector<QRCodeKeyFragment> {
 
     /**
-     * Provider names do not match the fields they fill; injectMembers gives the mapping. For
-     * example, navigatorProvider fills navigator and qrCodeKeyPresenterProvider fills qrCodeKeyPresenter.
+     * Each provider fills the field it is named after.
      */
     public final Provider<ActivityNavigator> navigatorProvider;
 

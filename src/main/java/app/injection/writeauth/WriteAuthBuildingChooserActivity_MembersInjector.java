@@ -35,7 +35,7 @@ public final class WriteAuthBuildingChooserActivity_MembersInjector implements M
   }
 
   /**
-   * Unlike a(), this static form has no explicit null check on instance.
+   * Unlike injectMembers(), this static form has no explicit null check on instance.
    */
   public static void injectMemberRepository(
       WriteAuthBuildingChooserActivity instance, Provider<MemberRepository> memberRepositoryProvider) {

@@ -42,7 +42,7 @@ public final class AddMemberActivityInjector implements MembersInjector<AddMembe
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // The pairing is by position, not by name: areaCodeRouterProvider fills areaCodeRouter and
+        // areaCodeRouterProvider fills areaCodeRouter and
         // helperProvider fills helper. The static inject methods repeat this pairing.
         instance.memberInteractor = memberInteractorProvider.get();
         instance.areaCodeRouter = areaCodeRouterProvider.get();

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  */
 public final class MemberInfoActivityInjector implements MembersInjector<MemberInfoActivity> {
     /**
-     * Six c_2 fields, stored without calling get(). The constructor, create() and a() all take or
+     * Six Provider fields, stored without calling get(). The constructor, create() and injectMembers() all take or
      * use them in this same order.
      */
     public final Provider<ActivityNavigator> navigatorProvider;
@@ -63,7 +63,7 @@ public final class MemberInfoActivityInjector implements MembersInjector<MemberI
     }
 
     /**
-     * Same as the constructor, but typed as g_2, so callers see only the injection interface.
+     * Same as the constructor, but typed as MembersInjector, so callers see only the injection interface.
      */
     public static MembersInjector<MemberInfoActivity> create(
             Provider<ActivityNavigator> navigatorProvider,

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 public final class MemberLostBuildingCardAssignActivityInjector
         implements MembersInjector<MemberLostBuildingCardAssignActivity> {
     /**
-     * Stored only. get() is first called during injection, so null c_2 values are not caught here.
+     * Stored only. get() is first called during injection, so null Provider values are not caught here.
      */
     public final Provider<AuthorityService> presenterProvider;
     public final Provider<AppInfoRepository> repositoryProvider;

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  */
 public final class MemberUserInfoActivityInjector implements MembersInjector<MemberUserInfoActivity> {
     /**
-     * Three c_2 fields, stored without calling get(). The constructor, create() and a() use this
+     * Three Provider fields, stored without calling get(). The constructor, create() and injectMembers() use this
      * order.
      */
     public final Provider<ActivityNavigator> navigatorProvider;

@@ -36,7 +36,7 @@ public final class ModifyMemberInfoActivityInjector implements MembersInjector<M
     }
 
     /**
-     * Same assignment as a(), but without the null check.
+     * Same assignment as injectMembers(), but without the null check.
      */
     public static void injectPresenter(ModifyMemberInfoActivity instance,
                                            Provider<MemberRepository> presenterProvider) {

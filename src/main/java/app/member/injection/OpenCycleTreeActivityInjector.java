@@ -44,7 +44,7 @@ public final class OpenCycleTreeActivityInjector implements MembersInjector<Open
     }
 
     /**
-     * Writes presenter, not a navigator-named field, matching a(). There is no null check, and
+     * Writes presenter, not a navigator-named field, matching injectMembers(). There is no null check, and
      * get() runs first.
      */
     public static void injectPresenter(OpenCycleTreeActivity instance,

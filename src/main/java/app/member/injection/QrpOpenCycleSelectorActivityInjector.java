@@ -22,7 +22,7 @@ public final class QrpOpenCycleSelectorActivityInjector
     }
 
     /**
-     * A null target throws before get(). Otherwise presenter is set from the one c_2 field.
+     * A null target throws before get(). Otherwise presenter is set from the one Provider field.
      */
     @Override
     public void injectMembers(QrpOpenCycleSelectorActivity instance) {
@@ -38,7 +38,7 @@ public final class QrpOpenCycleSelectorActivityInjector
     }
 
     /**
-     * Same write as a(), without the null check. get() runs even for a null instance.
+     * Same write as injectMembers(), without the null check. get() runs even for a null instance.
      */
     public static void injectPresenter(QrpOpenCycleSelectorActivity instance,
                                          Provider<ActivityNavigator> presenterProvider) {

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class QrpSelectOpenCycleActivityInjector
         implements MembersInjector<QrpSelectOpenCycleActivity> {
     /**
-     * Four c_2 fields, stored without calling get(). The constructor, create() and a() all take
+     * Four Provider fields, stored without calling get(). The constructor, create() and injectMembers() all take
      * them in this order.
      */
     public final Provider<OpenCycleListPresenter2> qrpPresenterProvider;
@@ -52,7 +52,7 @@ public final class QrpSelectOpenCycleActivityInjector
     }
 
     /**
-     * Equivalent to the constructor, returned as g_2.
+     * Equivalent to the constructor, returned as MembersInjector.
      */
     public static MembersInjector<QrpSelectOpenCycleActivity> create(
             Provider<OpenCycleListPresenter2> qrpPresenterProvider,

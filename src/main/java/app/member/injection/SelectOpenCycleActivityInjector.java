@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class SelectOpenCycleActivityInjector
         implements MembersInjector<SelectOpenCycleActivity> {
     /**
-     * Four c_2 fields, stored only. Here the field names match their targets:
+     * Four Provider fields, stored only. Each is named after the field it fills:
      * openCyclePresenterProvider fills openCyclePresenter, and so on.
      */
     public final Provider<OpenCycleListPresenter2> openCyclePresenterProvider;
@@ -52,7 +52,7 @@ public final class SelectOpenCycleActivityInjector
     }
 
     /**
-     * Same as the constructor, typed as g_2.
+     * Same as the constructor, typed as MembersInjector.
      */
     public static MembersInjector<SelectOpenCycleActivity> create(
             Provider<OpenCycleListPresenter2> openCyclePresenterProvider,

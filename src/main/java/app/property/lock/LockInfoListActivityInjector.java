@@ -47,7 +47,7 @@ public final class LockInfoListActivityInjector implements MembersInjector<LockI
     }
     // The field names do not match the provider types. BuildingPresenter fills lockListPresenter,
     // DoorLockApi fills doorLockApi, LockCardRepository2 fills lockInfoApi, LockInfoPresenter
-    // fills bleManager, and ActivityNavigator fills lockUpdateHelper.
+    // fills bleManager, and ActivityNavigator fills navigator.
     instance.lockListPresenter = lockListPresenterProvider.get();
     instance.doorLockApi = doorLockApiProvider.get();
     instance.lockInfoApi = lockInfoApiProvider.get();

@@ -13,7 +13,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills four RecordCardActivity fields. Provider names do not follow the types: cardPresenterProvider holds
+ * Fills four RecordCardActivity fields. Names do not follow the types: cardPresenterProvider holds
  * AppInfoRepository and advertisingServiceProvider holds CardRepository.
  */
 public final class RecordCardActivityMembersInjector implements MembersInjector<RecordCardActivity> {

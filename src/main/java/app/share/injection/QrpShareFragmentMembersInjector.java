@@ -16,9 +16,7 @@ import rcu.remote.SharedRepository;
 import javax.inject.Provider;
 
 /**
- * Provider names do not match the fields they fill. For example, sharePresenterProvider fills
- * shareHelper, roomManagerProvider fills roomManager and passwordRemoteRepoProvider fills userRemoteRepo; a() holds
- * the full mapping.
+ * Each provider fills the field it is named after.
  */
 public final class QrpShareFragmentMembersInjector implements MembersInjector<QrpShareFragment> {
   public final Provider<ActivityNavigator> sharePresenterProvider;

@@ -13,9 +13,7 @@ import rcu.remote.RcuWifiAccessRepository;
 import javax.inject.Provider;
 
 /**
- * Provider names do not match the fields they fill: navigatorProvider fills navigator,
- * contactPickerProvider fills contactPicker, sharePresenterProvider fills contactPicker, roomPresenterProvider
- * fills roomPresenter, wifiPresenterProvider fills wifiPresenter and cardPresenterProvider fills cardPresenter.
+ * Each provider fills the field it is named after.
  */
 public final class ShareActivityMembersInjector implements MembersInjector<ShareActivity> {
   public final Provider<ActivityNavigator> navigatorProvider;

@@ -9,7 +9,7 @@ import rcu.remote.ShareRepository;
 import javax.inject.Provider;
 
 /**
- * Single-field injector; presenter is set from the ShareRepository provider on every a() call.
+ * Single-field injector; presenter is set from the ShareRepository provider on every injectMembers() call.
  */
 public final class ShareContactFromRecentFragmentInjector implements MembersInjector<ShareContactFromRecentFragment> {
   public final Provider<ShareRepository> provider;

@@ -9,7 +9,7 @@ import rcu.remote.CardRepository;
 import javax.inject.Provider;
 
 /**
- * Sets cardService from the CardRepository provider, once per a() call.
+ * Sets cardService from the CardRepository provider, once per injectMembers() call.
  */
 public final class ShareLocalActivityInjector implements MembersInjector<ShareLocalActivity> {
   public final Provider<CardRepository> provider;

@@ -12,9 +12,9 @@ import app.navigation.ActivityNavigator;
 import javax.inject.Provider;
 
 /**
- * Injects three fields into a WifiSettingsKeyActivity. Pair by type, not by name: presenterProvider
- * gives cardRepository, soundSettingsProvider gives appInfoRepository, and navigatorProvider gives
- * activityNavigator.
+ * Injects three fields into a WifiSettingsKeyActivity: presenterProvider
+ * gives a CardRepository, soundSettingsProvider an AppInfoRepository, and navigatorProvider an
+ * ActivityNavigator.
  */
 public final class WifiSettingsKeyActivityInjector implements MembersInjector<WifiSettingsKeyActivity> {
   public final Provider<CardRepository> presenterProvider;
