@@ -70,7 +70,7 @@ public class LockFlagCache {
      * maps are left as they are.
      */
     public LockFlagCache() {
-        ((QrCloudApplication) QrCloudApplication.instance).getAppComponent().injectImageLoader(this);
+        ((QrCloudApplication) QrCloudApplication.instance).getAppComponent().injectLockFlagCache(this);
 
         EventBus2.getInstance().toObservable(IndexHolder.class).subscribe(new SimpleSubscriber<IndexHolder>() {
             @Override

@@ -29,13 +29,13 @@ public interface AppComponent {
      */
     ActivityComponent plusSessionSubcomponent(ActivityModule sessionModule);
 
-    // Accessor for the a_2 held by this component, for callers that are not injected themselves.
-    EventBus getSessionInfo();
+    // Accessor for the EventBus held by this component, for callers that are not injected themselves.
+    EventBus getEventBus();
 
     /**
      * 注入依赖
      */
-    void injectImageLoader(LockFlagCache lockFlagCache);
+    void injectLockFlagCache(LockFlagCache lockFlagCache);
 
     // Fills the fields that BaseActivity declares for injection.
     void injectBaseActivity(BaseActivity baseActivity);

@@ -1165,10 +1165,6 @@ public final class AppComponentImpl implements AppComponent {
         // that takes it.
         httpClientProvider = dagger.internal.DoubleCheck.provider(HttpClientProvider.create(AppComponentBuilder.getProcessor(builder), contextProvider));
         apiClientProvider = dagger.internal.DoubleCheck.provider(ServiceProvider.create(AppComponentBuilder.getProcessor(builder), httpClientProvider));
-        // This line makes two assignments. cloudConfigProvider is assigned inside the argument,
-        // and the LockFlagCache members injector is then created from that provider alone. If the
-        // line is split, the cloudConfigProvider assignment has to come first so the injector does
-        // not receive a null field.
                 activityNavigatorProvider = dagger.internal.DoubleCheck.provider(ActivityNavigatorProvider.create(AppComponentBuilder.getConfig(builder)));
         deviceRemoteRepositoryProvider = dagger.internal.DoubleCheck.provider(ProvideDeviceRemoteRepositoryFactory.create(AppComponentBuilder.getStore(builder), dataRepositoryProvider, apiClientProvider));
         lockFlagCacheMembersInjector = LockFlagCacheInjector.create(deviceRemoteRepositoryProvider);
@@ -1229,7 +1225,7 @@ public final class AppComponentImpl implements AppComponent {
         // Each accessor returns the provider object held in the field, not a new one, typed as raw
         // Provider. Callers lose the type argument and have to cast what they obtain from it. The
         // event bus, the database chain, the HTTP client and the members injector have no accessor
-        // here; the event bus is reachable only through getSessionInfo.
+        // here; the event bus is reachable only through getEventBus.
         return component.cardRepositoryProvider;
     }
 
@@ -1398,7 +1394,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public EventBus getSessionInfo() {
+    public EventBus getEventBus() {
         return eventBusProvider.get();
     }
 
@@ -1415,11 +1411,10 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void injectImageLoader(LockFlagCache imageLoader) {
-        // The parameter is a LockFlagCache despite its name. It goes to the members injector that
-        // initialize built from cloudConfigProvider, and this component has no other path into
-        // LockFlagCache.
-        lockFlagCacheMembersInjector.injectMembers(imageLoader);
+    public void injectLockFlagCache(LockFlagCache lockFlagCache) {
+        // Goes to the members injector that initialize built from deviceRemoteRepositoryProvider;
+        // this component has no other path into LockFlagCache.
+        lockFlagCacheMembersInjector.injectMembers(lockFlagCache);
     }
 /**
  * Root dependency graph. Each field is public and non-final with no initializer, so it reads as
@@ -1516,7 +1511,7 @@ public final class AppComponentImpl implements AppComponent {
      */
 
     /**
-     * This field is a SqlBrite, while the other outer fields are Provider. The two wrapper types are not
+     * This field is a MembersInjector, while the other outer fields are Providers. The two wrapper types are not
      * interchangeable, so changing its declared type changes what must be assigned to it.
      */
 
@@ -1876,7 +1871,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     
         /**
-         * The type arguments of these SqlBrite fields are not only activities. Fragments, presenters
+         * The type arguments of these MembersInjector fields are not only activities. Fragments, presenters
          * and an entity class appear among them, even though the interface is ActivityComponent.
          */
 
@@ -1920,11 +1915,9 @@ public final class AppComponentImpl implements AppComponent {
         public MembersInjector<NfcCleanKeyIssueActivity> nfcCleanKeyIssueInjector;
 
         /**
-         * Holds LockFirmwarePresenter, while lockUpdateBProvider holds FirmwareUpdatePresenter.
-         * Only the A/B suffix tells them apart by name, so match on the type argument when
-         * assigning.
+         * Holds LockFirmwarePresenter, while firmwareUpdatePresenterProvider holds FirmwareUpdatePresenter.
          */
-        public Provider<LockFirmwarePresenter> lockUpdateAProvider;
+        public Provider<LockFirmwarePresenter> lockFirmwarePresenterProvider;
 
         public MembersInjector<RFCardOperateActivity> rfCardOperateInjector;
 
@@ -1934,7 +1927,7 @@ public final class AppComponentImpl implements AppComponent {
         public MembersInjector<EditCustomerGroupTagActivity> editCustomerGroupTag;
 
         /**
-         * This SqlBrite field and qrpDoorBlePresenterProvider both carry QrpDoorBlePresenter, but they
+         * This MembersInjector field and qrpDoorBlePresenterProvider both carry QrpDoorBlePresenter, but they
          * are separate fields with different wrapper types. One cannot be assigned where the other
          * is expected, so keep both when wiring.
          */
@@ -1963,7 +1956,7 @@ public final class AppComponentImpl implements AppComponent {
         public MembersInjector<NfcEngineeringKeyIssueActivity> nfcEngineeringKeyIssue;
 
         /**
-         * Holds FirmwareUpdatePresenter. See lockUpdateAProvider for the other lock update
+         * Holds FirmwareUpdatePresenter. See lockFirmwarePresenterProvider for the other lock update
          * presenter.
          */
 
@@ -1972,7 +1965,7 @@ public final class AppComponentImpl implements AppComponent {
         public MembersInjector<RegisterSecondStepActivity> registerSecondStepInjector;
 
         /**
-         * CardPresenter is paired the same way: this SqlBrite field and cardPresenterProvider (Provider) are
+         * CardPresenter is paired the same way: this MembersInjector field and cardPresenterProvider are
          * distinct fields for one type.
          */
         public MembersInjector<CardPresenter> cardPresenterInjector;
@@ -2355,7 +2348,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public void inject(final CleanKeySelectorActivity activity) {
-            // Routed through MembersInjectors.noOp() like injectOpenTimeSelectorActivity, not through a field
+            // Routed through MembersInjectors.noOp() like inject(OpenTimeSelectorActivity), not through a field
             // of this subcomponent.
             dagger.internal.MembersInjectors.noOp().injectMembers(activity);
         }
@@ -2765,14 +2758,10 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
-    /**
-     * Several fields in this class are named differently from what they hold. The declared type,
-     * not the field name, tells which presenter each Provider supplies.
-     */
 
 
 
-    public Provider<CustomerCardTimePresenter2> cabinetRoomProvider;
+    public Provider<CustomerCardTimePresenter2> customerCardTimePresenter2Provider;
 
 
 
@@ -2792,7 +2781,7 @@ public final class AppComponentImpl implements AppComponent {
 
     public MembersInjector<AddMemberActivity> addMember;
 
-    public Provider<BuildingPresenter> dataProvider;
+    public Provider<BuildingPresenter> buildingPresenterProvider;
 
 
 
@@ -2801,7 +2790,7 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
-    public Provider<CustomerListPresenter> bindingProvider;
+    public Provider<CustomerListPresenter> customerListPresenterProvider;
 
     /**
      * This class is nested inside ActivitySubcomponentImpl, so a fragment injection can draw on
@@ -3000,11 +2989,11 @@ public final class AppComponentImpl implements AppComponent {
             rcuSwitchModeListActivityInjector = RcuSwitchModeListInjector.create(activityNavigatorProvider, rcuSwitchModePresenterProvider);
             wifiSsidSettingsActivityInjector = WifiSsidSettingsActivityInjector.create(activityNavigatorProvider, communityRepository2Provider);
             aboutInjector = AboutActivity_MembersInjector.create(shareHelperProvider);
-            dataProvider = BuildingPresenter_Factory.create(MembersInjectors.<BuildingPresenter>noOp());
+            buildingPresenterProvider = BuildingPresenter_Factory.create(MembersInjectors.<BuildingPresenter>noOp());
             bleWriteCardPresenterProvider = BleWriteCardPresenterFactory.create(MembersInjectors.<BleWriteCardPresenter>noOp());
             cardWritePresenterProvider = CardWritePresenterFactory.create(MembersInjectors.<CardWritePresenter>noOp(), cardManagerProvider, bleWriteCardPresenterProvider, nfcCardRepositoryProvider);
             macListPresenterProvider = MacListPresenterFactory.create(MembersInjectors.<MacListPresenter>noOp(), deviceApiProvider);
-            nfcFloorSendActivityInjector = NfcFloorSendActivityMembersInjector.create(dataProvider, communityRepository2Provider, cardWritePresenterProvider, macListPresenterProvider);
+            nfcFloorSendActivityInjector = NfcFloorSendActivityMembersInjector.create(buildingPresenterProvider, communityRepository2Provider, cardWritePresenterProvider, macListPresenterProvider);
             cardViewPresenterInjector = CardViewPresenterMembersInjector.create(dataRepositoryProvider);
             cardViewPresenterProvider = CardViewPresenterFactory.create(cardViewPresenterInjector, appInfoRepositoryProvider, cardRepositoryProvider);
             qrCodeCleanKeyFragmentInjector = QrCodeCleanKeyFragmentMembersInjector.create(cardViewPresenterProvider, activityNavigatorProvider);
@@ -3019,20 +3008,20 @@ public final class AppComponentImpl implements AppComponent {
             nfcIssueSpeedConfigCardActivityInjector = NfcIssueSpeedConfigCardActivityInjector.create(communityRepository2Provider, cardWritePresenterProvider, macListPresenterProvider);
             encryptUseRecordActivityInjector = EncryptUseRecordActivity_MembersInjector.create(encryptRepositoryProvider);
             bleDoorOpenPresenterProvider = BleDoorOpenPresenter_Factory.create(BleDoorOpenPresenter_MembersInjector.create(dataRepositoryProvider, cabinetApiProvider), lockCardRepositoryProvider, appInfoRepositoryProvider);
-            doorLockSettingActivityInjector = DoorLockSettingActivityInjector.create(cardPresenterProvider, dataProvider, bleDoorOpenPresenterProvider, deviceRemoteRepositoryProvider, activityNavigatorProvider, appInfoRepositoryProvider, doorLockApiProvider);
+            doorLockSettingActivityInjector = DoorLockSettingActivityInjector.create(cardPresenterProvider, buildingPresenterProvider, bleDoorOpenPresenterProvider, deviceRemoteRepositoryProvider, activityNavigatorProvider, appInfoRepositoryProvider, doorLockApiProvider);
             gesturesPasswordActivityInjector = GesturesPasswordActivity_MembersInjector.create(activityNavigatorProvider, userPresenterProvider);
             roomManagementPresenterProvider = RoomManagementPresenterFactory.create(MembersInjectors.<RoomManagementPresenter>noOp(), deviceRemoteRepositoryProvider);
             roomManagement = RoomManagementActivityMembersInjector.create(appInfoRepositoryProvider, roomManagementPresenterProvider, activityNavigatorProvider, shareHelperProvider);
             guideActivityInjector = GuideActivity_MembersInjector.create(activityNavigatorProvider, appInfoRepositoryProvider);
             communityCountPresenterProvider = CommunityCountPresenterFactory.create(MembersInjectors.<CommunityCountPresenter>noOp(), communityRepositoryProvider);
-            nfcNormalCardActivityInjector = NfcNormalCardActivityInjector.create(dataProvider, communityRepository2Provider, cardWritePresenterProvider, macListPresenterProvider, communityCountPresenterProvider, activityNavigatorProvider, roomAccessRepositoryProvider, rcuWifiAccessRepositoryProvider);
+            nfcNormalCardActivityInjector = NfcNormalCardActivityInjector.create(buildingPresenterProvider, communityRepository2Provider, cardWritePresenterProvider, macListPresenterProvider, communityCountPresenterProvider, activityNavigatorProvider, roomAccessRepositoryProvider, rcuWifiAccessRepositoryProvider);
             wifiPelraDexCardNumActivityInjector = WifiPelraDexCardNumActivityMembersInjector.create(activityNavigatorProvider);
             userFeedbackPresenterProvider = UserFeedbackPresenterFactory.create(MembersInjectors.<UserFeedbackPresenter>noOp(), appInfoRepositoryProvider);
             userFeedbackActivityInjector = UserFeedbackActivity_MembersInjector.create(userFeedbackPresenterProvider, activityNavigatorProvider, appInfoRepositoryProvider);
             groupCardTimePresenterProvider = GroupCardTimePresenterFactory.create(MembersInjectors.<GroupCardTimePresenter>noOp(), groupCustomerRepositoryProvider);
             groupCardTimeAssignActivityInjector = GroupCardTimeAssignActivityInjector.create(groupCardTimePresenterProvider);
-            bindingProvider = CustomerListPresenterFactory.create(MembersInjectors.<CustomerListPresenter>noOp(), customerServiceProvider, contextProvider);
-            customerListActivityInjector = CustomerListActivityInjector.create(activityNavigatorProvider, bindingProvider);
+            customerListPresenterProvider = CustomerListPresenterFactory.create(MembersInjectors.<CustomerListPresenter>noOp(), customerServiceProvider, contextProvider);
+            customerListActivityInjector = CustomerListActivityInjector.create(activityNavigatorProvider, customerListPresenterProvider);
             cancelMultipleCardsActivityInjector = CancelMultipleCardsMembersInjector.create(cardWritePresenterProvider);
             lockOpenCountSettingsActivityInjector = LockOpenCountSettingsMembersInjector.create(communityCountPresenterProvider);
             issuePasswordManagerActivityInjector = IssuePasswordManagerInjector.create(bleConnectPresenterProvider2, rcuWifiAccessRepositoryProvider, boxRemoteApiProvider);
@@ -3040,8 +3029,8 @@ public final class AppComponentImpl implements AppComponent {
             businessWebviewActivityInjector = BusinessWebviewActivityInjector.create(activityNavigatorProvider, lockCardRepository2Provider, apiClientProvider);
             roomAuthUserActivityInjector = RoomAuthUserActivityInjector.create(authorityServiceProvider);
             authDoorPresenterProvider = AuthDoorPresenter_Factory.create(MembersInjectors.<AuthDoorPresenter>noOp(), lockCardRepositoryProvider);
-            lockUpdateAProvider = LockUpdateInjectorFactory.create(MembersInjectors.<LockFirmwarePresenter>noOp());
-            doorBLELockAuthFragmentInjector = DoorBLELockAuthFragment_MembersInjector.create(deviceRemoteRepositoryProvider, authDoorPresenterProvider, lockCardRepositoryProvider, lockUpdateAProvider, firmwareApiProvider);
+            lockFirmwarePresenterProvider = LockUpdateInjectorFactory.create(MembersInjectors.<LockFirmwarePresenter>noOp());
+            doorBLELockAuthFragmentInjector = DoorBLELockAuthFragment_MembersInjector.create(deviceRemoteRepositoryProvider, authDoorPresenterProvider, lockCardRepositoryProvider, lockFirmwarePresenterProvider, firmwareApiProvider);
             editCustomerIdentityActivityInjector = EditCustomerIdentityActivityInjector.create(activityNavigatorProvider, customerServiceProvider);
             reviewMessageListActivityInjector = ReviewMessageListActivityInjector.create(communityRepository2Provider, appInfoRepositoryProvider);
             openDoorPresenterProvider = OpenDoorPresenterFactory.create(OpenDoorPresenterInjector.create(dataRepositoryProvider, cabinetApiProvider), lockCardRepositoryProvider, appInfoRepositoryProvider);
@@ -3065,7 +3054,7 @@ public final class AppComponentImpl implements AppComponent {
             functionAuthMemberActivityInjector = FunctionAuthMemberActivityInjector.create(authorityServiceProvider);
             macListPresenter2Provider = ProfilePresenterFactory.create(MembersInjectors.<MacListPresenter2>noOp(), macPresenterProvider);
             editFloorActivityInjector = EditFloorActivity_MembersInjector.create(deviceRemoteRepositoryProvider);
-            nfcSendKeySelectorActivityInjector = NfcSendKeySelectorActivityInjector.create(activityNavigatorProvider, cardManagerProvider, communityRepository2Provider, macListPresenterProvider, userPresenterProvider, dataProvider);
+            nfcSendKeySelectorActivityInjector = NfcSendKeySelectorActivityInjector.create(activityNavigatorProvider, cardManagerProvider, communityRepository2Provider, macListPresenterProvider, userPresenterProvider, buildingPresenterProvider);
             qrpCustomerSelectOpenTimeTypeActivityInjector = QrpCustomerSelectOpenTimeTypeActivityInjector.create(activityNavigatorProvider);
             registerMobile = RegisterMobileActivity_MembersInjector.create(countryRepositoryProvider, appInfoRepositoryProvider, activityNavigatorProvider, userPresenterProvider);
             countrySelectorInjector = CountrySelectorActivity_MembersInjector.create(appInfoRepositoryProvider, countryRepositoryProvider);
@@ -3079,7 +3068,7 @@ public final class AppComponentImpl implements AppComponent {
             scanActivityInjector = ScanActivityMembersInjector.create(shareHelperProvider, activityNavigatorProvider, apiClientProvider, macPresenterProvider, deviceApiProvider, communityRepository2Provider, lockCardRepository2Provider, boxServiceProvider, rcuSwitchServiceProvider, lockCardRepositoryProvider, bleConnectPresenterProvider);
             nfcReadAndShowOpenRecordActivityInjector = NfcReadAndShowOpenRecordActivity_MembersInjector.create(newCardWritePresenterProvider, nfcCardRepositoryProvider, cardManagerProvider);
             firmwareUpdatePresenterProvider = LockUpdateDependencyFactory.create(MembersInjectors.<FirmwareUpdatePresenter>noOp(), firmwareApiProvider);
-            lockUpdateInjector = LockUpdateActivityInjector.create(firmwareUpdatePresenterProvider, lockUpdateAProvider, firmwareApiProvider);
+            lockUpdateInjector = LockUpdateActivityInjector.create(firmwareUpdatePresenterProvider, lockFirmwarePresenterProvider, firmwareApiProvider);
             rCUManageActivityInjector = RcuManageInjector.create(activityNavigatorProvider, powerSwitchServiceProvider, rcuManagePresenterProvider);
             wifiPelraDexQrCodeActivityInjector = WifiPelraDexQrCodeActivityMembersInjector.create(activityNavigatorProvider, rcuWifiAccessRepositoryProvider, communityRepository2Provider);
             qRSelectClosedCardTypeKeyActivityInjector = QRSelectClosedCardTypeKeyActivityInjector.create(cardRepositoryProvider, activityNavigatorProvider);
@@ -3106,7 +3095,7 @@ public final class AppComponentImpl implements AppComponent {
             memberManagementPresenterProvider = TimedTaskPresenterFactory.create(MembersInjectors.<MemberManagementPresenter>noOp(), memberRepositoryProvider);
             memberManagementInjector = MemberManagementActivityInjector.create(activityNavigatorProvider, memberManagementPresenterProvider);
             nfcCleanKeyIssueInjector = NfcCleanKeyIssueInjector.create(communityRepository2Provider, cardWritePresenterProvider, macListPresenterProvider);
-            valroZoCardActivityInjector = ValroZoCardActivityInjector.create(dataProvider, cardWritePresenterProvider, nfcCardRepositoryProvider, macListPresenterProvider, activityNavigatorProvider, communityRepository2Provider);
+            valroZoCardActivityInjector = ValroZoCardActivityInjector.create(buildingPresenterProvider, cardWritePresenterProvider, nfcCardRepositoryProvider, macListPresenterProvider, activityNavigatorProvider, communityRepository2Provider);
             doorQRLockAuthActivityInjector = DoorQRLockAuthActivityInjector.create(cardPresenterProvider, activityNavigatorProvider);
             gesturesLockActivityInjector = GesturesLockActivity_MembersInjector.create(activityNavigatorProvider);
             scanGetGridMacSetAlarmActivityInjector = ScanGetGridMacSetAlarmActivityMembersInjector.create(activityNavigatorProvider, lockCardRepositoryProvider);
@@ -3134,7 +3123,7 @@ public final class AppComponentImpl implements AppComponent {
             encryptAssignRecordDetailActivityInjector = MembersInjectors.noOp();
             norroBexPresenterProvider = NorroBexPresenterFactory.create(MembersInjectors.<NorroBexPresenter>noOp(), rcuSwitchServiceProvider);
             norroBexManagementActivityInjector = NorroBexManagementActivityMembersInjector.create(activityNavigatorProvider, norroBexPresenterProvider);
-            boxRucSettingActivityInjector = BoxRucSettingInjector.create(boxWiredSettingPresenterProvider, rucRepositoryProvider, dataProvider, activityNavigatorProvider);
+            boxRucSettingActivityInjector = BoxRucSettingInjector.create(boxWiredSettingPresenterProvider, rucRepositoryProvider, buildingPresenterProvider, activityNavigatorProvider);
             customerCardTimePresenterProvider = CustomerCardTimePresenterFactory.create(MembersInjectors.<CustomerCardTimePresenter>noOp(), customerServiceProvider);
             customerCardTimeAssignActivityInjector = CustomerCardTimeAssignActivityInjector.create(communityCountPresenterProvider, customerCardTimePresenterProvider, activityNavigatorProvider);
             nfcRedirectActivityInjector = NfcRedirectActivityInjector.create(appInfoRepositoryProvider, activityNavigatorProvider);
@@ -3153,8 +3142,8 @@ public final class AppComponentImpl implements AppComponent {
             customerSelectQrpOpenTimeActivityInjector = CustomerSelectQrpOpenTimeActivityInjector.create(activityNavigatorProvider, pwdServiceProvider, bleConnectPresenterProvider2, roomAccessRepositoryProvider);
             memberModifyActivityInjector = MemberModifyActivityInjector.create(memberRepositoryProvider, appInfoRepositoryProvider);
             loading = LoadingActivityMembersInjector.create(userRepositoryProvider, appInfoRepositoryProvider, activityNavigatorProvider);
-            cabinetRoomProvider = CustomerCardTimePresenter2_Factory.create(MembersInjectors.<CustomerCardTimePresenter2>noOp(), customerServiceProvider);
-            customerCardTimeActivityInjector = CustomerCardTimeActivityInjector.create(activityNavigatorProvider, cabinetRoomProvider);
+            customerCardTimePresenter2Provider = CustomerCardTimePresenter2_Factory.create(MembersInjectors.<CustomerCardTimePresenter2>noOp(), customerServiceProvider);
+            customerCardTimeActivityInjector = CustomerCardTimeActivityInjector.create(activityNavigatorProvider, customerCardTimePresenter2Provider);
             qrpPasswordKeyFragmentInjector = MembersInjectors.noOp();
             groupTagInfoPresenterProvider = PairPresenterFactory.create(MembersInjectors.<GroupTagInfoPresenter>noOp(), groupCustomerRepositoryProvider, customerServiceProvider);
             groupTagInfo = GroupTagInfoActivityInjector.create(activityNavigatorProvider, groupTagInfoPresenterProvider);
@@ -3189,7 +3178,7 @@ public final class AppComponentImpl implements AppComponent {
             cardTransferSelectUserActivityInjector = CardTransferSelectUserInjector.create(cardApiProvider, activityNavigatorProvider);
             qrpManagementActivityInjector = QrpManagementInjector.create(activityNavigatorProvider);
             systemMessageWebActivityInjector = SystemMessageWebActivityInjector.create(messageRepositoryProvider);
-            bleLockRecordImmediatelyInjector = BleLockRecordImmediatelyInjector.create(dataProvider, mitaToServiceProvider);
+            bleLockRecordImmediatelyInjector = BleLockRecordImmediatelyInjector.create(buildingPresenterProvider, mitaToServiceProvider);
             writeAuthBuildingChooserActivityInjector = WriteAuthBuildingChooserActivity_MembersInjector.create(memberRepositoryProvider);
             qrpCleanPasswordActivityInjector = QrpCleanPasswordInjector.create(activityNavigatorProvider, bleConnectPresenterProvider2, pwdServiceProvider);
             zennoRioFragmentInjector = MembersInjectors.noOp();
@@ -3231,7 +3220,7 @@ public final class AppComponentImpl implements AppComponent {
             doorOpenSpeedSettingActivityInjector = DoorOpenSpeedSettingMembersInjector.create(bleConnectPresenterProvider2, lockCardRepositoryProvider);
             braveZoActivityInjector = BraveZoActivity_MembersInjector.create(activityNavigatorProvider);
             propertyModifyKeyActivityInjector = PropertyModifyKeyActivityInjector.create(userSecretApiProvider, activityNavigatorProvider);
-            obtainCodeRecordActivityInjector = ObtainCodeRecordActivityMembersInjector.create(dataProvider, recordRepositoryProvider);
+            obtainCodeRecordActivityInjector = ObtainCodeRecordActivityMembersInjector.create(buildingPresenterProvider, recordRepositoryProvider);
             boxSettingActivityInjector = BoxSettingActivityInjector.create(activityNavigatorProvider, boxWiredSettingPresenterProvider, boxServiceProvider);
             cabinetDetailActivityInjector = CabinetDetailActivityInjector.create(activityNavigatorProvider, cabinetApiProvider);
             modifyBoxNameActivityInjector = ModifyBoxNameActivityInjector.create(boxServiceProvider);
@@ -3265,9 +3254,9 @@ public final class AppComponentImpl implements AppComponent {
             sharePresenterProvider = SharePresenterFactory.create(MembersInjectors.<SharePresenter>noOp(), cardRepositoryProvider, communityRepository2Provider, shareRepositoryProvider);
             shareActivityInjector = ShareActivityMembersInjector.create(activityNavigatorProvider, shareHelperProvider, sharePresenterProvider, appInfoRepositoryProvider, deviceRemoteRepositoryProvider, rcuWifiAccessRepositoryProvider, communityCountPresenterProvider);
             bleLockRecordPresenterProvider = MitaToPresenterFactory.create(MembersInjectors.<BleLockRecordPresenter>noOp(), lockCardRepositoryProvider, mitaToServiceProvider, lockCardRepository2Provider);
-            bleLockRecordGetter = BleLockRecordGetterActivityMembersInjector.create(dataProvider, bleLockRecordPresenterProvider);
+            bleLockRecordGetter = BleLockRecordGetterActivityMembersInjector.create(buildingPresenterProvider, bleLockRecordPresenterProvider);
             wifiAccessManager = WifiAccessManagerActivityInjector.create(activityNavigatorProvider);
-            qrIllegalAccessRecordActivityInjector = QRIllegalAccessRecordActivityMembersInjector.create(dataProvider, recordRepositoryProvider);
+            qrIllegalAccessRecordActivityInjector = QRIllegalAccessRecordActivityMembersInjector.create(buildingPresenterProvider, recordRepositoryProvider);
             addGroupCustomer = AddGroupCustomerActivityInjector.create(activityNavigatorProvider, shareHelperProvider, groupCustomerRepositoryProvider);
             doorLockRfModelActivityInjector = DoorLockRfModelInjector.create(bleConnectPresenterProvider2, lockCardRepositoryProvider);
             nfcIssueRecordSearch = NfcIssueRecordSearchCustomTimeInjector.create(nfcCardRepositoryProvider);
@@ -3278,14 +3267,14 @@ public final class AppComponentImpl implements AppComponent {
             nfcClockKeyIssueInjector = NfcClockKeyIssueActivityMembersInjector.create(communityRepository2Provider, cardWritePresenterProvider, macListPresenterProvider, activityNavigatorProvider);
             nfcMasterKeyIssueActivityInjector = NfcMasterKeyIssueActivity_MembersInjector.create(cardWritePresenterProvider, macListPresenterProvider, communityRepository2Provider);
             wifiPowerSwitchCardNumRecordActivityInjector = WifiPowerSwitchCardNumRecordActivity_MembersInjector.create(rcuWifiAccessRepositoryProvider);
-            issueValviNixActivityInjector = IssueValviNixMembersInjector.create(cardWritePresenterProvider, communityRepository2Provider, dataProvider, activityNavigatorProvider);
+            issueValviNixActivityInjector = IssueValviNixMembersInjector.create(cardWritePresenterProvider, communityRepository2Provider, buildingPresenterProvider, activityNavigatorProvider);
             nonBeltabexCardSendType = NonBeltabexCardSendTypeActivity_MembersInjector.create(cardManagerProvider);
             nfcQraRJ45CardInjector = NfcQraRJ45CardActivityMembersInjector.create(cardWritePresenterProvider, macListPresenterProvider, activityNavigatorProvider, communityRepository2Provider);
             shareRecordPresenter3Provider = ModelPresenterFactory.create(MembersInjectors.<ShareRecordPresenter3>noOp(), shareRepositoryProvider);
             communityShare = CommunityShareActivityInjector.create(shareRecordPresenter3Provider, activityNavigatorProvider, bleConnectPresenterProvider2, pwdServiceProvider);
             doorLockBuzzLanguageSettingActivityInjector = DoorLockBuzzLanguageSettingActivity_MembersInjector.create(bleConnectPresenterProvider2, lockCardRepositoryProvider);
             boxIssueModifyActivityInjector = BoxIssueModifyInjector.create(activityNavigatorProvider, boxRemoteApiProvider, bleConnectPresenterProvider2);
-            memberUserInfoActivityInjector = MemberUserInfoActivityInjector.create(activityNavigatorProvider, shareHelperProvider, dataProvider);
+            memberUserInfoActivityInjector = MemberUserInfoActivityInjector.create(activityNavigatorProvider, shareHelperProvider, buildingPresenterProvider);
             shareCabinetManage = ShareCabinetManageActivityInjector.create(cabinetApiProvider);
             remotePowerSupplyActivityInjector = RemotePowerSupplyActivity_MembersInjector.create(rcuWifiAccessRepositoryProvider, boxRemoteApiProvider);
             openTimeSelectorActivityInjector = MembersInjectors.noOp();
@@ -3316,13 +3305,13 @@ public final class AppComponentImpl implements AppComponent {
             groupListPresenterProvider = GroupListPresenterFactory.create(MembersInjectors.<GroupListPresenter>noOp(), groupCustomerRepositoryProvider);
             groupListActivityInjector = GroupListActivityInjector.create(activityNavigatorProvider, groupListPresenterProvider);
             addBuildingActivityInjector = AddBuildingActivity_MembersInjector.create(deviceRemoteRepositoryProvider, activityNavigatorProvider, shareHelperProvider);
-            nfcIssueObtainCardInjector = NfcIssueObtainCardActivity_MembersInjector.create(activityNavigatorProvider, cardWritePresenterProvider, dataProvider, nfcCardRepositoryProvider);
+            nfcIssueObtainCardInjector = NfcIssueObtainCardActivity_MembersInjector.create(activityNavigatorProvider, cardWritePresenterProvider, buildingPresenterProvider, nfcCardRepositoryProvider);
             addCabinet = AddCabinetActivityInjector.create(cabinetApiProvider, activityNavigatorProvider, communityRepository2Provider);
             nonBeltabexUserCardListActivityInjector = NonBeltabexUserCardListActivity_MembersInjector.create(activityNavigatorProvider);
             belsaLioActivityInjector = BelsaLioActivityInjector.create(encryptRepositoryProvider, activityNavigatorProvider);
             cleanKeySelectorActivityInjector = MembersInjectors.noOp();
             shareContactActivityInjector = ShareContactActivityInjector.create(activityNavigatorProvider, appInfoRepositoryProvider, shareHelperProvider);
-            nfcAuthCard = NfcAuthCardActivityMembersInjector.create(dataProvider, communityRepository2Provider, cardWritePresenterProvider, macListPresenterProvider, activityNavigatorProvider);
+            nfcAuthCard = NfcAuthCardActivityMembersInjector.create(buildingPresenterProvider, communityRepository2Provider, cardWritePresenterProvider, macListPresenterProvider, activityNavigatorProvider);
             communityInfoActivityInjector = MembersInjectors.noOp();
             settingsCardActivityInjector = MembersInjectors.noOp();
             cloudCabinetOpenAllActivityInjector = CloudCabinetOpenAllActivityInjector.create(cabinetApiProvider, bleConnectPresenterProvider2);
@@ -3330,7 +3319,7 @@ public final class AppComponentImpl implements AppComponent {
             applyMessageDetailActivityInjector = ApplyMessageDetailInjector.create(messageRepositoryProvider);
             nfcIssueKeyRecordSearchChooserActivityInjector = MembersInjectors.noOp();
             systemMessageTextActivityInjector = SystemMessageTextActivityInjector.create(messageRepositoryProvider);
-            lockInfoInjector = LockInfoActivity_MembersInjector.create(doorLockApiProvider, lockUpdateAProvider, firmwareApiProvider);
+            lockInfoInjector = LockInfoActivity_MembersInjector.create(doorLockApiProvider, lockFirmwarePresenterProvider, firmwareApiProvider);
             groupTagAddPresenterProvider = GroupTagAddPresenterFactory.create(MembersInjectors.<GroupTagAddPresenter>noOp(), customerServiceProvider, groupCustomerRepositoryProvider);
             groupTagAdd = GroupTagAddActivityInjector.create(activityNavigatorProvider, groupTagAddPresenterProvider);
             communityShareSearchTimeInjector = CommunityShareSearchTimeActivityInjector.create(shareRecordPresenter4Provider, activityNavigatorProvider, bleConnectPresenterProvider2, pwdServiceProvider);
@@ -3342,9 +3331,9 @@ public final class AppComponentImpl implements AppComponent {
             welcomeActivityInjector = WelcomeActivity_MembersInjector.create(activityNavigatorProvider, appInfoRepositoryProvider, userPresenterProvider);
             singleBraveZoActivityInjector = SingleBraveZoActivityMembersInjector.create(deviceRemoteRepositoryProvider, boxRemoteApiProvider, activityNavigatorProvider);
             sensorKeyErrorSettingActivityInjector = SensorKeyErrorSettingActivity_MembersInjector.create(lockCardRepositoryProvider, bleConnectPresenterProvider2);
-            memberInfoActivityInjector = MemberInfoActivityInjector.create(activityNavigatorProvider, shareHelperProvider, memberRepositoryProvider, cardApiProvider, appInfoRepositoryProvider, dataProvider);
+            memberInfoActivityInjector = MemberInfoActivityInjector.create(activityNavigatorProvider, shareHelperProvider, memberRepositoryProvider, cardApiProvider, appInfoRepositoryProvider, buildingPresenterProvider);
             editGroupManagerIdentityActivityInjector = EditGroupManagerIdentityActivityInjector.create(groupCustomerRepositoryProvider);
-            cyreLorSendActivityInjector = CyreLorSendMembersInjector.create(dataProvider, communityRepository2Provider, cardWritePresenterProvider, macListPresenterProvider);
+            cyreLorSendActivityInjector = CyreLorSendMembersInjector.create(buildingPresenterProvider, communityRepository2Provider, cardWritePresenterProvider, macListPresenterProvider);
             wifiPelraDexQrCodeShareActivityInjector = WifiPelraDexQrCodeShareActivityMembersInjector.create(cardRepositoryProvider, activityNavigatorProvider, shareHelperProvider, appInfoRepositoryProvider);
             syncMessageListActivityInjector = SyncMessageListActivityInjector.create(communityRepository2Provider, appInfoRepositoryProvider);
             batteryMessageDetailActivityInjector = BatteryMessageDetailInjector.create(messageRepositoryProvider);
@@ -3361,7 +3350,7 @@ public final class AppComponentImpl implements AppComponent {
             wifiPowerRecordListActivityInjector = WifiPowerRecordListActivity_MembersInjector.create(mitaToServiceProvider);
             bleNonBeltabexRoomCardActivityInjector = BleRoomCardInjector.create(cardApiProvider, nonBeltabexCardPresenterProvider);
             lockInfoPresenterProvider = LockInfoPresenterFactory.create(MembersInjectors.<LockInfoPresenter>noOp());
-            lockInfoListActivityInjector = LockInfoListActivityInjector.create(dataProvider, doorLockApiProvider, lockCardRepository2Provider, lockInfoPresenterProvider, activityNavigatorProvider);
+            lockInfoListActivityInjector = LockInfoListActivityInjector.create(buildingPresenterProvider, doorLockApiProvider, lockCardRepository2Provider, lockInfoPresenterProvider, activityNavigatorProvider);
             encryptBuyAssignRecordActivityInjector = EncryptBuyAssignRecordActivityInjector.create(encryptRepositoryProvider);
             changeNewManagerActivityInjector = ChangeNewManagerActivityInjector.create(activityNavigatorProvider, shareHelperProvider, groupCustomerRepositoryProvider);
             hardwareManagementActivityInjector = HardwareManagementActivityInjector.create(activityNavigatorProvider, communityRepository2Provider);
@@ -4766,12 +4755,12 @@ public final class AppComponentImpl implements AppComponent {
                 roomAuthKeyFragmentInjector = RoomAuthKeyFragmentInjector.create(authorityServiceProvider);
                 shareContactFromMemberFragmentInjector = ShareContactFromMemberFragmentInjector.create(memberRepositoryProvider);
                 shareContactFromRecentFragmentInjector = ShareContactFromRecentFragmentInjector.create(shareRepositoryProvider);
-                shareContactFromCustomerFragmentInjector = ShareContactFromCustomerFragmentInjector.create(ActivitySubcomponentImpl.this.bindingProvider);
+                shareContactFromCustomerFragmentInjector = ShareContactFromCustomerFragmentInjector.create(ActivitySubcomponentImpl.this.customerListPresenterProvider);
                 agentApplyMessageListFragmentInjector = AgentApplyMessageListFragmentMembersInjector.create(messageRepositoryProvider);
                 qrpShareFragmentInjector = QrpShareFragmentMembersInjector.create(activityNavigatorProvider, shareHelperProvider, ActivitySubcomponentImpl.this.qrpSharePresenterProvider2, appInfoRepositoryProvider, cardRepositoryProvider, communityRepository2Provider, pwdServiceProvider, sharedRepositoryProvider, ActivitySubcomponentImpl.this.communityCountPresenterProvider);
                 nfcQrnFragmentInjector = NfcQrnFragmentInjector.create(activityNavigatorProvider);
                 selectMemberFragmentInjector = SelectMemberFragmentInjector.create(ActivitySubcomponentImpl.this.selectMemberPresenterProvider2, memberRepositoryProvider);
-                selectCustomerFragmentInjector = SelectCustomerFragmentInjector.create(ActivitySubcomponentImpl.this.bindingProvider);
+                selectCustomerFragmentInjector = SelectCustomerFragmentInjector.create(ActivitySubcomponentImpl.this.customerListPresenterProvider);
                 selectNoCardMemberFragmentInjector = SelectNoCardMemberFragmentInjector.create(ActivitySubcomponentImpl.this.selectNoCardMemberPresenterProvider2);
                 cardTransferSelectMemberCardFragmentInjector = CardTransferSelectMemberCardInjector.create(cardApiProvider);
                 messageFragmentInjector = MessageFragment_MembersInjector.create(activityNavigatorProvider, ActivitySubcomponentImpl.this.messagePresenterProvider2);
@@ -4795,7 +4784,7 @@ public final class AppComponentImpl implements AppComponent {
                 businessClusterHaveBeenAuditFragmentInjector = MembersInjectors.noOp();
                 businessClusterHaveBeenAuditListFragmentInjector = BusinessClusterHaveBeenAuditListFragment_MembersInjector.create(userPresenterProvider);
                 openAuthorityTreeFragmentInjector = MembersInjectors.noOp();
-                configureCardFragmentInjector = ConfigureCardFragmentMembersInjector.create(ActivitySubcomponentImpl.this.cardPresenterProvider, ActivitySubcomponentImpl.this.dataProvider, activityNavigatorProvider);
+                configureCardFragmentInjector = ConfigureCardFragmentMembersInjector.create(ActivitySubcomponentImpl.this.cardPresenterProvider, ActivitySubcomponentImpl.this.buildingPresenterProvider, activityNavigatorProvider);
                 addRoomToBoxTreeFragmentInjector = AddRoomToBoxTreeFragmentInjector.create(communityRepository2Provider);
                 roomNormalFragmentInjector = RoomNormalFragment_MembersInjector.create(ActivitySubcomponentImpl.this.roomNormalPresenterProvider2, activityNavigatorProvider);
                 settingsCardFragmentInjector = SettingsCardFragmentMembersInjector.create(ActivitySubcomponentImpl.this.cardPresenterProvider, activityNavigatorProvider);

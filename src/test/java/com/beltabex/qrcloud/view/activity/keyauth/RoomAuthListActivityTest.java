@@ -58,7 +58,7 @@ public class RoomAuthListActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         // The cache lives as long as the process, and the tests' processes are one: it is
         // joined to this test's app as at a process start, and emptied as at a logout.
-        ((QrCloudApplication) app).getAppComponent().injectImageLoader(LockFlagCache.getInstance());
+        ((QrCloudApplication) app).getAppComponent().injectLockFlagCache(LockFlagCache.getInstance());
         LockFlagCache.getInstance().clearCaches();
         MobileApi api = new QrCloudApiClient(new OkHttpClient()).service;
         String id = UserModel.getInstance().getId();
