@@ -14,31 +14,31 @@ import javax.inject.Provider;
 
 public final class ProvideCardRepositoryFactory implements Factory<CardRepository> {
     public final ProviderModule module;
-    public final Provider<DataRepository> configProvider;
-    public final Provider<QrCloudApiClient> settingsProvider;
+    public final Provider<DataRepository> dataRepositoryProvider;
+    public final Provider<QrCloudApiClient> apiClientProvider;
 
-    public ProvideCardRepositoryFactory(ProviderModule module, Provider<DataRepository> configProvider, Provider<QrCloudApiClient> settingsProvider) {
+    public ProvideCardRepositoryFactory(ProviderModule module, Provider<DataRepository> dataRepositoryProvider, Provider<QrCloudApiClient> apiClientProvider) {
         this.module = module;
-        this.configProvider = configProvider;
-        this.settingsProvider = settingsProvider;
+        this.dataRepositoryProvider = dataRepositoryProvider;
+        this.apiClientProvider = apiClientProvider;
     }
 
     @Override
     public CardRepository get() {
-        // Java evaluates arguments left to right, so configProvider is read before
-        // settingsProvider, and the result passes through Preconditions.checkNotNull with the null message.
-        return Preconditions.checkNotNull(module.provideCardRepository(configProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        // Java evaluates arguments left to right, so dataRepositoryProvider is read before
+        // apiClientProvider, and the result passes through Preconditions.checkNotNull with the null message.
+        return Preconditions.checkNotNull(module.provideCardRepository(dataRepositoryProvider.get(), apiClientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<CardRepository> create(ProviderModule module, Provider<DataRepository> configProvider, Provider<QrCloudApiClient> settingsProvider) {
-        return new ProvideCardRepositoryFactory(module, configProvider, settingsProvider);
+    public static Factory<CardRepository> create(ProviderModule module, Provider<DataRepository> dataRepositoryProvider, Provider<QrCloudApiClient> apiClientProvider) {
+        return new ProvideCardRepositoryFactory(module, dataRepositoryProvider, apiClientProvider);
     }
 
     /**
      * Bypasses both providers and Preconditions.checkNotNull; the caller supplies the arguments and gets the module's
      * result as is.
      */
-    public static CardRepository provideCardRepository(ProviderModule instance, DataRepository config, QrCloudApiClient settings) {
-        return instance.provideCardRepository(config, settings);
+    public static CardRepository provideCardRepository(ProviderModule instance, DataRepository dataRepository, QrCloudApiClient apiClient) {
+        return instance.provideCardRepository(dataRepository, apiClient);
     }
 }

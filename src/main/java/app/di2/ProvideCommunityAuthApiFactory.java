@@ -14,30 +14,30 @@ import javax.inject.Provider;
 
 public final class ProvideCommunityAuthApiFactory implements Factory<CommunityAuthApi> {
     public final ProviderModule module;
-    public final Provider<DataRepository> configProvider;
-    public final Provider<QrCloudApiClient> settingsProvider;
+    public final Provider<DataRepository> dataRepositoryProvider;
+    public final Provider<QrCloudApiClient> apiClientProvider;
 
-    public ProvideCommunityAuthApiFactory(ProviderModule module, Provider<DataRepository> configProvider, Provider<QrCloudApiClient> settingsProvider) {
+    public ProvideCommunityAuthApiFactory(ProviderModule module, Provider<DataRepository> dataRepositoryProvider, Provider<QrCloudApiClient> apiClientProvider) {
         this.module = module;
-        this.configProvider = configProvider;
-        this.settingsProvider = settingsProvider;
+        this.dataRepositoryProvider = dataRepositoryProvider;
+        this.apiClientProvider = apiClientProvider;
     }
 
     @Override
     public CommunityAuthApi get() {
-        // configProvider is read before settingsProvider each time, and the module's result goes
+        // dataRepositoryProvider is read before apiClientProvider each time, and the module's result goes
         // through Preconditions.checkNotNull with the null message.
-        return Preconditions.checkNotNull(module.provideCommunityAuthApi(configProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideCommunityAuthApi(dataRepositoryProvider.get(), apiClientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<CommunityAuthApi> create(ProviderModule module, Provider<DataRepository> configProvider, Provider<QrCloudApiClient> settingsProvider) {
-        return new ProvideCommunityAuthApiFactory(module, configProvider, settingsProvider);
+    public static Factory<CommunityAuthApi> create(ProviderModule module, Provider<DataRepository> dataRepositoryProvider, Provider<QrCloudApiClient> apiClientProvider) {
+        return new ProvideCommunityAuthApiFactory(module, dataRepositoryProvider, apiClientProvider);
     }
 
     /**
      * Skips both providers and Preconditions.checkNotNull, so a null from the module reaches the caller unchanged.
      */
-    public static CommunityAuthApi provideCommunityAuthApi(ProviderModule instance, DataRepository config, QrCloudApiClient settings) {
-        return instance.provideCommunityAuthApi(config, settings);
+    public static CommunityAuthApi provideCommunityAuthApi(ProviderModule instance, DataRepository dataRepository, QrCloudApiClient apiClient) {
+        return instance.provideCommunityAuthApi(dataRepository, apiClient);
     }
 }

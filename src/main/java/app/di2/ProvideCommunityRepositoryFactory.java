@@ -14,30 +14,30 @@ import javax.inject.Provider;
 
 public final class ProvideCommunityRepositoryFactory implements Factory<CommunityRepository> {
     public final ProviderModule module;
-    public final Provider<DataRepository> configProvider;
-    public final Provider<QrCloudApiClient> settingsProvider;
+    public final Provider<DataRepository> dataRepositoryProvider;
+    public final Provider<QrCloudApiClient> apiClientProvider;
 
-    public ProvideCommunityRepositoryFactory(ProviderModule module, Provider<DataRepository> configProvider, Provider<QrCloudApiClient> settingsProvider) {
+    public ProvideCommunityRepositoryFactory(ProviderModule module, Provider<DataRepository> dataRepositoryProvider, Provider<QrCloudApiClient> apiClientProvider) {
         this.module = module;
-        this.configProvider = configProvider;
-        this.settingsProvider = settingsProvider;
+        this.dataRepositoryProvider = dataRepositoryProvider;
+        this.apiClientProvider = apiClientProvider;
     }
 
     @Override
     public CommunityRepository get() {
-        // Both providers are read again per call, config before settings, and the result then goes
+        // Both providers are read again per call, data repository before API client, and the result then goes
         // through Preconditions.checkNotNull with the null message.
-        return Preconditions.checkNotNull(module.provideCommunityRepository(configProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideCommunityRepository(dataRepositoryProvider.get(), apiClientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<CommunityRepository> create(ProviderModule module, Provider<DataRepository> configProvider, Provider<QrCloudApiClient> settingsProvider) {
-        return new ProvideCommunityRepositoryFactory(module, configProvider, settingsProvider);
+    public static Factory<CommunityRepository> create(ProviderModule module, Provider<DataRepository> dataRepositoryProvider, Provider<QrCloudApiClient> apiClientProvider) {
+        return new ProvideCommunityRepositoryFactory(module, dataRepositoryProvider, apiClientProvider);
     }
 
     /**
      * Parameter order, DataRepository then client, follows the module; the result skips Preconditions.checkNotNull.
      */
-    public static CommunityRepository provideCommunityRepository(ProviderModule instance, DataRepository config, QrCloudApiClient settings) {
-        return instance.provideCommunityRepository(config, settings);
+    public static CommunityRepository provideCommunityRepository(ProviderModule instance, DataRepository dataRepository, QrCloudApiClient apiClient) {
+        return instance.provideCommunityRepository(dataRepository, apiClient);
     }
 }

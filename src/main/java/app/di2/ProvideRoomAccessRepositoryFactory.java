@@ -14,31 +14,31 @@ import javax.inject.Provider;
 
 public final class ProvideRoomAccessRepositoryFactory implements Factory<RoomAccessRepository> {
     public final ProviderModule module;
-    public final Provider<DataRepository> configProvider;
-    public final Provider<QrCloudApiClient> settingsProvider;
+    public final Provider<DataRepository> dataRepositoryProvider;
+    public final Provider<QrCloudApiClient> apiClientProvider;
 
-    public ProvideRoomAccessRepositoryFactory(ProviderModule module, Provider<DataRepository> configProvider, Provider<QrCloudApiClient> settingsProvider) {
+    public ProvideRoomAccessRepositoryFactory(ProviderModule module, Provider<DataRepository> dataRepositoryProvider, Provider<QrCloudApiClient> apiClientProvider) {
         this.module = module;
-        this.configProvider = configProvider;
-        this.settingsProvider = settingsProvider;
+        this.dataRepositoryProvider = dataRepositoryProvider;
+        this.apiClientProvider = apiClientProvider;
     }
 
     @Override
     public RoomAccessRepository get() {
-        // configProvider.get runs before settingsProvider.get on every call; if either throws, the
+        // dataRepositoryProvider.get runs before apiClientProvider.get on every call; if either throws, the
         // module is never reached.
-        return Preconditions.checkNotNull(module.provideRoomAccessRepository(configProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideRoomAccessRepository(dataRepositoryProvider.get(), apiClientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<RoomAccessRepository> create(ProviderModule module, Provider<DataRepository> configProvider, Provider<QrCloudApiClient> settingsProvider) {
-        return new ProvideRoomAccessRepositoryFactory(module, configProvider, settingsProvider);
+    public static Factory<RoomAccessRepository> create(ProviderModule module, Provider<DataRepository> dataRepositoryProvider, Provider<QrCloudApiClient> apiClientProvider) {
+        return new ProvideRoomAccessRepositoryFactory(module, dataRepositoryProvider, apiClientProvider);
     }
 
     /**
      * Takes the DataRepository first and the client second, matching the module; the result does
      * not pass through Preconditions.checkNotNull.
      */
-    public static RoomAccessRepository provideRoomAccessRepository(ProviderModule instance, DataRepository config, QrCloudApiClient settings) {
-        return instance.provideRoomAccessRepository(config, settings);
+    public static RoomAccessRepository provideRoomAccessRepository(ProviderModule instance, DataRepository dataRepository, QrCloudApiClient apiClient) {
+        return instance.provideRoomAccessRepository(dataRepository, apiClient);
     }
 }
