@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets roomAuthService and cardPresenter on RoomAuthNonBeltabexCardFragment from the two fields
+ * Sets cardApi and presenter on RoomAuthNonBeltabexCardFragment from the two fields
  * given at construction.
  */
 public final class RoomAuthNonBeltabexCardFragmentInjector
@@ -36,7 +36,7 @@ public final class RoomAuthNonBeltabexCardFragmentInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.cardApi = this.cardApiProvider.get();
-    // Runs after roomAuthService is set, so a failure here leaves roomAuthService already
+    // Runs after cardApi is set, so a failure here leaves cardApi already
     // assigned.
     instance.presenter = this.presenterProvider.get();
   }

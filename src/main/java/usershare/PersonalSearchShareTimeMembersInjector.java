@@ -13,7 +13,7 @@ import rcu.remote.PwdService;
 import javax.inject.Provider;
 
 /**
- * Fills timeSearchPresenter, pwdPresenter, bleManager and apiService on
+ * Fills recordPresenter, navigator, blePresenter and pwdService on
  * PersonalSearchShareTimeActivity, with one get() per provider.
  */
 public final class PersonalSearchShareTimeMembersInjector implements MembersInjector<PersonalSearchShareTimeActivity> {

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects three fields into WifiPelraDexPasswordActivity. accessApi comes from
+ * Injects three fields into WifiPelraDexPasswordActivity. activityNavigator comes from
  * activityNavigatorProvider, wifiLockApi from wifiLockApiProvider and keyEndTimeApi from keyEndTimeApiProvider.
  */
 public final class WifiPelraDexPasswordActivityMembersInjector

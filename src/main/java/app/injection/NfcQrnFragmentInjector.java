@@ -9,7 +9,7 @@ import app.navigation.ActivityNavigator;
 import javax.inject.Provider;
 
 /**
- * Gives an NfcQrnFragment its activityNavigator, the only field this injector sets.
+ * Gives an NfcQrnFragment its presenter, the only field this injector sets.
  */
 public final class NfcQrnFragmentInjector implements MembersInjector<NfcQrnFragment> {
   public final Provider<ActivityNavigator> provider;

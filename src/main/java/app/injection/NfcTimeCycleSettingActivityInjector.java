@@ -9,7 +9,7 @@ import rcu.remote.RoomAccessRepository;
 import javax.inject.Provider;
 
 /**
- * Sets only roomAccessRepository on an NfcTimeCycleSettingActivity.
+ * Sets only presenter on an NfcTimeCycleSettingActivity.
  */
 public final class NfcTimeCycleSettingActivityInjector implements MembersInjector<NfcTimeCycleSettingActivity> {
   public final Provider<RoomAccessRepository> provider;

@@ -33,7 +33,7 @@ public final class RFCardOperateActivityInjector implements MembersInjector<RFCa
 
   /**
    * The null check comes first, so no provider runs for a null instance. get() is then called once
-   * each, in the order macList, newCardWrite, nfcCard.
+   * each, in the order bleHelper, cardPresenter, rfCardInfoPresenter.
    */
   @Override
   public void injectMembers(RFCardOperateActivity instance) {

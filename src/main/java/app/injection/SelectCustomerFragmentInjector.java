@@ -9,7 +9,7 @@ import app.presenter.CustomerListPresenter;
 import javax.inject.Provider;
 
 /**
- * Supplies customerListPresenter to a SelectCustomerFragment; nothing else is set.
+ * Supplies presenter to a SelectCustomerFragment; nothing else is set.
  */
 public final class SelectCustomerFragmentInjector implements MembersInjector<SelectCustomerFragment> {
   public final Provider<CustomerListPresenter> provider;

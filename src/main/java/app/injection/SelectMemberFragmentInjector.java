@@ -11,7 +11,7 @@ import rcu.remote.MemberRepository;
 import javax.inject.Provider;
 
 /**
- * Injects selectMemberPresenter from memberPresenterProvider and memberRepository from ownerPresenterProvider into a
+ * Injects memberPresenter from memberPresenterProvider and ownerPresenter from ownerPresenterProvider into a
  * SelectMemberFragment.
  */
 public final class SelectMemberFragmentInjector implements MembersInjector<SelectMemberFragment> {
@@ -44,7 +44,7 @@ public final class SelectMemberFragmentInjector implements MembersInjector<Selec
   }
 
   /**
-   * Sets only memberRepository and leaves selectMemberPresenter unchanged. A null instance throws
+   * Sets only ownerPresenter and leaves memberPresenter unchanged. A null instance throws
    * after get() has already run.
    */
   public static void injectOwnerPresenter(SelectMemberFragment instance,

@@ -9,7 +9,7 @@ import app.presenter.SelectNoCardMemberPresenter;
 import javax.inject.Provider;
 
 /**
- * Sets the single field selectNoCardMemberPresenter on a SelectNoCardMemberFragment.
+ * Sets the single field memberPresenter on a SelectNoCardMemberFragment.
  */
 public final class SelectNoCardMemberFragmentInjector implements MembersInjector<SelectNoCardMemberFragment> {
   public final Provider<SelectNoCardMemberPresenter> provider;

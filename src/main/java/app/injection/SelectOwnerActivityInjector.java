@@ -11,8 +11,8 @@ import rcu.remote.CommunityRepository2;
 import javax.inject.Provider;
 
 /**
- * Injects activityNavigator from memberPresenterProvider and communityRepository from communityPresenterProvider into
- * a SelectOwnerActivity. Despite its name, communityPresenterProvider holds a CommunityRepository2.
+ * Injects memberPresenter from memberPresenterProvider and communityPresenter from communityPresenterProvider into
+ * a SelectOwnerActivity. communityPresenterProvider holds a CommunityRepository2.
  */
 public final class SelectOwnerActivityInjector implements MembersInjector<SelectOwnerActivity> {
   public final Provider<ActivityNavigator> memberPresenterProvider;

@@ -33,7 +33,7 @@ public final class SyncMessageListActivityInjector implements MembersInjector<Sy
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // get() is called once per field on every injection. presenterProvider fills
-        // communityRepository and accountStoreProvider fills appInfoRepository.
+        // presenter and accountStoreProvider fills accountStore.
         instance.presenter = this.presenterProvider.get();
         instance.accountStore = this.accountStoreProvider.get();
     }

@@ -13,8 +13,8 @@ import app.nfc.write.CardWritePresenter;
 import javax.inject.Provider;
 
 /**
- * Sets three fields on NfcIssueSpeedConfigCardActivity: communityRepository, cardWritePresenter
- * and macListPresenter.
+ * Sets three fields on NfcIssueSpeedConfigCardActivity: repository, presenter4
+ * and nfcPresenter.
  */
 public final class NfcIssueSpeedConfigCardActivityInjector implements MembersInjector<NfcIssueSpeedConfigCardActivity> {
     public final Provider<CommunityRepository2> repositoryProvider;
@@ -38,8 +38,8 @@ public final class NfcIssueSpeedConfigCardActivityInjector implements MembersInj
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // get() is called once per field on each injection. repositoryProvider fills
-        // communityRepository, presenter4Provider fills cardWritePresenter and nfcPresenterProvider fills
-        // macListPresenter.
+        // repository, presenter4Provider fills presenter4 and nfcPresenterProvider fills
+        // nfcPresenter.
         instance.repository = this.repositoryProvider.get();
         instance.presenter4 = this.presenter4Provider.get();
         instance.nfcPresenter = this.nfcPresenterProvider.get();

@@ -34,8 +34,8 @@ public final class ReadValviNixMembersInjector implements MembersInjector<ReadVa
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // macListPresenterProvider fills readPresenter, writePresenterProvider fills cancelPresenter, and
-    // cardRepositoryProvider fills cardInfoModel.
+    // macListPresenterProvider fills macListPresenter, writePresenterProvider fills writePresenter, and
+    // cardRepositoryProvider fills cardRepository.
     instance.macListPresenter = macListPresenterProvider.get();
     instance.writePresenter = writePresenterProvider.get();
     instance.cardRepository = cardRepositoryProvider.get();

@@ -12,7 +12,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets powerSwitchService, deviceRemoteRepository and bleConnectPresenter on a
+ * Sets radarStateApi, radarControlApi and presenter on a
  * ZenbeTraDetailActivity. Its only state is the three final sources.
  */
 public final class ZenbeTraDetailActivityInjector implements MembersInjector<ZenbeTraDetailActivity> {
@@ -36,9 +36,7 @@ public final class ZenbeTraDetailActivityInjector implements MembersInjector<Zen
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // get() is called once per field on each injection. radarStateApiProvider fills
-        // powerSwitchService, radarControlApiProvider fills deviceRemoteRepository and presenterProvider fills
-        // bleConnectPresenter.
+        // get() is called once per field on each injection, each provider filling the field named after it.
         instance.radarStateApi = this.radarStateApiProvider.get();
         instance.radarControlApi = this.radarControlApiProvider.get();
         instance.presenter = this.presenterProvider.get();

@@ -12,7 +12,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets activityNavigator, powerSwitchService and rcuWifiAccessRepository on a
+ * Sets navigator, powerSwitchService and wifiAccessRepository on a
  * ZenbeTraListActivity. Its only state is the three final sources.
  */
 public final class ZenbeTraListActivityInjector implements MembersInjector<ZenbeTraListActivity> {
@@ -36,9 +36,7 @@ public final class ZenbeTraListActivityInjector implements MembersInjector<Zenbe
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // get() is called once per field on each injection. navigatorProvider fills
-        // activityNavigator, powerSwitchServiceProvider fills powerSwitchService and wifiAccessRepositoryProvider fills
-        // rcuWifiAccessRepository.
+        // get() is called once per field on each injection, each provider filling the field named after it.
         instance.navigator = this.navigatorProvider.get();
         instance.powerSwitchService = this.powerSwitchServiceProvider.get();
         instance.wifiAccessRepository = this.wifiAccessRepositoryProvider.get();

@@ -13,7 +13,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets activityNavigator, deviceRemoteRepository and bleConnectPresenter on a
+ * Sets presenter, apiService and cardPresenter on a
  * ZenbeTraScanMacActivity. Its only state is the three final sources.
  */
 public final class ZenbeTraScanMacActivityInjector implements MembersInjector<ZenbeTraScanMacActivity> {
@@ -37,9 +37,7 @@ public final class ZenbeTraScanMacActivityInjector implements MembersInjector<Ze
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // get() is called once per field on each injection. presenterProvider fills
-        // activityNavigator, apiServiceProvider fills deviceRemoteRepository and cardPresenterProvider fills
-        // bleConnectPresenter.
+        // get() is called once per field on each injection, each provider filling the field named after it.
         instance.presenter = this.presenterProvider.get();
         instance.apiService = this.apiServiceProvider.get();
         instance.cardPresenter = this.cardPresenterProvider.get();

@@ -12,7 +12,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets activityNavigator, rcuWifiAccessRepository and deviceRemoteRepository on a
+ * Sets presenter, roomPresenter and deviceRemoteRepository on a
  * ZenbeTraSelectRoomActivity. Its only state is the three final sources.
  */
 public final class ZenbeTraSelectRoomActivityInjector implements MembersInjector<ZenbeTraSelectRoomActivity> {
@@ -36,9 +36,7 @@ public final class ZenbeTraSelectRoomActivityInjector implements MembersInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // get() is called once per field on each injection. presenterProvider fills
-        // activityNavigator, roomPresenterProvider fills rcuWifiAccessRepository and deviceRemoteRepositoryProvider fills
-        // deviceRemoteRepository, unlike the detail injector's mapping.
+        // get() is called once per field on each injection, each provider filling the field named after it.
         instance.presenter = this.presenterProvider.get();
         instance.roomPresenter = this.roomPresenterProvider.get();
         instance.deviceRemoteRepository = this.deviceRemoteRepositoryProvider.get();

@@ -7,8 +7,8 @@ import rcu.remote.GroupCustomerRepository;
 import javax.inject.Provider;
 
 /**
- * Fills an EditCustomerGroupTagActivity. groupRepository feeds groupPresenter, and customerService, a
- * CustomerService provider, feeds tagPresenter.
+ * Fills an EditCustomerGroupTagActivity. groupRepositoryProvider feeds groupRepository, and customerServiceProvider, a
+ * CustomerService provider, feeds customerService.
  */
 public final class EditCustomerGroupTagActivityInjector implements MembersInjector<EditCustomerGroupTagActivity> {
   public final Provider<GroupCustomerRepository> groupRepositoryProvider;
@@ -39,7 +39,7 @@ public final class EditCustomerGroupTagActivityInjector implements MembersInject
   }
 
   /**
-   * Sets only tagPresenter. get() is called even when instance is null, and then the assignment
+   * Sets only customerService. get() is called even when instance is null, and then the assignment
    * throws.
    */
   public static void injectCustomerService(EditCustomerGroupTagActivity instance, Provider<CustomerService> customerServiceProvider) {

@@ -31,7 +31,7 @@ public final class EditGroupManagerIdentityActivityInjector implements MembersIn
 
     /**
      * No null check, so a null instance throws NullPointerException on the write; each call
-     * replaces managerService.
+     * replaces groupCustomerRepository.
      */
     public static void injectGroupCustomerRepository(EditGroupManagerIdentityActivity instance, Provider<GroupCustomerRepository> groupCustomerRepositoryProvider) {
         instance.groupCustomerRepository = groupCustomerRepositoryProvider.get();

@@ -28,7 +28,7 @@ public final class HardwareManagementActivityInjector implements MembersInjector
 
   /**
    * A null target throws before any provider is read. navigator comes from navigatorProvider and
-   * communityRepository from apiServiceProvider.
+   * apiService from apiServiceProvider.
    */
   @Override
   public void injectMembers(HardwareManagementActivity instance) {
@@ -44,7 +44,7 @@ public final class HardwareManagementActivityInjector implements MembersInjector
   }
 
   /**
-   * Sets only communityRepository, with no null check on instance.
+   * Sets only apiService, with no null check on instance.
    */
   public static void injectApiService(HardwareManagementActivity instance, Provider<CommunityRepository2> apiServiceProvider) {
     instance.apiService = apiServiceProvider.get();

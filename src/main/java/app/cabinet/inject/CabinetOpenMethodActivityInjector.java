@@ -23,7 +23,7 @@ public final class CabinetOpenMethodActivityInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // presenter and cabinetService come from separate providers. Nothing here makes the presenter
+    // presenter2 and apiService come from separate providers. Nothing here makes the presenter
     // share the activity's CabinetApi instance.
     instance.presenter2 = presenter2Provider.get();
     instance.apiService = apiServiceProvider.get();

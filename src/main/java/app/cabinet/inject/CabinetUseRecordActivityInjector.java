@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * navigatorProvider supplies the ActivityNavigator for navigator, and cabinetApiProvider supplies
- * the CabinetApi for cabinetService.
+ * the CabinetApi for cabinetApi.
  */
 public final class CabinetUseRecordActivityInjector implements MembersInjector<CabinetUseRecordActivity> {
   public final Provider<ActivityNavigator> navigatorProvider;

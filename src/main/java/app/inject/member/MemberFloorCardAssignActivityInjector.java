@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Fills three fields of MemberFloorCardAssignActivity. appInfoRepositoryProvider supplies AppInfoRepository
- * into apiService.
+ * into appInfoRepository.
  */
 public final class MemberFloorCardAssignActivityInjector implements MembersInjector<MemberFloorCardAssignActivity> {
     public final Provider<AuthorityService> authorityServiceProvider;

@@ -12,8 +12,8 @@ import rcu.remote.CardApi;
 import javax.inject.Provider;
 
 /**
- * Injects NonBeltabexCardPackageActivity. cardPresenter takes the NonBeltabexCardPresenter from
- * presenterProvider, cardDialogs takes the ActivityNavigator from navigatorProvider, and cardApi
+ * Injects NonBeltabexCardPackageActivity. presenter takes the NonBeltabexCardPresenter from
+ * presenterProvider, navigator takes the ActivityNavigator from navigatorProvider, and cardApi
  * takes the CardApi from cardApiProvider.
  */
 public final class NonBeltabexCardPackageInjector

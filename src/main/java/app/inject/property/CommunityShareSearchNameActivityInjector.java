@@ -13,7 +13,7 @@ import rcu.remote.PwdService;
 import javax.inject.Provider;
 
 /**
- * Fills shareRecordPagePresenter, navigator, bleConnectPresenter and pwdService of
+ * Fills presenter, operator, bleManager and shareService of
  * CommunityShareSearchNameActivity.
  */
 public final class CommunityShareSearchNameActivityInjector implements MembersInjector<CommunityShareSearchNameActivity> {

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 /**
  * Same wiring as the other share search injectors, with ShareRecordPresenter4 going into
- * shareRecordPresenter.
+ * dataPresenter.
  */
 public final class CommunityShareSearchTimeActivityInjector implements MembersInjector<CommunityShareSearchTimeActivity> {
   public final Provider<ShareRecordPresenter4> dataPresenterProvider;

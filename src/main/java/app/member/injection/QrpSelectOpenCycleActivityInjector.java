@@ -43,8 +43,8 @@ public final class QrpSelectOpenCycleActivityInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // Pairing by position: pwdServiceProvider fills pwdService, bleConnectPresenterProvider fills
-        // bleManager and roomServiceProvider fills roomService. The static setters repeat it.
+        // pwdServiceProvider fills pwdService, bleConnectPresenterProvider fills
+        // bleConnectPresenter and roomServiceProvider fills roomService. The static setters repeat it.
         instance.qrpPresenter = qrpPresenterProvider.get();
         instance.pwdService = pwdServiceProvider.get();
         instance.bleConnectPresenter = bleConnectPresenterProvider.get();
@@ -67,7 +67,7 @@ public final class QrpSelectOpenCycleActivityInjector
     }
 
     /**
-     * Sets only bleManager. There is no null check, and get() runs before the write.
+     * Sets only bleConnectPresenter. There is no null check, and get() runs before the write.
      */
     public static void injectBleConnectPresenter(QrpSelectOpenCycleActivity instance,
                                          Provider<BleConnectPresenter> bleConnectPresenterProvider) {

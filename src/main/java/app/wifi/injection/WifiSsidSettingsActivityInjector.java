@@ -11,7 +11,7 @@ import app.navigation.ActivityNavigator;
 import javax.inject.Provider;
 
 /**
- * Injects activityNavigator from navigatorProvider and communityRepository from wifiApiProvider into
+ * Injects navigator from navigatorProvider and wifiApi from wifiApiProvider into
  * a WifiSsidSettingsActivity. Constructor order is navigator first, then repository.
  */
 public final class WifiSsidSettingsActivityInjector implements MembersInjector<WifiSsidSettingsActivity> {
@@ -44,7 +44,7 @@ public final class WifiSsidSettingsActivityInjector implements MembersInjector<W
   }
 
   /**
-   * Sets only communityRepository. With no null check, get() still runs for a null instance.
+   * Sets only wifiApi. With no null check, get() still runs for a null instance.
    */
   public static void injectWifiApi(WifiSsidSettingsActivity instance,
       Provider<CommunityRepository2> wifiApiProvider) {

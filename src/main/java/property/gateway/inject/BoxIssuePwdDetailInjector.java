@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 /**
  * Maps boxCommandSenderProvider to boxCommandSender, cipherRepositoryProvider to cipherRepository and
- * presenterProvider to bleManager on BoxIssuePwdDetailFragment.
+ * presenterProvider to presenter on BoxIssuePwdDetailFragment.
  */
 public final class BoxIssuePwdDetailInjector implements MembersInjector<BoxIssuePwdDetailFragment> {
   private final Provider<ActivityNavigator> boxCommandSenderProvider;
