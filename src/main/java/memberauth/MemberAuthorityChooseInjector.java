@@ -13,7 +13,7 @@ import app.navigation.ActivityNavigator;
 import javax.inject.Provider;
 
 /**
- * Fills j, k, l and m of a MemberAuthorityChooseActivity. injectMembers() and the four static inject methods
+ * Fills memberPowerService, apiService, navigator and communityRepository of a MemberAuthorityChooseActivity. injectMembers() and the four static inject methods
  * must pair each source with the same field.
  */
 public final class MemberAuthorityChooseInjector implements MembersInjector<MemberAuthorityChooseActivity> {
@@ -47,7 +47,7 @@ public final class MemberAuthorityChooseInjector implements MembersInjector<Memb
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // Assigned in the order j, k, l, m. If a get() throws, the earlier fields stay set and the
+        // Assigned in that order. If a get() throws, the earlier fields stay set and the
         // later ones keep their prior values.
         instance.memberPowerService = memberPowerServiceProvider.get();
         instance.apiService = apiServiceProvider.get();

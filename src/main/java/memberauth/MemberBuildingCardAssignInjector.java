@@ -11,7 +11,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills u, v and w of a MemberBuildingCardAssignActivity. injectMembers() and the static inject methods must
+ * Fills cardAssignRepository, userInfoProvider and buildingPowerRepository of a MemberBuildingCardAssignActivity. injectMembers() and the static inject methods must
  * map each source to the same field.
  */
 public final class MemberBuildingCardAssignInjector implements MembersInjector<MemberBuildingCardAssignActivity> {
@@ -40,7 +40,7 @@ public final class MemberBuildingCardAssignInjector implements MembersInjector<M
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // Assigned in the order u, v, w. A throwing get() leaves the earlier fields set and the
+        // Assigned in that order. A throwing get() leaves the earlier fields set and the
         // later ones unchanged.
         instance.cardAssignRepository = cardAssignRepositoryProvider.get();
         instance.userInfoProvider = userInfoProviderProvider.get();

@@ -11,7 +11,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills m, n and o of a MemberFloorCardAssignActivity. injectMembers() and the static inject methods must map
+ * Fills authorityService, appInfoRepository and communityRepository of a MemberFloorCardAssignActivity. injectMembers() and the static inject methods must map
  * each source to the same field.
  */
 public final class MemberFloorCardAssignInjector implements MembersInjector<MemberFloorCardAssignActivity> {
@@ -40,7 +40,7 @@ public final class MemberFloorCardAssignInjector implements MembersInjector<Memb
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // Assigned in the order m, n, o. A throwing get() leaves the earlier fields set and the
+        // Assigned in that order. A throwing get() leaves the earlier fields set and the
         // later ones unchanged.
         instance.authorityService = authorityServiceProvider.get();
         instance.appInfoRepository = appInfoRepositoryProvider.get();
