@@ -197,7 +197,7 @@ public class BuildingPowerAdapter extends ContextListAdapter<MemberBuildingPower
                         return;
                     }
 
-                    // The data index is the layout position minus N().
+                    // The data index is the layout position minus getHeaderLayoutCount().
                     int position = holder.getLayoutPosition() - getHeaderLayoutCount();
                     // Selection toggles only outside authority mode. In authority mode the click
                     // is only forwarded to the listener.
@@ -239,7 +239,7 @@ public class BuildingPowerAdapter extends ContextListAdapter<MemberBuildingPower
 
     @Override
     public void setOnRecyclerViewItemClickListener(BaseQuickAdapter.OnRecyclerViewItemClickListener listener) {
-        // Keeps the listener here. Clicks call its z with the clicked view and the data position.
+        // Keeps the listener here. Clicks reach its onItemClick with the view and data position.
         this.listener = listener;
     }
 

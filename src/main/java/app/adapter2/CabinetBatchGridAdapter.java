@@ -52,7 +52,7 @@ public class CabinetBatchGridAdapter extends ContextListAdapter<CabinetBatchPrev
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Subtracting N() maps the row to its data index. This keeps an edited name on the
+                // Minus headers it is the data index. This keeps an edited name on the
                 // right model after rows are recycled.
                 getData().get(holder.getLayoutPosition() - getHeaderLayoutCount()).roomname = s.toString();
             }

@@ -34,7 +34,7 @@ public class CustomerAdapter extends ContextListAdapter<CustomerModel> implement
         // The margin is read once, in pixels, and reused for every row.
         this.itemMargin = context.getResources().getDimensionPixelSize(R.dimen.dp_margin_normal);
         this.listener = listener;
-        // The adapter registers itself, so long clicks reach z() and from there the listener.
+        // The adapter registers itself, so long clicks reach onItemClick and then the listener.
         setOnRecyclerViewItemClickListener(this);
     }
 
@@ -80,7 +80,7 @@ public class CustomerAdapter extends ContextListAdapter<CustomerModel> implement
 
     @Override
     public int dividerLeftMargin(int position, RecyclerView parent) {
-        // Position 0 gets 0 when it is a header, checked before N() is subtracted.
+        // Position 0 gets 0 when it is a header, checked before the header count is subtracted.
         if (position == 0 && getHeaderLayoutCount() > 0) return 0;
         position -= getHeaderLayoutCount();
         // The last item has no next item, so it gets 0, as does any shifted position outside the
@@ -89,7 +89,7 @@ public class CustomerAdapter extends ContextListAdapter<CustomerModel> implement
         CustomerModel item = getItem(position);
         CustomerModel next = getItem(position + 1);
         if (item == null || next == null) return 0;
-        // For example, first characters A,A,B with N() = 0 give the margin at position 1 only when
+        // For example, first characters A,A,B and no header give the margin at position 1 only when
         // item 2 is also A. Here it is B, so 0 is returned.
         return TextUtils.equals(next.getFirstChar(), item.getFirstChar()) ? itemMargin : 0;
     }

@@ -37,7 +37,7 @@ public class CustomerSelectAdapter extends ContextListAdapter<CustomerModel> imp
         padding = context.getResources().getDimensionPixelSize(R.dimen.dp_margin_normal);
         this.listener = itemLongClickListener;
 
-        // Passes this adapter to C0. Long presses then arrive at the z override below.
+        // Registers this adapter. Long presses then arrive at the onItemClick override below.
         setOnRecyclerViewItemClickListener(this);
 
     }
@@ -55,7 +55,7 @@ public class CustomerSelectAdapter extends ContextListAdapter<CustomerModel> imp
 
         TextView indexTV = holder.getView(R.id.item_customer_list_title);
 
-        // Compared with the raw adapter position, with no N() subtracted.
+        // Compared with the raw adapter position, with no getHeaderLayoutCount() subtracted.
         holder.setVisible(R.id.iv_tick, selectedPosition == holder.getAdapterPosition());
 
         // The letter header is shown only on models flagged to show it.

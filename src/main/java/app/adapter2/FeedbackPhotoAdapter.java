@@ -40,7 +40,7 @@ public class FeedbackPhotoAdapter extends GenericListAdapter<FeedBackPhotoModel>
             @Override
             public void onClick(View v) {
                 // The position is read when the item is clicked, not when it is bound, so it
-                // follows later moves. N() is subtracted before indexing the data.
+                // follows later moves. The header count is subtracted before indexing the data.
                 int position = viewHolder.getLayoutPosition() - getHeaderLayoutCount();
                 // This is recomputed on every click and decides between add and delete.
                 noImage = TextUtils.isEmpty(getItem(position).getImgPath());

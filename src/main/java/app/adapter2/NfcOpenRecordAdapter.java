@@ -61,7 +61,7 @@ public class NfcOpenRecordAdapter extends SwipeListAdapter<NfcOpenRecordModel> i
 
     @Override
     public boolean shouldHideDivider(int position, RecyclerView parent) {
-        // True for positions below N().
+        // True for positions below getHeaderLayoutCount().
         return position < getHeaderLayoutCount();
     }
 }

@@ -62,7 +62,7 @@ public class RoomInfoAdapter extends ContextListAdapter<RoomInfoModel> implement
 
     @Override
     public boolean shouldHideDivider(int position, RecyclerView parent) {
-        // Only positions below N() return true.
+        // Only positions below getHeaderLayoutCount() return true.
         return position < getHeaderLayoutCount();
     }
 

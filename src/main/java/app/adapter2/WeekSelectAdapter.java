@@ -27,7 +27,7 @@ public class WeekSelectAdapter extends ContextListAdapter<WeekDayItem> implement
 
     public WeekSelectAdapter(Context context) {
         super(context, R.layout.item_time_cycle_settings_week, createWeekDays(context));
-        // Passing null stores no outside listener, but the adapter still registers itself, so z()
+        // Passing null stores no outside listener, but the adapter registers itself, so onItemClick
         // handles clicks.
         setOnRecyclerViewItemClickListener(null);
     }
@@ -125,7 +125,7 @@ public class WeekSelectAdapter extends ContextListAdapter<WeekDayItem> implement
     }
 
     public void selectAll() {
-        // Clearing every mode flag means z() blocks no position afterwards.
+        // Clearing every mode flag means onItemClick() blocks no position afterwards.
         secondHalfSelected = firstHalfSelected = selectMode = false;
         for (int i = 0; i < getItemCount(); i++) {
             getItem(i).setChecked(true);
@@ -139,7 +139,7 @@ public class WeekSelectAdapter extends ContextListAdapter<WeekDayItem> implement
         selectMode = false;
         for (int i = 0; i < getItemCount(); i++) {
             // Given the Monday-first order, positions 0–4 are Monday to Friday and 5–6 are
-            // Saturday and Sunday. z() uses the same boundary of 4.
+            // Saturday and Sunday. onItemClick() uses the same boundary of 4.
             if (i <= 4) {
                 getItem(i).setChecked(true);
             } else {

@@ -36,7 +36,7 @@ public class WifiIssueCardAdapter extends ContextListAdapter<WifiAccessControlCa
 
     private void notifyCardSelected(BaseViewHolder holder, View view) {
         if (listener != null) {
-            // Passes the raw adapter position with no N() subtracted. This can be
+            // Passes the raw adapter position with no header count subtracted. This can be
             // RecyclerView.NO_POSITION (-1) while a layout is pending.
             listener.onCardSelected(holder.getAdapterPosition());
         }

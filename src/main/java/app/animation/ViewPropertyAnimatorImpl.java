@@ -260,7 +260,7 @@ public class ViewPropertyAnimatorImpl extends AnimatorBuilder {
 
     @Override
     public long getDuration() {
-        // When no duration was set, it reports what a freshly built q_2 returns from e().
+        // When no duration was set, it reports the getDuration() of a freshly built ValueAnimator.
         if (this.hasDuration) {
             return this.duration;
         } else {

@@ -22,7 +22,7 @@ public class TimePickerHelper {
      * Calendar.getInstance.
      */
     public static TimePickerView showTimePicker(Activity activity, long initialMillis, OnTimeSelectListener dateSelectListener) {
-        // Six flags, true for the first three; r() below also takes six labels in the same order:
+        // Six flags, true for the first three; setLabel below takes six labels in the same order:
         // year, month, day, hour and two empty strings.
         boolean[] type = new boolean[]{true, true, true, false, false, false};
         Calendar initialDate = Calendar.getInstance();

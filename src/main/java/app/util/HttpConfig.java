@@ -7,7 +7,7 @@ public class HttpConfig {
         okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
         TimeUnit timeoutUnit = TimeUnit.SECONDS;
         long timeout = 10L;
-        // The same 10-second value is passed to h, F and z.
+        // The same 10-second value is passed to connectTimeout, writeTimeout and readTimeout.
         return builder.connectTimeout(timeout, timeoutUnit).writeTimeout(timeout, timeoutUnit).readTimeout(timeout, timeoutUnit);
     }
 }

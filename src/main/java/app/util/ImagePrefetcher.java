@@ -18,7 +18,7 @@ public class ImagePrefetcher {
         dataSource.subscribe(new com.facebook.datasource.BaseDataSubscriber<Void>() {
             @Override
             public void onNewResultImpl(com.facebook.datasource.DataSource<Void> result) {
-                // onSuccess fires only when result.q() is true. Otherwise f reports nothing at
+                // onSuccess fires only when result.isFinished(); otherwise nothing is reported at
                 // all.
                 if (result.isFinished() && callback != null) {
                     callback.onSuccess();
@@ -27,7 +27,7 @@ public class ImagePrefetcher {
 
             @Override
             public void onFailureImpl(com.facebook.datasource.DataSource<Void> result) {
-                // e always reports failure when a callback is given.
+                // onFailureImpl always reports failure when a callback is given.
                 if (callback != null) {
                     callback.onFailure();
                 }

@@ -54,7 +54,7 @@ public class LockRecordUserAdapter extends ContextListAdapter<LockRecordUserMode
                 // The position is read at click time, not bind time, so the index follows the row
                 // after any moves.
                 int position = holder.getAdapterPosition() - getHeaderLayoutCount();
-                // The item is looked up only when J() is non-null and non-empty.
+                // The item is looked up only when getData() is non-null and non-empty.
                 if (getData() != null && !getData().isEmpty()) {
                     LockRecordUserModel item = getItem(position);
 

@@ -70,7 +70,7 @@ public class TimedTaskWeekAdapter extends ContextListAdapter<WeekDayItem>
   }
 
   /**
-   * If CollectionUtils.isNotEmpty(J()) is false this returns null, but with no day selected it
+   * With no data (per CollectionUtils.isNotEmpty) this returns null, but with no day selected it
    * returns an empty list. Callers must handle both cases.
    */
   public List<WeekDayItem> getSelectedItems() {
@@ -149,7 +149,7 @@ public class TimedTaskWeekAdapter extends ContextListAdapter<WeekDayItem>
     if (clickListener != null) {
       clickListener.onItemClick(itemView, position);
     }
-    // getItem uses the raw position, but the change notice is shifted by N().
+    // getItem uses the raw position, but the change notice is shifted by getHeaderLayoutCount().
     notifyItemChanged(position + getHeaderLayoutCount());
   }
 }

@@ -33,7 +33,7 @@ public class AuthorityUserAdapter extends SwipeListAdapter<AuthorityUserModel> i
     FlexibleDividerDecoration.VisibilityProvider {
 
   /**
-   * Keys are data positions (adapter position minus N()) and values are the models captured when
+   * Keys are data positions (adapter position minus headers) and values are models captured when
    * checked. Only cancelEdit clears it here.
    */
   public Map<Integer, AuthorityUserModel> checkedItems = new HashMap<>(4);
@@ -80,7 +80,7 @@ public class AuthorityUserAdapter extends SwipeListAdapter<AuthorityUserModel> i
   }
 
   /**
-   * Drops all checks and calls i() before redrawing, so rows rebind with swiping enabled again.
+   * Drops all checks and closes all rows before redraw, so rows rebind with swiping enabled again.
    */
   public void cancelEdit() {
     editMode = false;
@@ -111,7 +111,7 @@ public class AuthorityUserAdapter extends SwipeListAdapter<AuthorityUserModel> i
     CompoundButton check = (CompoundButton) holder.getView(R.id.user_auth_editable_check_state);
     holder.setVisible(R.id.user_auth_editable_check_state, editMode);
     if (editMode) {
-      // setChecked fires the listener from c0 only when the state actually changes; in edit mode
+      // setChecked fires the holder's listener only when the state changes; in edit mode
       // that listener writes to checkedItems.
       check.setChecked(checkedItems.get(holder.getAdapterPosition() - getHeaderLayoutCount()) != null);
     }
@@ -146,7 +146,7 @@ public class AuthorityUserAdapter extends SwipeListAdapter<AuthorityUserModel> i
     holder.getView(R.id.user_auth_editable_action).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        // Calls i() before notifying the listener.
+        // Calls closeAllItems() before notifying the listener.
         closeAllItems();
         // Converts adapter position to data position; with one header, adapter position 3 is item
         // 2.

@@ -20,7 +20,7 @@ public abstract class ReplaceableAdapter<T extends MultiItemEntity> extends Base
 
   public void replaceItem(T item, int position) {
     mData.set(position, item);
-    // Adds N() so the notified adapter position matches the data index; with one header, index 0
+    // Adds headers so the notified position matches the data index; with one header, index 0
     // notifies position 1.
     notifyItemChanged(position + getHeaderLayoutCount());
   }
