@@ -54,7 +54,7 @@ public class CabinetSelectAdapter extends BaseQuickAdapter<ScanRoomInfoModel.Car
         } else {
             cabinetName.setText(String.valueOf(item.getRoomName() + " " + item.getRoomNo()));
         }
-        // Subtracting N() turns the adapter position into a data index, so selectedPosition counts
+        // Subtracting headers makes the adapter position a data index, so selectedPosition counts
         // data items only.
         if (holder.getAdapterPosition() - getHeaderLayoutCount() == getSelectedPosition()) {
             holder.getView(R.id.ll_item_dialog_select_cabinet).setBackgroundResource(R.drawable.bg_corners_fill_high_hight);

@@ -104,7 +104,7 @@ public class CustomerSelectAdapter extends ContextListAdapter<CustomerModel> imp
 
     @Override
     public int dividerLeftMargin(int position, RecyclerView parent) {
-        // Raw position 0 gets 0 when it is a header, checked before the N() offset is removed.
+        // Raw position 0 gets 0 when it is a header, checked before the header offset is removed.
         if (position == 0 && getHeaderLayoutCount() > 0) {
             return 0;
         }

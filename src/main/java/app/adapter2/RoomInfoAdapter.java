@@ -56,7 +56,7 @@ public class RoomInfoAdapter extends ContextListAdapter<RoomInfoModel> implement
 
     @Override
     public int dividerLeftMargin(int position, RecyclerView parent) {
-        // Uses the same rule as m, so both values always match.
+        // Uses the same rule as dividerRightMargin, so both values always match.
         return dividerRightMargin(position, parent);
     }
 
