@@ -46,7 +46,7 @@ import java.util.Map;
  */
 public class OtgLockPresenter extends BasePresenter<GetLockRecordActivity> implements LockRecordThread.DataListener {
 
-    public ViewCallback view6;
+    public ViewCallback viewCallback;
     public RecordRepository recordUseCase;
     public UsbManager usbManager;
     public UsbDevice usbDevice;
@@ -56,7 +56,7 @@ public class OtgLockPresenter extends BasePresenter<GetLockRecordActivity> imple
     public int lockId;
 
     public void setView(ViewCallback view) {
-        this.view6 = view;
+        this.viewCallback = view;
     }
 
     /**
@@ -99,30 +99,30 @@ public class OtgLockPresenter extends BasePresenter<GetLockRecordActivity> imple
 
         @Override
         public void onWriteDone() {
-            if (view6 != null) view6.onDataExchanging();
+            if (viewCallback != null) viewCallback.onDataExchanging();
         }
 
         @Override
         public void onParseEnd() {
-            if (view6 != null) view6.onDataExchangeFinish();
+            if (viewCallback != null) viewCallback.onDataExchangeFinish();
         }
 
         @Override
         public void onFinished(boolean success) {
             // The reader is dropped after every run, successful or not. reconnect starts a new one
             // on the kept connection.
-            if (view6 != null) view6.onReadFinished(!success);
+            if (viewCallback != null) viewCallback.onReadFinished(!success);
             OtgLockPresenter.this.closeReader();
         }
 
         @Override
         public void onClosed() {
-            if (view6 != null) view6.onDisconnected();
+            if (viewCallback != null) viewCallback.onDisconnected();
         }
 
         @Override
         public void onReadError() {
-            if (view6 != null) view6.onError(R.string.error_decode_data);
+            if (viewCallback != null) viewCallback.onError(R.string.error_decode_data);
         }
     };
 
@@ -134,21 +134,21 @@ public class OtgLockPresenter extends BasePresenter<GetLockRecordActivity> imple
         // does nothing. A forced call closes the current reader first.
         if (this.connected && !force) return;
         this.closeReader();
-        if (view6 != null) view6.showIfHidden();
-        if (view6 != null) view6.onFindingDevice();
+        if (viewCallback != null) viewCallback.showIfHidden();
+        if (viewCallback != null) viewCallback.onFindingDevice();
         usbManager = ((UsbManager) getView().getSystemService(Context.USB_SERVICE));
         if (usbManager == null) {
             // 未授权
-            if (view6 != null) view6.onError(R.string.tips_permission_not_allowed);
+            if (viewCallback != null) viewCallback.onError(R.string.tips_permission_not_allowed);
             return;
         }
         usbDevice = findMatchingDevice(usbManager);
         if (usbDevice == null) {
             Log.d("test", "Matched Device Not Found!!");
-            if (view6 != null) view6.onError(R.string.error_no_match_device);
+            if (viewCallback != null) viewCallback.onError(R.string.error_no_match_device);
             return;
         }
-        if (view6 != null) view6.onMatchingDeviceFound();
+        if (viewCallback != null) viewCallback.onMatchingDeviceFound();
         if (!usbManager.hasPermission(usbDevice)) {
             requestUsbPermission();
             return;
@@ -207,11 +207,11 @@ public class OtgLockPresenter extends BasePresenter<GetLockRecordActivity> imple
                     if (!intent.getBooleanExtra("permission", false) || attachDevice == null) {
                         if (attachDevice == null) {
                             Log.d("test", "no  has device!!");
-                            if (view6 != null) view6.onError(R.string.error_no_match_device);
+                            if (viewCallback != null) viewCallback.onError(R.string.error_no_match_device);
                             return;
                         }
                         Log.d("test", "no Permission Granted!!");
-                        if (view6 != null) view6.onError(R.string.tips_permission_not_allowed);
+                        if (viewCallback != null) viewCallback.onError(R.string.tips_permission_not_allowed);
                         return;
                     }
                     Log.d("test", "hasPermission and has device!!");
@@ -228,12 +228,12 @@ public class OtgLockPresenter extends BasePresenter<GetLockRecordActivity> imple
      */
     public final void connectDevice(UsbDevice dev) {
         if (this.usbDevice != null && usbManager.hasPermission(this.usbDevice)) {
-            if (view6 != null) view6.onConnecting();
+            if (viewCallback != null) viewCallback.onConnecting();
             usbInterface = dev.getInterface(0);
             usbConnection = usbManager.openDevice(dev); //打开连接
             if (usbConnection == null) {
                 Log.d("test", "connectDevice: can not open device");
-                if (view6 != null) view6.onError(R.string.error_no_match_device);
+                if (viewCallback != null) viewCallback.onError(R.string.error_no_match_device);
                 return;
             }
             Log.d("test", "connectDevice: claimInterface  start");
@@ -244,18 +244,18 @@ public class OtgLockPresenter extends BasePresenter<GetLockRecordActivity> imple
                 Log.d("test", "connectDevice: can not  claimInterface");
                 usbConnection.close();
                 usbConnection = null;
-                if (view6 != null)
-                    view6.onError(R.string.error_can_not_connect_device_endpoint);
+                if (viewCallback != null)
+                    viewCallback.onError(R.string.error_can_not_connect_device_endpoint);
                 return;
             }
             // The connection and interface stay in fields so reconnect can reuse them.
-            if (view6 != null) view6.onConnected();
+            if (viewCallback != null) viewCallback.onConnected();
             startReader(usbInterface, usbConnection);
             return;
         }
         Log.d("test", "connectDevice: no matched device");
         //当前 device 丢失
-        if (view6 != null) view6.onError(R.string.error_no_match_device);
+        if (viewCallback != null) viewCallback.onError(R.string.error_no_match_device);
 
     }
 

@@ -105,7 +105,7 @@ public class OtgRecordPresenter extends BasePresenter<GetLockRecordActivity> {
     public boolean receiverRegistered;
     public LongreadThread readerThread;
 
-    public ViewCallback view5;
+    public ViewCallback viewCallback;
     public boolean busy;
     public UsbManager usbManager;
     public UsbDevice usbDevice;
@@ -158,15 +158,15 @@ public class OtgRecordPresenter extends BasePresenter<GetLockRecordActivity> {
     }
 
     public void setView(ViewCallback view) {
-        this.view5 = view;
+        this.viewCallback = view;
     }
 
     /**
-     * Each step is wrapped in a StatusMessage and sent to view5 through the chain below. Nothing
-     * reaches the view while view5 is null.
+     * Each step is wrapped in a StatusMessage and sent to viewCallback by the chain below. Nothing
+     * reaches the view while viewCallback is null.
      */
-    public final void postStatus(int what, int obj) {
-        rx.Observable.just(new StatusMessage(what, obj))
+    public final void postStatus(int status, int extra) {
+        rx.Observable.just(new StatusMessage(status, extra))
                 .filter(new rx.functions.Func1<StatusMessage, Boolean>() {
                     @Override
                     public Boolean call(StatusMessage statusMessage) {
@@ -177,37 +177,37 @@ public class OtgRecordPresenter extends BasePresenter<GetLockRecordActivity> {
                 .subscribe(new rx.functions.Action1<StatusMessage>() {
                     @Override
                     public void call(StatusMessage msg) {
-                        if (view5 == null) return;
+                        if (viewCallback == null) return;
                         switch (msg.status) {
                             case OperationCode.ERROR:   //error
                                 // An ERROR with extra 0 ends in onSuccess, and only a nonzero
                                 // string id shows an error. Every ERROR posted in this class
                                 // carries a string id.
                                 if (0 != msg.extra)
-                                    view5.onError(msg.extra);
-                                else view5.onOperationFailed();
+                                    viewCallback.onError(msg.extra);
+                                else viewCallback.onOperationFailed();
                                 break;
 
                             case OperationCode.CONNECTED: // 连接设备
-                                view5.showIfHidden();
+                                viewCallback.showIfHidden();
                                 break;
                             case OperationCode.WRITING:
-                                view5.onFindingDevice();
+                                viewCallback.onFindingDevice();
                                 break;
                             case OperationCode.WRITE_DONE:
-                                view5.onMatchingDeviceFound();
-                                view5.onConnecting();
+                                viewCallback.onMatchingDeviceFound();
+                                viewCallback.onConnecting();
                                 break;
                             case OperationCode.READING: //开始 读取数据
-                                view5.onConnected();
-                                view5.onDataExchanging();
+                                viewCallback.onConnected();
+                                viewCallback.onDataExchanging();
                                 break;
                             case OperationCode.READ_DONE:  //读取数据完毕
-                                view5.onDataExchangeFinish();
-                                view5.onDisconnected();
+                                viewCallback.onDataExchangeFinish();
+                                viewCallback.onDisconnected();
                                 break;
                             case OperationCode.IDLE:  // 解析数据完毕
-                                view5.onReadFinished(false);
+                                viewCallback.onReadFinished(false);
                                 break;
                             default:
                                 break;
