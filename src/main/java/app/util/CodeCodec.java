@@ -56,8 +56,8 @@ public class CodeCodec {
         return FirmwareUpdater.encode(stringBuffer.substring(0, stringBuffer.length() - 1));
     }
 
-    public static Integer[] decode(String str) {
-        String decoded = FirmwareUpdater.decode(str);
+    public static Integer[] decode(String encoded) {
+        String decoded = FirmwareUpdater.decode(encoded);
         // A null or empty result yields null, not an empty array.
         if (decoded == null || TextUtils.isEmpty(decoded)) {
             return null;

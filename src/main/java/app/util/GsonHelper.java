@@ -65,8 +65,8 @@ public class GsonHelper {
         return Holder.get();
     }
 
-    public <T> T fromJson(String str, Class<T> cls) {
-        return gson.fromJson(str, cls);
+    public <T> T fromJson(String json, Class<T> cls) {
+        return gson.fromJson(json, cls);
     }
 
     public Gson getGson() {

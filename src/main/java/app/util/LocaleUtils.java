@@ -11,10 +11,10 @@ public final class LocaleUtils {
     public static final String AUTO_LOCALE = "auto";
 
     public static Locale getAppLocale(Context context) {
-        String m2 = DialogUtils.getLanguage(context.getApplicationContext());
+        String language = DialogUtils.getLanguage(context.getApplicationContext());
         // "auto" follows the system locale: the first LocaleList entry on API 24+, else
         // Locale.getDefault(). Any other setting goes through parseLocale.
-        return (TextUtils.equals(AUTO_LOCALE, m2) ? Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault() : parseLocale(m2));
+        return (TextUtils.equals(AUTO_LOCALE, language) ? Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault() : parseLocale(language));
     }
 
     public static String getLanguageTag(Context context) {
@@ -38,30 +38,30 @@ public final class LocaleUtils {
      * Splits "lang_COUNTRY_variant" at underscores (char 95 is '_'). "zh_CN" gives
      * Locale("zh","CN"). Everything after the second underscore becomes the variant.
      */
-    public static Locale parseLocale(String str) {
-        if (str == null) {
+    public static Locale parseLocale(String localeString) {
+        if (localeString == null) {
             return null;
         }
-        String trim = str.trim();
-        if (trim.toLowerCase().equals("default")) {
+        String trimmed = localeString.trim();
+        if (trimmed.toLowerCase().equals("default")) {
             return Locale.getDefault();
         }
-        int indexOf = trim.indexOf(95);
-        if (indexOf == -1) {
-            return new Locale(trim, "");
+        int firstUnderscore = trimmed.indexOf(95);
+        if (firstUnderscore == -1) {
+            return new Locale(trimmed, "");
         }
-        String substring = trim.substring(0, indexOf);
-        int i = indexOf + 1;
-        int indexOf2 = trim.indexOf(95, i);
-        if (indexOf2 == -1) {
-            return new Locale(substring, trim.substring(i));
+        String language = trimmed.substring(0, firstUnderscore);
+        int countryStart = firstUnderscore + 1;
+        int secondUnderscore = trimmed.indexOf(95, countryStart);
+        if (secondUnderscore == -1) {
+            return new Locale(language, trimmed.substring(countryStart));
         }
-        return new Locale(substring, trim.substring(i, indexOf2), trim.substring(indexOf2 + 1));
+        return new Locale(language, trimmed.substring(countryStart, secondUnderscore), trimmed.substring(secondUnderscore + 1));
     }
 
-    public static String normalizeLanguageTag(String str) {
+    public static String normalizeLanguageTag(String tag) {
         // Only ja-jp is replaced, by en-us. Every other tag, including null, passes through
         // unchanged.
-        return TextUtils.equals(str, "ja-jp") ? "en-us" : str;
+        return TextUtils.equals(tag, "ja-jp") ? "en-us" : tag;
     }
 }

@@ -12,33 +12,33 @@ public class StringUtils {
         clipboard.setPrimaryClip(clip);
     }
 
-    public static String maskEmail(String str) {
-        if (str == null) {
+    public static String maskEmail(String email) {
+        if (email == null) {
             return "";
         }
-        if (!str.contains("@")) {
-            return str;
+        if (!email.contains("@")) {
+            return email;
         }
         int maxLen = 3;
-        int index = str.indexOf("@");
+        int index = email.indexOf("@");
         // Keeps at most three chars before the '@': "abcdef@host" gives "abc****@host", and
         // "ab@host" gives "ab****@host".
-        return str.substring(0, Math.min(maxLen, index)) + "****" + str.substring(index, str.length());
+        return email.substring(0, Math.min(maxLen, index)) + "****" + email.substring(index, email.length());
     }
 
-    public static String maskMiddle(String str) {
-        if (str == null) {
+    public static String maskMiddle(String text) {
+        if (text == null) {
             return "";
         }
         // Strings shorter than four chars are returned unmasked.
-        if (str.length() < 4) {
-            return str;
+        if (text.length() < 4) {
+            return text;
         }
         int maxLen = 3;
         // Keeps a third of the length at each end. Length 11 gives len 3, so "12345678901" becomes
         // "123****901".
-        int len = str.length() / maxLen;
-        return str.substring(0, len) + "****" + str.substring(str.length() - len);
+        int len = text.length() / maxLen;
+        return text.substring(0, len) + "****" + text.substring(text.length() - len);
     }
 
     public static String join(CharSequence delimiter, Integer[] tokens) {

@@ -16,13 +16,13 @@ import java.lang.reflect.Field;
 public class WifiHelper {
     public final Context context;
 
-    public static final WifiHelper create(Context context2) {
-        return new WifiHelper(context2);
+    public static final WifiHelper create(Context context) {
+        return new WifiHelper(context);
     }
 
-    public WifiHelper(Context context2) {
+    public WifiHelper(Context context) {
         // Keeps the application context so a long-lived helper does not hold on to an Activity.
-        this.context = context2.getApplicationContext();
+        this.context = context.getApplicationContext();
     }
 
     @android.support.annotation.Nullable
@@ -42,19 +42,19 @@ public class WifiHelper {
 
     public String getSsid() {
         WifiInfo connectionInfo = getConnectionInfo();
-        String str = null;
+        String ssid = null;
         if (connectionInfo != null && isWifiConnected()) {
             int length = connectionInfo.getSSID().length();
 
             // WifiInfo.getSSID wraps names in double quotes, so "\"Home\"" becomes Home. Unquoted
             // values are returned as they are.
             if (connectionInfo.getSSID().startsWith("\"") && connectionInfo.getSSID().endsWith("\"")) {
-                str = connectionInfo.getSSID().substring(1, length - 1);
+                ssid = connectionInfo.getSSID().substring(1, length - 1);
             } else {
-                str = connectionInfo.getSSID();
+                ssid = connectionInfo.getSSID();
             }
         }
-        return str;
+        return ssid;
     }
 
     public String scanForSsid(String ssid) {
@@ -63,7 +63,7 @@ public class WifiHelper {
         // at each poll.
         wifiManager.startScan();
         long currentTimeMillis = System.currentTimeMillis();
-        String str = ssid;
+        String result = ssid;
         boolean found = false;
         // Poll the scan results for up to 100 ms until the requested SSID shows up
         do {
@@ -71,12 +71,12 @@ public class WifiHelper {
                 Thread.sleep(20);
             } catch (InterruptedException unused) {
                 // When interrupted, the method returns the requested SSID unchanged.
-                return str;
+                return result;
             }
             for (ScanResult next : wifiManager.getScanResults()) {
-                String str2 = next.SSID;
+                String scannedSsid = next.SSID;
                 // Matching is exact and case-sensitive. Only the first matching result is used.
-                if (str2 == null || !str2.equals(ssid)) {
+                if (scannedSsid == null || !scannedSsid.equals(ssid)) {
                     continue;
                 }
                 found = true;
@@ -85,13 +85,13 @@ public class WifiHelper {
                     Field declaredField = ScanResult.class.getDeclaredField("wifiSsid");
                     declaredField.setAccessible(true);
                     Class<?> type = declaredField.getType();
-                    Object obj = declaredField.get(next);
-                    byte[] octets = (byte[]) type.getDeclaredMethod("getOctets").invoke(obj);
+                    Object wifiSsid = declaredField.get(next);
+                    byte[] octets = (byte[]) type.getDeclaredMethod("getOctets").invoke(wifiSsid);
                     // ISO-8859-1 maps each byte to exactly one char, so the raw octets survive
                     // one-to-one. For example, byte 0xE4 becomes U+00E4.
-                    str = new String(octets, "ISO-8859-1");
+                    result = new String(octets, "ISO-8859-1");
                 } catch (Exception e) {
-                    // If reflection fails, str keeps the requested SSID. found is already true, so
+                    // On failure, result keeps the requested SSID. found is already true, so
                     // polling still stops.
                     e.printStackTrace();
                 }
@@ -99,7 +99,7 @@ public class WifiHelper {
             }
         } while (System.currentTimeMillis() - currentTimeMillis < 100 && !found);
         // If no match appears within about 100 ms, the caller gets its own input back.
-        return str;
+        return result;
     }
 
     public final WifiManager getWifiManager() {

@@ -7,15 +7,15 @@ public class HexUtil {
      * Each byte becomes two uppercase hex digits. For example, {0x0A, -1} gives "0AFF". Null or
      * empty input returns null, not "".
      */
-    public static String toHexString(byte[] by)//byte数组转换成16进制字符串
+    public static String toHexString(byte[] bytes)//byte数组转换成16进制字符串
     {
-        StringBuilder o = new StringBuilder("");
-        if (by != null && by.length > 0) {
-            for (int i = 0; i < by.length; i++) {
-                String hex = String.format("%02x", by[i]).toUpperCase();
-                o.append(hex);
+        StringBuilder hexBuilder = new StringBuilder("");
+        if (bytes != null && bytes.length > 0) {
+            for (int i = 0; i < bytes.length; i++) {
+                String hex = String.format("%02x", bytes[i]).toUpperCase();
+                hexBuilder.append(hex);
             }
-            return o.toString().toUpperCase();
+            return hexBuilder.toString().toUpperCase();
         }
         return null;
     }
@@ -83,13 +83,13 @@ public class HexUtil {
         if (TextUtils.isEmpty(dottedDecimal)) {return null;}
         String[] strings = dottedDecimal.split("\\.");
         StringBuilder sb = new StringBuilder();
-        for (String str : strings) {
-            if (str.length() == 1) {
-                str = "00" + str;
-            } else if (str.length() == 2) {
-                str = "0" + str;
+        for (String part : strings) {
+            if (part.length() == 1) {
+                part = "00" + part;
+            } else if (part.length() == 2) {
+                part = "0" + part;
             }
-            sb.append(str);
+            sb.append(part);
         }
         return asciiToHex(sb.toString());
     }
