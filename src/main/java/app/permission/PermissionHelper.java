@@ -2,6 +2,7 @@ package app.permission;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.support.v4.content.ContextCompat;
 
 import com.beltabex.rxpermission.PermissionsActivity;
@@ -18,9 +19,9 @@ public class PermissionHelper {
   /**
    * An empty permission list returns false, so nothing is requested.
    */
-  public static boolean anyDenied(Context paramContext, String... paramVarArgs) {
-    for (String str : paramVarArgs) {
-      if (isDenied(paramContext, str))
+  public static boolean anyDenied(Context context, String... permissions) {
+    for (String permission : permissions) {
+      if (isDenied(context, permission))
         return true; 
     } 
     return false;
@@ -30,40 +31,39 @@ public class PermissionHelper {
    * Keeps only denied permissions, in input order; duplicates stay repeated and empty input gives
    * an empty array.
    */
-  public static String[] filterDenied(Context paramContext, String... paramVarArgs) {
-    ArrayList<String> arrayList = new ArrayList();
-    int i = paramVarArgs.length;
-    byte b = 0;
+  public static String[] filterDenied(Context context, String... permissions) {
+    ArrayList<String> deniedList = new ArrayList();
+    int count = permissions.length;
+    byte index = 0;
     while (true) {
-      String str;
-      if (b < i) {
-        str = paramVarArgs[b];
-        if (isDenied(paramContext, str))
-          arrayList.add(str); 
+      String permission;
+      if (index < count) {
+        permission = permissions[index];
+        if (isDenied(context, permission))
+          deniedList.add(permission); 
       } else {
-        return arrayList.<String>toArray(new String[arrayList.size()]);
+        return deniedList.<String>toArray(new String[deniedList.size()]);
       } 
-      b++;
+      index++;
     } 
   }
   
   /**
    * Only an explicit PERMISSION_DENIED counts as denied; any other result is treated as granted.
    */
-  public static boolean isDenied(Context paramContext, String paramString) {
-    boolean bool;
-    // -1 is PackageManager.PERMISSION_DENIED
-    if (ContextCompat.checkSelfPermission(paramContext, paramString) == -1) {
-      bool = true;
+  public static boolean isDenied(Context context, String permission) {
+    boolean denied;
+    if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_DENIED) {
+      denied = true;
     } else {
-      bool = false;
+      denied = false;
     } 
-    return bool;
+    return denied;
   }
   
-  public static Observable<Boolean> requestPermissions(Activity paramActivity, String... paramVarArgs) {
+  public static Observable<Boolean> requestPermissions(Activity activity, String... permissions) {
     // When nothing is denied, this emits true without opening the request screen; both paths
     // deliver on the main thread.
-    return !anyDenied(paramActivity, paramVarArgs) ? Observable.just(Boolean.valueOf(true)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) : PermissionsActivity.request(paramActivity, paramVarArgs).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    return !anyDenied(activity, permissions) ? Observable.just(Boolean.valueOf(true)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) : PermissionsActivity.request(activity, permissions).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
   }
 }
