@@ -90,11 +90,11 @@ public class CabinetBatchGridAdapter extends ContextListAdapter<CabinetBatchPrev
         for (CabinetBatchPreviewGrid item : getData()) {
             roomNames.append(item.roomname).append(",");
         }
-        String str = roomNames.toString();
+        String joined = roomNames.toString();
         // Drops only the single trailing separator added by the loop.
-        if (str.endsWith(","))
-            str = str.substring(0, str.length() - 1);
-        return str;
+        if (joined.endsWith(","))
+            joined = joined.substring(0, joined.length() - 1);
+        return joined;
     }
 
     public void setOnGridDeleteListener(OnGridDeleteListener listener) {

@@ -38,16 +38,16 @@ public class UserAuthorityEntity implements DbEntity {
      * as two entries.
      */
     public String getAuthorityString() {
-        StringBuilder str = new StringBuilder();
+        StringBuilder joined = new StringBuilder();
         for (String authority : authorities) {
-            str.append(authority);
-            str.append(",");
+            joined.append(authority);
+            joined.append(",");
         }
         // The length is only 0 when the list was empty, so there is no trailing comma to remove.
-        if (str.length() > 0) {
-            str.delete(str.length() - 1, str.length());
+        if (joined.length() > 0) {
+            joined.delete(joined.length() - 1, joined.length());
         }
-        return str.toString();
+        return joined.toString();
     }
 
     /**

@@ -125,12 +125,12 @@ public class LockRecordThread extends Thread {
     }
 
     public final void dumpData(byte[] tag, byte[] data, int length) {
-        StringBuilder str = new StringBuilder(64 * 2);
+        StringBuilder hex = new StringBuilder(64 * 2);
         for (int i = 0; i < BLOCK_SIZE; i++) {
             int pi = data[i] & 0xFF;
-            str.append(EmptyViewFactory.formatByte(pi));
+            hex.append(EmptyViewFactory.formatByte(pi));
         }
-        System.err.println(str.toString());
+        System.err.println(hex.toString());
     }
 
     /**

@@ -22,20 +22,20 @@ public class CountDownHelper {
 
             @Override
             public void onTick(long millisUntilFinished) {
-                CountdownListener l = weakListener.get();
-                if (l == null) {
+                CountdownListener countdownListener = weakListener.get();
+                if (countdownListener == null) {
                     return;
                 }
-                l.onTick(millisUntilFinished);
+                countdownListener.onTick(millisUntilFinished);
             }
 
             @Override
             public void onFinish() {
-                CountdownListener l = weakListener.get();
-                if (l == null) {
+                CountdownListener countdownListener = weakListener.get();
+                if (countdownListener == null) {
                     return;
                 }
-                l.onFinish();
+                countdownListener.onFinish();
             }
         };
     }

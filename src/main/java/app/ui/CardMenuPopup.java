@@ -125,8 +125,8 @@ public class CardMenuPopup {
             return this;
         }
 
-        public CardMenuBuilder listener(CardMenuListener l) {
-            listener = l;
+        public CardMenuBuilder listener(CardMenuListener listener) {
+            this.listener = listener;
             return this;
         }
 
@@ -144,9 +144,9 @@ public class CardMenuPopup {
         public CardMenuListener listener;
         public PopupWindow popup;
 
-        public MenuClickListener(CardMenuListener l, PopupWindow p) {
-            listener = l;
-            popup = p;
+        public MenuClickListener(CardMenuListener listener, PopupWindow popup) {
+            this.listener = listener;
+            this.popup = popup;
         }
 
         @Override

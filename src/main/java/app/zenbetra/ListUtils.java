@@ -19,12 +19,12 @@ public final class ListUtils {
     public static <T> List<T> toUnmodifiableList(T[] array) {
         // Copies into a new list, so later writes to the array do not show. A null array throws at
         // array.length.
-        ArrayList<T> l = new ArrayList<>(array.length);
+        ArrayList<T> list = new ArrayList<>(array.length);
         //noinspection ConstantConditions
         for (T item : array) {
             // Any null element throws, so the result never holds null.
-            l.add(Objects.requireNonNull(item));
+            list.add(Objects.requireNonNull(item));
         }
-        return Collections.unmodifiableList(l);
+        return Collections.unmodifiableList(list);
     }
 }
