@@ -49,34 +49,24 @@ public class DataRepository {
         this.context = context;
     }
 
-    /**
-     * Deletes the group row keyed by both ids; nothing is stored.
-     */
-    public void setPair(int device, int device1) {
-        remote.deleteGroup(device, device1);
+    public void deleteGroup(int communityId, int groupId) {
+        remote.deleteGroup(communityId, groupId);
     }
 
     public void saveEntries(List<CountryEntity> entries) {
         remote.replaceCountries(entries);
     }
 
-    /**
-     * Deletes the member matching both keys and returns the DAO's delete result; it does not only
-     * look the record up.
-     */
-    public boolean hasRecordWith(int recordId, String value) {
-        return remote.deleteMemberById(String.valueOf(recordId), value);
+    public boolean deleteMemberById(int communityId, String memberId) {
+        return remote.deleteMemberById(String.valueOf(communityId), memberId);
     }
 
     public List<String> getStrings() {
         return CountryCodeManager.getInstance(context).getSeenFirstChars();
     }
 
-    /**
-     * Deletes one customer keyed by both ints and returns the DAO's result.
-     */
-    public boolean updatePair(int index, int recordId) {
-        return remote.deleteCustomer(index, recordId);
+    public boolean deleteCustomer(int communityId, int customerId) {
+        return remote.deleteCustomer(communityId, customerId);
     }
 
     /**
@@ -103,19 +93,15 @@ public class DataRepository {
         return remote.loadFunctionCards(String.valueOf(recordId));
     }
 
-    /**
-     * Writes the entity by replace; no delete happens.
-     */
-    public boolean deleteRecord(CommunityInfoEntity entity) {
+    public boolean replaceCommunityInfo(CommunityInfoEntity entity) {
         return remote.replaceCommunityInfo(entity);
     }
 
     /**
-     * Deletes every member of the community with this id (passed as a String) and returns the
-     * DAO's result.
+     * The community id goes to the DAO as a String.
      */
-    public boolean hasRecord(int deviceId) {
-        return remote.deleteMembersByCommunity(String.valueOf(deviceId));
+    public boolean deleteMembersByCommunity(int communityId) {
+        return remote.deleteMembersByCommunity(String.valueOf(communityId));
     }
 
     public void saveHistory(List<EncryptMacEntity> entities) {
@@ -126,11 +112,8 @@ public class DataRepository {
         CommunityCache.getInstance(context).setTimestamp(value);
     }
 
-    /**
-     * Removes this group from the DAO under the given type.
-     */
-    public void updateRecord(int type, GroupEntity value) {
-        remote.removeGroup(type, value);
+    public void insertGroup(int type, GroupEntity value) {
+        remote.insertGroup(type, value);
     }
 
     public boolean isFlagSet() {
@@ -141,18 +124,12 @@ public class DataRepository {
         CommunityCache.getInstance(context).setIndex(value);
     }
 
-    /**
-     * Yields the current user record, not country data.
-     */
-    public Observable<UserEntity> fetchCountries() {
+    public Observable<UserEntity> fetchCurrentUser() {
         return remote.loadCurrentUser();
     }
 
-    /**
-     * Deletes the customers belonging to the group keyed by both ints.
-     */
-    public void setFlag(int key, int memberId) {
-        remote.deleteCustomersByGroup(key, memberId);
+    public void deleteCustomersByGroup(int communityId, int groupId) {
+        remote.deleteCustomersByGroup(communityId, groupId);
     }
 
     public boolean saveAccount(UserEntity entity) {
@@ -167,11 +144,8 @@ public class DataRepository {
         return CommunityCache.getInstance(context).getInt();
     }
 
-    /**
-     * Removes the entity from the customer cache; nothing is inserted.
-     */
     public void insertItem(CustomerCacheEntity entity) {
-        remote.removeCustomer(entity);
+        remote.insertCustomer(entity);
     }
 
     public void saveCards(List<FavoriteCardEntity> entities) {
@@ -182,10 +156,7 @@ public class DataRepository {
         CommunityCache.getInstance(context).setRefreshToken(token);
     }
 
-    /**
-     * Updates the member row in place rather than deleting it.
-     */
-    public boolean deleteEntry(MemberEntity entry) {
+    public boolean updateMember(MemberEntity entry) {
         return remote.updateMember(entry);
     }
 
@@ -308,11 +279,8 @@ public class DataRepository {
         CommunityCache.getInstance(context).setName(name);
     }
 
-    /**
-     * Loads one group keyed by both ints.
-     */
-    public Observable<GroupEntity> fetchRecords(int deviceId, int memberId) {
-        return remote.loadGroup(deviceId, memberId);
+    public Observable<GroupEntity> fetchGroup(int communityId, int groupId) {
+        return remote.loadGroup(communityId, groupId);
     }
 
     public void saveGroupMembers(int communityId, List<GroupEntity> list) {
@@ -347,9 +315,9 @@ public class DataRepository {
     }
 
     /**
-     * Loads the offline card keyed by the six ids; error is forwarded to the DAO as is.
+     * error is forwarded to the DAO as is.
      */
-    public Observable<CardCacheEntry> reportError(int communityId, int buildingId, int floorId, int roomId, int lockTypeId, int scanTypeId, Throwable error) {
+    public Observable<CardCacheEntry> loadOfflineCard(int communityId, int buildingId, int floorId, int roomId, int lockTypeId, int scanTypeId, Throwable error) {
         return remote.loadOfflineCard(communityId, buildingId, floorId, roomId, lockTypeId, scanTypeId, error);
     }
 
@@ -368,10 +336,7 @@ public class DataRepository {
         remote.replaceOfflineCard(entity);
     }
 
-    /**
-     * Overload of fetchGroups(int), but yields deliver-mac entries rather than group members.
-     */
-    public Observable<List<DeliverMacEntity>> fetchGroups() {
+    public Observable<List<DeliverMacEntity>> fetchDeliverMacs() {
         return remote.loadDeliverMacs();
     }
 
@@ -379,22 +344,16 @@ public class DataRepository {
         return CommunityCache.getInstance(context).getPreferenceInt();
     }
 
-    public boolean removeMember(MemberEntity entry) {
+    public boolean insertMember(MemberEntity entry) {
         return remote.replaceMember(entry);
     }
 
-    /**
-     * Removes the favorite card; it is not updated.
-     */
-    public void updateItem(FavoriteCardEntity entity) {
+    public void insertFavoriteCard(FavoriteCardEntity entity) {
         remote.insertFavoriteCard(entity);
     }
 
-    /**
-     * Deletes every favorite card tied to this room id.
-     */
-    public void deleteById(int recordId) {
-        remote.deleteFavoriteCardsByRoom(recordId);
+    public void deleteFavoriteCardsByRoom(int roomId) {
+        remote.deleteFavoriteCardsByRoom(roomId);
     }
 
     public void saveItem(CustomerCacheEntity entity) {
@@ -425,9 +384,8 @@ public class DataRepository {
         remote.replaceOfflineCardsByRoomType(transId, entities, communityId);
     }
 
-    public Observable<List<CustomerCacheEntity>> fetchPage(int deviceId, int memberId) {
-        Observable<List<CustomerCacheEntity>> observable2 = remote.loadCustomersByGroup(deviceId, memberId);
-        return observable2;
+    public Observable<List<CustomerCacheEntity>> fetchCustomersByGroup(int communityId, int groupId) {
+        return remote.loadCustomersByGroup(communityId, groupId);
     }
 
     public void setInt(int value) {

@@ -277,13 +277,13 @@ public class OpenDoorPresenter extends BasePresenter<OpenDoorPresenter.OpenDoorV
             @Override
             public Observable<byte[]> call(Throwable throwable) {
                 // A server error body that parses into a Result is passed on unchanged. Any other
-                // failure goes to reportError with 48 as its fifth argument, and the hex card
+                // failure goes to loadOfflineCard with 48 as its fifth argument, and the hex card
                 // string it returns is used as the data.
                 Throwable ex = parseError(throwable);
                 if (ex instanceof NetworkResultException) {
                     return Observable.error(ex);
                 } else {
-                    return cardRepository.reportError(devId, buildingId, floorId, roomId, 48, openType, throwable)
+                    return cardRepository.loadOfflineCard(devId, buildingId, floorId, roomId, 48, openType, throwable)
                             .map(new Func1<CardCacheEntry, byte[]>() {
                                         @Override
                                         public byte[] call(CardCacheEntry cacheEntry) {

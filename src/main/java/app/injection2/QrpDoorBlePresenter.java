@@ -383,7 +383,7 @@ public class QrpDoorBlePresenter extends BasePresenter<QrpDoorBlePresenter.View2
         }
 
         // On error, an HTTP failure whose body parses as a Result becomes a NetworkResultException
-        // and goes to onResultError. Any other failure falls back to lockApi.reportError, and the
+        // and goes to onResultError. Other failures fall back to lockApi.loadOfflineCard, and the
         // card string it returns is used as cipherData.
         addSubscription(buildRequest(mode, communityId, buildingId, floorId, roomId, mac, flag, tag)
                 .onErrorResumeNext(new Func1<Throwable, Observable<byte[]>>() {
@@ -394,7 +394,7 @@ public class QrpDoorBlePresenter extends BasePresenter<QrpDoorBlePresenter.View2
                             return Observable.error(throwable);
                         }
 
-                        return lockApi.reportError(communityId, buildingId, floorId, roomId,
+                        return lockApi.loadOfflineCard(communityId, buildingId, floorId, roomId,
                                 48, mode, throwable)
                                 .map(new Func1<CardCacheEntry, byte[]>() {
                                     @Override

@@ -312,7 +312,7 @@ public class LocalDataDao {
     /**
      * 插入一个组
      */
-    public boolean removeGroup(int groupId, GroupEntity groupEntity) {
+    public boolean insertGroup(int groupId, GroupEntity groupEntity) {
         return database.insert("tb_group", groupEntity.toContentValues()) > 0;
     }
 
@@ -829,7 +829,7 @@ public class LocalDataDao {
         }
     }
 
-    public void removeCustomer(CustomerCacheEntity customerEntity) {
+    public void insertCustomer(CustomerCacheEntity customerEntity) {
         database.insert("customer_info", customerEntity.toContentValues());
     }
 

@@ -132,7 +132,7 @@ public class CommunityRepository2 extends BaseRepository2 {
     public boolean saveCommunityInfo(int communityId, CommunityInfoModel model) {
         final CommunityInfoEntity entity = CommunityInfoEntity
                 .fromModel(communityId, model);
-        return dataRepository.deleteRecord(entity);
+        return dataRepository.replaceCommunityInfo(entity);
     }
 
     public Observable<Boolean> updateCommunityRemark(final int id, final String remark, final String
@@ -798,7 +798,7 @@ public class CommunityRepository2 extends BaseRepository2 {
                         // communityId, not under an id read from the model.
                         FlagStore.getInstance().enableFlag(communityId, 3);
                         CommunityInfoEntity entity = CommunityInfoEntity.fromModel(communityId, model);
-                        dataRepository.deleteRecord(entity);
+                        dataRepository.replaceCommunityInfo(entity);
                     }
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }

@@ -117,7 +117,7 @@ public class CustomerService extends BaseRepository2 {
                     @Override
                     public void call (Boolean aBoolean) {
                         // The local pair is updated whatever Boolean comes back.
-                        dataRepository.updatePair(customerId, roomId);
+                        dataRepository.deleteCustomer(customerId, roomId);
                     }
                 })
                 .subscribeOn(Schedulers.io())

@@ -214,7 +214,7 @@ public class DeviceApi extends BaseRepository2 {
      * calls, no scheduler transformer is applied here.
      */
     public Observable<List<MacModel>> loadDeliveredMacs() {
-        return dataRepository.fetchGroups().flatMap(new Func1<List<DeliverMacEntity>, Observable<List<MacModel>>>() {
+        return dataRepository.fetchDeliverMacs().flatMap(new Func1<List<DeliverMacEntity>, Observable<List<MacModel>>>() {
             @Override
             public Observable<List<MacModel>> call(List<DeliverMacEntity> deliverMacEntities) {
                 List<MacModel> models = new ArrayList<>();

@@ -60,7 +60,7 @@ public class FavoriteCardRepository extends BaseRepository2 {
           public void call(FavoriteCardModel model) {
             AppLogger.d("current thread id is %s", Thread.currentThread().getId());
             // Stores the mapped model locally through updateItem before it reaches the subscriber.
-            dataRepository.updateItem(FavoriteCardEntity.fromModel(model));
+            dataRepository.insertFavoriteCard(FavoriteCardEntity.fromModel(model));
           }
         })
         .subscribeOn(rx.schedulers.Schedulers.io())
@@ -82,7 +82,7 @@ public class FavoriteCardRepository extends BaseRepository2 {
           public void call(Boolean aBoolean) {
             // The local row is deleted by roomId, which is declared final so that this callback
             // can capture it.
-            dataRepository.deleteById(roomId);
+            dataRepository.deleteFavoriteCardsByRoom(roomId);
           }
         })
         .subscribeOn(rx.schedulers.Schedulers.io())

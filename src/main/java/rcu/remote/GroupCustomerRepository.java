@@ -126,7 +126,7 @@ public class GroupCustomerRepository extends BaseRepository2 {
                 final String groupName = groupModel.getGroupName();
 
                 //插入群组数据
-                dataRepository.updateRecord(communityId, GroupEntity.fromModel(groupModel, communityId));
+                dataRepository.insertGroup(communityId, GroupEntity.fromModel(groupModel, communityId));
 
                 //已有租客，更新其群组信息
                 GroupCustomerRepository.this.cacheCustomersForGroup(communityId, groupId, groupName, addedCustomers);
@@ -274,9 +274,9 @@ public class GroupCustomerRepository extends BaseRepository2 {
             @Override
             public void call(Boolean aBoolean) {
                 //删除配对
-                dataRepository.setPair(communityId, customerId);
+                dataRepository.deleteGroup(communityId, customerId);
                 //删除群组内租客信息
-                dataRepository.setFlag(communityId, customerId);
+                dataRepository.deleteCustomersByGroup(communityId, customerId);
             }
         });
 
@@ -299,7 +299,7 @@ public class GroupCustomerRepository extends BaseRepository2 {
         observable = observable.doOnCompleted(new Action0() {
             @Override
             public void call() {
-                dataRepository.updatePair(communityId, groupId);
+                dataRepository.deleteCustomer(communityId, groupId);
             }
         });
 
@@ -597,7 +597,7 @@ public class GroupCustomerRepository extends BaseRepository2 {
                     // A 301 status also records the given flag for the community before the error
                     // is raised. Any other non-200 status only raises the error.
                     if (result.status == 301) {
-                        dataRepository.setFlag(communityId, flag);
+                        dataRepository.deleteCustomersByGroup(communityId, flag);
                     }
                     return Observable.error(new NetworkResultException(null, result));
                 }
@@ -881,7 +881,7 @@ public class GroupCustomerRepository extends BaseRepository2 {
      * 加载本地租客列表
      */
     public Observable<List<CustomerModel>> loadLocalCustomers(int communityId, int groupId) {
-        Observable<List<CustomerModel>> observable = this.dataRepository.fetchPage(communityId, groupId)
+        Observable<List<CustomerModel>> observable = this.dataRepository.fetchCustomersByGroup(communityId, groupId)
                 .map(new Func1<List<CustomerCacheEntity>, List<CustomerModel>>() {
                     @Override
                     public List<CustomerModel> call(List<CustomerCacheEntity> items) {
@@ -904,7 +904,7 @@ public class GroupCustomerRepository extends BaseRepository2 {
      * 加载本地群组
      */
     public Observable<GroupModel> loadLocalGroup(int communityId, int groupId) {
-        Observable<GroupModel> observable = this.dataRepository.fetchRecords(communityId, groupId)
+        Observable<GroupModel> observable = this.dataRepository.fetchGroup(communityId, groupId)
                 .flatMap(new Func1<GroupEntity, Observable<GroupModel>>() {
                     @Override
                     public Observable<GroupModel> call(GroupEntity cacheEntity) {

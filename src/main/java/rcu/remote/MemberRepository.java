@@ -61,7 +61,7 @@ public class MemberRepository extends BaseRepository2 {
                 // stored values follow what the server returned.
                 MemberEntity appEntity = MemberEntity.fromModel(resModel, id);
                 AppLogger.d(appEntity.toString());
-                service.deleteEntry(appEntity);
+                service.updateMember(appEntity);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
@@ -70,7 +70,7 @@ public class MemberRepository extends BaseRepository2 {
      * Checks local storage only; no request is made.
      */
     public boolean isMemberSaved(int id) {
-        return service.hasRecord(id);
+        return service.deleteMembersByCommunity(id);
     }
 
     public Observable<Boolean> updateSwitchInfo(int uid, String appId) {
@@ -82,7 +82,7 @@ public class MemberRepository extends BaseRepository2 {
             public void call(Boolean aBoolean) {
                 // A false result leaves local storage untouched.
                 if (!aBoolean) return;
-                service.hasRecordWith(uid, appId);
+                service.deleteMemberById(uid, appId);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
@@ -152,7 +152,7 @@ public class MemberRepository extends BaseRepository2 {
             @Override
             public void call(Boolean aBoolean) {
                 if (!aBoolean) return;
-                service.deleteEntry(MemberEntity.fromModel(memberModel, uid));
+                service.updateMember(MemberEntity.fromModel(memberModel, uid));
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
@@ -168,7 +168,7 @@ public class MemberRepository extends BaseRepository2 {
             @Override
             public void call(Boolean aBoolean) {
                 if (!aBoolean) return;
-                service.deleteEntry(MemberEntity.fromModel(memberModel, uid));
+                service.updateMember(MemberEntity.fromModel(memberModel, uid));
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
@@ -225,7 +225,7 @@ public class MemberRepository extends BaseRepository2 {
                 // This changes the caller's model object. It happens before fromModel so the
                 // entity built next carries the new value.
                 memberModel.setHasAuth(hasAuth);
-                service.deleteEntry(MemberEntity.fromModel(memberModel, uid));
+                service.updateMember(MemberEntity.fromModel(memberModel, uid));
             }
         }).compose(RxSchedulers.ioMainTransformer());
     }
@@ -241,7 +241,7 @@ public class MemberRepository extends BaseRepository2 {
                 // The same order as setMemberAuth: update the model first, then build the entity
                 // from it.
                 memberModel.setHasCollect(b);
-                service.deleteEntry(MemberEntity.fromModel(memberModel, uid));
+                service.updateMember(MemberEntity.fromModel(memberModel, uid));
             }
         }).compose(RxSchedulers.ioMainTransformer());
     }
@@ -257,7 +257,7 @@ public class MemberRepository extends BaseRepository2 {
                 // Only done when the server returns true, so the caller's model keeps its old
                 // value on false or error.
                 memberModel.setHasEncrypt(b);
-                service.deleteEntry(MemberEntity.fromModel(memberModel, uid));
+                service.updateMember(MemberEntity.fromModel(memberModel, uid));
             }
         }).compose(RxSchedulers.ioMainTransformer());
     }
@@ -370,7 +370,7 @@ public class MemberRepository extends BaseRepository2 {
             public void call(Boolean aBoolean) {
                 if (!aBoolean) return;
                 memberModel.setHasShareRecord(records);
-                service.deleteEntry(MemberEntity.fromModel(memberModel, uid));
+                service.updateMember(MemberEntity.fromModel(memberModel, uid));
             }
         }).compose(RxSchedulers.ioMainTransformer());
     }

@@ -412,11 +412,11 @@ public class UserPresenter extends CabinetOpenMethodPresenter {
     }
 
     /**
-     * Reads the stored UserEntity from repository.fetchCountries and rebuilds a UserModel from it
+     * Reads the stored UserEntity from repository.fetchCurrentUser and rebuilds a UserModel from it
      * without any network call.
      */
     public rx.Observable<UserModel> loadLocalUser() {
-        return repository.fetchCountries()
+        return repository.fetchCurrentUser()
                 .map(new rx.functions.Func1<UserEntity, UserModel>() {
                     @Override
                     public UserModel call(UserEntity userEntity) {

@@ -21,7 +21,7 @@ public class UserRepository extends BaseRepository {
      * value is always true.
      */
     public Observable<Boolean> refreshCurrentUser() {
-        return service.fetchCountries().map(new Func1<UserEntity, Boolean>() {
+        return service.fetchCurrentUser().map(new Func1<UserEntity, Boolean>() {
             @Override
             public Boolean call(UserEntity userEntity) {
                 UserModel.getFromLocal(userEntity);

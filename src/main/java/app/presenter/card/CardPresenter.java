@@ -189,7 +189,7 @@ public class CardPresenter extends BasePresenter<CardPresenter.CardPresenterView
                                 @Override
                                 public Observable<? extends String> call(Throwable throwable) {
                                     // Server errors with a readable Result go on to
-                                    // onNetworkError. Any other failure goes through reportError,
+                                    // onNetworkError. Other failures go through loadOfflineCard,
                                     // and the cache entry it returns supplies the QR card string
                                     // instead.
                                     throwable = wrapNetworkError(throwable);
@@ -197,7 +197,7 @@ public class CardPresenter extends BasePresenter<CardPresenter.CardPresenterView
                                         return Observable.error(throwable);
                                     }
                                     // This path passes 6 here, where showCardFast passes 240.
-                                    return cardRepository.reportError(card.getCommunityId(), card.getBuildingId(), card.getFloorId(),
+                                    return cardRepository.loadOfflineCard(card.getCommunityId(), card.getBuildingId(), card.getFloorId(),
                                             card.getRoomId(), 6, card.getCardType(), throwable)
                                             .map(new Func1<CardCacheEntry, String>() {
 
@@ -293,7 +293,7 @@ public class CardPresenter extends BasePresenter<CardPresenter.CardPresenterView
                                     if (throwable instanceof NetworkResultException) {
                                         return Observable.error(throwable);
                                     }
-                                    return cardRepository.reportError(card.getCommunityId(), card.getBuildingId(), card.getFloorId(),
+                                    return cardRepository.loadOfflineCard(card.getCommunityId(), card.getBuildingId(), card.getFloorId(),
                                             card.getRoomId(), 240, card.getCardType(), throwable)
                                             .map(new Func1<CardCacheEntry, String>() {
 

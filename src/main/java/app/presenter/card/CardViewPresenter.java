@@ -153,13 +153,13 @@ public class CardViewPresenter extends BasePresenter<CardViewPresenter.CardViewP
                             @Override
                             public Observable<? extends String> call(Throwable throwable) {
                                 // Server errors with a readable Result go on to onNetworkError.
-                                // Other failures go through reportError and yield the cached QR
+                                // Other failures go through loadOfflineCard and yield the cached QR
                                 // card string.
                                 throwable = wrapNetworkError(throwable);
                                 if (throwable instanceof NetworkResultException) {
                                     return Observable.error(throwable);
                                 }
-                                return cardRepository.reportError(card.getCommunityId(), card.getBuildingId(), card.getFloorId(),
+                                return cardRepository.loadOfflineCard(card.getCommunityId(), card.getBuildingId(), card.getFloorId(),
                                         card.getRoomId(), 6, card.getCardType(), throwable)
                                         .map(new Func1<CardCacheEntry, String>() {
 
