@@ -35,30 +35,30 @@ import app.util.LocaleUtils;
 import rx.Observable;
 
 /**
- * Thin facade with no state of its own. Table data goes to the LocalDataDao in remote. Session and
+ * Thin facade with no state of its own. Table data goes to the LocalDataDao in dao. Session and
  * account values go to the CommunityCache singleton, fetched with context on every call. Country
  * data goes to CountryCodeManager. Int ids are turned into Strings here wherever the DAO expects
  * text keys.
  */
 public class DataRepository {
     public Context context;
-    public LocalDataDao remote;
+    public LocalDataDao dao;
 
-    public DataRepository(LocalDataDao remote, Context context) {
-        this.remote = remote;
+    public DataRepository(LocalDataDao dao, Context context) {
+        this.dao = dao;
         this.context = context;
     }
 
     public void deleteGroup(int communityId, int groupId) {
-        remote.deleteGroup(communityId, groupId);
+        dao.deleteGroup(communityId, groupId);
     }
 
     public void saveEntries(List<CountryEntity> entries) {
-        remote.replaceCountries(entries);
+        dao.replaceCountries(entries);
     }
 
     public boolean deleteMemberById(int communityId, String memberId) {
-        return remote.deleteMemberById(String.valueOf(communityId), memberId);
+        return dao.deleteMemberById(String.valueOf(communityId), memberId);
     }
 
     public List<String> getStrings() {
@@ -66,7 +66,7 @@ public class DataRepository {
     }
 
     public boolean deleteCustomer(int communityId, int customerId) {
-        return remote.deleteCustomer(communityId, customerId);
+        return dao.deleteCustomer(communityId, customerId);
     }
 
     /**
@@ -86,26 +86,26 @@ public class DataRepository {
     }
 
     public Observable<List<GroupEntity>> fetchGroups(int deviceId) {
-        return remote.loadGroups(deviceId);
+        return dao.loadGroups(deviceId);
     }
 
     public List<FunctionCardEntity> listKeys(int recordId) {
-        return remote.loadFunctionCards(String.valueOf(recordId));
+        return dao.loadFunctionCards(String.valueOf(recordId));
     }
 
     public boolean replaceCommunityInfo(CommunityInfoEntity entity) {
-        return remote.replaceCommunityInfo(entity);
+        return dao.replaceCommunityInfo(entity);
     }
 
     /**
      * The community id goes to the DAO as a String.
      */
     public boolean deleteMembersByCommunity(int communityId) {
-        return remote.deleteMembersByCommunity(String.valueOf(communityId));
+        return dao.deleteMembersByCommunity(String.valueOf(communityId));
     }
 
     public void saveHistory(List<EncryptMacEntity> entities) {
-        remote.replaceEncryptMacs(entities);
+        dao.replaceEncryptMacs(entities);
     }
 
     public void setTimestamp(long value) {
@@ -113,7 +113,7 @@ public class DataRepository {
     }
 
     public void insertGroup(int type, GroupEntity value) {
-        remote.insertGroup(type, value);
+        dao.insertGroup(type, value);
     }
 
     public boolean isFlagSet() {
@@ -125,15 +125,15 @@ public class DataRepository {
     }
 
     public Observable<UserEntity> fetchCurrentUser() {
-        return remote.loadCurrentUser();
+        return dao.loadCurrentUser();
     }
 
     public void deleteCustomersByGroup(int communityId, int groupId) {
-        remote.deleteCustomersByGroup(communityId, groupId);
+        dao.deleteCustomersByGroup(communityId, groupId);
     }
 
     public boolean saveAccount(UserEntity entity) {
-        return remote.replaceUserInfo(entity);
+        return dao.replaceUserInfo(entity);
     }
 
     public void setSessionId(String value) {
@@ -145,11 +145,11 @@ public class DataRepository {
     }
 
     public void insertItem(CustomerCacheEntity entity) {
-        remote.insertCustomer(entity);
+        dao.insertCustomer(entity);
     }
 
     public void saveCards(List<FavoriteCardEntity> entities) {
-        remote.replaceFavoriteCards(entities);
+        dao.replaceFavoriteCards(entities);
     }
 
     public void setRefreshToken(String token) {
@@ -157,7 +157,7 @@ public class DataRepository {
     }
 
     public boolean updateMember(MemberEntity entry) {
-        return remote.updateMember(entry);
+        return dao.updateMember(entry);
     }
 
     // Serves the cached codes only while they were loaded for the current locale.
@@ -167,7 +167,7 @@ public class DataRepository {
         // TextUtils.equals counts two nulls as a match.
         if (countryCodes.isEmpty() || !TextUtils.equals(CountryCodeManager.getInstance(context).getCurrentCode(), LocaleUtils.getLanguageTag(context))) {
             // The DAO receives the normalized form of the tag.
-            return remote.loadCountryCodes(context, LocaleUtils.normalizeLanguageTag(LocaleUtils.getLanguageTag(context)));
+            return dao.loadCountryCodes(context, LocaleUtils.normalizeLanguageTag(LocaleUtils.getLanguageTag(context)));
         } else {
             return Observable.just(CountryCodeManager.getInstance(context).getCountryCodes());
         }
@@ -181,36 +181,36 @@ public class DataRepository {
      * start and end go to the DAO unchanged; no bounds check happens here.
      */
     public void saveRange(List<CustomerCacheEntity> entities, int start, int end) {
-        remote.replaceCustomersInGroup(entities, start, end);
+        dao.replaceCustomersInGroup(entities, start, end);
     }
 
     public boolean saveBatch(List<ShareEntity> entities) {
-        return remote.replaceSharedStyles(entities);
+        return dao.replaceSharedStyles(entities);
     }
 
     public void saveItems(List<CustomerCacheEntity> entities) {
-        remote.updateCustomers(entities);
+        dao.updateCustomers(entities);
     }
 
     public Observable<UserAuthorityEntity> fetchById(int id) {
-        return remote.queryUserAuthority(id);
+        return dao.queryUserAuthority(id);
     }
 
     /**
      * Updates one favorite card in place.
      */
     public void saveConfig(FavoriteCardEntity entity) {
-        remote.updateFavoriteCard(entity);
+        dao.updateFavoriteCard(entity);
     }
 
     public void saveSetting(UserAuthorityEntity entity) {
         // The slot to replace is picked by the entity's own community id, so that field must be
         // set before saving.
-        remote.replaceUserAuthority(entity.getCommunityId(), entity);
+        dao.replaceUserAuthority(entity.getCommunityId(), entity);
     }
 
     public boolean saveProfiles(List<SystemMessageEntity> entities) {
-        return remote.replaceSystemMessages(entities);
+        return dao.replaceSystemMessages(entities);
     }
 
     public long getLongValue() {
@@ -218,7 +218,7 @@ public class DataRepository {
     }
 
     public Observable<List<SystemMessageEntity>> fetchSystemMessages() {
-        return remote.loadSystemMessages();
+        return dao.loadSystemMessages();
     }
 
     public boolean isVerified() {
@@ -226,7 +226,7 @@ public class DataRepository {
     }
 
     public Observable<List<FavoriteCardEntity>> fetchItems() {
-        return remote.loadFavoriteCards();
+        return dao.loadFavoriteCards();
     }
 
     /**
@@ -237,22 +237,22 @@ public class DataRepository {
     }
 
     public void saveAll(List<CustomerCacheEntity> entity) {
-        remote.insertCustomers(entity);
+        dao.insertCustomers(entity);
     }
 
     public Observable<List<CustomerCacheEntity>> fetchCustomers(int companyId) {
-        return remote.loadCustomers(companyId);
+        return dao.loadCustomers(companyId);
     }
 
     /**
      * Argument order must match the DAO: mac sits between roomId and lockTypeId.
      */
     public void saveDetails(int communityId, int buildingId, int floorId, int roomId, String mac, int lockTypeId, int scanTypeId) {
-        remote.saveOfflineCardCache(communityId, buildingId, floorId, roomId, mac, lockTypeId, scanTypeId);
+        dao.saveOfflineCardCache(communityId, buildingId, floorId, roomId, mac, lockTypeId, scanTypeId);
     }
 
     public void saveWithType(List<CustomerCacheEntity> entities, int type) {
-        remote.replaceCustomers(entities, type);
+        dao.replaceCustomers(entities, type);
     }
 
     public void setToken(String value) {
@@ -264,15 +264,15 @@ public class DataRepository {
     }
 
     public Observable<List<BuildingInfoModel>> fetchBuildings(int recordId) {
-        return remote.queryBuildingTree(recordId);
+        return dao.queryBuildingTree(recordId);
     }
 
     public void saveList(List<CommunityEntity> entries) {
-        remote.replaceCommunities(entries);
+        dao.replaceCommunities(entries);
     }
 
     public Observable<CommunityInfoEntity> fetchBy(int communityId) {
-        return remote.loadCommunityInfo(communityId);
+        return dao.loadCommunityInfo(communityId);
     }
 
     public void setName(String name) {
@@ -280,15 +280,15 @@ public class DataRepository {
     }
 
     public Observable<GroupEntity> fetchGroup(int communityId, int groupId) {
-        return remote.loadGroup(communityId, groupId);
+        return dao.loadGroup(communityId, groupId);
     }
 
     public void saveGroupMembers(int communityId, List<GroupEntity> list) {
-        remote.replaceGroups(communityId, list);
+        dao.replaceGroups(communityId, list);
     }
 
     public List<BuildingInfoModel> getBuildings(int type) {
-        return remote.loadBuildingTree(type);
+        return dao.loadBuildingTree(type);
     }
 
     public void setLong(long value) {
@@ -307,18 +307,18 @@ public class DataRepository {
      * The throwable goes to the DAO unchanged; this method does not report it.
      */
     public Observable<List<CardCacheEntry>> loadOfflineCardsByMac(int count, String recordId, Throwable throwable) {
-        return remote.loadOfflineCardsByMac(count, recordId, throwable);
+        return dao.loadOfflineCardsByMac(count, recordId, throwable);
     }
 
     public void saveMembers(List<MemberEntity> entities, int recordId) {
-        remote.replaceMembers(entities, String.valueOf(recordId));
+        dao.replaceMembers(entities, String.valueOf(recordId));
     }
 
     /**
      * error is forwarded to the DAO as is.
      */
     public Observable<CardCacheEntry> loadOfflineCard(int communityId, int buildingId, int floorId, int roomId, int lockTypeId, int scanTypeId, Throwable error) {
-        return remote.loadOfflineCard(communityId, buildingId, floorId, roomId, lockTypeId, scanTypeId, error);
+        return dao.loadOfflineCard(communityId, buildingId, floorId, roomId, lockTypeId, scanTypeId, error);
     }
 
     /**
@@ -333,11 +333,11 @@ public class DataRepository {
     }
 
     public void saveOfflineCard(CardCacheEntry entity) {
-        remote.replaceOfflineCard(entity);
+        dao.replaceOfflineCard(entity);
     }
 
     public Observable<List<DeliverMacEntity>> fetchDeliverMacs() {
-        return remote.loadDeliverMacs();
+        return dao.loadDeliverMacs();
     }
 
     public int getPreferenceInt() {
@@ -345,23 +345,23 @@ public class DataRepository {
     }
 
     public boolean insertMember(MemberEntity entry) {
-        return remote.replaceMember(entry);
+        return dao.replaceMember(entry);
     }
 
     public void insertFavoriteCard(FavoriteCardEntity entity) {
-        remote.insertFavoriteCard(entity);
+        dao.insertFavoriteCard(entity);
     }
 
     public void deleteFavoriteCardsByRoom(int roomId) {
-        remote.deleteFavoriteCardsByRoom(roomId);
+        dao.deleteFavoriteCardsByRoom(roomId);
     }
 
     public void saveItem(CustomerCacheEntity entity) {
-        remote.updateCustomer(entity);
+        dao.updateCustomer(entity);
     }
 
     public Observable<List<EncryptMacEntity>> fetchHistory() {
-        return remote.loadEncryptMacs();
+        return dao.loadEncryptMacs();
     }
 
     public void setLocked(boolean on) {
@@ -373,19 +373,19 @@ public class DataRepository {
     }
 
     public void saveRecord(GroupEntity entity) {
-        remote.updateGroup(entity);
+        dao.updateGroup(entity);
     }
 
     public Observable<List<MemberEntity>> fetchMembers(int recordId) {
-        return remote.loadMembers(recordId);
+        return dao.loadMembers(recordId);
     }
 
     public void saveOfflineCardsByRoomType(int transId, List<CardCacheEntry> entities, int communityId) {
-        remote.replaceOfflineCardsByRoomType(transId, entities, communityId);
+        dao.replaceOfflineCardsByRoomType(transId, entities, communityId);
     }
 
     public Observable<List<CustomerCacheEntity>> fetchCustomersByGroup(int communityId, int groupId) {
-        return remote.loadCustomersByGroup(communityId, groupId);
+        return dao.loadCustomersByGroup(communityId, groupId);
     }
 
     public void setInt(int value) {
@@ -400,42 +400,42 @@ public class DataRepository {
      * Clears all stored communities in one call.
      */
     public void clearAll() {
-        remote.clearCommunities();
+        dao.clearCommunities();
     }
 
     public boolean updateStatus(int id, boolean accepted) {
-        return remote.updateLockStatus(id, accepted);
+        return dao.updateLockStatus(id, accepted);
     }
 
     public Observable<List<SharedModel>> fetchSharedModels() {
-        return remote.loadSharedModels();
+        return dao.loadSharedModels();
     }
 
     /**
      * Yields the stored community list.
      */
     public Observable<List<CommunityEntity>> fetchBookmarks() {
-        return remote.loadCommunities();
+        return dao.loadCommunities();
     }
 
     public boolean updateFlag(int id, boolean on) {
-        return remote.updateShareVerifyOn(id, on);
+        return dao.updateShareVerifyOn(id, on);
     }
 
     public void saveBuildingTree(List<BuildingEntity> entities, List<FloorEntity> items, List<RoomEntity> details, int communityId) {
-        remote.replaceBuildingTree(entities, items, details, communityId);
+        dao.replaceBuildingTree(entities, items, details, communityId);
     }
 
     public void saveWithLabel(List<FunctionCardEntity> items, int value) {
-        remote.replaceFunctionCards(items, String.valueOf(value));
+        dao.replaceFunctionCards(items, String.valueOf(value));
     }
 
     public boolean removeCommunity(CommunityEntity entity) {
-        return remote.replaceCommunity(entity);
+        return dao.replaceCommunity(entity);
     }
 
     public void saveDeliverMacs(List<DeliverMacEntity> entities) {
-        remote.replaceDeliverMacs(entities);
+        dao.replaceDeliverMacs(entities);
     }
 
     public boolean isActive() {
@@ -461,6 +461,6 @@ public class DataRepository {
     }
 
     public Observable<List<FunctionCardEntity>> fetchFunctionCards(int recordId) {
-        return remote.observeFunctionCards(String.valueOf(recordId));
+        return dao.observeFunctionCards(String.valueOf(recordId));
     }
 }
