@@ -118,7 +118,7 @@ public abstract class BaseFragment extends Fragment implements DialogView {
         if (null != loadingDialog) {
             hideLoading();
         }
-        loadingDialog = ToastUtils.createToastFromResource(getHostActivity(), R.string.hint_loading_request);
+        loadingDialog = ToastUtils.createLoadingDialogFromResource(getHostActivity(), R.string.hint_loading_request);
         loadingDialog.show();
     }
 

@@ -577,7 +577,7 @@ public class ManagementFragment extends BaseFragment implements PropertySwitchDi
             loadingDialog = null;
         }
 
-        loadingDialog = ToastUtils.createToast(getHostActivity(), getString(R.string.hint_loading_request));
+        loadingDialog = ToastUtils.createLoadingDialog(getHostActivity(), getString(R.string.hint_loading_request));
         loadingDialog.show();
     }
 

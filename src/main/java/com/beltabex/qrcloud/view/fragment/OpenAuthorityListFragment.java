@@ -365,7 +365,7 @@ public class OpenAuthorityListFragment extends BaseFragment
 
         ButterKnife.bind(this, root);
 
-        loadingDialog = ToastUtils.createToast(getHostActivity(), getString(R.string.hint_loading_request));
+        loadingDialog = ToastUtils.createLoadingDialog(getHostActivity(), getString(R.string.hint_loading_request));
         // The same pageSize value is passed to view.setup and to loadOpenType.
         pageSize = interactor.getAdvertiseIndex();
 

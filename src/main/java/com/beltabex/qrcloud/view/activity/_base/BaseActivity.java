@@ -251,7 +251,7 @@ public abstract class BaseActivity extends AutoLayoutActivity implements DialogV
     public void showLoading() {
         // Any dialog already shown is dismissed first, so repeated calls never stack two dialogs.
         hideLoading();
-        this.loadingDialog = ToastUtils.createToastFromResource(this, R.string.hint_loading_request);
+        this.loadingDialog = ToastUtils.createLoadingDialogFromResource(this, R.string.hint_loading_request);
         this.loadingDialog.show();
     }
 

@@ -468,7 +468,7 @@ public class ForgetPasswordActivity extends BaseActivity implements DialogView {
 
         initialNumber = getIntent().getStringExtra(EXTRA_NUMBER);
         initialAreaCode = getIntent().getStringExtra(EXTRA_AREA_CODE);
-        loadingDialog5 = ToastUtils.createToast(ForgetPasswordActivity.this,
+        loadingDialog5 = ToastUtils.createLoadingDialog(ForgetPasswordActivity.this,
                 getString(R.string.hint_loading_request));
 
         // Prefill order: a number passed in the intent wins; otherwise the stored account, if

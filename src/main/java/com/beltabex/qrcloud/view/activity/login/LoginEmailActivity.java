@@ -113,7 +113,7 @@ public class LoginEmailActivity extends BaseActivity implements DialogView {
         // One dialog is built per activity and reused. hideLoading only hides it, and onDestroy
         // dismisses it.
         loadingDialog =
-            ToastUtils.createToast(this, getString(R.string.hint_loading_request));
+            ToastUtils.createLoadingDialog(this, getString(R.string.hint_loading_request));
         addTextWatchers();
         // Both flags start false, so this leaves the button disabled until valid input arrives.
         updateLoginButton();

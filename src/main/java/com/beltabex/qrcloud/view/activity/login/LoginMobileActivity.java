@@ -283,7 +283,7 @@ public class LoginMobileActivity extends BaseActivity implements DialogView {
       setupToolbarTitle(toolbar, getString(R.string.app_name));
     }
 
-    loadingDialog = ToastUtils.createToast(this, getString(R.string.hint_loading_request));
+    loadingDialog = ToastUtils.createLoadingDialog(this, getString(R.string.hint_loading_request));
 
     countryCodesSubscription = loadCountryCodes();
     addSubscription(countryCodesSubscription);

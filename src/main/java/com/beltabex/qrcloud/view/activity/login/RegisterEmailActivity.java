@@ -110,7 +110,7 @@ public class RegisterEmailActivity extends BaseActivity implements DialogView {
         setContentView(R.layout.act_register_email);
         ButterKnife.bind(this);
         setupToolbar(toolbar, getString(R.string.text_register_email));
-        loadingDialog8 = ToastUtils.createToast(this, getString(R.string.hint_loading_request));
+        loadingDialog8 = ToastUtils.createLoadingDialog(this, getString(R.string.hint_loading_request));
 
         bindInputWatchers();
         // Runs once before any input so the button starts disabled.

@@ -116,7 +116,7 @@ public class RegisterMobileActivity extends BaseActivity implements DialogView{
         setContentView(R.layout.act_register_mobile);
         ButterKnife.bind(this);
         setupToolbar(toolbar, getString(R.string.text_register_phone));
-        loadingDialog = ToastUtils.createToast(this, getString(R.string.hint_loading_request));
+        loadingDialog = ToastUtils.createLoadingDialog(this, getString(R.string.hint_loading_request));
         loadCountryCodes();
         setDefaultCountry();
         // Watchers are attached after setDefaultCountry, so the default code set there is marked

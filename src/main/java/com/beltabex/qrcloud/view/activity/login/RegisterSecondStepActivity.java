@@ -107,7 +107,7 @@ public class RegisterSecondStepActivity extends BaseActivity implements DialogVi
         // Expected code length. The complete button is enabled only for a trimmed code of exactly
         // this length.
         authCodeLength = getResources().getInteger(R.integer.length_authCode);
-        loadingDialog = ToastUtils.createToast(this, getString(R.string.hint_loading_request));
+        loadingDialog = ToastUtils.createLoadingDialog(this, getString(R.string.hint_loading_request));
         // Only on first creation; a recreated activity does not restart the timer.
         if (savedInstanceState == null) {
             startCountDown();

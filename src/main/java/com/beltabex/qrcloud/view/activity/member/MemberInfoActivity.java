@@ -213,7 +213,7 @@ public class MemberInfoActivity extends BaseRecreateActivity implements DialogVi
         community = getIntent().getParcelableExtra(EXTRA_COMMUNITY);
 
         // Created before anything can call showLoading or hideLoading.
-        loadingDialog12 = ToastUtils.createToast(this, getString(R.string.hint_loading_request));
+        loadingDialog12 = ToastUtils.createLoadingDialog(this, getString(R.string.hint_loading_request));
         // Attached before startInitFlow, because building results come back through showBuildings
         // on this view.
         communityManager.attachView(this);

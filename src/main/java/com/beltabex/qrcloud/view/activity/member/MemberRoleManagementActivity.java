@@ -136,7 +136,7 @@ public class MemberRoleManagementActivity extends BaseRecreateActivity implement
 
         communityId = sessionManager.getAdvertiseIndex();
 
-        loadingDialog = ToastUtils.createToast(this, getString(R.string.hint_loading_request));
+        loadingDialog = ToastUtils.createLoadingDialog(this, getString(R.string.hint_loading_request));
 
         // After recreation, the saved copy is used instead of the intent. A role already written
         // into member by saveRole is kept.

@@ -205,7 +205,7 @@ public class MemberUserInfoActivity extends BaseRecreateActivity implements Dial
 
         community = getIntent().getParcelableExtra(EXTRA_COMMUNITY);
 
-        loadingDialog = ToastUtils.createToast(this, getString(R.string.hint_loading_request));
+        loadingDialog = ToastUtils.createLoadingDialog(this, getString(R.string.hint_loading_request));
 
         // Attached before startInitFlow so presenter callbacks reach this activity. It is detached
         // in onDestroy.

@@ -140,7 +140,7 @@ public class OpenAuthorityActivity extends BaseRecreateActivity implements Dialo
         ButterKnife.bind(this);
 
         // The dialog is created before startInitFlow, because initData can call showLoading.
-        loadingDialog15 = ToastUtils.createToast(this, getString(com.beltabex.qrcloud.R.string.hint_loading_request));
+        loadingDialog15 = ToastUtils.createLoadingDialog(this, getString(com.beltabex.qrcloud.R.string.hint_loading_request));
 
 
 

@@ -142,7 +142,7 @@ public class OpenCycleTreeActivity extends BaseRecreateActivity  implements Dial
     super.onCreate(savedInstanceState);
     setContentView(R.layout.act_open_cycle_tree);
     ButterKnife.bind(this);
-    loadingDialog16 = ToastUtils.createToast(this, getString(R.string.hint_loading_request));
+    loadingDialog16 = ToastUtils.createLoadingDialog(this, getString(R.string.hint_loading_request));
     // On recreation the presenter is reattached and restored from the bundle, and the intent
     // extras are not read again. A fresh start reads member id, community and name from the
     // intent.

@@ -477,7 +477,7 @@ public class NfcEncryptActivity extends BaseBleNfcWriteActivity implements MacSe
     public void showLoading() {
         // Any earlier dialog is dismissed first, so at most one loading dialog is referenced.
         hideLoading();
-        loadingDialog17 = ToastUtils.createToastFromResource(this, R.string.hint_loading_request);
+        loadingDialog17 = ToastUtils.createLoadingDialogFromResource(this, R.string.hint_loading_request);
         loadingDialog17.show();
     }
 

@@ -106,7 +106,7 @@ public class AddRoomToBoxActivity extends BaseRecreateActivity implements Dialog
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_fragment_container);
         ButterKnife.bind(this);
-        loadingDialog = ToastUtils.createToast(this, getString(R.string.hint_loading_request));
+        loadingDialog = ToastUtils.createLoadingDialog(this, getString(R.string.hint_loading_request));
         communityId = getIntent().getIntExtra(EXTRA_COMMUNITY, 0);
         type = getIntent().getStringExtra(EXTRA_TYPE);
         // After recreation, boxId and the loaded list come from saved state. communityId and type
