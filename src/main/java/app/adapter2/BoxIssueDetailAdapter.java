@@ -62,7 +62,7 @@ public class BoxIssueDetailAdapter extends SwipeListAdapter<BoxIssueDetailInfoMo
         holder.getView(R.id.view_divider).setVisibility(item.getStatus() == 2 ? View.GONE : View.VISIBLE);
         holder.getView(R.id.tv_already_delete).setVisibility(item.getStatus() == 2 ? View.VISIBLE : View.GONE);
 
-        TextView tv = (TextView) holder.getView(R.id.tv_ban_or_enable);
+        TextView tv = holder.getView(R.id.tv_ban_or_enable);
         //禁用功能 用于添加密码时
         tv.setVisibility(mode == MODE_CARD_NUM ? View.GONE : View.VISIBLE);
         // Status 0 offers enable in color0099CC. Status 1 and any unknown status offer ban in

@@ -22,7 +22,7 @@ public class BoxOpenCabinetAdapter extends ContextListAdapter<BoxOpenCabinetCell
     public void convert(final BaseViewHolder holder, BoxOpenCabinetCellModel item) {
         holder.setText(R.id.tv_item_box_open_cabinet_cell, item.getName());
 
-        TextView tv_box_status = (TextView) holder.getView(R.id.tv_item_box_open_cabinet_control);
+        TextView tv_box_status = holder.getView(R.id.tv_item_box_open_cabinet_control);
         // isrepair 0 shows the remote-lock action in the first colour. Any non-zero value shows
         // the malfunction label in the second colour.
         if (item.getIsrepair() == 0){

@@ -23,7 +23,7 @@ public class BuilderAdapter extends ContextListAdapter<BuilderItemModel> {
     @Override
     public void convert(BaseViewHolder holder, BuilderItemModel item) {
 
-        TextView textView = (TextView) holder.getView(R.id.door_lock_name);
+        TextView textView = holder.getView(R.id.door_lock_name);
         textView.setText(item.getBuilderName());
         // Selected is set both ways because rows are recycled.
         if (item.getBuilderId() == selectedBuilderId) {

@@ -54,11 +54,11 @@ public class BuildingPowerAdapter extends ContextListAdapter<MemberBuildingPower
 
     @Override
     public void convert(final BaseViewHolder holder, MemberBuildingPowerModel model) {
-        RadioButton nameTV = (RadioButton) holder.getView(R.id.building_card_assign_name_rb);
+        RadioButton nameTV = holder.getView(R.id.building_card_assign_name_rb);
         nameTV.setText(model.getBuildingName());
         nameTV.setChecked(model.isSelected());
 
-        ImageView acsImageView = (ImageView) holder.getView(R.id.member_authority_choose_control_engineering_iv);
+        ImageView acsImageView = holder.getView(R.id.member_authority_choose_control_engineering_iv);
 
         // Authority mode shows the alternate block and hides the selection icon and divider. Open
         // type 0 shows the single-open icon and any other value shows the long-open icon.

@@ -36,7 +36,7 @@ public class CabinetBatchGridAdapter extends ContextListAdapter<CabinetBatchPrev
 
     @Override
     public void convert(final BaseViewHolder holder, CabinetBatchPreviewGrid item) {
-        EditText etName = (EditText) holder.getView(R.id.et_grid_name);
+        EditText etName = holder.getView(R.id.et_grid_name);
         SimpleTextWatcher.detach(etName);
         holder.setText(R.id.et_grid_name, item.roomname).setText(R.id.tv_grid_num, item.roomnum);
         TextWatcher watcher = new TextWatcher() {

@@ -32,13 +32,13 @@ public class CabinetDetailAdapter extends ContextListAdapter<LatticeModel> {
 
     @Override
     public void convert(BaseViewHolder holder, LatticeModel model) {
-        SwipeLayout swipeLayout = (SwipeLayout) holder.getView(R.id.swipe_layout);
+        SwipeLayout swipeLayout = holder.getView(R.id.swipe_layout);
         // Runs on every bind, so a recycled row never keeps swiping enabled. Rows react only to
         // the click set in onBindViewHolder.
         swipeLayout.setSwipeEnabled(false);
         holder.setText(R.id.item_cabinet_detail_name, model.getRoomName())
                 .setText(R.id.item_cabinet_detail_num, context.getString(R.string.text_act_add_cabinet_lattice_name) + model.getRoomNum());
-        TextView txtName = (TextView) holder.getView(R.id.item_cabinet_detail_name);
+        TextView txtName = holder.getView(R.id.item_cabinet_detail_name);
         // The alert status is a string. It is parsed only when non-empty, and only the value 1
         // picks the open-warning icon.
         if (!TextUtils.isEmpty(model.getAlertStatus()) && Integer.parseInt(model.getAlertStatus()) == 1) {
@@ -46,7 +46,7 @@ public class CabinetDetailAdapter extends ContextListAdapter<LatticeModel> {
         } else {
             txtName.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.drawable.icon_cabinet_warn_close), null, null, null);
         }
-        TextView txtBattery = (TextView) holder.getView(R.id.item_cabinet_detail_battery);
+        TextView txtBattery = holder.getView(R.id.item_cabinet_detail_battery);
         // A battery value of 0 hides the label completely, so no colour or icon is set for it.
         if (model.getBattery() == 0) {
             holder.setVisible(R.id.item_cabinet_detail_battery, false);

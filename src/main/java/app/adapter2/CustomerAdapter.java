@@ -45,10 +45,10 @@ public class CustomerAdapter extends ContextListAdapter<CustomerModel> implement
                 .setVisible(R.id.item_customer_group_name, item.hasGroup())
                 .setText(R.id.item_customer_group_name, mContext.getString(R.string.text_customer_group_name, item.getGroupName()));
 
-        SimpleDraweeView ivAvatar = (SimpleDraweeView) holder.getView(R.id.item_customer_avatar);
+        SimpleDraweeView ivAvatar = holder.getView(R.id.item_customer_avatar);
         ivAvatar.setImageURI(item.getServerHeadUrl());
         //获取显示为标题的文本组件
-        TextView tvTitle = (TextView) holder.getView(R.id.item_customer_list_title);
+        TextView tvTitle = holder.getView(R.id.item_customer_list_title);
         if (!item.isShowIndex()) {
             //如果后面的实体不是标题，不显示
             tvTitle.setVisibility(View.GONE);

@@ -74,7 +74,7 @@ public class CustomerChooseAdapter extends ContextListAdapter<CustomerModel> imp
             holder.setText(R.id.item_group_customer_choose_list_title, item.getFirstChar());
         }
 
-        ImageView tickView = (ImageView) holder.getView(R.id.item_group_customer_choose_tick);
+        ImageView tickView = holder.getView(R.id.item_group_customer_choose_tick);
 
         // Disabled items always show a grey-tinted tick, whatever their selected flag.
         if(!item.isEnable()){

@@ -43,13 +43,13 @@ public class CustomerSelectAdapter2 extends ContextListAdapter<CustomerModel> im
         holder.setVisible(R.id.item_group_customer_choose_list_title, item.isShowIndex());
         holder.setText(R.id.item_group_customer_choose_name, item.getName());
 
-        SimpleDraweeView headerView = (SimpleDraweeView) holder.getView(R.id.item_group_customer_choose_avatar);
+        SimpleDraweeView headerView = holder.getView(R.id.item_group_customer_choose_avatar);
         headerView.setImageURI(item.getServerHeadUrl());
 
         if (item.isShowIndex()) {
             holder.setText(R.id.item_group_customer_choose_list_title, item.getFirstChar());
         }
-        ImageView tick = (ImageView) holder.getView(R.id.item_group_customer_choose_tick);
+        ImageView tick = holder.getView(R.id.item_group_customer_choose_tick);
         if (item.isSelected()) {
             tick.setVisibility(View.VISIBLE);
             tick.clearColorFilter();

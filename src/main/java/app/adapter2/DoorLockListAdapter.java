@@ -51,7 +51,7 @@ public class DoorLockListAdapter extends ContextListAdapter<DoorLockListModel> {
         // 锁升级事件监听
         ((Button) holder.getView(R.id.bt_lock_upgrade_btn)).setOnClickListener(v -> DoorLockListAdapter.this.onUpgradeClick(holder, v));
 
-        TextView picklock = (TextView) holder.getView(R.id.tv_lock_info_picklock);
+        TextView picklock = holder.getView(R.id.tv_lock_info_picklock);
         // Only the value 1 shows the label, and any other value hides it. Both branches set
         // visibility because rows are reused.
         if (item.getPicklock() == 1) {
@@ -60,7 +60,7 @@ public class DoorLockListAdapter extends ContextListAdapter<DoorLockListModel> {
             picklock.setVisibility(View.GONE);
         }
 
-        TextView typo = (TextView) holder.getView(R.id.tv_lock_info_typo);
+        TextView typo = holder.getView(R.id.tv_lock_info_typo);
         if (item.getTypo() == 1) {
             typo.setVisibility(View.VISIBLE);
         } else {
@@ -68,7 +68,7 @@ public class DoorLockListAdapter extends ContextListAdapter<DoorLockListModel> {
         }
 
         // 根据电量不同加载不同的电量图标
-        TextView tvElectric = (TextView) holder.getView(R.id.tv_lock_electricity);
+        TextView tvElectric = holder.getView(R.id.tv_lock_electricity);
         // Charge buckets: 0 hides the text, 1–15 gets the low icon, 16–49 the low-half icon,
         // exactly 50 the half icon, 51–99 the half-full icon, and 100 the full icon.
         if (item.getCharge() == 0) {
@@ -87,7 +87,7 @@ public class DoorLockListAdapter extends ContextListAdapter<DoorLockListModel> {
         }
 
         // 根据锁型不同加载不同的门锁图标
-        ImageView lockTypeIcon = (ImageView) holder.getView(R.id.iv_lock_type);
+        ImageView lockTypeIcon = holder.getView(R.id.iv_lock_type);
         // The checks use substring matching and the first match wins. A type containing both "QRA"
         // and "QRB" gets the QRA icon. QRM and QRN share one icon, and any other type gets the
         // generic icon. getLockType() must not be null here.
@@ -103,7 +103,7 @@ public class DoorLockListAdapter extends ContextListAdapter<DoorLockListModel> {
             lockTypeIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_lock_list_qr));
         }
 
-        TextView tvRfmodel = (TextView) holder.getView(R.id.tv_lock_info_rfmodel);
+        TextView tvRfmodel = holder.getView(R.id.tv_lock_info_rfmodel);
         // Mode 0 hides the label. Mode 1 shows text_acd_model, and every other non-zero value
         // shows text_polling_model.
         if(item.getRfmode() == 0) {

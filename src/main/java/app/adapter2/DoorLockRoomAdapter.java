@@ -23,7 +23,7 @@ public class DoorLockRoomAdapter extends ContextListAdapter<RoomInfoModel> {
     @Override
     public void convert(BaseViewHolder holder, RoomInfoModel item) {
 
-        TextView textView = (TextView) holder.getView(R.id.door_lock_name);
+        TextView textView = holder.getView(R.id.door_lock_name);
 
         // Type 2 always shows "extName name". Type 1 does the same unless useExtNameOnly is set.
         // Any other type shows "name no". A null part prints as "null".

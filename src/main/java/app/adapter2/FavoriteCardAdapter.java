@@ -40,7 +40,7 @@ public class FavoriteCardAdapter extends ContextListAdapter<FavoriteCardModel> i
         holder.setTag(R.id.item_favorite_operation_container, adapterPosition)
                 .setOnClickListener(R.id.item_favorite_operation_container, this);
 
-        SimpleDraweeView simpleDraweeView = (SimpleDraweeView) holder.getView(R.id.item_favorite_bg);
+        SimpleDraweeView simpleDraweeView = holder.getView(R.id.item_favorite_bg);
 
         // A new hierarchy with rounding is built and set on every bind.
         RoundingParams rp = new RoundingParams();

@@ -26,7 +26,7 @@ public class FeedbackPhotoAdapter extends GenericListAdapter<FeedBackPhotoModel>
 
     @Override
     public void convert(final BaseViewHolder viewHolder, FeedBackPhotoModel itemData) {
-        SimpleDraweeView photoIV = (SimpleDraweeView) viewHolder.getView(R.id.feedback_picture);
+        SimpleDraweeView photoIV = viewHolder.getView(R.id.feedback_picture);
         if (!TextUtils.isEmpty(itemData.getImgPath())) {
             photoIV.setVisibility(View.VISIBLE);
             // Image paths are bare local paths, so the file scheme is prefixed before the URI is

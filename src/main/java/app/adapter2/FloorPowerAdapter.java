@@ -50,7 +50,7 @@ public class FloorPowerAdapter extends ContextListAdapter<MemberFloorPowerModel>
     @Override
     public void convert(BaseViewHolder holder, MemberFloorPowerModel itemData) {
         //设置楼层索引字母
-        TextView indexTV = (TextView) holder.getView(R.id.member_floor_card_assign_index);
+        TextView indexTV = holder.getView(R.id.member_floor_card_assign_index);
         // Only items flagged with isNeedIndex show the index letter. Other items use GONE so the
         // letter takes no space.
         if (itemData.isNeedIndex()) {
@@ -60,18 +60,18 @@ public class FloorPowerAdapter extends ContextListAdapter<MemberFloorPowerModel>
             indexTV.setVisibility(View.GONE);
         }
 
-        RadioButton nameTV = (RadioButton) holder.getView(R.id.member_floor_card_assign_rb);
+        RadioButton nameTV = holder.getView(R.id.member_floor_card_assign_rb);
         //设置名称
         nameTV.setText(itemData.getBuildingName() + " " + itemData.getFloorName());
         //设置复选框
         nameTV.setChecked(itemData.isSelected());
-        TextView nameTVDraw = (TextView) holder.getView(R.id.member_floor_card_assign_tv);
+        TextView nameTVDraw = holder.getView(R.id.member_floor_card_assign_tv);
         nameTVDraw.setText(itemData.getBuildingName() + " " + itemData.getFloorName());
         // Selected items draw the name in the primary color, and all other items in the light
         // black color.
         nameTVDraw.setTextColor(itemData.isSelected() ? mContext.getResources().getColor(R.color.colorPrimary) : mContext.getResources().getColor(R.color.colorBlackLight));
         /*当文字换行时，item的高度需要调整适配*/
-        RelativeLayout itemRLayout = (RelativeLayout) holder.getView(R.id.rl_item_container);
+        RelativeLayout itemRLayout = holder.getView(R.id.rl_item_container);
         // The container's parent must be a LinearLayout, or this cast fails.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) itemRLayout.getLayoutParams();
         // Height follows the line count: one line gives 88, two lines give 106, and anything else
@@ -86,7 +86,7 @@ public class FloorPowerAdapter extends ContextListAdapter<MemberFloorPowerModel>
         }
         itemRLayout.setLayoutParams(layoutParams);
 
-        ImageView accImageView = (ImageView) holder.getView(R.id.member_authority_choose_control_engineering_iv);
+        ImageView accImageView = holder.getView(R.id.member_authority_choose_control_engineering_iv);
         /*判断是否是查看权限，还是分配权限*/
         if (authorityMode) {
             holder.setVisible(R.id.ll_sup_authority_choose, true);

@@ -43,7 +43,7 @@ public class IssueDifRoomAdapter extends ContextListAdapter<WifiAccessControlIss
         // The elevator label is written only for type "2": the floor name when non-empty,
         // otherwise an empty text.
         if (selectType.equals("2")){
-            TextView tv_dif_room_dif_time_select_elevator=(TextView) helper.getView(R.id.tv_dif_room_dif_time_select_elevator);
+            TextView tv_dif_room_dif_time_select_elevator=helper.getView(R.id.tv_dif_room_dif_time_select_elevator);
             if (!TextUtils.isEmpty(wifiAccessControlIssueCardNumToLockModel.liftFloorName)){
                 tv_dif_room_dif_time_select_elevator.setText(wifiAccessControlIssueCardNumToLockModel.liftFloorName);
             } else {

@@ -37,13 +37,13 @@ public class IssuePasswordManagerAdapter extends ContextListAdapter<IssuePasswor
                 .setText(R.id.tv_item_card_issue_time, mContext.getString(R.string.text_issue_date) + "：" + item.createtime)
                 .setText(R.id.tv_item_custom_pwd_source, mContext.getString(R.string.text_source_colon_with, mContext.getString(item.from == 0  ? R.string.text_elevator_bluetooth_issued : R.string.text_gateway_distribution)));
 
-        TextView pwdStatus = (TextView) holder.getView(R.id.tv_item_custom_pwd_status);
-        Button btnBan = (Button) holder.getView(R.id.btn_status_enable);
+        TextView pwdStatus = holder.getView(R.id.tv_item_custom_pwd_status);
+        Button btnBan = holder.getView(R.id.btn_status_enable);
         // Visibility and margin are set on every bind because holders are recycled. Otherwise a
         // row that once showed as expired would keep the hidden button and the 4 px margin.
         btnBan.setVisibility(View.VISIBLE);
         btnBan.setOnClickListener(v -> onEnableClick(holder, btnBan, v));
-        Button btnDel = (Button) holder.getView(R.id.btn_status_del);
+        Button btnDel = holder.getView(R.id.btn_status_del);
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) btnDel.getLayoutParams();
         // setMargins takes pixels, not dp.
         params.setMargins(24, 0, 0, 0);

@@ -51,7 +51,7 @@ public class LiftAdapter extends ContextListAdapter<LiftManageModel> {
     @SuppressLint("SetTextI18n")
     @Override
     public void convert(final BaseViewHolder holder, final LiftManageModel item) {
-        TextView liftNumberText = (TextView) holder.getView(R.id.tv_lift_number);
+        TextView liftNumberText = holder.getView(R.id.tv_lift_number);
         // Labels are used only when their count equals mask length, such as 10 labels for a
         // 10-character mask. The label index is the layout position minus headers. Otherwise the
         // lift number gets an "F" suffix, so 3 shows "3F".

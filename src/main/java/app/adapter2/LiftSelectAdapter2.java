@@ -29,7 +29,7 @@ public class LiftSelectAdapter2 extends BaseQuickAdapter<ScanRoomInfoModel.CardL
 
     @Override
     public void convert(BaseViewHolder holder, ScanRoomInfoModel.CardList item) {
-        TextView tv = (TextView) holder.getView(R.id.tv_item_dialog_select_lift);
+        TextView tv = holder.getView(R.id.tv_item_dialog_select_lift);
         tv.setText(item.getLayer() + context.getString(R.string.text_dialog_select_lift_floor));
         // Header rows are subtracted so the adapter position lines up with the item index kept in
         // selectedPosition.

@@ -51,16 +51,16 @@ public class MemberListAdapter extends GenericListAdapter<MemberModel> implement
 
     @Override
     public void convert(BaseViewHolder holder, MemberModel item) {
-        TextView headTitle = (TextView) holder.getView(R.id.member_management_list_title);
+        TextView headTitle = holder.getView(R.id.member_management_list_title);
         if (item.isShowIndex()) {
             headTitle.setVisibility(View.VISIBLE);
             headTitle.setText(item.getFirstChar());
         } else {
             headTitle.setVisibility(View.GONE);
         }
-        SimpleDraweeView ivAvatar = (SimpleDraweeView) holder.getView(R.id.member_management_avatar);
+        SimpleDraweeView ivAvatar = holder.getView(R.id.member_management_avatar);
         ivAvatar.setImageURI(item.getHeadUrl());
-        TextView tvName = (TextView) holder.getView(R.id.member_management_name);
+        TextView tvName = holder.getView(R.id.member_management_name);
         tvName.setText(item.getName());
 
         View divider = holder.getView(R.id.member_management_divider);

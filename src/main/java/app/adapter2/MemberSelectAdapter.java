@@ -38,17 +38,17 @@ public class MemberSelectAdapter extends GenericListAdapter<MemberModel> impleme
 
     @Override
     public void convert(BaseViewHolder holder, MemberModel item) {
-        TextView indexTitle = (TextView) holder.getView(R.id.member_management_list_title);
+        TextView indexTitle = holder.getView(R.id.member_management_list_title);
         if (item.isShowIndex()) {
             indexTitle.setVisibility(View.VISIBLE);
             indexTitle.setText(item.getFirstChar());
         } else {
             indexTitle.setVisibility(View.GONE);
         }
-        SimpleDraweeView headView = (SimpleDraweeView) holder.getView(R.id.member_management_avatar);
+        SimpleDraweeView headView = holder.getView(R.id.member_management_avatar);
         headView.setImageURI(item.getServerHeadUri());
 
-        TextView name = (TextView) holder.getView(R.id.member_management_name);
+        TextView name = holder.getView(R.id.member_management_name);
         name.setText(item.getName() + " " + (!TextUtils.isEmpty(item.getMobile()) ? item.getMobile() : item.getEmail()));
         holder.getView(R.id.member_management_divider).setVisibility(item.isShowUnderLine() ? View.VISIBLE : View.GONE);
 

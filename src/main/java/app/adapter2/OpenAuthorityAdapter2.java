@@ -45,9 +45,9 @@ public class OpenAuthorityAdapter2 extends ContextListAdapter<TreeNode<OpenAutho
     @Override
     public void convert(BaseViewHolder holder, TreeNode<OpenAuthorityModel> item) {
         OpenAuthorityModel model = item.getData();
-        ImageView iv = (ImageView) holder.getView(R.id.open_authority_list_icon);
-        TextView name = (TextView) holder.getView(R.id.open_authority_list_name);
-        TextView subName = (TextView) holder.getView(R.id.open_authority_list_sub_name);
+        ImageView iv = holder.getView(R.id.open_authority_list_icon);
+        TextView name = holder.getView(R.id.open_authority_list_name);
+        TextView subName = holder.getView(R.id.open_authority_list_sub_name);
         // Rooms show their own openStyle. Floors and buildings below show showOpenType instead,
         // which is filled from their leaf rooms.
         if (openMode == 2) {//房间

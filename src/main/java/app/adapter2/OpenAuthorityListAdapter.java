@@ -53,9 +53,9 @@ public class OpenAuthorityListAdapter extends ContextListAdapter<TreeNode<UnBind
     public void convert(BaseViewHolder helper, TreeNode<UnBindBoxModel> item) {
         UnBindBoxModel unBindBox = item.getData();
 
-        ImageView icon = (ImageView) helper.getView(R.id.open_authority_list_icon);
-        TextView nameTv = (TextView) helper.getView(R.id.open_authority_list_name);
-        TextView subNameTv = (TextView) helper.getView(R.id.open_authority_list_sub_name);
+        ImageView icon = helper.getView(R.id.open_authority_list_icon);
+        TextView nameTv = helper.getView(R.id.open_authority_list_name);
+        TextView subNameTv = helper.getView(R.id.open_authority_list_sub_name);
 
         // Mode 2 shows room name and number over floor and building. Mode 3 shows floor and
         // building with a room count. Mode 4 shows the building with a room count. The icon is set

@@ -52,7 +52,7 @@ public class OpenAuthorityTreeAdapter extends TreeAdapter<UnBindBoxModel> implem
 
     public final void bindBuildingRow(BaseViewHolder holder, TreeNode<UnBindBoxModel> item){
         holder.setText(R.id.open_authority_tree_building_name, item.getData().getBuildingName());
-        ImageView expandIcon = (ImageView) holder.getView(R.id.open_authority_tree_building_expand_icon);
+        ImageView expandIcon = holder.getView(R.id.open_authority_tree_building_expand_icon);
         // The arrow turns 90 degrees while the node is expanded.
         expandIcon.setRotation(item.isExpanded() ? 90f : 0f);
         // Only the last visible row shows the building's bottom divider.
@@ -66,7 +66,7 @@ public class OpenAuthorityTreeAdapter extends TreeAdapter<UnBindBoxModel> implem
 
     public final void bindFloorRow(BaseViewHolder holder, TreeNode<UnBindBoxModel> item){
         holder.setText(R.id.open_authority_tree_floor_name, item.getData().getFloorName());
-        ImageView expandIcon = (ImageView) holder.getView(R.id.open_authority_tree_floor_expand_icon);
+        ImageView expandIcon = holder.getView(R.id.open_authority_tree_floor_expand_icon);
         expandIcon.setRotation(item.isExpanded() ? 90f : 0f);
         // A floor followed by another floor shows the inset divider; a floor followed by anything
         // else hides it. On the last row only the full-width divider is shown, and the inset one
@@ -88,7 +88,7 @@ public class OpenAuthorityTreeAdapter extends TreeAdapter<UnBindBoxModel> implem
     public final void bindRoomRow(BaseViewHolder holder, TreeNode<UnBindBoxModel> item ){
         UnBindBoxModel model = item.getData();
         holder.setText(R.id.open_authority_tree_room_name,model.getRoomName() + " " + model.getRoomNo());
-        ImageView icon = (ImageView) holder.getView(R.id.open_authority_tree_room_icon);
+        ImageView icon = holder.getView(R.id.open_authority_tree_room_icon);
         // Room icons always use the enabled state.
         icon.setImageResource(RoomLockType.getIconResByEnableState(272, true));
     }

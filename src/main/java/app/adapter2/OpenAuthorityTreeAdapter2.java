@@ -56,7 +56,7 @@ public class OpenAuthorityTreeAdapter2 extends TreeAdapter<OpenAuthorityModel> i
         holder.setText(R.id.open_authority_tree_building_name, model.getBuildingName())
                 .setText(R.id.open_authority_tree_building_index, index);
 
-        ImageView expandIcon = (ImageView) holder.getView(R.id.open_authority_tree_building_expand_icon);
+        ImageView expandIcon = holder.getView(R.id.open_authority_tree_building_expand_icon);
         // The arrow points down (90 degrees) when expanded and right (0) when collapsed.
         expandIcon.setRotation(node.isExpanded() ? 90 : 0);
 
@@ -68,7 +68,7 @@ public class OpenAuthorityTreeAdapter2 extends TreeAdapter<OpenAuthorityModel> i
         String index = model.getSelectNumber() + "/" + model.getTotalNumber();
         holder.setText(R.id.open_authority_tree_floor_name, model.getFloorName())
                 .setText(R.id.open_authority_tree_floor_index, index);
-        ImageView expandIcon = (ImageView) holder.getView(R.id.open_authority_tree_floor_expand_icon);
+        ImageView expandIcon = holder.getView(R.id.open_authority_tree_floor_expand_icon);
         expandIcon.setRotation(node.isExpanded() ? 90 : 0);
 
         // The divider margin is hidden on every row except the last one.
@@ -90,7 +90,7 @@ public class OpenAuthorityTreeAdapter2 extends TreeAdapter<OpenAuthorityModel> i
         } else {
             holder.setText(R.id.open_authority_tree_room_name, model.getRoomName() + " " + model.getNumber());
         }
-        ImageView roomIcon = (ImageView) holder.getView(R.id.open_authority_tree_room_icon);
+        ImageView roomIcon = holder.getView(R.id.open_authority_tree_room_icon);
         roomIcon.setImageResource(RoomLockType.getIconResByEnableState(model.isCabinet(),
                 model.getLockType(), model.isSelected()));
 

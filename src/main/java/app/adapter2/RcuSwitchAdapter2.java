@@ -54,10 +54,10 @@ public class RcuSwitchAdapter2 extends ContextListAdapter<RcuSwitchModel> {
         // row's position when the event fires. Layout position minus header count gives the data
         // index: with one header, layout position 3 is item 2.
         final BaseViewHolder holder = super.createItemHolder(parent, viewType);
-        final SwitchButton swTop = (SwitchButton) holder.getView(R.id.iv_rcu_switch_top);
-        final SwitchButton swBottom = (SwitchButton) holder.getView(R.id.iv_rcu_switch_bottom);
-        final SwitchButton swLeft = (SwitchButton) holder.getView(R.id.iv_rcu_switch_left);
-        final SwitchButton swRight = (SwitchButton) holder.getView(R.id.iv_rcu_switch_right);
+        final SwitchButton swTop = holder.getView(R.id.iv_rcu_switch_top);
+        final SwitchButton swBottom = holder.getView(R.id.iv_rcu_switch_bottom);
+        final SwitchButton swLeft = holder.getView(R.id.iv_rcu_switch_left);
+        final SwitchButton swRight = holder.getView(R.id.iv_rcu_switch_right);
         // 绑定开关监听事件
         swTop.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -160,14 +160,14 @@ public class RcuSwitchAdapter2 extends ContextListAdapter<RcuSwitchModel> {
 
     @Override
     public void convert(BaseViewHolder holder, RcuSwitchModel rcuSwitch) {
-        ImageView expand = (ImageView) holder.getView(R.id.iv_rcu_switch_expand);
-        ImageView proofread = (ImageView) holder.getView(R.id.iv_rcu_switch_proofreading_time);
-        ImageView edit = (ImageView) holder.getView(R.id.iv_rcu_switch_edit);
-        ImageView del = (ImageView) holder.getView(R.id.iv_rcu_switch_del);
-        SwitchButton swTop = (SwitchButton) holder.getView(R.id.iv_rcu_switch_top);
-        SwitchButton swBottom = (SwitchButton) holder.getView(R.id.iv_rcu_switch_bottom);
-        SwitchButton swLeft = (SwitchButton) holder.getView(R.id.iv_rcu_switch_left);
-        SwitchButton swRight = (SwitchButton) holder.getView(R.id.iv_rcu_switch_right);
+        ImageView expand = holder.getView(R.id.iv_rcu_switch_expand);
+        ImageView proofread = holder.getView(R.id.iv_rcu_switch_proofreading_time);
+        ImageView edit = holder.getView(R.id.iv_rcu_switch_edit);
+        ImageView del = holder.getView(R.id.iv_rcu_switch_del);
+        SwitchButton swTop = holder.getView(R.id.iv_rcu_switch_top);
+        SwitchButton swBottom = holder.getView(R.id.iv_rcu_switch_bottom);
+        SwitchButton swLeft = holder.getView(R.id.iv_rcu_switch_left);
+        SwitchButton swRight = holder.getView(R.id.iv_rcu_switch_right);
         holder.setText(R.id.tv_rcu_switch_name, rcuSwitch.getName());
 
         // When expansion is disabled, the arrow and all three action icons are hidden. Otherwise

@@ -90,9 +90,9 @@ public class SameRoomCardAdapter extends ContextListAdapter<WifiAccessControlIss
                 .setVisible(R.id.ll_select_room, buildingType.equals("1"))
                 .setVisible(R.id.all_select_elevator, !buildingType.equals("1"));
         //禁用房间信息编辑功能
-        TextView buildView = (TextView) holder.getView(R.id.tv_same_room_same_time_select_build);
-        TextView floorView = (TextView) holder.getView(R.id.tv_same_room_same_time_select_floor);
-        TextView roomView = (TextView) holder.getView(R.id.tv_same_room_same_time_select_room);
+        TextView buildView = holder.getView(R.id.tv_same_room_same_time_select_build);
+        TextView floorView = holder.getView(R.id.tv_same_room_same_time_select_floor);
+        TextView roomView = holder.getView(R.id.tv_same_room_same_time_select_room);
         // This only removes or restores the arrow drawables. Tap blocking is done in the click handlers
         // through allowSelectRoom.
         saveArrows(buildView);
@@ -108,7 +108,7 @@ public class SameRoomCardAdapter extends ContextListAdapter<WifiAccessControlIss
             restoreArrows(roomView);
         }
 
-        TextView elevatorView = (TextView) holder.getView(R.id.tv_same_room_same_time_select_elevator);
+        TextView elevatorView = holder.getView(R.id.tv_same_room_same_time_select_elevator);
         // The elevator text shows the name only for type "2" with a non-empty name, and is
         // cleared otherwise.
         if (buildingType.equals("2") && !TextUtils.isEmpty(item.liftFloorName)) {

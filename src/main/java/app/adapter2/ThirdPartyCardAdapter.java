@@ -34,7 +34,7 @@ public class ThirdPartyCardAdapter extends SwipeListAdapter<NonBeltabexCardUserM
 
     @Override
     public void convert(final BaseViewHolder holder, NonBeltabexCardUserModel item) {
-        CircleImageView headIv = (CircleImageView) holder.getView(R.id.head_iv);
+        CircleImageView headIv = holder.getView(R.id.head_iv);
         // A non-empty head path is loaded relative to the media host. Otherwise, and while loading
         // or on error, the default head is shown.
         if (!TextUtils.isEmpty(item.getHeadPath())) {
@@ -48,13 +48,13 @@ public class ThirdPartyCardAdapter extends SwipeListAdapter<NonBeltabexCardUserM
         } else {
             headIv.setImageResource(R.drawable.default_head);
         }
-        TextView ownerTv = (TextView) holder.getView(R.id.item_non_beltabex_card_owner_tv);
+        TextView ownerTv = holder.getView(R.id.item_non_beltabex_card_owner_tv);
         ownerTv.setText(item.getName());
 
-        TextView cardIdTv = (TextView) holder.getView(R.id.item_non_beltabex_card_id_tv);
+        TextView cardIdTv = holder.getView(R.id.item_non_beltabex_card_id_tv);
         cardIdTv.setText(item.getCardNum());
 
-        TextView cardTimeTv = (TextView) holder.getView(R.id.item_non_beltabex_card_time);
+        TextView cardTimeTv = holder.getView(R.id.item_non_beltabex_card_time);
         cardTimeTv.setVisibility(mode == MODE_LIMITED ? View.GONE : View.VISIBLE);
         // Start S and end E display as "S-E". If either is empty the text is cleared.
         if (!TextUtils.isEmpty(item.getStartTime()) && !TextUtils.isEmpty(item.getEndTime())) {
@@ -63,7 +63,7 @@ public class ThirdPartyCardAdapter extends SwipeListAdapter<NonBeltabexCardUserM
             cardTimeTv.setText("");
         }
 
-        ImageView isSelectedIv = (ImageView) holder.getView(R.id.item_non_beltabex_card_is_selected_iv);
+        ImageView isSelectedIv = holder.getView(R.id.item_non_beltabex_card_is_selected_iv);
         isSelectedIv.setImageResource(item.isSelected() ? R.drawable.ic_selected : R.drawable.ic_circle_grey);
         isSelectedIv.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -31,11 +31,11 @@ public class WhiteListAdapter extends ContextListAdapter<WifiAccessControlWhiteL
                 .setText(R.id.tv_black_card_num_move_time, context.getString(R.string.text_wifi_black_migration_time) + "  " + item.getIssuetime())
                 .setText(R.id.tv_black_operate, context.getString(R.string.text_operator) + "：" + item.getOperator());
 
-        Button btn_move = (Button) holder.getView(R.id.bt_black_move_btn); //移动到白名单
+        Button btn_move = holder.getView(R.id.bt_black_move_btn); //移动到白名单
         // The lambdas read the position at click time, so it follows moved rows. It can be -1
         // (NO_POSITION) while a row is being removed.
         btn_move.setOnClickListener(v -> onMoveClick(holder, v));
-        Button btn_delete = (Button) holder.getView(R.id.bt_black_del_btn); //删除
+        Button btn_delete = holder.getView(R.id.bt_black_del_btn); //删除
         btn_delete.setOnClickListener(v -> onDeleteClick(holder, v));
     }
 

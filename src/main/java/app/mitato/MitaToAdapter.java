@@ -93,11 +93,11 @@ public class MitaToAdapter extends ContextListAdapter<MitaToModel> {
       }
     }
 
-    TextView timeWarnTv = (TextView) holder.getView(R.id.tv_item_ble_record_time_warn);
-    TextView nameTv = (TextView) holder.getView(R.id.tv_item_ble_record_name);
-    TextView mobileTv = (TextView) holder.getView(R.id.tv_item_ble_record_mobile);
-    TextView fromTv = (TextView) holder.getView(R.id.tv_item_ble_record_from);
-    TextView cardTypeTv = (TextView) holder.getView(R.id.tv_item_ble_record_card_type);
+    TextView timeWarnTv = holder.getView(R.id.tv_item_ble_record_time_warn);
+    TextView nameTv = holder.getView(R.id.tv_item_ble_record_name);
+    TextView mobileTv = holder.getView(R.id.tv_item_ble_record_mobile);
+    TextView fromTv = holder.getView(R.id.tv_item_ble_record_from);
+    TextView cardTypeTv = holder.getView(R.id.tv_item_ble_record_card_type);
     View dividerView = holder.getView(R.id.tv_item_ble_record_divider);
     // Both branches set the visibility of every view, so the result never depends on what was
     // bound to this row before.

@@ -59,7 +59,7 @@ public class MitaToAdapter extends ContextListAdapter<MitaToModel> {
                 break;
         }
         //开门方式为7时显示密码类型
-        TextView cardTypeTv = (TextView) holder.getView(R.id.tv_item_ble_record_with_battery_card_type);
+        TextView cardTypeTv = holder.getView(R.id.tv_item_ble_record_with_battery_card_type);
         // For other open ways the model's own card-type text is used, or an empty string when it
         // has none.
         if (item.getOpenway() == 7) {
@@ -78,7 +78,7 @@ public class MitaToAdapter extends ContextListAdapter<MitaToModel> {
                         holder.itemView.getContext().getString(R.string.text_battery_colon_with_percent, item.getBattery()))
                 .setText(R.id.tv_item_ble_record_with_battery_time, item.getOpenTime());
 
-        SimpleDraweeView avatar = (SimpleDraweeView) holder.getView(R.id.sv_item_ble_record_with_battery_avatar);
+        SimpleDraweeView avatar = holder.getView(R.id.sv_item_ble_record_with_battery_avatar);
         avatar.setImageURI(item.getAvatarUrl());
     }
 

@@ -35,7 +35,7 @@ public class IssueCardNnAdapter extends ContextListAdapter<WifiAccessControlIssu
                 .setText(R.id.tv_power_switch_issue_start_time,item.startTime)
                 .setText(R.id.tv_power_switch_issue_end_time,item.endTime);
 
-        EditText ethd = (EditText) holder.getView(R.id.et_power_switch_issue_cardholder);
+        EditText ethd = holder.getView(R.id.et_power_switch_issue_cardholder);
         TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

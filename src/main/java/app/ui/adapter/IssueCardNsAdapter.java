@@ -28,7 +28,7 @@ public class IssueCardNsAdapter extends ContextListAdapter<WifiAccessControlIssu
     @SuppressLint({"ResourceAsColor", "UseCompatLoadingForDrawables"})
     public void convert(BaseViewHolder holder, WifiAccessControlIssueCardNumToLockModel item) {
 
-        EditText ethd = (EditText) holder.getView(R.id.et_power_switch_issue_cardholder);
+        EditText ethd = holder.getView(R.id.et_power_switch_issue_cardholder);
         SimpleTextWatcher.detach(ethd);
 
         holder.setText(R.id.tv_power_switch_card_id,item.cardno)

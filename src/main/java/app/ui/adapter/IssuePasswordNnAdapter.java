@@ -39,12 +39,12 @@ public class IssuePasswordNnAdapter extends ContextListAdapter<WifiAccessControl
 
         // The border is set on every bind in both cases, so a recycled row does not keep another
         // item's error state.
-        LinearLayout llpassword = (LinearLayout) holder.getView(R.id.ll_power_switch_issue_password);
+        LinearLayout llpassword = holder.getView(R.id.ll_power_switch_issue_password);
         // Repeated passwords are marked with the error border
         Drawable background = item.isRepeatedPassword ? mContext.getResources().getDrawable(R.drawable.bg_issue_password_error) : mContext.getResources().getDrawable(R.drawable.bg_issue_card_border);
         llpassword.setBackground(background);
 
-        EditText etpss = (EditText) holder.getView(R.id.et_power_switch_issue_password);
+        EditText etpss = holder.getView(R.id.et_power_switch_issue_password);
         TextWatcher pssWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -64,7 +64,7 @@ public class IssuePasswordNnAdapter extends ContextListAdapter<WifiAccessControl
             }
         };
         SimpleTextWatcher.attach(etpss, pssWatcher);
-        EditText ethd = (EditText) holder.getView(R.id.et_power_switch_issue_holder);
+        EditText ethd = holder.getView(R.id.et_power_switch_issue_holder);
         TextWatcher hdWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -35,13 +35,13 @@ public class IssuePasswordNsAdapter extends ContextListAdapter<WifiAccessControl
 
         // The background is set on each bind in both cases, so a reused row shows only this item's
         // state.
-        LinearLayout llpassword = (LinearLayout) holder.getView(R.id.ll_power_switch_issue_password);
+        LinearLayout llpassword = holder.getView(R.id.ll_power_switch_issue_password);
 
         // Repeated passwords are marked with the error border
         Drawable background = item.isRepeatedPassword ? mContext.getResources().getDrawable(R.drawable.bg_issue_password_error) : mContext.getResources().getDrawable(R.drawable.bg_issue_card_border);
         llpassword.setBackground(background);
 
-        EditText etpss = (EditText) holder.getView(R.id.et_power_switch_issue_password);
+        EditText etpss = holder.getView(R.id.et_power_switch_issue_password);
         SimpleTextWatcher.detach(etpss);
         TextWatcher pssWatcher = new TextWatcher() {
             @Override
@@ -64,7 +64,7 @@ public class IssuePasswordNsAdapter extends ContextListAdapter<WifiAccessControl
         };
         SimpleTextWatcher.attach(etpss, pssWatcher);
 
-        EditText ethd = (EditText) holder.getView(R.id.et_power_switch_issue_holder);
+        EditText ethd = holder.getView(R.id.et_power_switch_issue_holder);
         SimpleTextWatcher.detach(ethd);
         TextWatcher hdWatcher = new TextWatcher() {
             @Override

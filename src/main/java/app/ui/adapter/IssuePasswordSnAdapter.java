@@ -34,7 +34,7 @@ public class IssuePasswordSnAdapter extends ContextListAdapter<WifiAccessControl
                 .setText(R.id.tv_power_switch_issue_end_time,item.endTime)
                 .setText(R.id.et_power_switch_issue_password,item.password);
 
-        LinearLayout llpassword = (LinearLayout) holder.getView(R.id.ll_power_switch_issue_password);
+        LinearLayout llpassword = holder.getView(R.id.ll_power_switch_issue_password);
 
         // Repeated passwords are marked with the error border
         Drawable background = item.isRepeatedPassword ? mContext.getResources().getDrawable(R.drawable.bg_issue_password_error) : mContext.getResources().getDrawable(R.drawable.bg_issue_card_border);
@@ -42,7 +42,7 @@ public class IssuePasswordSnAdapter extends ContextListAdapter<WifiAccessControl
         // item's border.
         llpassword.setBackground(background);
 
-        EditText etpss = (EditText) holder.getView(R.id.et_power_switch_issue_password);
+        EditText etpss = holder.getView(R.id.et_power_switch_issue_password);
         SimpleTextWatcher.detach(etpss);
         TextWatcher passwordWatcher = new TextWatcher() {
             @Override

@@ -35,13 +35,13 @@ public class PasswordIssueAdapter extends ContextListAdapter<WifiAccessControlIs
                 setText(R.id.tv_power_switch_issue_start_time, item.startTime).
                 setText(R.id.tv_power_switch_issue_end_time, item.endTime).
                 setText(R.id.et_power_switch_issue_password, item.password);
-        EditText password = (EditText) h.getView(R.id.et_power_switch_issue_password);
+        EditText password = h.getView(R.id.et_power_switch_issue_password);
         // The error background appears only while the item is flagged as a repeated password.
         // Focusing the field clears it.
         password.setBackground(
                 context.getResources().getDrawable(item.isRepeatedPassword ? R.drawable.bg_issue_password_error : R.drawable.bg_issue_card_border));
         // 卡主姓名、开始时间、结束时间、密码框
-        EditText etHolder = (EditText) h.getView(R.id.et_power_switch_issue_holder);
+        EditText etHolder = h.getView(R.id.et_power_switch_issue_holder);
 
         // Edits are copied back into the list item so the data keeps what the user typed.
         TextWatcher holderWatcher = new TextWatcher() {

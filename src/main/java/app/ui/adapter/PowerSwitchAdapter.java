@@ -36,7 +36,7 @@ public class PowerSwitchAdapter extends ContextListAdapter<PowerSwitchManagement
                 .setVisible(R.id.ll_power_switch_issue_btn, Integer.parseInt(item.wifiStatus) == -1 ? false : true)
                 .setVisible(R.id.bt_power_switch_update_btn, Integer.parseInt(item.wifiStatus) == -1 ? true : false);
 
-        TextView tvStatus = (TextView) h.getView(R.id.tv_wifi_power_switch_status);
+        TextView tvStatus = h.getView(R.id.tv_wifi_power_switch_status);
         tvStatus.setVisibility(View.VISIBLE);
         // powerStatus "1" means powered on and "2" means powered off. Any other value hides the
         // label.
@@ -63,13 +63,13 @@ public class PowerSwitchAdapter extends ContextListAdapter<PowerSwitchManagement
         }
 
         h.getView(R.id.tv_wifi_power_switch_control_name).setOnClickListener(view -> onNameClick(h, view));
-        Button btnIssue = (Button) h.getView(R.id.bt_power_switch_issue_btn);
+        Button btnIssue = h.getView(R.id.bt_power_switch_issue_btn);
         btnIssue.setOnClickListener(view -> onIssueClick(h, btnIssue, view));
-        Button btnOpen = (Button) h.getView(R.id.bt_power_switch_open_btn);
+        Button btnOpen = h.getView(R.id.bt_power_switch_open_btn);
         btnOpen.setOnClickListener(view -> onOpenClick(h, btnOpen, view));
-        Button btnOther = (Button) h.getView(R.id.bt_power_switch_other_btn);
+        Button btnOther = h.getView(R.id.bt_power_switch_other_btn);
         btnOther.setOnClickListener(view -> onOtherClick(h, btnOther, view));
-        Button btnUpdate = (Button) h.getView(R.id.bt_power_switch_update_btn);
+        Button btnUpdate = h.getView(R.id.bt_power_switch_update_btn);
         btnUpdate.setOnClickListener(view -> onUpdateClick(h, btnUpdate, view));
     }
 

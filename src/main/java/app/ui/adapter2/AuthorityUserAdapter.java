@@ -108,7 +108,7 @@ public class AuthorityUserAdapter extends SwipeListAdapter<AuthorityUserModel> i
     // While editing, rows can be checked but not swiped open.
     swipe.setSwipeEnabled(!editMode);
 
-    CompoundButton check = (CompoundButton) holder.getView(R.id.user_auth_editable_check_state);
+    CompoundButton check = holder.getView(R.id.user_auth_editable_check_state);
     holder.setVisible(R.id.user_auth_editable_check_state, editMode);
     if (editMode) {
       // setChecked fires the holder's listener only when the state changes; in edit mode
@@ -159,7 +159,7 @@ public class AuthorityUserAdapter extends SwipeListAdapter<AuthorityUserModel> i
       }
     });
 
-    CompoundButton check = (CompoundButton) holder.getView(R.id.user_auth_editable_check_state);
+    CompoundButton check = holder.getView(R.id.user_auth_editable_check_state);
     check.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
