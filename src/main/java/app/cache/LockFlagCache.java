@@ -108,14 +108,14 @@ public class LockFlagCache {
                     // 缓存结果
                     .map(new Func1<List<BuildingInfoModel>, List<BuildingInfoModel>>() {
                         @Override
-                        public List<BuildingInfoModel> call(List<BuildingInfoModel> buildings1) {
+                        public List<BuildingInfoModel> call(List<BuildingInfoModel> buildings) {
                             // Both maps hold the same list instance. The card filter later removes
                             // rooms from it in place, so cachedBuildings ends up filtered too.
-                            cachedBuildings.put(communityId, buildings1);
+                            cachedBuildings.put(communityId, buildings);
                             // The copy is taken before the card filter runs, so floor buildings
                             // keep rooms that cannot issue cards.
-                            cachedFloorBuildings.put(communityId, copyBuildings(buildings1));
-                            return buildings1;
+                            cachedFloorBuildings.put(communityId, copyBuildings(buildings));
+                            return buildings;
                         }
                     })
                     .map(new Func1<List<BuildingInfoModel>, List<BuildingInfoModel>>() {
@@ -160,11 +160,11 @@ public class LockFlagCache {
     public final Func1<List<BuildingInfoModel>, List<BuildingInfoModel>> createCanGetCardFilter(int communityId) {
         return new Func1<List<BuildingInfoModel>, List<BuildingInfoModel>>() {
             @Override
-            public List<BuildingInfoModel> call(List<BuildingInfoModel> buildings2) {
+            public List<BuildingInfoModel> call(List<BuildingInfoModel> buildings) {
                 // The community total of card-capable lock types is stored in floorLockFlags under
                 // the community id.
                 int flag = AppConstants.NONE_VALUE;
-                for (Iterator<BuildingInfoModel> bit = buildings2.iterator(); bit.hasNext(); ) {
+                for (Iterator<BuildingInfoModel> bit = buildings.iterator(); bit.hasNext(); ) {
                     BuildingInfoModel building = bit.next();
                     int allFlag = AppConstants.NONE_VALUE;
                     for (Iterator<FloorInfoModel> fit = building.getFloors().iterator(); fit.hasNext(); ) {
@@ -194,7 +194,7 @@ public class LockFlagCache {
                     flag |= allFlag;
                 }
                 floorLockFlags.put(communityId, flag);
-                return buildings2;
+                return buildings;
             }
         };
     }
@@ -266,9 +266,9 @@ public class LockFlagCache {
     public static Func1<List<BuildingInfoModel>, List<RoomInfoModel>> createRoomsFilter(int lockType) {
         return new Func1<List<BuildingInfoModel>, List<RoomInfoModel>>() {
             @Override
-            public List<RoomInfoModel> call(List<BuildingInfoModel> buildings1) {
+            public List<RoomInfoModel> call(List<BuildingInfoModel> buildings) {
                 List<RoomInfoModel> rooms = new ArrayList<>();
-                for (BuildingInfoModel building : buildings1) {
+                for (BuildingInfoModel building : buildings) {
                     for (FloorInfoModel floor : building.getFloors()) {
                         if (lockType == AppConstants.NONE_VALUE) {
                             rooms.addAll(floor.getRooms());

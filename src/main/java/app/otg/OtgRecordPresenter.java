@@ -304,17 +304,17 @@ public class OtgRecordPresenter extends BasePresenter<GetLockRecordActivity> {
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new rx.functions.Action1<byte[]>() {
                     @Override
-                    public void call(byte[] bytes1) {
+                    public void call(byte[] data) {
                         // An OTGException skips both view updates and reports an error instead of
                         // posting IDLE.
                         try {
                             final OtgProtocol.LockInfo2 lockInfo = new OtgProtocol.LockInfo2();
-                            lockInfo.setNumber(OtgProtocol.parseLockNumber(bytes1, length));
-                            lockInfo.setCount(OtgProtocol.parseLockCount(bytes1, length));
-                            lockInfo.setStatus(OtgProtocol.parseLockStatus(bytes1, length));
-                            lockInfo.setTime(OtgProtocol.parseRecordTime(bytes1, length));
-                            lockInfo.setOwner(OtgProtocol.parseOwnerName(bytes1, length));
-                            lockInfo.setRecords(OtgProtocol.parseRecords(bytes1, length)); //开锁记录
+                            lockInfo.setNumber(OtgProtocol.parseLockNumber(data, length));
+                            lockInfo.setCount(OtgProtocol.parseLockCount(data, length));
+                            lockInfo.setStatus(OtgProtocol.parseLockStatus(data, length));
+                            lockInfo.setTime(OtgProtocol.parseRecordTime(data, length));
+                            lockInfo.setOwner(OtgProtocol.parseOwnerName(data, length));
+                            lockInfo.setRecords(OtgProtocol.parseRecords(data, length)); //开锁记录
                             sendLockInfo(lockInfo);
                             sendRecords(lockInfo);
                         } catch (OTGException e) {

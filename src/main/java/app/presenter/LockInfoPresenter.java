@@ -121,22 +121,22 @@ public class LockInfoPresenter extends BasePresenter<LockInfoListActivity> {
                             }
 
                             @Override
-                            public void onNext(BleConnection bleConnection1) {
+                            public void onNext(BleConnection connection) {
                                 // Without discovered services nothing can be read. Both loading
                                 // indicators are dismissed and the link is closed.
-                                if (!bleConnection1.isServicesDiscovered()) {
-                                    bleConnection1.disconnect2();
+                                if (!connection.isServicesDiscovered()) {
+                                    connection.disconnect2();
                                     getView().dismissLoadingDialog();
                                     getView().showMessageRes(R.string.hint_ble_connect_fail);
                                     getView().dismissLoading();
                                     return;
                                 }
-                                bleConnection = bleConnection1;
+                                bleConnection = connection;
                                 // A device advertising this fixed name is not read. The link is
                                 // torn down and the address goes straight to startLockUpdate on
                                 // the UI thread.
-                                if (bleConnection1.getDevice() != null &&
-                                        TextUtils.equals(bleConnection1.getDevice().getName(), "BELTABEX.COM")) {
+                                if (connection.getDevice() != null &&
+                                        TextUtils.equals(connection.getDevice().getName(), "BELTABEX.COM")) {
                                     disconnectBle();
                                     getView().getActivity().runOnUiThread(new Runnable() {
                                         @Override

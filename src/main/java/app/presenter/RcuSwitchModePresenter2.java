@@ -436,18 +436,18 @@ public class RcuSwitchModePresenter2 extends BasePresenter<RcuSwitchModeActivity
                     }
 
                     @Override
-                    public void onNext(BleConnection bleConnection1) {
+                    public void onNext(BleConnection connection) {
                         // A link without discovered services cannot be written to, so it is
                         // handled as a failure.
-                        bleConnection = bleConnection1;
-                        if (!bleConnection1.isServicesDiscovered()) {
+                        bleConnection = connection;
+                        if (!connection.isServicesDiscovered()) {
                             getView().showMessageRes(R.string.hint_ble_connect_fail);
                             abortWithError();
                             return;
                         }
                         // Stored before the reader starts so closeBleConnection and disconnectBle
                         // can close it later.
-                        bleConnection = bleConnection1;
+                        bleConnection = connection;
                         // 执行写入命令
                         new BleLongConnectedReader(tag, bleConnection, cardStrings).restart();
                     }

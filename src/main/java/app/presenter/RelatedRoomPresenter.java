@@ -145,17 +145,17 @@ public class RelatedRoomPresenter extends BasePresenter<RelatedRoomActivity> {
 
 
             @Override
-            public void onNext(BleConnection bleConnection2) {
+            public void onNext(BleConnection connection) {
                 // A connection counts only once services are discovered. Otherwise it is not
                 // stored, and failure is shown.
-                boolean connected = bleConnection2.isServicesDiscovered();
+                boolean connected = connection.isServicesDiscovered();
                 if (connected) {
-                    bleConnection = bleConnection2;
+                    bleConnection = connection;
 
                     // A device with this exact name goes to the lock update screen instead of the
                     // info read.
-                    if (bleConnection2.getDevice() != null && TextUtils.equals(
-                        bleConnection2.getDevice().getName(),
+                    if (connection.getDevice() != null && TextUtils.equals(
+                        connection.getDevice().getName(),
                         "LOCKVENDOR.EXAMPLE"
                     )) {
 

@@ -19,7 +19,7 @@ import app.tree.TreeView;
 
 /**
  * Tree row that shows one floor's rooms as tags; a tag click reports the building, floor and room
- * to presenter.
+ * to roomSelectListener.
  */
 public class RoomTagViewHolder extends ItemViewHolder {
 
@@ -31,18 +31,18 @@ public class RoomTagViewHolder extends ItemViewHolder {
     public List<RoomItem> rooms;
     public RoomTagAdapter tagAdapter;
 
-    public RoomSelectListener presenter;
+    public RoomSelectListener roomSelectListener;
     public boolean skipClear = false;
 
 
     public RoomTagViewHolder(Context context,
                              View itemView,
                              TreeView callback,
-                             RoomSelectListener presenter) {
+                             RoomSelectListener roomSelectListener) {
         super(itemView);
         this.context = context;
         this.callback2 = callback;
-        this.presenter = presenter;
+        this.roomSelectListener = roomSelectListener;
 
         flowLayout = (TagFlowLayout) itemView.findViewById(R.id.item_room_selector_item_flow_layout);
     }
@@ -65,12 +65,12 @@ public class RoomTagViewHolder extends ItemViewHolder {
         flowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
-                if (presenter != null && rooms != null) {
+                if (roomSelectListener != null && rooms != null) {
                     // Assumes the parent node holds a FloorNodeModel and the grandparent a
                     // BuildingItem; any other tree shape throws ClassCastException.
                     FloorNodeModel floorNode = (FloorNodeModel) node.getParent().getData();
                     BuildingItem buildingItem = (BuildingItem) node.getParent().getParent().getData();
-                    presenter.onRoomSelected(
+                    roomSelectListener.onRoomSelected(
                             buildingItem.getBuilding(),
                             floorNode.getFloor(),
                             rooms.get(position).getRoom()
