@@ -134,8 +134,8 @@ public class CustomerChooseAdapter extends ContextListAdapter<CustomerModel> imp
         // The gap below a row depends on the next row: none when the next row opens a new index
         // section or this is the last row.
         if (items != null && childPosition < items.size() && childPosition + 1 < items.size()) {
-            CustomerModel model1 = items.get(childPosition + 1);
-            if (model1.isShowIndex()) {
+            CustomerModel nextModel = items.get(childPosition + 1);
+            if (nextModel.isShowIndex()) {
                 //索引变化，无间距
                 return 0;
             } else {

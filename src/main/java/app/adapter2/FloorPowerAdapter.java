@@ -224,9 +224,9 @@ public class FloorPowerAdapter extends ContextListAdapter<MemberFloorPowerModel>
             // Entries are paired by index, not by key, so both arrays must hold the same ids in
             // the same key order to count as unchanged.
             MemberFloorPowerModel model = this.models.valueAt(i);
-            MemberFloorPowerModel model2 = models.valueAt(i);
+            MemberFloorPowerModel givenModel = models.valueAt(i);
             /*比较id*/
-            if (model.getId() != model2.getId()) {
+            if (model.getId() != givenModel.getId()) {
                 AppLogger.d("id diff  ---------->false");
                 return false;
             }

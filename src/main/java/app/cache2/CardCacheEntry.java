@@ -245,8 +245,8 @@ public class CardCacheEntry implements DbEntity {
                 }
 
                 // 楼栋独占卡
-                CardCacheEntry building1 = fromBuildingAuthority(communityId, building, building.qraCardString);
-                privateCardList.add(building1);
+                CardCacheEntry buildingCard = fromBuildingAuthority(communityId, building, building.qraCardString);
+                privateCardList.add(buildingCard);
 
                 // 楼层独占卡
                 if (building.childAuthority != null) {

@@ -247,7 +247,7 @@ public class ShareHelper
     public void shareTextToWhatsApp(Activity ctx, String shareText)
     {
         String packageName = "com.whatsapp";
-        String packageName2 = "com.whatsapp.w4b";
+        String businessPackageName = "com.whatsapp.w4b";
 
         if (TextUtils.isEmpty(shareText))
         {
@@ -256,7 +256,7 @@ public class ShareHelper
 
         // Either the standard or the business build is accepted; the standard one wins when both
         // are installed.
-        if (!isAppInstalled(ctx, packageName) && !isAppInstalled(ctx, packageName2))
+        if (!isAppInstalled(ctx, packageName) && !isAppInstalled(ctx, businessPackageName))
         {
             ToastUtil.showResource(ctx, R.string.error_share_whatsapp);
             return;
@@ -267,7 +267,7 @@ public class ShareHelper
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_TEXT, shareText);
-            intent.setPackage(isAppInstalled(ctx, packageName) ? packageName : packageName2);
+            intent.setPackage(isAppInstalled(ctx, packageName) ? packageName : businessPackageName);
 
             ctx.startActivity(intent);
         }
@@ -282,10 +282,10 @@ public class ShareHelper
         }
 
         String packageName = "com.whatsapp";
-        String packageName2 = "com.whatsapp.w4b";
+        String businessPackageName = "com.whatsapp.w4b";
 
         // Either the standard or the business build is accepted, as with text sharing.
-        if (!isAppInstalled(ctx, packageName) && !isAppInstalled(ctx, packageName2))
+        if (!isAppInstalled(ctx, packageName) && !isAppInstalled(ctx, businessPackageName))
         {
             ToastUtil.showResource(ctx, R.string.error_share_whatsapp);
             return;
@@ -302,7 +302,7 @@ public class ShareHelper
 
             intent.putExtra(Intent.EXTRA_STREAM, uri);
 
-            intent.setPackage(isAppInstalled(ctx, packageName) ? packageName : packageName2);
+            intent.setPackage(isAppInstalled(ctx, packageName) ? packageName : businessPackageName);
 
             ctx.startActivityForResult(intent, requestCode); //调用系统的分享功能
         }
