@@ -118,7 +118,7 @@ public class BleScanner {
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.beltabex.ble.action_disconnect_ble");
         if (context != null) {
-            if (Build.VERSION.SDK_INT >= 33 && context.getApplicationInfo().targetSdkVersion >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                 context.registerReceiver(disconnectReceiver, filter, Context.RECEIVER_EXPORTED);
             } else {
                 context.registerReceiver(disconnectReceiver, filter);

@@ -125,8 +125,8 @@ public class TimedAppLock extends AppLockBase {
     if (this.startedCount == 0 && !isLockedClass(paramActivity.getClass().getName()) && shouldLock()) {
       Log.d("QrClient AppLock", "start Gesture");
       Intent intent = new Intent(paramActivity.getApplicationContext(), this.gestureActivityClass);
-      // FLAG_ACTIVITY_NEW_TASK, needed when starting from the application context
-      intent.addFlags(268435456);
+      // Needed when starting from the application context
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       paramActivity.getApplication().startActivity(intent);
     } 
     // Unlocked classes are skipped on both start and stop, which keeps increments and decrements

@@ -219,7 +219,7 @@ public class OtgLockPresenter extends BasePresenter<GetLockRecordActivity> imple
                 }
             }
         };
-        if (Build.VERSION.SDK_INT >= 33) getView().registerReceiver(permissionReceiver, f, 4);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getView().registerReceiver(permissionReceiver, f, Context.RECEIVER_NOT_EXPORTED);
         else getView().registerReceiver(permissionReceiver, f);
     }
 

@@ -231,7 +231,7 @@ public class OtgRecordPresenter extends BasePresenter<GetLockRecordActivity> {
         IntentFilter f = new IntentFilter("com.beltabex.qrcloud.ACTION_USB_PERMISSION");
         // API 33 and later use the registerReceiver overload that takes flags. The raw flag value
         // is why WrongConstant is suppressed.
-        if (Build.VERSION.SDK_INT >= 33) getView().registerReceiver(permissionReceiver, f, 4);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getView().registerReceiver(permissionReceiver, f, Context.RECEIVER_NOT_EXPORTED);
         else getView().registerReceiver(permissionReceiver, f);
         PendingIntent pi;
         // From API 31 a PendingIntent must declare mutability. It is mutable because the system

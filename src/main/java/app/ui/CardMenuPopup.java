@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.v4.widget.PopupWindowCompat;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -197,7 +198,7 @@ public class CardMenuPopup {
         View content = LayoutInflater.from(anchor.getContext()).inflate(R.layout.menu_more_card, null, false);
         AutoUtils.autoSize(content);
         // -2 is WRAP_CONTENT for width and height. The final true makes the window focusable.
-        PopupWindow popup = new PopupWindow(content, -2, -2, true);
+        PopupWindow popup = new PopupWindow(content, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         // Built after the popup because each click must dismiss this same window.
         MenuClickListener clickListener = new MenuClickListener(listener, popup);
         // These three items are always set explicitly to VISIBLE or GONE from their flags.

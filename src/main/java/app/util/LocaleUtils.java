@@ -14,7 +14,7 @@ public final class LocaleUtils {
         String language = DialogUtils.getLanguage(context.getApplicationContext());
         // "auto" follows the system locale: the first LocaleList entry on API 24+, else
         // Locale.getDefault(). Any other setting goes through parseLocale.
-        return (TextUtils.equals(AUTO_LOCALE, language) ? Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault() : parseLocale(language));
+        return (TextUtils.equals(AUTO_LOCALE, language) ? Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? LocaleList.getDefault().get(0) : Locale.getDefault() : parseLocale(language));
     }
 
     public static String getLanguageTag(Context context) {

@@ -27,7 +27,7 @@ public class WifiHelper {
 
     @android.support.annotation.Nullable
     public final WifiInfo getConnectionInfo() {
-        WifiManager wifiManager = (WifiManager) this.context.getSystemService("wifi");
+        WifiManager wifiManager = (WifiManager) this.context.getSystemService(Context.WIFI_SERVICE);
         if (wifiManager == null) {
             // No Wi-Fi service means null here, and the getters below then return null as well.
             return null;
@@ -58,7 +58,7 @@ public class WifiHelper {
     }
 
     public String scanForSsid(String ssid) {
-        WifiManager wifiManager = (WifiManager) this.context.getSystemService("wifi");
+        WifiManager wifiManager = (WifiManager) this.context.getSystemService(Context.WIFI_SERVICE);
         // Whether startScan succeeds is not checked. The loop reads whatever getScanResults holds
         // at each poll.
         wifiManager.startScan();
@@ -114,7 +114,7 @@ public class WifiHelper {
 
     public final NetworkInfo getWifiNetworkInfo() {
         // Type 1 is ConnectivityManager.TYPE_WIFI.
-        return ((ConnectivityManager) this.context.getSystemService("connectivity")).getNetworkInfo(1);
+        return ((ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_WIFI);
     }
 
     public final boolean isWifiConnected() {

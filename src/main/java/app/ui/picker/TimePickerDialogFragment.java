@@ -3,6 +3,7 @@ package app.ui.picker;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -176,7 +177,7 @@ public class TimePickerDialogFragment extends DialogFragment implements View.OnC
       // -1 is MATCH_PARENT and gravity 80 is Gravity.BOTTOM: full width, picker_height tall, at
       // the bottom. This is reapplied on every resume.
       window.setLayout(-1, height);
-      window.setGravity(80);
+      window.setGravity(Gravity.BOTTOM);
    }
 
    /**
