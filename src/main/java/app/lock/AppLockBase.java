@@ -25,7 +25,7 @@ public abstract class AppLockBase implements Application.ActivityLifecycleCallba
    * Starts at DEFAULT_TIMEOUT_SECONDS; TimedAppLock.shouldLock resets it to this after every
    * check.
    */
-  public int timeoutSeconds = 2;
+  public int timeoutSeconds = DEFAULT_TIMEOUT_SECONDS;
   
   public List<String> unlockedClassNames;
   
@@ -38,12 +38,12 @@ public abstract class AppLockBase implements Application.ActivityLifecycleCallba
    * The lists allow duplicates, and remove drops a single occurrence, so a class added twice needs
    * two removals.
    */
-  public void addLockedClass(Class<?> paramClass) {
-    this.lockedClassNames.add(paramClass.getName());
+  public void addLockedClass(Class<?> activityClass) {
+    this.lockedClassNames.add(activityClass.getName());
   }
   
-  public void addUnlockedClass(Class<?> paramClass) {
-    this.unlockedClassNames.add(paramClass.getName());
+  public void addUnlockedClass(Class<?> activityClass) {
+    this.unlockedClassNames.add(activityClass.getName());
   }
   
   public abstract void disable();
@@ -61,103 +61,103 @@ public abstract class AppLockBase implements Application.ActivityLifecycleCallba
   /**
    * A null name is never a locked class.
    */
-  public boolean isLockedClass(String paramString) {
-    if (paramString == null)
+  public boolean isLockedClass(String className) {
+    if (className == null)
       return false; 
-    return this.lockedClassNames.contains(paramString);
+    return this.lockedClassNames.contains(className);
   }
   
-  public boolean isUnlockedClass(String paramString) {
-    if (paramString == null)
+  public boolean isUnlockedClass(String className) {
+    if (className == null)
       return false; 
-    if (this.unlockedClassNames.contains(paramString))
+    if (this.unlockedClassNames.contains(className))
       return true; 
     return false;
   }
   
   public abstract boolean isLockEnabled();
   
-  public void removeLockedClass(Class<?> paramClass) {
-    this.lockedClassNames.remove(paramClass.getName());
+  public void removeLockedClass(Class<?> activityClass) {
+    this.lockedClassNames.remove(activityClass.getName());
   }
   
-  public void removeUnlockedClass(Class<?> paramClass) {
-    this.unlockedClassNames.remove(paramClass.getName());
+  public void removeUnlockedClass(Class<?> activityClass) {
+    this.unlockedClassNames.remove(activityClass.getName());
   }
   
-  public void setTimeoutSeconds(int paramInt) {
-    this.timeoutSeconds = paramInt;
+  public void setTimeoutSeconds(int timeoutSeconds) {
+    this.timeoutSeconds = timeoutSeconds;
   }
 
   // A screen that is about to open another app (browser, gallery, dialer) is exempted from the
   // lock, so coming back does not ask for the gesture; it drops the exemption when it resumes.
   // The names below are the ones the screens call.
-  public void ignore(Class<?> paramClass) {
-    addLockedClass(paramClass);
+  public void ignore(Class<?> activityClass) {
+    addLockedClass(activityClass);
   }
 
-  public void ignoreActivity(Class<?> paramClass) {
-    addLockedClass(paramClass);
+  public void ignoreActivity(Class<?> activityClass) {
+    addLockedClass(activityClass);
   }
 
-  public void markLeaving(Class<?> paramClass) {
-    addLockedClass(paramClass);
+  public void markLeaving(Class<?> activityClass) {
+    addLockedClass(activityClass);
   }
 
-  public void pause(Class<?> paramClass) {
-    addLockedClass(paramClass);
+  public void pause(Class<?> activityClass) {
+    addLockedClass(activityClass);
   }
 
-  public void unignoreActivity(Class<?> paramClass) {
-    removeLockedClass(paramClass);
+  public void unignoreActivity(Class<?> activityClass) {
+    removeLockedClass(activityClass);
   }
 
-  public void markResumed(Class<?> paramClass) {
-    removeLockedClass(paramClass);
+  public void markResumed(Class<?> activityClass) {
+    removeLockedClass(activityClass);
   }
 
-  public void onResume(Class<?> paramClass) {
-    removeLockedClass(paramClass);
+  public void onResume(Class<?> activityClass) {
+    removeLockedClass(activityClass);
   }
 
-  public void recordActivity(Class<?> paramClass) {
-    removeLockedClass(paramClass);
+  public void recordActivity(Class<?> activityClass) {
+    removeLockedClass(activityClass);
   }
 
-  public void onActivityResumed(Class<?> paramClass) {
-    removeLockedClass(paramClass);
+  public void onActivityResumed(Class<?> activityClass) {
+    removeLockedClass(activityClass);
   }
 
-  public void resume(Class<?> paramClass) {
-    removeLockedClass(paramClass);
+  public void resume(Class<?> activityClass) {
+    removeLockedClass(activityClass);
   }
 
-  public void check(Class<?> paramClass) {
-    removeLockedClass(paramClass);
+  public void check(Class<?> activityClass) {
+    removeLockedClass(activityClass);
   }
 
-  public void track(Class<?> paramClass) {
-    addLockedClass(paramClass);
+  public void track(Class<?> activityClass) {
+    addLockedClass(activityClass);
   }
 
-  public void suspendLock(Class<?> paramClass) {
-    addLockedClass(paramClass);
+  public void suspendLock(Class<?> activityClass) {
+    addLockedClass(activityClass);
   }
 
-  public void pauseTracking(Class<?> paramClass) {
-    addLockedClass(paramClass);
+  public void pauseTracking(Class<?> activityClass) {
+    addLockedClass(activityClass);
   }
 
-  public void release(Class<?> paramClass) {
-    addLockedClass(paramClass);
+  public void release(Class<?> activityClass) {
+    addLockedClass(activityClass);
   }
 
-  public void resumeLock(Class<?> paramClass) {
-    removeLockedClass(paramClass);
+  public void resumeLock(Class<?> activityClass) {
+    removeLockedClass(activityClass);
   }
 
-  public void resumeTracking(Class<?> paramClass) {
-    removeLockedClass(paramClass);
+  public void resumeTracking(Class<?> activityClass) {
+    removeLockedClass(activityClass);
   }
 
   /** Seconds in the background before the lock asks again (see setTimeoutSeconds). */
@@ -166,55 +166,55 @@ public abstract class AppLockBase implements Application.ActivityLifecycleCallba
   }
 
   // Further names the people screens (member, customer) call for the same two steps.
-  public void lock(Class<?> paramClass) {
-    addLockedClass(paramClass);
+  public void lock(Class<?> activityClass) {
+    addLockedClass(activityClass);
   }
 
-  public void skipNextLock(Class<?> paramClass) {
-    addLockedClass(paramClass);
+  public void skipNextLock(Class<?> activityClass) {
+    addLockedClass(activityClass);
   }
 
-  public void allowLeave(Class<?> paramClass) {
-    addLockedClass(paramClass);
+  public void allowLeave(Class<?> activityClass) {
+    addLockedClass(activityClass);
   }
 
-  public void onExternalLaunch(Class<?> paramClass) {
-    addLockedClass(paramClass);
+  public void onExternalLaunch(Class<?> activityClass) {
+    addLockedClass(activityClass);
   }
 
-  public void addIgnoredActivity(Class<?> paramClass) {
-    addLockedClass(paramClass);
+  public void addIgnoredActivity(Class<?> activityClass) {
+    addLockedClass(activityClass);
   }
 
-  public void onPageLeave(Class<?> paramClass) {
-    addLockedClass(paramClass);
+  public void onPageLeave(Class<?> activityClass) {
+    addLockedClass(activityClass);
   }
 
-  public void beforeLeaving(Class<?> paramClass) {
-    addLockedClass(paramClass);
+  public void beforeLeaving(Class<?> activityClass) {
+    addLockedClass(activityClass);
   }
 
-  public void onExternalActivityStart(Class<?> paramClass) {
-    addLockedClass(paramClass);
+  public void onExternalActivityStart(Class<?> activityClass) {
+    addLockedClass(activityClass);
   }
 
-  public void onActivityPaused(Class<?> paramClass) {
-    addLockedClass(paramClass);
+  public void onActivityPaused(Class<?> activityClass) {
+    addLockedClass(activityClass);
   }
 
-  public void unlock(Class<?> paramClass) {
-    removeLockedClass(paramClass);
+  public void unlock(Class<?> activityClass) {
+    removeLockedClass(activityClass);
   }
 
-  public void checkLock(Class<?> paramClass) {
-    removeLockedClass(paramClass);
+  public void checkLock(Class<?> activityClass) {
+    removeLockedClass(activityClass);
   }
 
-  public void removeIgnoredActivity(Class<?> paramClass) {
-    removeLockedClass(paramClass);
+  public void removeIgnoredActivity(Class<?> activityClass) {
+    removeLockedClass(activityClass);
   }
 
-  public void onPageResume(Class<?> paramClass) {
-    removeLockedClass(paramClass);
+  public void onPageResume(Class<?> activityClass) {
+    removeLockedClass(activityClass);
   }
 }

@@ -28,11 +28,11 @@ public class AppLockManager {
   /**
    * Disables the previous lock before replacing it; passing null only disables the current one.
    */
-  public void setCurrentLock(AppLockBase paramAppLockBase) {
+  public void setCurrentLock(AppLockBase lock) {
     AppLockBase appLockBase = this.currentLock;
     if (appLockBase != null)
       appLockBase.disable(); 
-    this.currentLock = paramAppLockBase;
+    this.currentLock = lock;
   }
   
   /**
@@ -41,13 +41,13 @@ public class AppLockManager {
   public void setLongTimeout() {
     if (getCurrentLock() == null)
       return; 
-    getCurrentLock().setTimeoutSeconds(60);
+    getCurrentLock().setTimeoutSeconds(AppLockBase.LONG_TIMEOUT_SECONDS);
   }
   
-  public void startLockTracking(Application paramApplication, Class<?> paramClass, String paramString) {
+  public void startLockTracking(Application application, Class<?> gestureActivityClass, String preferenceKey) {
     if (!TimedAppLock.isSupported())
       return; 
-    TimedAppLock timedAppLock = new TimedAppLock(paramApplication, paramClass, paramString);
+    TimedAppLock timedAppLock = new TimedAppLock(application, gestureActivityClass, preferenceKey);
     this.currentLock = timedAppLock;
     timedAppLock.enable();
   }

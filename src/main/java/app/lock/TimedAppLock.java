@@ -23,11 +23,11 @@ public class TimedAppLock extends AppLockBase {
   
   public int startedCount = 0;
   
-  public TimedAppLock(Application paramApplication, Class<?> paramClass, String paramString) {
-    this.application = paramApplication;
-    this.preferences = PreferenceManager.getDefaultSharedPreferences(paramApplication);
-    this.gestureActivityClass = paramClass;
-    this.preferenceKey = paramString;
+  public TimedAppLock(Application application, Class<?> gestureActivityClass, String preferenceKey) {
+    this.application = application;
+    this.preferences = PreferenceManager.getDefaultSharedPreferences(application);
+    this.gestureActivityClass = gestureActivityClass;
+    this.preferenceKey = preferenceKey;
   }
   
   public static boolean isSupported() {
@@ -44,9 +44,9 @@ public class TimedAppLock extends AppLockBase {
       return false; 
     if (this.lastPausedTime == null)
       return true; 
-    int i = getTimeoutSeconds();
-    setTimeoutSeconds(2);
-    if (elapsedSecondsSincePause() >= i) {
+    int timeout = getTimeoutSeconds();
+    setTimeoutSeconds(DEFAULT_TIMEOUT_SECONDS);
+    if (elapsedSecondsSincePause() >= timeout) {
       // Clearing the pause time keeps later calls returning true until a new pause is recorded.
       this.lastPausedTime = null;
       return true;
@@ -87,57 +87,57 @@ public class TimedAppLock extends AppLockBase {
   }
   
   @Override
-  public boolean isLockedClass(String paramString) {
-    boolean bool;
+  public boolean isLockedClass(String className) {
+    boolean locked;
     // The gesture activity always counts as locked, so it never records a pause and never
     // relaunches itself.
-    if (!this.gestureActivityClass.getName().equals(paramString) && !super.isLockedClass(paramString)) {
-      bool = false;
+    if (!this.gestureActivityClass.getName().equals(className) && !super.isLockedClass(className)) {
+      locked = false;
     } else {
-      bool = true;
+      locked = true;
     } 
-    return bool;
+    return locked;
   }
   
   @Override
-  public void onActivityCreated(Activity paramActivity, Bundle paramBundle) {}
+  public void onActivityCreated(Activity activity, Bundle bundle) {}
   
   @Override
-  public void onActivityDestroyed(Activity paramActivity) {}
+  public void onActivityDestroyed(Activity activity) {}
   
   @Override
-  public void onActivityPaused(Activity paramActivity) {
-    if (!isLockedClass(paramActivity.getClass().getName()))
+  public void onActivityPaused(Activity activity) {
+    if (!isLockedClass(activity.getClass().getName()))
       this.lastPausedTime = new Date(); 
   }
   
   @Override
-  public void onActivityResumed(Activity paramActivity) {}
+  public void onActivityResumed(Activity activity) {}
   
   @Override
-  public void onActivitySaveInstanceState(Activity paramActivity, Bundle paramBundle) {}
+  public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {}
   
   @Override
-  public void onActivityStarted(Activity paramActivity) {
-    Log.d("QrClient AppLock", "start " + paramActivity.getClass().getName() + this.startedCount);
+  public void onActivityStarted(Activity activity) {
+    Log.d("QrClient AppLock", "start " + activity.getClass().getName() + this.startedCount);
     // A count of zero means no counted activity is started, so the app is returning from the
     // background.
-    if (this.startedCount == 0 && !isLockedClass(paramActivity.getClass().getName()) && shouldLock()) {
+    if (this.startedCount == 0 && !isLockedClass(activity.getClass().getName()) && shouldLock()) {
       Log.d("QrClient AppLock", "start Gesture");
-      Intent intent = new Intent(paramActivity.getApplicationContext(), this.gestureActivityClass);
+      Intent intent = new Intent(activity.getApplicationContext(), this.gestureActivityClass);
       // Needed when starting from the application context
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-      paramActivity.getApplication().startActivity(intent);
+      activity.getApplication().startActivity(intent);
     } 
     // Unlocked classes are skipped on both start and stop, which keeps increments and decrements
     // paired.
-    if (!isUnlockedClass(paramActivity.getClass().getName()))
+    if (!isUnlockedClass(activity.getClass().getName()))
       this.startedCount++; 
   }
   
   @Override
-  public void onActivityStopped(Activity paramActivity) {
-    if (!isUnlockedClass(paramActivity.getClass().getName()))
+  public void onActivityStopped(Activity activity) {
+    if (!isUnlockedClass(activity.getClass().getName()))
       this.startedCount--; 
   }
   
