@@ -91,7 +91,7 @@ public class PropertyTimeCycleAdapter extends ContextListAdapter<TimeCycleModel>
         return dividerLeftMargin(position, parent);
     }
 
-    public void setClickable2(boolean clickable){
+    public void setClickable(boolean clickable){
         // Rebinds all rows so switches and rows already on screen pick up the new flag.
         this.clickable = clickable;
         notifyDataSetChanged();

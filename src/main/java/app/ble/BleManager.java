@@ -192,7 +192,7 @@ public final class BleManager {
      * 判断蓝牙是否已开启
      */
     @RequiresApi(api = 1)
-    public static boolean isEnabled2(Context context) {
+    public static boolean isEnabled(Context context) {
         // Calls init first, so this works before any other setup. Returns false when no adapter
         // exists.
         init(context);
@@ -251,7 +251,7 @@ public final class BleManager {
         // system prompt shown.
         if (adapter != null) {
             adapter.enable();
-        } else if (!isEnabled2(activity)) {
+        } else if (!isEnabled(activity)) {
             // 利用onActivityResult(int requestCode, int resultCode, Intent data)来进行后续的操作
             Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
             // The result comes back to the activity's onActivityResult with requestCode 2.

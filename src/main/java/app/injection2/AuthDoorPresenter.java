@@ -104,7 +104,7 @@ public class AuthDoorPresenter extends BasePresenter<AuthDoorPresenter.DoorView>
             // At status 0 the click connects with the card already held. If no card has been
             // fetched yet, nothing happens.
             if (doorView.getStatus() == 0) {
-                if (BleManager.isEnabled2(getView().getContext())) {
+                if (BleManager.isEnabled(getView().getContext())) {
                     DoorInfo info = doorInfo;
                     if (info.cardData != null) {
                         // Only openType 0 notifies the view here that connecting started.
@@ -130,7 +130,7 @@ public class AuthDoorPresenter extends BasePresenter<AuthDoorPresenter.DoorView>
                 }
                 return;
             }
-            if (!BleManager.isEnabled2(getView().getContext())) {
+            if (!BleManager.isEnabled(getView().getContext())) {
                 BleManager.requestEnable(getView().getActivity());
                 return;
             }

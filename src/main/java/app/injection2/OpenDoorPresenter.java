@@ -157,7 +157,7 @@ public class OpenDoorPresenter extends BasePresenter<OpenDoorPresenter.OpenDoorV
 
             byte[] data;
             if (0 == openDoorView.getStatus()) {
-                if (BleManager.isEnabled2(getView().getContext())) {
+                if (BleManager.isEnabled(getView().getContext())) {
                     data = request.signedData;
                     if (data != null) {
                         openDoor(data);
@@ -696,7 +696,7 @@ public class OpenDoorPresenter extends BasePresenter<OpenDoorPresenter.OpenDoorV
      * Unlike retryOnFailure, this leaves auto-open mode alone and does not reset status 1.
      */
     public void retryIfNeeded() {
-        if (BleManager.isEnabled2(getView().getContext()) && openDoorView != null) {
+        if (BleManager.isEnabled(getView().getContext()) && openDoorView != null) {
             if ((openDoorView.getStatus() == -2 || openDoorView.getStatus() == -3) && !autoOpen) {
                 updateStatus(0);
             }
@@ -704,7 +704,7 @@ public class OpenDoorPresenter extends BasePresenter<OpenDoorPresenter.OpenDoorV
     }
 
     public void retryOnFailure() {
-        if (BleManager.isEnabled2(getView().getContext()) && openDoorView != null) {
+        if (BleManager.isEnabled(getView().getContext()) && openDoorView != null) {
             if (openDoorView.getStatus() == -2 || openDoorView.getStatus() == -3 || openDoorView.getStatus() == 1) {
                 updateStatus(0);
             }

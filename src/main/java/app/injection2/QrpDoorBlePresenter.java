@@ -200,7 +200,7 @@ public class QrpDoorBlePresenter extends BasePresenter<QrpDoorBlePresenter.View2
             // Statuses 0, -3 and -4 reuse the cipherData already fetched; nothing happens until
             // that data exists.
             if (doorView.getStatus() == 0) {
-                if (BleManager.isEnabled2(getView().getContext())) {
+                if (BleManager.isEnabled(getView().getContext())) {
                     if (params.cipherData != null) {
                         iterating = false;
                         connectAndSend(params.cipherData);
@@ -215,7 +215,7 @@ public class QrpDoorBlePresenter extends BasePresenter<QrpDoorBlePresenter.View2
                 connectRequested = true;
                 connectWithParamsObj(params);
             } else if (doorView.getStatus() == -2) {
-                if (!BleManager.isEnabled2(getView().getContext())) {
+                if (!BleManager.isEnabled(getView().getContext())) {
                     BleManager.requestEnable(getView().getActivity());
                 } else {
                     if (params.cipherData != null) {
@@ -224,7 +224,7 @@ public class QrpDoorBlePresenter extends BasePresenter<QrpDoorBlePresenter.View2
                     }
                 }
             } else if (doorView != null && (doorView.getStatus() == -4 || doorView.getStatus() == -3)) {
-                if (BleManager.isEnabled2(getView().getContext())) {
+                if (BleManager.isEnabled(getView().getContext())) {
                     if (params.cipherData != null) {
                         iterating = false;
                         connectAndSend(params.cipherData);
@@ -1006,7 +1006,7 @@ public class QrpDoorBlePresenter extends BasePresenter<QrpDoorBlePresenter.View2
      * When the adapter is on, -2, -3 and the connecting status 1 return to the ready status 0.
      */
     public void recheckBle() {
-        if (BleManager.isEnabled2(getView().getContext())) {
+        if (BleManager.isEnabled(getView().getContext())) {
             if (doorView != null && (doorView.getStatus() == -2
                     || doorView.getStatus() == -3 ||
                     doorView.getStatus() == 1)) {
@@ -1079,7 +1079,7 @@ public class QrpDoorBlePresenter extends BasePresenter<QrpDoorBlePresenter.View2
      * Like recheckBle, but it leaves status 1 alone and does nothing while a connect is requested.
      */
     public void onBleResume() {
-        if (BleManager.isEnabled2(getView().getContext())) {
+        if (BleManager.isEnabled(getView().getContext())) {
             if (doorView != null && (doorView.getStatus() == -2
                     || doorView.getStatus() == -3) && !connectRequested) {
                 animateStatus(0);

@@ -540,7 +540,7 @@ public class BleLockRecordPresenter extends BasePresenter<BleLockRecordGetterAct
     // ========================================================================
 
     public boolean isBleConnected() {
-        return BleManager.isEnabled2(getView().getContext2());
+        return BleManager.isEnabled(getView().getContext2());
     }
 
     public void releaseBle() {

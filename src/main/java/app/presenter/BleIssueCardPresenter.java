@@ -320,7 +320,7 @@ public class BleIssueCardPresenter extends BasePresenter<IssueCardManagerActivit
     }
 
     public boolean isBleEnabled() {
-        return BleManager.isEnabled2(getView().getContext2());
+        return BleManager.isEnabled(getView().getContext2());
     }
 
     /**

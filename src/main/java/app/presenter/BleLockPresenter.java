@@ -49,7 +49,7 @@ public class BleLockPresenter extends BasePresenter<BoxDetailActivity> {
     public BleLockPresenter() { }
 
     public boolean isBleSupported() {
-        return BleManager.isEnabled2(getView().getContext2());
+        return BleManager.isEnabled(getView().getContext2());
     }
 
     public void requestEnableBle() {

@@ -260,7 +260,7 @@ public class BleLockPresenter2 extends BasePresenter<WifiElevatorListActivity> {
     }
 
     public boolean isBleEnabled() {
-        return BleManager.isEnabled2(getView().getContext2());
+        return BleManager.isEnabled(getView().getContext2());
     }
 
     public void stopScan() {

@@ -61,7 +61,7 @@ public class BleLockPresenter3 extends BasePresenter<WifiPowerSwitchListActivity
     }
 
     public boolean isBleSupported() {
-        return BleManager.isEnabled2(getView().getContext());
+        return BleManager.isEnabled(getView().getContext());
     }
 
     public void enableBle() {

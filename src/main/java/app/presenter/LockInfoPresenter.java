@@ -66,7 +66,7 @@ public class LockInfoPresenter extends BasePresenter<LockInfoListActivity> {
     }
 
     public boolean isBleSupported() {
-        return BleManager.isEnabled2(getView().getContext2());
+        return BleManager.isEnabled(getView().getContext2());
     }
 
     public void initBle() {

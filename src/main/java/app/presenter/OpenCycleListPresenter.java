@@ -93,7 +93,7 @@ public class OpenCycleListPresenter extends BasePresenter<OpenCycleListActivity>
         return timeCycles;
     }
 
-    public int getType2() {
+    public int getType() {
         return type;
     }
 

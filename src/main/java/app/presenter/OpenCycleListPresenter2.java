@@ -299,7 +299,7 @@ public class OpenCycleListPresenter2 extends BasePresenter<OpenCycleListPresente
         void showSaveError();
     }
 
-    public int getType3() {
+    public int getType() {
         return type;
     }
 

@@ -288,7 +288,7 @@ public class PowerSwitchPresenter extends BasePresenter<PowerSwitchManagerActivi
 
 
     public boolean isBluetoothEnabled() {
-        return BleManager.isEnabled2(getView().getContext2());
+        return BleManager.isEnabled(getView().getContext2());
     }
 
     public void startScan() {

@@ -295,7 +295,7 @@ public class RcuManagePresenter extends BasePresenter<RCUManageActivity> {
     }
 
     public boolean isBluetoothReady() {
-        return BleManager.isEnabled2(getView().getContext2());
+        return BleManager.isEnabled(getView().getContext2());
     }
 
     public void requestPermissions() {

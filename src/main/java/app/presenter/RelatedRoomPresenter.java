@@ -89,7 +89,7 @@ public class RelatedRoomPresenter extends BasePresenter<RelatedRoomActivity> {
     }
 
     public boolean isBleConnected() {
-        return BleManager.isEnabled2(getView().getContext2());
+        return BleManager.isEnabled(getView().getContext2());
     }
 
     public void setupBluetooth() {

@@ -69,7 +69,7 @@ public class TelraNixListPresenter extends BasePresenter<TelraNixListActivity> {
     }
 
     public boolean isBleEnabled() {
-        return BleManager.isEnabled2(getView().getContext2());
+        return BleManager.isEnabled(getView().getContext2());
     }
 
     public void enableBluetooth() {

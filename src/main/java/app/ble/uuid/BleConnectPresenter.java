@@ -309,7 +309,7 @@ public class BleConnectPresenter extends BasePresenter<ScanActivity> {
      * Returns whether Bluetooth is enabled on this device.
      */
     public boolean isLockBound() {
-        return BleManager.isEnabled2(getView().getViewContext());
+        return BleManager.isEnabled(getView().getViewContext());
     }
 
     public void startBleScan() {

@@ -272,10 +272,10 @@ public class PropertyTimeCycleActivity extends BaseRecreateActivity implements P
             // With no overlay and clicks allowed, the list is editable. The disabled branch dims
             // the list with a translucent foreground and blocks clicks in the adapter.
             timeCycleListContainer.setForeground(null);
-            adapter.setClickable2(true);
+            adapter.setClickable(true);
         } else {
             timeCycleListContainer.setForeground(getResources().getDrawable(R.drawable.bg_white_light_transparent));
-            adapter.setClickable2(false);
+            adapter.setClickable(false);
         }
     }
 
