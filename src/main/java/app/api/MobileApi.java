@@ -2558,12 +2558,11 @@ public interface MobileApi {
     Observable<Result<WifiInfo>> getWifi(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId);
 
     /**
-     * The Java parameter is named room but travels as "roomId", as a String. A null room drops the
-     * field entirely.
+     * roomId travels as a String. A null roomId drops the field entirely.
      */
     @FormUrlEncoded
     @POST("/Mobile/Switch/getRoomNetSwitchLock")
-    Observable<Result<Object>> getRoomNetSwitchLock(@Field("id") String id, @Field("token") String token, @Field("roomId") String room);
+    Observable<Result<Object>> getRoomNetSwitchLock(@Field("id") String id, @Field("token") String token, @Field("roomId") String roomId);
 
 
     /**
@@ -7165,8 +7164,7 @@ public interface MobileApi {
                                       @Field("staffno") String staffNo, @Field("staffcardno") String staffCardNo);
 
     /**
-     * The parameter is named identify, but the form key is "identity". The "departname", "staffno"
-     * and "staffcardno" keys match addCustomer.
+     * The "departname", "staffno" and "staffcardno" keys match addCustomer.
      */
     @FormUrlEncoded
     @POST("/mobile/UserManage/editorMember")
@@ -7174,7 +7172,7 @@ public interface MobileApi {
                            @Field("memberId") String memberId, @Field("name") String name, @Field("role") String role,
                            @Field("gender") String gender, @Field("departname") String departName,
                            @Field("staffno") String staffNo, @Field("staffcardno") String staffCardNo,
-                           @Field("identity") String identify);
+                           @Field("identity") String identity);
 
     @FormUrlEncoded
     @POST("/Mobile/DigitalCipher/getRemainingCount")
