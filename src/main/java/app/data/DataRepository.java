@@ -345,7 +345,7 @@ public class DataRepository {
     }
 
     public boolean insertMember(MemberEntity entry) {
-        return dao.replaceMember(entry);
+        return dao.insertMember(entry);
     }
 
     public void insertFavoriteCard(FavoriteCardEntity entity) {

@@ -181,7 +181,7 @@ public class LocalDataDao {
     /**
      * 插入一条成员
      */
-    public boolean replaceMember(MemberEntity memberEntity) {
+    public boolean insertMember(MemberEntity memberEntity) {
         return LocalDataDao.this.database.insert("tb_member", memberEntity.toContentValues()) > 0;
     }
 
