@@ -28,20 +28,20 @@ public class PasswordIssueAdapter extends ContextListAdapter<WifiAccessControlIs
 
     @SuppressLint({"ResourceAsColor", "UseCompatLoadingForDrawables"})
     @Override
-    public void convert(BaseViewHolder h, WifiAccessControlIssueCardNumToLockModel item) {
-        SimpleTextWatcher.detach((EditText) h.getView(R.id.et_power_switch_issue_holder));
-        SimpleTextWatcher.detach((EditText) h.getView(R.id.et_power_switch_issue_password));
-        h.setText(R.id.et_power_switch_issue_holder, item.cardHolder).
+    public void convert(BaseViewHolder holder, WifiAccessControlIssueCardNumToLockModel item) {
+        SimpleTextWatcher.detach((EditText) holder.getView(R.id.et_power_switch_issue_holder));
+        SimpleTextWatcher.detach((EditText) holder.getView(R.id.et_power_switch_issue_password));
+        holder.setText(R.id.et_power_switch_issue_holder, item.cardHolder).
                 setText(R.id.tv_power_switch_issue_start_time, item.startTime).
                 setText(R.id.tv_power_switch_issue_end_time, item.endTime).
                 setText(R.id.et_power_switch_issue_password, item.password);
-        EditText password = h.getView(R.id.et_power_switch_issue_password);
+        EditText password = holder.getView(R.id.et_power_switch_issue_password);
         // The error background appears only while the item is flagged as a repeated password.
         // Focusing the field clears it.
         password.setBackground(
                 context.getResources().getDrawable(item.isRepeatedPassword ? R.drawable.bg_issue_password_error : R.drawable.bg_issue_card_border));
         // 卡主姓名、开始时间、结束时间、密码框
-        EditText etHolder = h.getView(R.id.et_power_switch_issue_holder);
+        EditText etHolder = holder.getView(R.id.et_power_switch_issue_holder);
 
         // Edits are copied back into the list item so the data keeps what the user typed.
         TextWatcher holderWatcher = new TextWatcher() {
@@ -58,7 +58,7 @@ public class PasswordIssueAdapter extends ContextListAdapter<WifiAccessControlIs
                 // The index is worked out when the event fires, so it follows the row's current
                 // place. Header rows are subtracted. For example, layout position 3 with 1 header
                 // writes to item 2.
-                getData().get(h.getLayoutPosition() - getHeaderSize()).cardHolder = s.toString();
+                getData().get(holder.getLayoutPosition() - getHeaderSize()).cardHolder = s.toString();
             }
         };
         SimpleTextWatcher.attach(etHolder, holderWatcher);
@@ -74,7 +74,7 @@ public class PasswordIssueAdapter extends ContextListAdapter<WifiAccessControlIs
 
             @Override
             public void afterTextChanged(Editable s) {
-                getData().get(h.getLayoutPosition() - getHeaderSize()).password = s.toString();
+                getData().get(holder.getLayoutPosition() - getHeaderSize()).password = s.toString();
             }
 
         };
@@ -84,29 +84,29 @@ public class PasswordIssueAdapter extends ContextListAdapter<WifiAccessControlIs
             public void onFocusChange(View v, boolean hasFocus) {
                 // The repeated-password flag is cleared on the first focus, in both the model and
                 // the background. The user sees the warning until they start correcting it.
-                if (hasFocus && getData().get(h.getLayoutPosition() - getHeaderSize()).isRepeatedPassword) {
-                    getData().get(h.getLayoutPosition() - getHeaderSize()).isRepeatedPassword = false;
+                if (hasFocus && getData().get(holder.getLayoutPosition() - getHeaderSize()).isRepeatedPassword) {
+                    getData().get(holder.getLayoutPosition() - getHeaderSize()).isRepeatedPassword = false;
                     password.setBackground(
                             context.getResources().getDrawable(R.drawable.bg_issue_card_border));
                 }
             }
         });
-        h.getView(R.id.tv_power_switch_issue_start_time).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_power_switch_issue_start_time).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
                     // Positions passed to the listener are data indexes, already adjusted for
                     // headers.
-                    listener.onStartTimeClick14(h.getLayoutPosition() - getHeaderSize());
+                    listener.onStartTimeClick14(holder.getLayoutPosition() - getHeaderSize());
                 }
             }
         });
 
-        h.getView(R.id.tv_power_switch_issue_end_time).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_power_switch_issue_end_time).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onEndTimeClick14(h.getLayoutPosition() - getHeaderSize());
+                    listener.onEndTimeClick14(holder.getLayoutPosition() - getHeaderSize());
                 }
             }
         });

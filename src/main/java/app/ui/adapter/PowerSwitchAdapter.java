@@ -23,12 +23,12 @@ public class PowerSwitchAdapter extends ContextListAdapter<PowerSwitchManagement
 
     @SuppressLint("ResourceType")
     @Override
-    public void convert(BaseViewHolder h, PowerSwitchManagement item) {
+    public void convert(BaseViewHolder holder, PowerSwitchManagement item) {
         // An empty name falls back to the series. wifiStatus is parsed as an int, so a non-numeric
         // value throws NumberFormatException. When wifiStatus is -1, the row shows configuretime,
         // hides the wifi icon and the issue buttons, and shows only the update button. An empty
         // belongTo is shown as a single space.
-        h.setText(R.id.tv_wifi_power_switch_control_name, item.name.isEmpty() ? item.series : item.name).setText(R.id.tv_wifi_power_switch_control_key_type, item.series).setText(R.id.tv_wifi_power_switch_control_room, item.mac)
+        holder.setText(R.id.tv_wifi_power_switch_control_name, item.name.isEmpty() ? item.series : item.name).setText(R.id.tv_wifi_power_switch_control_key_type, item.series).setText(R.id.tv_wifi_power_switch_control_room, item.mac)
                 .setText(R.id.tv_wifi_power_switch_control_time, Integer.parseInt(item.wifiStatus) == -1 ? item.configuretime : (TextUtils.isEmpty(item.belongTo) ? " " : item.belongTo))
                 .setImageResource(R.id.image_wifi_power_switch, Integer.parseInt(item.wifiStatus) == 1 ? R.drawable.icon_wifi_power_on_line : R.drawable.icon_wifi_power_off_line)
                 .setImageResource(R.id.image_wifi_status, Integer.parseInt(item.wifiStatus) == 1 ? R.drawable.icon_wifi_online : R.drawable.icon_wifi_down)
@@ -36,7 +36,7 @@ public class PowerSwitchAdapter extends ContextListAdapter<PowerSwitchManagement
                 .setVisible(R.id.ll_power_switch_issue_btn, Integer.parseInt(item.wifiStatus) == -1 ? false : true)
                 .setVisible(R.id.bt_power_switch_update_btn, Integer.parseInt(item.wifiStatus) == -1 ? true : false);
 
-        TextView tvStatus = h.getView(R.id.tv_wifi_power_switch_status);
+        TextView tvStatus = holder.getView(R.id.tv_wifi_power_switch_status);
         tvStatus.setVisibility(View.VISIBLE);
         // powerStatus "1" means powered on and "2" means powered off. Any other value hides the
         // label.
@@ -62,47 +62,47 @@ public class PowerSwitchAdapter extends ContextListAdapter<PowerSwitchManagement
             tvStatus.setBackgroundResource(0);
         }
 
-        h.getView(R.id.tv_wifi_power_switch_control_name).setOnClickListener(view -> onNameClick(h, view));
-        Button btnIssue = h.getView(R.id.bt_power_switch_issue_btn);
-        btnIssue.setOnClickListener(view -> onIssueClick(h, btnIssue, view));
-        Button btnOpen = h.getView(R.id.bt_power_switch_open_btn);
-        btnOpen.setOnClickListener(view -> onOpenClick(h, btnOpen, view));
-        Button btnOther = h.getView(R.id.bt_power_switch_other_btn);
-        btnOther.setOnClickListener(view -> onOtherClick(h, btnOther, view));
-        Button btnUpdate = h.getView(R.id.bt_power_switch_update_btn);
-        btnUpdate.setOnClickListener(view -> onUpdateClick(h, btnUpdate, view));
+        holder.getView(R.id.tv_wifi_power_switch_control_name).setOnClickListener(view -> onNameClick(holder, view));
+        Button btnIssue = holder.getView(R.id.bt_power_switch_issue_btn);
+        btnIssue.setOnClickListener(view -> onIssueClick(holder, btnIssue, view));
+        Button btnOpen = holder.getView(R.id.bt_power_switch_open_btn);
+        btnOpen.setOnClickListener(view -> onOpenClick(holder, btnOpen, view));
+        Button btnOther = holder.getView(R.id.bt_power_switch_other_btn);
+        btnOther.setOnClickListener(view -> onOtherClick(holder, btnOther, view));
+        Button btnUpdate = holder.getView(R.id.bt_power_switch_update_btn);
+        btnUpdate.setOnClickListener(view -> onUpdateClick(holder, btnUpdate, view));
     }
 
-    private void onNameClick(BaseViewHolder h, View view) {
+    private void onNameClick(BaseViewHolder holder, View view) {
         if (listener != null) {
             // Uses the adapter position with no header offset.
-            listener.onNameClick(h.getAdapterPosition());
+            listener.onNameClick(holder.getAdapterPosition());
         }
     }
 
-    private void onIssueClick(BaseViewHolder h, Button button, View v) {
+    private void onIssueClick(BaseViewHolder holder, Button button, View v) {
         if (listener != null) {
             // All four buttons share onButtonClick. The only thing telling them apart is the label
             // text, so changing a button's string changes what the listener receives.
-            listener.onButtonClick(h.getAdapterPosition(), button.getText().toString());
+            listener.onButtonClick(holder.getAdapterPosition(), button.getText().toString());
         }
     }
 
-    private void onOpenClick(BaseViewHolder h, Button button, View v) {
+    private void onOpenClick(BaseViewHolder holder, Button button, View v) {
         if (listener != null) {
-            listener.onButtonClick(h.getAdapterPosition(), button.getText().toString());
+            listener.onButtonClick(holder.getAdapterPosition(), button.getText().toString());
         }
     }
 
-    private void onOtherClick(BaseViewHolder h, Button button, View v) {
+    private void onOtherClick(BaseViewHolder holder, Button button, View v) {
         if (listener != null) {
-            listener.onButtonClick(h.getAdapterPosition(), button.getText().toString());
+            listener.onButtonClick(holder.getAdapterPosition(), button.getText().toString());
         }
     }
 
-    private void onUpdateClick(BaseViewHolder h, Button button, View v) {
+    private void onUpdateClick(BaseViewHolder holder, Button button, View v) {
         if (listener != null) {
-            listener.onButtonClick(h.getAdapterPosition(), button.getText().toString());
+            listener.onButtonClick(holder.getAdapterPosition(), button.getText().toString());
         }
     }
 
