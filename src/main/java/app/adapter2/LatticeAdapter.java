@@ -80,7 +80,7 @@ public class LatticeAdapter extends ContextListAdapter<LatticeModel> {
         if (position == 0) {
             return;
         }
-        EditText nameEt = (EditText) holder.itemView.findViewById(R.id.et_item_cabinet_lattice_name);
+        EditText nameEt = holder.itemView.findViewById(R.id.et_item_cabinet_lattice_name);
         SimpleTextWatcher.detach(nameEt);
         // Typed text is written into the item one below the adapter position, and then the
         // validity flag is re-sent.

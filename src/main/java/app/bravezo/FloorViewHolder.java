@@ -22,8 +22,8 @@ public class FloorViewHolder extends SelectableItemViewHolder {
     public FloorViewHolder(View itemView, OnChildCheckedListener listener) {
         super(itemView);
         childCheckListener = listener;
-        nameView = (TextView) itemView.findViewById(R.id.item_room_selector_child_name_tv);
-        expandIcon = (ImageView) itemView.findViewById(R.id.item_room_selector_group_expand_iv);
+        nameView = itemView.findViewById(R.id.item_room_selector_child_name_tv);
+        expandIcon = itemView.findViewById(R.id.item_room_selector_group_expand_iv);
     }
 
     @Override

@@ -24,8 +24,8 @@ public class RoomGroupViewHolder extends SelectableItemViewHolder {
     public RoomGroupViewHolder(View itemView, OnGroupCheckedListener listener) {
         super(itemView);
         this.checkListener = listener;
-        nameView = (TextView) itemView.findViewById(R.id.item_room_selector_group_name_tv);
-        expandIcon = (ImageView) itemView.findViewById(R.id.item_room_selector_group_expand_iv);
+        nameView = itemView.findViewById(R.id.item_room_selector_group_name_tv);
+        expandIcon = itemView.findViewById(R.id.item_room_selector_group_expand_iv);
     }
 
     @Override

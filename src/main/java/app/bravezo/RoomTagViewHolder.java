@@ -34,7 +34,7 @@ public class RoomTagViewHolder extends ItemViewHolder {
         this.context = context;
         this.adapter = adapter;
         this.roomListener = roomListener;
-        flowLayout = (TagFlowLayout) itemView.findViewById(R.id.item_room_selector_item_flow_layout);
+        flowLayout = itemView.findViewById(R.id.item_room_selector_item_flow_layout);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class CardTypeDialog extends BottomSheetDialog implements BaseQuickAdapte
         // -1 is MATCH_PARENT, so the window fills the screen in both directions.
         getWindow().setLayout(-1, -1);
 
-        recyclerView = (RecyclerView) findViewById(R.id.rv_dialog_bottom_list);
+        recyclerView = findViewById(R.id.rv_dialog_bottom_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         adapter = new DialogListAdapter(getContext());

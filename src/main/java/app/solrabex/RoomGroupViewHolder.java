@@ -25,8 +25,8 @@ public class RoomGroupViewHolder extends SelectableItemViewHolder {
     public RoomGroupViewHolder(View itemView, BuildingGroupCheckListener listener) {
         super(itemView);
         this.listener = listener;
-        nameView = (TextView) itemView.findViewById(R.id.item_room_selector_group_name_tv);
-        expandIcon = (ImageView) itemView.findViewById(R.id.item_room_selector_group_expand_iv);
+        nameView = itemView.findViewById(R.id.item_room_selector_group_name_tv);
+        expandIcon = itemView.findViewById(R.id.item_room_selector_group_expand_iv);
     }
 
     @Override

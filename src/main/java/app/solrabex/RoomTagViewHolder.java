@@ -44,7 +44,7 @@ public class RoomTagViewHolder extends ItemViewHolder {
         this.callback2 = callback;
         this.roomSelectListener = roomSelectListener;
 
-        flowLayout = (TagFlowLayout) itemView.findViewById(R.id.item_room_selector_item_flow_layout);
+        flowLayout = itemView.findViewById(R.id.item_room_selector_item_flow_layout);
     }
 
     @Override

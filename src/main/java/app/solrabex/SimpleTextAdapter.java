@@ -88,7 +88,7 @@ public class SimpleTextAdapter extends BaseAdapter {
         public TextView textView;
 
         public TextViewHolder(View root) {
-            textView = (TextView) root.findViewById(R.id.text1);
+            textView = root.findViewById(R.id.text1);
             root.setTag(this);
         }
 

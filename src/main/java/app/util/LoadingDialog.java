@@ -100,7 +100,7 @@ public class LoadingDialog {
             View view = View.inflate(mContext, R.layout.dialog_loading, null);
             mSweetDialog = builder.setView(view).setCancelable(false).create();
             TextView mTextView = view.findViewById(R.id.tv_loading_tips);
-            mImageView = (ImageView) view.findViewById(R.id.iv_loading);
+            mImageView = view.findViewById(R.id.iv_loading);
             mTextView.setText(message);
             Window window = mSweetDialog.getWindow();
             if (window != null) {

@@ -78,18 +78,18 @@ public class TimePickerDialogFragment extends DialogFragment implements View.OnC
    public View createView() {
       LayoutInflater inflater = LayoutInflater.from(this.getContext());
       View root = inflater.inflate(R.layout.timepicker_layout, null);
-      TextView cancelView = (TextView)root.findViewById(R.id.tv_cancel);
+      TextView cancelView = root.findViewById(R.id.tv_cancel);
       cancelView.setOnClickListener(this);
-      TextView sureView = (TextView)root.findViewById(R.id.tv_sure);
+      TextView sureView = root.findViewById(R.id.tv_sure);
       sureView.setOnClickListener(this);
-      TextView titleView = (TextView)root.findViewById(R.id.tv_title);
+      TextView titleView = root.findViewById(R.id.tv_title);
       View toolbar = root.findViewById(R.id.toolbar);
       titleView.setText(this.pickerConfig.titleText);
       cancelView.setText(this.pickerConfig.cancelText);
       sureView.setText(this.pickerConfig.sureText);
       toolbar.setBackgroundColor(this.pickerConfig.toolBarBackgroundColor);
       this.pickerView = new TimeWheel(root, this.pickerConfig);
-      this.minuteWheel = (WheelView)root.findViewById(R.id.minute);
+      this.minuteWheel = root.findViewById(R.id.minute);
       int visibility;
       if (this.hideMinute) {
          // 8 is View.GONE, so the hidden minute wheel takes no space; 0 is View.VISIBLE.
