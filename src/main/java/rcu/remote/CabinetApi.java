@@ -276,8 +276,8 @@ public class CabinetApi extends BaseRepository2 {
 
     /**
      * Unlike the other loaders in this class, this one does not use
-     * RxSchedulers.ioMainTransformer(). It applies w5(c_2.e()) and I3(a_2.b()) directly, as the
-     * methods in UserSecretApi do.
+     * RxSchedulers.ioMainTransformer(). It applies subscribeOn(Schedulers.io()) and
+     * observeOn(AndroidSchedulers.mainThread()) directly, as the methods in UserSecretApi do.
      */
     public Observable<getOpenCabinetMethodTypeModel> getOpenCabinetMethod(int cid) {
         return api.getOpenCabinetMethod(UserModel.getInstance().getId(),

@@ -75,7 +75,7 @@ public class FirmwareApi extends BaseRepository2 {
     }
 
     /**
-     * D4(3) sits before the mapper, so it acts on the raw response stream. Moving it after the
+     * retry(3) sits before the mapper, so it acts on the raw response stream. Moving it after the
      * mapper would change what it applies to. The version, product code and pack strings are
      * passed unchanged.
      */
@@ -112,7 +112,7 @@ public class FirmwareApi extends BaseRepository2 {
 
     /**
      * mac, deviceId and mv are sent unchanged; colons are not stripped here, unlike in the string
-     * queries. D4(3) comes before the mapper, as in the other download-address calls.
+     * queries. retry(3) comes before the mapper, as in the other download-address calls.
      */
     public Observable<FirmwareDownloadAddrModel> requestFirmwareDownloadAddrF(int type, String mac, String deviceId, String mv){
         return api.getFirmwareAddress(
@@ -295,7 +295,7 @@ public class FirmwareApi extends BaseRepository2 {
     }
 
     /**
-     * macStr and packet are sent as given, without colon stripping. D4(3) comes before the mapper.
+     * macStr and packet are sent as given, without colon stripping. retry(3) comes before the mapper.
      */
     public Observable<FirmwareDownloadAddrModel> requestFirmwareDownloadAddrP(int type, String macStr, String packet){
         return api.getFirmwareDownloadAddr(
