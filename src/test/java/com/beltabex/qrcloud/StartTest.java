@@ -136,8 +136,8 @@ public class StartTest {
     /**
      * A new user's first start, logged in through the login screen: the management tab has no community;
      * one made through its "+" menu and the tab's refresh is shown with its NFC entries, whose status is
-     * asked for that community (issue 50 item 6: it was asked for community 0, "community not found";
-     * issue 54 item 1: the empty list's event, delivered on the network thread, ended the event bus).
+     * asked for that community (it was once asked for community 0, "community not found";
+     * and the empty list's event, delivered on the network thread, ended the event bus).
      */
     @Test
     public void communityCreatedFromMainLoadsItsNfcStatusOnTheManagementTab() throws Exception {

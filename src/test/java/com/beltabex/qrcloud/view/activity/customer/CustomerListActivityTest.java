@@ -78,7 +78,7 @@ public class CustomerListActivityTest {
         assertTrue(Until.holds(add.get()::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(add.get()).getResultCode());
     }
-    /** An empty customer list shows its empty state and no failure toast (issue 30 item 8). */
+    /** An empty customer list shows its empty state and no failure toast. */
     @Test
     public void emptyListShowsNoFailure() throws Exception {
         AccountTestSession.newAccount();

@@ -128,7 +128,7 @@ public class RoomAuthListActivityTest {
                 KeyAuthSelectActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
     }
 
-    /** Key management › passwords › change password opens on its header row (issue 30 item 6); its type filter keeps the time-limited one. */
+    /** Key management › passwords › change password opens on its header row; its type filter keeps the time-limited one. */
     @Test
     public void changePasswordScreenOpensFromThePasswordMenu() throws Exception {
         AccountTestSession.newAccount();

@@ -88,7 +88,7 @@ public class RoomAuthUserActivityTest {
         assertEquals(String.valueOf(room.getId()), rows.get(0).get("roomId").getAsString());
     }
 
-    /** Edit › Invalid with no row checked turns every holder of the room off (toggleUserFromRoom, issue 30 item 2). */
+    /** Edit › Invalid with no row checked turns every holder of the room off (toggleUserFromRoom). */
     @Test
     public void bulkInvalidTurnsEveryHolderOff() throws Exception {
         AccountTestSession.newAccount();

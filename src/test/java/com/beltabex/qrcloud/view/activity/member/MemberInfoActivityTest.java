@@ -103,7 +103,7 @@ public class MemberInfoActivityTest {
         assertEquals("Amy", list.memberAdapter.getMembers().get(0).getName());
     }
 
-    /** Member › card-writing rights load (userWriteInfo), the rows of the rights held show, and the master switch is kept (issue 30 item 7). */
+    /** Member › card-writing rights load (userWriteInfo), the rows of the rights held show, and the master switch is kept. */
     @Test
     public void cardWritingRightsLoadAndMasterSwitchIsKept() throws Exception {
         AccountTestSession.newAccount();
@@ -147,7 +147,7 @@ public class MemberInfoActivityTest {
         assertTrue(Until.holds(() -> CloudServerStub.records("writeright").stream().anyMatch(r -> r.get("communityId").getAsString()
                 .equals(String.valueOf(community.getId())) && "\"1\"".equals(String.valueOf(r.get("control"))))));
     }
-    /** Member › function-card authority: the master card switch turns on and is kept (updateUserPower, issue 30). */
+    /** Member › function-card authority: the master card switch turns on and is kept (updateUserPower). */
     @Test
     public void masterCardSwitchIsKept() throws Exception {
         AccountTestSession.newAccount();
@@ -173,14 +173,14 @@ public class MemberInfoActivityTest {
                 open).setup().get();
         // loaded: the master switch is off and its divider hidden
         assertTrue(Until.holds(() -> cards.findViewById(R.id.member_authority_choose_control_master_divider_iv).getVisibility() == View.INVISIBLE));
-        // an ordinary member's screen has no engineering switch row (issue 50 item 7)
+        // an ordinary member's screen has no engineering switch row
         assertEquals(View.GONE, cards.findViewById(R.id.member_authority_choose_control_engineering_ll).getVisibility());
         assertEquals(cards.getString(R.string.text_card_type_name_MasterControl), ((android.widget.TextView) cards.findViewById(R.id.member_authority_choose_control_switch)).getText().toString()); // it read "Control switch"
         cards.findViewById(R.id.member_authority_choose_control_switch).performClick();
         if (OpenAuthorityActivityTest.shownConfirm() != null) OpenAuthorityActivityTest.shownConfirm().findViewById(R.id.tv_confirm).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("member").stream()
                 .anyMatch(m -> m.has("parameter") && m.get("parameter").getAsString().contains("\"authorityId\":38,\"powerId\":0,\"status\":1"))));
-        // reopened, the screen reads the switch back on (issue 41 item 3)
+        // reopened, the screen reads the switch back on
         Activity again = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.member.func_auth.MemberAuthorityChooseActivity.class,
                 open).setup().get();
         assertTrue(Until.holds(() -> ((android.widget.Checkable) again.findViewById(R.id.member_authority_choose_control_switch)).isChecked()));

@@ -143,7 +143,7 @@ public class OpenAuthorityActivityTest {
         assertEquals(View.VISIBLE, cards.findViewById(R.id.member_authority_choose_checkout_contain).getVisibility());
         cards.findViewById(R.id.member_authority_choose_checkout_card_switch).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("member").stream().anyMatch(m -> "1".equals(str(m, "checkout")))));
-        // the engineering row shows for this member of a community the account super-manages (issue 50 item 7)
+        // the engineering row shows for this member of a community the account super-manages
         assertTrue(Until.holds(() -> cards.findViewById(R.id.member_authority_choose_control_engineering_ll).getVisibility() == View.VISIBLE));
         cards.findViewById(R.id.member_authority_choose_control_engineering_switch).performClick();
         // its confirm (a loading dialog of the member screen behind may show after it): a title, a message, then Cancel and Confirm
@@ -240,7 +240,7 @@ public class OpenAuthorityActivityTest {
 
     /**
      * Member › open cycle › edit › rooms › a room › a time cycle › complete, then the same for the second room with the other
-     * cycle: the stand-in keeps each room's cycle and the tree shows both (issue 41 item 4: the second save dropped the first).
+     * cycle: the stand-in keeps each room's cycle and the tree shows both (the second save once dropped the first).
      */
     @Test
     public void openCycleChosenForARoomIsKeptAndShown() throws Exception {
@@ -271,7 +271,7 @@ public class OpenAuthorityActivityTest {
             rows.findViewHolderForAdapterPosition(1 + room).itemView.performClick();
             SelectOpenCycleActivity select = Robolectric.buildActivity(SelectOpenCycleActivity.class, AccountTestSession.nextStarted(10000)).setup().get();
             assertTrue(Until.holds(() -> select.loadingDialog == null));
-            // no door-open count for a lock without the QRN Wi-Fi function (issue 47)
+            // no door-open count for a lock without the QRN Wi-Fi function
             org.junit.Assert.assertFalse(select.findViewById(R.id.ll_door_open_count_container).isShown());
             // one kind of room: neither section title (Wi-Fi rooms, normal rooms) shows
             org.junit.Assert.assertFalse(select.findViewById(R.id.tv_header).isShown() || select.findViewById(R.id.tv_center).isShown());

@@ -54,7 +54,7 @@ public class PropertyInfoActivityTest {
         PropertyManagementActivity management = Robolectric.buildActivity(PropertyManagementActivity.class,
                 PropertyManagementActivity.newIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
         assertTrue(Until.holds(() -> management.communityInfo != null));
-        // its rows were empty and 0 high, the certification state and the name sat under them (issue 54 item 2)
+        // its rows were empty and 0 high, the certification state and the name sat under them
         assertEquals("Oak Terrace", ((android.widget.TextView) management.findViewById(R.id.tv_community_management_community_name)).getText().toString());
         assertEquals(management.getString(R.string.text_property_info) + " " + management.getString(R.string.text_auth_status_no_authentication),
                 shown(management.binding.certificationContainer));

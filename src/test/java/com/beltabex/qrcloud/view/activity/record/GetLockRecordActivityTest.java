@@ -94,7 +94,7 @@ public class GetLockRecordActivityTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         android.widget.TextView type = list.findViewHolderForAdapterPosition(2).itemView.findViewById(com.beltabex.qrcloud.R.id.tv_item_lock_record_type);
-        assertEquals(screen.getString(com.beltabex.qrcloud.R.string.text_key_type_colon, // issue 65: it read as an open time
+        assertEquals(screen.getString(com.beltabex.qrcloud.R.string.text_key_type_colon, // it once read as an open time
                 screen.getString(com.beltabex.qrcloud.model.enums.CardType.getCardTypeStrRes(com.beltabex.qrcloud.model.enums.CardType.UNKNOWN)),
                 "2026-12-01 09:30"), type.getText().toString());
         list.findViewHolderForAdapterPosition(1).itemView.performClick(); // the first record, under the header

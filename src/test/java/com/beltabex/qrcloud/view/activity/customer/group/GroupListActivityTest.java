@@ -151,7 +151,7 @@ public class GroupListActivityTest {
         assertEquals("Ivy Lee", onServer.get("name").getAsString());
         assertEquals(String.valueOf(group.getGroupId()), onServer.get("groupId").getAsString());
         // opened again from the group page (which still names her Ivy), the page shows the manager as the stand-in holds her:
-        // Member/detail with the manager's customer id (issue 41 item 5)
+        // Member/detail with the manager's customer id
         GroupManagerInfoActivity again = Robolectric.buildActivity(GroupManagerInfoActivity.class, openManager).setup().get();
         assertTrue(Until.holds(() -> "Ivy Lee".equals(((android.widget.TextView) again.findViewById(R.id.customer_info_name)).getText().toString())));
     }
@@ -316,7 +316,7 @@ public class GroupListActivityTest {
         assertEquals(1, add.selectedCustomers.size());
     }
 
-    /** Signed in as a group's manager: the community shows her role, and the customer list holds her group's customers only (issue 41 item 5). */
+    /** Signed in as a group's manager: the community shows her role, and the customer list holds her group's customers only. */
     @Test
     public void groupManagerSeesTheCommunityAsGroupManagerAndOpensTheGroupsCustomers() throws Exception {
         String ivy = AccountTestSession.registerAccount();
@@ -365,7 +365,7 @@ public class GroupListActivityTest {
                 && list.customers.stream().noneMatch(c -> "Bob".equals(c.getName()))));
         java.util.List<String> names = new java.util.ArrayList<>();
         for (CustomerModel c : list.customers) names.add(c.getName());
-        assertTrue("shown sorted by name: " + names, names.indexOf("Amy") < names.indexOf("Kit")); // issue 65: the unsorted list was shown
+        assertTrue("shown sorted by name: " + names, names.indexOf("Amy") < names.indexOf("Kit")); // the unsorted list was once shown
     }
 
     private static void clickRow(RecyclerView rows, int position) {

@@ -62,7 +62,7 @@ public class WifiAccessCardNumListActivityTest {
         assertTrue(Until.holds(() -> list.findViewById(R.id.empty_view_info) != null)); // the first page came back empty
         assertEquals(0, list.adapter.getData().size());
         assertEquals(list.getString(R.string.text_issue_card_to_lock), ((android.widget.TextView) list.findViewById(R.id.tv_wifi_access_card_num_to_lock)).getText().toString()); // read "To lock"
-        // the search's Cancel shows only while the keyboard is up (issue 47)
+        // the search's Cancel shows only while the keyboard is up
         org.junit.Assert.assertFalse(list.findViewById(R.id.tv_search_card_or_owner_cancel).isShown());
 
         ShadowActivity shadowList = shadowOf(list);
@@ -74,7 +74,7 @@ public class WifiAccessCardNumListActivityTest {
         WifiAccessEditAndAddCardNumActivity edit =
                 Robolectric.buildActivity(WifiAccessEditAndAddCardNumActivity.class, add.intent).setup().get();
         settle(300); // lets the screen run: the pickers checked next must stay hidden (nothing shows them in add mode)
-        // the room and elevator pickers are the black lists' (issue 47)
+        // the room and elevator pickers are the black lists'
         org.junit.Assert.assertFalse(edit.findViewById(R.id.rl_add_card_num_select_room).isShown());
         org.junit.Assert.assertFalse(edit.findViewById(R.id.all_select_elevator).isShown());
         ((EditText) edit.findViewById(R.id.et_white_card_no)).setText("3735928559");

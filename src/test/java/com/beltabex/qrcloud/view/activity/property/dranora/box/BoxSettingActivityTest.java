@@ -91,7 +91,7 @@ public class BoxSettingActivityTest {
 
         ((TextView) setting.findViewById(R.id.tv_box_setting_wifi_name)).setText("HomeNet");
         ((TextView) setting.findViewById(R.id.et_box_setting_password)).setText("pass1234");
-        // the IP and port tips show only when a check fails (issue 47)
+        // the IP and port tips show only when a check fails
         org.junit.Assert.assertFalse(setting.findViewById(R.id.tv_ip_tips).isShown());
         org.junit.Assert.assertFalse(setting.findViewById(R.id.tv_port_tips).isShown());
         // a port without an IP: the IP tip says what is wrong; clearing the port takes it away
