@@ -78,43 +78,43 @@ public class GarbeZaSaveFailModel {
         return this.tradeno;
     }
 
-    public void setFail_count(String str) {
-        this.fail_count = str;
+    public void setFail_count(String fail_count) {
+        this.fail_count = fail_count;
     }
 
-    public void setFail_type(String str) {
-        this.fail_type = str;
+    public void setFail_type(String fail_type) {
+        this.fail_type = fail_type;
     }
 
-    public void setId(String str) {
-        this.id = str;
+    public void setId(String id) {
+        this.id = id;
     }
 
-    public void setOrder_id(String str) {
-        this.order_id = str;
+    public void setOrder_id(String order_id) {
+        this.order_id = order_id;
     }
 
-    public void setPush_date(String str) {
-        this.push_date = str;
+    public void setPush_date(String push_date) {
+        this.push_date = push_date;
     }
 
-    public void setRoom_name(String str) {
-        this.room_name = str;
+    public void setRoom_name(String room_name) {
+        this.room_name = room_name;
     }
 
-    public void setTip1(String str) {
-        this.tip1 = str;
+    public void setTip1(String tip1) {
+        this.tip1 = tip1;
     }
 
-    public void setTip2(String str) {
-        this.tip2 = str;
+    public void setTip2(String tip2) {
+        this.tip2 = tip2;
     }
 
-    public void setTitle(String str) {
-        this.title = str;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
-    public void setTradeno(String str) {
-        this.tradeno = str;
+    public void setTradeno(String tradeno) {
+        this.tradeno = tradeno;
     }
 }

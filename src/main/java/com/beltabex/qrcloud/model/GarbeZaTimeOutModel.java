@@ -147,63 +147,63 @@ public class GarbeZaTimeOutModel {
         return this.tradeno;
     }
 
-    public void setActual_price(String str) {
-        this.actual_price = str;
+    public void setActual_price(String actual_price) {
+        this.actual_price = actual_price;
     }
 
-    public void setAdmin_take(String str) {
-        this.admin_take = str;
+    public void setAdmin_take(String admin_take) {
+        this.admin_take = admin_take;
     }
 
-    public void setBooking_end(String str) {
-        this.booking_end = str;
+    public void setBooking_end(String booking_end) {
+        this.booking_end = booking_end;
     }
 
-    public void setBooking_start(String str) {
-        this.booking_start = str;
+    public void setBooking_start(String booking_start) {
+        this.booking_start = booking_start;
     }
 
-    public void setContact_way(String str) {
-        this.contact_way = str;
+    public void setContact_way(String contact_way) {
+        this.contact_way = contact_way;
     }
 
-    public void setDeposit_pay(String str) {
-        this.deposit_pay = str;
+    public void setDeposit_pay(String deposit_pay) {
+        this.deposit_pay = deposit_pay;
     }
 
-    public void setDeposit_price(String str) {
-        this.deposit_price = str;
+    public void setDeposit_price(String deposit_price) {
+        this.deposit_price = deposit_price;
     }
 
-    public void setHour(String str) {
-        this.hour = str;
+    public void setHour(String hour) {
+        this.hour = hour;
     }
 
-    public void setId(String str) {
-        this.id = str;
+    public void setId(String id) {
+        this.id = id;
     }
 
-    public void setOrder_status(int i) {
-        this.order_status = i;
+    public void setOrder_status(int order_status) {
+        this.order_status = order_status;
     }
 
-    public void setRoom_name(String str) {
-        this.room_name = str;
+    public void setRoom_name(String room_name) {
+        this.room_name = room_name;
     }
 
-    public void setSettle_type(String str) {
-        this.settle_type = str;
+    public void setSettle_type(String settle_type) {
+        this.settle_type = settle_type;
     }
 
-    public void setStore_id(String str) {
-        this.store_id = str;
+    public void setStore_id(String store_id) {
+        this.store_id = store_id;
     }
 
-    public void setTake_status(String str) {
-        this.take_status = str;
+    public void setTake_status(String take_status) {
+        this.take_status = take_status;
     }
 
-    public void setTradeno(String str) {
-        this.tradeno = str;
+    public void setTradeno(String tradeno) {
+        this.tradeno = tradeno;
     }
 }

@@ -40,19 +40,19 @@ public class ShareCreateCard {
         return this.shareId;
     }
 
-    public void setCardNo(String str) {
-        this.cardNo = str;
+    public void setCardNo(String cardNo) {
+        this.cardNo = cardNo;
     }
 
-    public void setLink(String str) {
-        this.link = str;
+    public void setLink(String link) {
+        this.link = link;
     }
 
-    public void setQrkeyDownloadUrl(String str) {
-        this.qrkeyDownloadUrl = str;
+    public void setQrkeyDownloadUrl(String qrkeyDownloadUrl) {
+        this.qrkeyDownloadUrl = qrkeyDownloadUrl;
     }
 
-    public void setShareId(int i) {
-        this.shareId = i;
+    public void setShareId(int shareId) {
+        this.shareId = shareId;
     }
 }

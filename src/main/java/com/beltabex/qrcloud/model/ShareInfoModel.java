@@ -43,15 +43,15 @@ public class ShareInfoModel {
         return this._switch;
     }
 
-    public void setDay(int i) {
-        this.day = i;
+    public void setDay(int day) {
+        this.day = day;
     }
 
-    public void setShareEndTime(String str) {
-        this.shareEndTime = str;
+    public void setShareEndTime(String shareEndTime) {
+        this.shareEndTime = shareEndTime;
     }
 
-    public void setSwitch(int i) {
-        this._switch = i;
+    public void setSwitch(int _switch) {
+        this._switch = _switch;
     }
 }

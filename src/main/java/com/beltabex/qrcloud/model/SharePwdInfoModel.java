@@ -47,23 +47,23 @@ public class SharePwdInfoModel {
         return this.roomType;
     }
 
-    public void setId(int i) {
-        this.id = i;
+    public void setId(int id) {
+        this.id = id;
     }
 
-    public void setLink(String str) {
-        this.link = str;
+    public void setLink(String link) {
+        this.link = link;
     }
 
-    public void setPwd(String str) {
-        this.pwd = str;
+    public void setPwd(String pwd) {
+        this.pwd = pwd;
     }
 
-    public void setQrkeyDownload(String str) {
-        this.qrkeyDownload = str;
+    public void setQrkeyDownload(String qrkeyDownload) {
+        this.qrkeyDownload = qrkeyDownload;
     }
 
-    public void setRoomType(String str) {
-        this.roomType = str;
+    public void setRoomType(String roomType) {
+        this.roomType = roomType;
     }
 }

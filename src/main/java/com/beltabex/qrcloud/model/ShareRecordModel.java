@@ -230,96 +230,96 @@ public class ShareRecordModel implements Parcelable {
         return this.isSelected;
     }
 
-    public void setAddTime(String str) {
-        this.addTime = str;
+    public void setAddTime(String addTime) {
+        this.addTime = addTime;
     }
 
-    public void setAreaCode(String str) {
-        this.areaCode = str;
+    public void setAreaCode(String areaCode) {
+        this.areaCode = areaCode;
     }
 
-    public void setBuildName(String str) {
-        this.buildName = str;
+    public void setBuildName(String buildName) {
+        this.buildName = buildName;
     }
 
-    public void setBuildingId(String str) {
-        this.buildingId = str;
+    public void setBuildingId(String buildingId) {
+        this.buildingId = buildingId;
     }
 
-    public void setCommunityId(int i) {
-        this.communityId = i;
+    public void setCommunityId(int communityId) {
+        this.communityId = communityId;
     }
 
-    public void setCommunityName(String str) {
-        this.communityName = str;
+    public void setCommunityName(String communityName) {
+        this.communityName = communityName;
     }
 
-    public void setCreaterName(String str) {
-        this.createrName = str;
+    public void setCreaterName(String createrName) {
+        this.createrName = createrName;
     }
 
-    public void setEmail(String str) {
-        this.email = str;
+    public void setEmail(String email) {
+        this.email = email;
     }
 
-    public void setEnable(int i) {
-        this.enable = i;
+    public void setEnable(int enable) {
+        this.enable = enable;
     }
 
-    public void setEndTime(String str) {
-        this.endTime = str;
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
     }
 
-    public void setFloorName(String str) {
-        this.floorName = str;
+    public void setFloorName(String floorName) {
+        this.floorName = floorName;
     }
 
-    public void setId(int i) {
-        this.id = i;
+    public void setId(int id) {
+        this.id = id;
     }
 
-    public void setLockMac(String str) {
-        this.lockMac = str;
+    public void setLockMac(String lockMac) {
+        this.lockMac = lockMac;
     }
 
-    public void setLockType(int i) {
-        this.lockType = i;
+    public void setLockType(int lockType) {
+        this.lockType = lockType;
     }
 
-    public void setMobile(String str) {
-        this.mobile = str;
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
     }
 
-    public void setNormal(boolean z) {
-        this.isNormal = z;
+    public void setNormal(boolean isNormal) {
+        this.isNormal = isNormal;
     }
 
-    public void setQrpPwd(String str) {
-        this.qrpPwd = str;
+    public void setQrpPwd(String qrpPwd) {
+        this.qrpPwd = qrpPwd;
     }
 
-    public void setQrpType(int i) {
-        this.qrpType = i;
+    public void setQrpType(int qrpType) {
+        this.qrpType = qrpType;
     }
 
-    public void setRoomName(String str) {
-        this.roomName = str;
+    public void setRoomName(String roomName) {
+        this.roomName = roomName;
     }
 
-    public void setRoomNo(String str) {
-        this.roomNo = str;
+    public void setRoomNo(String roomNo) {
+        this.roomNo = roomNo;
     }
 
-    public void setSelected(boolean z) {
-        this.isSelected = z;
+    public void setSelected(boolean isSelected) {
+        this.isSelected = isSelected;
     }
 
-    public void setStartTime(String str) {
-        this.startTime = str;
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
     }
 
-    public void setStatus(int i) {
-        this.status = i;
+    public void setStatus(int status) {
+        this.status = status;
     }
 
     /**

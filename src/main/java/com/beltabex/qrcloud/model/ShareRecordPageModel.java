@@ -19,15 +19,15 @@ public class ShareRecordPageModel {
         ShareRecordPageModel shareRecordPageModel = new ShareRecordPageModel();
         shareRecordPageModel.setCurrentPage(communityShareContainer.pageInfo.currentPage);
         shareRecordPageModel.setTotalPage(communityShareContainer.pageInfo.total);
-        List<ShareRecordModel> arrayList = new ArrayList<>();
+        List<ShareRecordModel> models = new ArrayList<>();
         List<Share> list = communityShareContainer.shareList;
         if (list != null && !list.isEmpty()) {
             // Iterates the field itself rather than the local copy; both refer to the same list.
             for (Share share : communityShareContainer.shareList) {
-                arrayList.add(ShareRecordModel.createFromRemote(share));
+                models.add(ShareRecordModel.createFromRemote(share));
             }
         }
-        shareRecordPageModel.setModels(arrayList);
+        shareRecordPageModel.setModels(models);
         return shareRecordPageModel;
     }
 
@@ -43,15 +43,15 @@ public class ShareRecordPageModel {
         return this.totalPage;
     }
 
-    public void setCurrentPage(int i) {
-        this.currentPage = i;
+    public void setCurrentPage(int currentPage) {
+        this.currentPage = currentPage;
     }
 
     public void setModels(List<ShareRecordModel> list) {
         this.models = list;
     }
 
-    public void setTotalPage(int i) {
-        this.totalPage = i;
+    public void setTotalPage(int totalPage) {
+        this.totalPage = totalPage;
     }
 }

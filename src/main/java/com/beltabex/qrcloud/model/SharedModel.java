@@ -35,9 +35,9 @@ public class SharedModel {
      * Neither argument is range-checked. Unknown platform codes are accepted and fall back to the
      * default cases below.
      */
-    public SharedModel(int platform, boolean z) {
+    public SharedModel(int platform, boolean shareable) {
         this.platform = platform;
-        this.Shareable = z;
+        this.Shareable = shareable;
     }
 
     public static SharedModel createFrom(ShareEntity shareEntity) {
@@ -137,11 +137,11 @@ public class SharedModel {
         return this.Shareable;
     }
 
-    public void setPlatform(int i) {
-        this.platform = i;
+    public void setPlatform(int platform) {
+        this.platform = platform;
     }
 
-    public void setShareable(boolean z) {
-        this.Shareable = z;
+    public void setShareable(boolean shareable) {
+        this.Shareable = shareable;
     }
 }
