@@ -37,11 +37,11 @@ public class DeviceApi extends BaseRepository2 {
         super(client, firmwareSource);
     }
 
-    public Observable<BindCommand> requestBindCommand(int macType, String mac) {
+    public Observable<BindCommand> requestBindCommand(int communityId, String mac) {
         return api.getBindCommandByType(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
-                macType,
+                communityId,
                 mac)
                 .flatMap(new Func1<Result<BindCommand>, Observable<BindCommand>>() {
                     @Override
@@ -62,13 +62,13 @@ public class DeviceApi extends BaseRepository2 {
     /**
      * Emits true only on status 200. The response body is never read, so success carries no data.
      */
-    public Observable<Boolean> updateMacStatus(int createStatus, String status, int id) {
+    public Observable<Boolean> updateMacStatus(int communityId, String mac, int charge) {
         return api.checkPasswordStatus(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
-                createStatus,
-                status,
-                id
+                communityId,
+                mac,
+                charge
         ).flatMap(new Func1<Result, Observable<Boolean>>() {
             @Override
             public Observable<Boolean> call(Result result) {
@@ -85,11 +85,11 @@ public class DeviceApi extends BaseRepository2 {
      * Emits the string payload on status 200 and an error otherwise. The MAC string is sent as
      * given, with no colon stripping.
      */
-    public Observable<String> requestIssueToken(int type, String macStr) {
+    public Observable<String> requestIssueToken(int communityId, String macStr) {
         return api.getStringByCode(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
-                type,
+                communityId,
                 macStr).flatMap(new Func1<Result<String>, Observable<String>>() {
             @Override
             public Observable<String> call(Result<String> stringResult) {
@@ -103,14 +103,14 @@ public class DeviceApi extends BaseRepository2 {
     }
 
     /**
-     * Fetches num MAC entries, stores them through saveGroups, then emits them as MacModel.
+     * Fetches the community's MAC entries, stores them through saveGroups, then emits them as MacModel.
      * Because of this, a later loadDeliveredMacs returns the same set without a network call.
      */
-    public Observable<List<MacModel>> loadMacs(Context context, int num) {
+    public Observable<List<MacModel>> loadMacs(Context context, int communityId) {
         return api.getMacAddresses(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
-                num)
+                communityId)
                 .flatMap(new Func1<Result<MacList>, Observable<List<Mac>>>() {
                     @Override
                     public Observable<List<Mac>> call(Result<MacList> macListResult) {
@@ -151,11 +151,11 @@ public class DeviceApi extends BaseRepository2 {
      * Same pipeline as loadMacs except the model comes from MacModel.createFromMacList. Keep both
      * pipelines in step when changing the caching or the error handling.
      */
-    public Observable<List<MacModel>> loadMacsFromList(Context context, int num) {
+    public Observable<List<MacModel>> loadMacsFromList(Context context, int communityId) {
         return api.getMacAddresses(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
-                num)
+                communityId)
                 .flatMap(new Func1<Result<MacList>, Observable<List<Mac>>>() {
                     @Override
                     public Observable<List<Mac>> call(Result<MacList> macListResult) {
@@ -190,11 +190,11 @@ public class DeviceApi extends BaseRepository2 {
     /**
      * Emits only the out field of IssueCardInfo. The rest of the card info is dropped.
      */
-    public Observable<String> requestIssueCard(int type, String macStr) {
+    public Observable<String> requestIssueCard(int communityId, String macStr) {
         return api.getIssueCardInfo(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
-                type,
+                communityId,
                 macStr)
                 .flatMap(new Func1<Result<IssueCardInfo>, Observable<String>>() {
                     @Override
@@ -234,11 +234,11 @@ public class DeviceApi extends BaseRepository2 {
     /**
      * No scheduler transformer is applied, so threading is left to the subscriber's setup.
      */
-    public Observable<Boolean> verifyIssueResult(int type, String macStr){
+    public Observable<Boolean> verifyIssueResult(int communityId, String macStr){
         return api.getStringOfRoom(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
-                type,
+                communityId,
                 macStr
         ).flatMap(new Func1<Result<String>, Observable<Boolean>>() {
             @Override

@@ -30,24 +30,24 @@ public class FirmwareApi extends BaseRepository2 {
      * The MAC goes through MacUtils.removeColons before the request. The endpoint therefore
      * receives the colon-free form.
      */
-    public Observable<String> requestFirmwareA(int type, String mac){
+    public Observable<String> requestFirmwareA(int communityId, String mac){
         String cleanMac = MacUtils.removeColons(mac);
         return api.getStringResult(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
-                type,
+                communityId,
                 cleanMac
             )
                 .flatMap(ObjectResultMapper.create())
                 .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public Observable<String> requestFirmwareB(int type,String mac){
+    public Observable<String> requestFirmwareB(int communityId,String mac){
         String cleanMac = MacUtils.removeColons(mac);
         return api.getStringByIndex(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
-                type,
+                communityId,
                 cleanMac
         )
                 .flatMap(ObjectResultMapper.create())
@@ -58,7 +58,7 @@ public class FirmwareApi extends BaseRepository2 {
      * For non-trial accounts the mac argument is ignored entirely and null is sent in its place.
      * Callers may pass null in that case.
      */
-    public Observable<String> requestTryOutFirmware(int type,String mac){
+    public Observable<String> requestTryOutFirmware(int communityId,String mac){
         // The MAC is only sent for trial accounts
         String cleanMac = null;
         if(UserModel.getInstance().isTryOut()){
@@ -67,7 +67,7 @@ public class FirmwareApi extends BaseRepository2 {
         return api.getStringReply(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
-                type,
+                communityId,
                 cleanMac
         )
                 .flatMap(ObjectResultMapper.create())
@@ -76,17 +76,17 @@ public class FirmwareApi extends BaseRepository2 {
 
     /**
      * retry(3) sits before the mapper, so it acts on the raw response stream. Moving it after the
-     * mapper would change what it applies to. The version, product code and pack strings are
+     * mapper would change what it applies to. The version, MAC and type strings are
      * passed unchanged.
      */
-    public Observable<FirmwareDownloadAddrModel> requestFirmwareDownloadAddr(int type, String cVersion, String productCode, String pack){
+    public Observable<FirmwareDownloadAddrModel> requestFirmwareDownloadAddr(int communityId, String version, String mac, String type){
         return api.getFirmwareDownloadAddr2(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
-                type,
-                cVersion,
-                productCode,
-                pack
+                communityId,
+                version,
+                mac,
+                type
         )
                 .retry(3)
                 .flatMap(ObjectResultMapper.create())
@@ -99,29 +99,29 @@ public class FirmwareApi extends BaseRepository2 {
                 .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public Observable<String> requestFirmwareE(int type, String macStr){
+    public Observable<String> requestFirmwareE(int communityId, String macStr){
         String cleanMac = MacUtils.removeColons(macStr);
         return api.getStringByKey(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
-                type,
+                communityId,
                 cleanMac)
                 .flatMap(ObjectResultMapper.create())
                 .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
-     * mac, deviceId and mv are sent unchanged; colons are not stripped here, unlike in the string
+     * mac, type and version are sent unchanged; colons are not stripped here, unlike in the string
      * queries. retry(3) comes before the mapper, as in the other download-address calls.
      */
-    public Observable<FirmwareDownloadAddrModel> requestFirmwareDownloadAddrF(int type, String mac, String deviceId, String mv){
+    public Observable<FirmwareDownloadAddrModel> requestFirmwareDownloadAddrF(int communityId, String mac, String type, String version){
         return api.getFirmwareAddress(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
-                type,
+                communityId,
                 mac,
-                deviceId,
-                mv
+                type,
+                version
         )
                 .retry(3)
                 .flatMap(ObjectResultMapper.create())
@@ -137,28 +137,28 @@ public class FirmwareApi extends BaseRepository2 {
     /**
      * The argument is named codeStr but still goes through removeColons before it is sent.
      */
-    public Observable<String> requestFirmwareG(int type, String codeStr) {
-        String cleanMac = MacUtils.removeColons(codeStr);
+    public Observable<String> requestFirmwareG(int communityId, String mac) {
+        String cleanMac = MacUtils.removeColons(mac);
         return api.getStringByCode(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
-                type,
+                communityId,
                 cleanMac)
                 .flatMap(ObjectResultMapper.create())
                 .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
-     * The MAC is stripped inline, and offset is passed through as a string. The version is wrapped
+     * The MAC is stripped inline, and currentVersion is passed through as a string. The version is wrapped
      * by LockFirmwareVersionModel.wrapFromRemote.
      */
-    public Observable<LockFirmwareVersionModel> requestLockFirmwareVersion(String macStr, int createStatus, String offset){
+    public Observable<LockFirmwareVersionModel> requestLockFirmwareVersion(String macStr, int communityId, String currentVersion){
         return api.getLockFirmwareVersion(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 MacUtils.removeColons(macStr),
-                createStatus,
-                offset
+                communityId,
+                currentVersion
         )
                 .flatMap(ObjectResultMapper.create())
                 .flatMap(new Func1<LockFirmwareVersion, Observable<LockFirmwareVersionModel>>() {
@@ -172,15 +172,15 @@ public class FirmwareApi extends BaseRepository2 {
 
     /**
      * Same mapping as requestLockFirmwareVersion, only against a different endpoint. The three
-     * offset-taking variants must stay parallel.
+     * currentVersion-taking variants must stay parallel.
      */
-    public Observable<LockFirmwareVersionModel> requestLockFirmwareVersionI(String macStr, int createStatus, String offset){
+    public Observable<LockFirmwareVersionModel> requestLockFirmwareVersionI(String macStr, int communityId, String currentVersion){
         return api.getLockFirmwareVersion2(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 MacUtils.removeColons(macStr),
-                createStatus,
-                offset
+                communityId,
+                currentVersion
         )
                 .flatMap(ObjectResultMapper.create())
                 .flatMap(new Func1<LockFirmwareVersion, Observable<LockFirmwareVersionModel>>() {
@@ -195,13 +195,13 @@ public class FirmwareApi extends BaseRepository2 {
     /**
      * Same argument order and mapping as requestLockFirmwareVersion; only the endpoint differs.
      */
-    public Observable<LockFirmwareVersionModel> requestLockFirmwareVersionJ(String macStr, int createStatus, String offset){
+    public Observable<LockFirmwareVersionModel> requestLockFirmwareVersionJ(String macStr, int communityId, String currentVersion){
         return api.getLockFirmwareInfo(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 MacUtils.removeColons(macStr),
-                createStatus,
-                offset
+                communityId,
+                currentVersion
         )
                 .flatMap(ObjectResultMapper.create())
                 .flatMap(new Func1<LockFirmwareVersion, Observable<LockFirmwareVersionModel>>() {
@@ -216,13 +216,13 @@ public class FirmwareApi extends BaseRepository2 {
     /**
      * Same argument order and mapping as requestLockFirmwareVersion; only the endpoint differs.
      */
-    public Observable<LockFirmwareVersionModel> requestLockFirmwareVersionK(String macStr, int createStatus, String offset){
+    public Observable<LockFirmwareVersionModel> requestLockFirmwareVersionK(String macStr, int communityId, String currentVersion){
         return api.getLockFirmwareVersion4(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 MacUtils.removeColons(macStr),
-                createStatus,
-                offset
+                communityId,
+                currentVersion
         )
                 .flatMap(ObjectResultMapper.create())
                 .flatMap(new Func1<LockFirmwareVersion, Observable<LockFirmwareVersionModel>>() {
@@ -235,14 +235,14 @@ public class FirmwareApi extends BaseRepository2 {
     }
 
     /**
-     * The only version query without an offset. The MAC is still colon-stripped.
+     * The only version query without a current version. The MAC is still colon-stripped.
      */
-    public Observable<LockFirmwareVersionModel> requestLockFirmwareVersionL(String macStr, int createStatus){
+    public Observable<LockFirmwareVersionModel> requestLockFirmwareVersionL(String macStr, int communityId){
         return api.getLockFirmwareVer(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 MacUtils.removeColons(macStr),
-                createStatus
+                communityId
         )
                 .flatMap(ObjectResultMapper.create())
                 .flatMap(new Func1<LockFirmwareVersion, Observable<LockFirmwareVersionModel>>() {
@@ -257,7 +257,7 @@ public class FirmwareApi extends BaseRepository2 {
     /**
      * Same trial-account rule as requestTryOutFirmware: non-trial accounts send null.
      */
-    public Observable<String> requestTryOutFirmwareM(int type,String mac){
+    public Observable<String> requestTryOutFirmwareM(int communityId,String mac){
         // The MAC is only sent for trial accounts
         String cleanMac = null;
         if(UserModel.getInstance().isTryOut()){
@@ -266,44 +266,44 @@ public class FirmwareApi extends BaseRepository2 {
         return api.getStringByLockCode(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
-                type,
+                communityId,
                 cleanMac)
                 .flatMap(ObjectResultMapper.create())
                 .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public Observable<String> requestFirmwareN(int type, String macStr){
+    public Observable<String> requestFirmwareN(int communityId, String macStr){
         String cleanMac = MacUtils.removeColons(macStr);
         return api.getStringByType(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
-                type,
+                communityId,
                 cleanMac)
                 .flatMap(ObjectResultMapper.create())
                 .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public Observable<String> requestFirmwareO(int type, String mac){
+    public Observable<String> requestFirmwareO(int communityId, String mac){
         String cleanMac = MacUtils.removeColons(mac);
         return api.getStringByRoom(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
-                type,
+                communityId,
                 cleanMac)
                 .flatMap(ObjectResultMapper.create())
                 .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
-     * macStr and packet are sent as given, without colon stripping. retry(3) comes before the mapper.
+     * macStr and version are sent as given, without colon stripping. retry(3) comes before the mapper.
      */
-    public Observable<FirmwareDownloadAddrModel> requestFirmwareDownloadAddrP(int type, String macStr, String packet){
+    public Observable<FirmwareDownloadAddrModel> requestFirmwareDownloadAddrP(int communityId, String macStr, String version){
         return api.getFirmwareDownloadAddr(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
-                type,
+                communityId,
                 macStr,
-                packet)
+                version)
                 .retry(3)
                 .flatMap(ObjectResultMapper.create())
                 .flatMap(new Func1<FirmwareDownloadAddr, Observable<FirmwareDownloadAddrModel>>() {
@@ -315,23 +315,23 @@ public class FirmwareApi extends BaseRepository2 {
                 .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public Observable<String> requestFirmwareQ(int type, String mac){
+    public Observable<String> requestFirmwareQ(int communityId, String mac){
         String cleanMac = MacUtils.removeColons(mac);
         return api.getStringByPageKey(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
-                type,
+                communityId,
                 cleanMac)
                 .flatMap(ObjectResultMapper.create())
                 .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public Observable<String> requestFirmwareR(int type, String macStr) {
+    public Observable<String> requestFirmwareR(int communityId, String macStr) {
         String cleanMac = MacUtils.removeColons(macStr);
         return api.getStringByTerm(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
-                type,
+                communityId,
                 cleanMac)
                 .flatMap(ObjectResultMapper.create())
                 .compose(RxSchedulers.ioMainTransformer());
