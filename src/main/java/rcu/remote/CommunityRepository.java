@@ -36,11 +36,11 @@ public class CommunityRepository extends BaseRepository2 {
     }
 
     /**
-     * The flag is sent as 1 or 0. A status other than 200 is reported as FALSE rather than as an
+     * isOpen is sent as 1 or 0. A status other than 200 is reported as FALSE rather than as an
      * error, so callers must check the value.
      */
-    public Observable<Boolean> updateCommunityShare(int id1, int id2, boolean flag, int widthPixels, int height) {
-        return this.api.getLockSettings(Integer.parseInt(UserModel.getInstance().getId()), UserModel.getInstance().getToken(), id1, id2, flag ? 1 : 0, widthPixels, height)
+    public Observable<Boolean> updateCommunityShare(int communityId, int mode, boolean isOpen, int times, int limitObject) {
+        return this.api.getLockSettings(Integer.parseInt(UserModel.getInstance().getId()), UserModel.getInstance().getToken(), communityId, mode, isOpen ? 1 : 0, times, limitObject)
                 .flatMap(new Func1<Result, Observable<Boolean>>() {
                     @Override
                     public Observable<Boolean> call(Result result) {

@@ -64,9 +64,9 @@ public class ShareRepository extends BaseRepository2 {
     }
 
 
-    public Observable<Boolean> updateShareStatus(int type, int shareId) {
+    public Observable<Boolean> updateShareStatus(int communityId, int shareId) {
         return api.deleteCabinetOp(UserModel.getInstance().getId(),
-                UserModel.getInstance().getToken(), type, shareId)
+                UserModel.getInstance().getToken(), communityId, shareId)
                 .flatMap(new BooleanResultMapper())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -207,18 +207,18 @@ public class ShareRepository extends BaseRepository2 {
     /**
      * The flag is sent as 1 or 0.
      */
-    public Observable<Boolean> setShareFlag(int type, int shareId, boolean flag) {
+    public Observable<Boolean> setShareFlag(int communityId, int shareId, boolean flag) {
         return api.queryBoxRecords(UserModel.getInstance().getId(),
-                UserModel.getInstance().getToken(), type, shareId, flag ? 1 : 0)
+                UserModel.getInstance().getToken(), communityId, shareId, flag ? 1 : 0)
                 .flatMap(new BooleanResultMapper())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
 
-    public Observable<Boolean> cancelShare(int shareId) {
+    public Observable<Boolean> cancelShare(int communityId) {
         return api.getRecordState(UserModel.getInstance().getId(),
-                UserModel.getInstance().getToken(), shareId)
+                UserModel.getInstance().getToken(), communityId)
                 .flatMap(new BooleanResultMapper())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -244,9 +244,9 @@ public class ShareRepository extends BaseRepository2 {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<ShareInfoModel> getShareInfo(int shareId) {
+    public Observable<ShareInfoModel> getShareInfo(int communityId) {
         return api.getShareInfo(UserModel.getInstance().getId(),
-                UserModel.getInstance().getToken(), shareId)
+                UserModel.getInstance().getToken(), communityId)
                 .flatMap(ObjectResultMapper.<ShareInfo>create())
                 .flatMap(new Func1<ShareInfo, Observable<ShareInfoModel>>() {
                     @Override
@@ -260,21 +260,21 @@ public class ShareRepository extends BaseRepository2 {
 
 
     /**
-     * The boolean id is sent as "1" or "0". Note that pageNumber is passed after it, not in
+     * today is sent as "1" or "0". Note that pageNumber is passed after it, not in
      * parameter order.
      */
-    public Observable<ShareRecordPageModel> getCommunityShares(int shares, int pageNumber, boolean id) {
+    public Observable<ShareRecordPageModel> getCommunityShares(int communityId, int pageNumber, boolean today) {
         return this.api.getCommunityShareContainer(UserModel.getInstance().getId(),
-                UserModel.getInstance().getToken(), shares, id ? "1" : "0", pageNumber)
+                UserModel.getInstance().getToken(), communityId, today ? "1" : "0", pageNumber)
                 .flatMap(new CommunityShareMapper())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
 
-    public Observable<Boolean> revokeShare(int shareType, String pageNumber) {
+    public Observable<Boolean> revokeShare(int communityId, String timeSetting) {
         return this.api.checkSwitch(UserModel.getInstance().getId(),
-                UserModel.getInstance().getToken(), shareType, pageNumber)
+                UserModel.getInstance().getToken(), communityId, timeSetting)
                 .flatMap(new BooleanResultMapper())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -284,9 +284,9 @@ public class ShareRepository extends BaseRepository2 {
     /**
      * The fourth argument to getCommunityShare is always null here.
      */
-    public Observable<ShareRecordPageModel> searchCommunityShares(int shared, int type, String name, String pageNumber, String nickName, String phone) {
+    public Observable<ShareRecordPageModel> searchCommunityShares(int communityId, int page, String name, String startDate, String endDate, String enable) {
         return this.api.getCommunityShare(UserModel.getInstance().getId(),
-                UserModel.getInstance().getToken(), shared, null, type, name, pageNumber, nickName, phone)
+                UserModel.getInstance().getToken(), communityId, null, page, name, startDate, endDate, enable)
                 .flatMap(new CommunityShareMapper())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
