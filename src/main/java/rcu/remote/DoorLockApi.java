@@ -33,20 +33,20 @@ public class DoorLockApi extends BaseRepository2 {
         super(client, firmwareSource);
     }
 
-    public Observable<List<DoorLockListModel>> requestDoorLockList(int createStatus,
-                                                           String begin,
-                                                           String end,
-                                                           String topic) {
-        // The fourth request argument is always 0; only createStatus, begin, end and topic vary
+    public Observable<List<DoorLockListModel>> requestDoorLockList(int communityId,
+                                                           String buildingId,
+                                                           String floorId,
+                                                           String roomId) {
+        // The fourth request argument is always 0; only the four ids vary
         // per call.
         return api.getDoorLockPage(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
-                createStatus,
+                communityId,
                 0,
-                begin,
-                end,
-                topic
+                buildingId,
+                floorId,
+                roomId
         ).flatMap(doorLockListMapper())
                 .compose(RxSchedulers.ioMainTransformer());
     }
@@ -85,13 +85,13 @@ public class DoorLockApi extends BaseRepository2 {
     }
 
     /**
-     * Emits only the typec field of LockInfo. The code is sent as given.
+     * Emits only the typec field of LockInfo. The mac is sent as given.
      */
-    public Observable<Boolean> requestLockType(String code) {
+    public Observable<Boolean> requestLockType(String mac) {
         return api.getLockInfoByCode(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
-                code
+                mac
         ).flatMap(ObjectResultMapper.create())
                 .flatMap(new Func1<LockInfo, Observable<Boolean>>() {
                     @Override
@@ -106,17 +106,17 @@ public class DoorLockApi extends BaseRepository2 {
      * All arguments are passed unchanged, and the mac is not colon-stripped here. The emitted
      * model comes from LockInfoModel.createByHardware.
      */
-    public Observable<LockInfoModel> requestLockInfo(String mac, int createStatus,int type, int index, int key, int term, int timestamp){
+    public Observable<LockInfoModel> requestLockInfo(String mac, int vendor,int agent, int communityId, int buildingId, int floorId, int roomId){
         return api.getLockInfoDetails(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 mac,
-                createStatus,
-                type,
-                index,
-                key,
-                term,
-                timestamp
+                vendor,
+                agent,
+                communityId,
+                buildingId,
+                floorId,
+                roomId
         ).flatMap(ObjectResultMapper.create())
                 .flatMap(new Func1<LockInfo, Observable<LockInfoModel>>() {
                     @Override

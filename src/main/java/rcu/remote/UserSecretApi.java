@@ -39,8 +39,8 @@ public class UserSecretApi extends BaseRepository2 {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<Boolean> changeLockPassword(int cid, String oldPassword, String newPassword) {
-        return api.updateFlag(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cid, oldPassword, newPassword)
+    public Observable<Boolean> changeLockPassword(int cid, String verifyCode, String newPassword) {
+        return api.updateFlag(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cid, verifyCode, newPassword)
                 .flatMap(new BooleanResultMapper())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -49,8 +49,8 @@ public class UserSecretApi extends BaseRepository2 {
     /**
      * Emits only the mobile field of the returned user. data must be present on a 200 response.
      */
-    public Observable<String> getUserMobile(int uid) {
-        return api.getUserByUid(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), uid)
+    public Observable<String> getUserMobile(int communityId) {
+        return api.getUserByUid(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId)
                 .flatMap(new Func1<Result<User>, Observable<String>>() {
                     @Override
                     public Observable<String> call(Result<User> userResult) {
