@@ -35,8 +35,8 @@ import java.util.List;
  */
 public class MemberRepository extends BaseRepository2 {
     /**
-     * On success the returned member is stored locally. The id argument goes in the slot where the
-     * other methods pass uid.
+     * On success the returned member is stored locally. The id argument is the community id, as in
+     * the other methods.
      */
     public Observable<MemberModel> addMember(final int id, String name, String role, String gender, boolean hasAuth, boolean hasCollect, String departName, String staffNo, String staffCardNo, String identity) {
         return api.addMember(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), id, name, role, gender, hasAuth, hasCollect, departName, staffNo, staffCardNo, identity).flatMap(new Func1<Result<Member>, Observable<MemberModel>>() {
@@ -73,16 +73,16 @@ public class MemberRepository extends BaseRepository2 {
         return service.deleteMembersByCommunity(id);
     }
 
-    public Observable<Boolean> updateSwitchInfo(int uid, String appId) {
+    public Observable<Boolean> updateSwitchInfo(int communityId, String appId) {
         return api.updateSwitchInfo(
                 UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                uid, appId
+                communityId, appId
         ).flatMap(new BooleanResultMapper()).doOnNext(new Action1<Boolean>() {
             @Override
             public void call(Boolean aBoolean) {
                 // A false result leaves local storage untouched.
                 if (!aBoolean) return;
-                service.deleteMemberById(uid, appId);
+                service.deleteMemberById(communityId, appId);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
@@ -91,10 +91,10 @@ public class MemberRepository extends BaseRepository2 {
      * Nothing is written locally here. The server reply is only converted, and a non-200 status
      * becomes an error.
      */
-    public Observable<MemberWriteAuthContainModel> getMemberWriteAuth(final int uid, final int accountId) {
+    public Observable<MemberWriteAuthContainModel> getMemberWriteAuth(final int communityId, final int accountId) {
         return api.getMemberWriteAuth(
                 UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                uid, accountId
+                communityId, accountId
         ).flatMap(new Func1<Result<MemberWriteAuthContain>, Observable<MemberWriteAuthContainModel>>() {
             @Override
             public Observable<MemberWriteAuthContainModel> call(
@@ -111,8 +111,8 @@ public class MemberRepository extends BaseRepository2 {
      * Reads local storage only. An empty store gives an empty list, which is still passed through
      * the sorter.
      */
-    public Observable<List<MemberModel>> getLocalMembers(int uid) {
-        return service.fetchMembers(uid).map(new Func1<List<MemberEntity>, List<MemberModel>>() {
+    public Observable<List<MemberModel>> getLocalMembers(int communityId) {
+        return service.fetchMembers(communityId).map(new Func1<List<MemberEntity>, List<MemberModel>>() {
             @Override
             public List<MemberModel> call(List<MemberEntity> postEntities) {
                 List<MemberModel> postModels = new ArrayList<>();
@@ -127,8 +127,8 @@ public class MemberRepository extends BaseRepository2 {
     /**
      * Reads the same stored entities as getLocalMembers but converts them with createFromRemote.
      */
-    public Observable<List<MemberModel>> getLocalRemoteMembers(int uid) {
-        return service.fetchMembers(uid).map(new Func1<List<MemberEntity>, List<MemberModel>>() {
+    public Observable<List<MemberModel>> getLocalRemoteMembers(int communityId) {
+        return service.fetchMembers(communityId).map(new Func1<List<MemberEntity>, List<MemberModel>>() {
             @Override
             public List<MemberModel> call(List<MemberEntity> postEntities) {
                 List<MemberModel> postModels = new ArrayList<>();
@@ -141,18 +141,18 @@ public class MemberRepository extends BaseRepository2 {
     }
 
     /**
-     * Only id, name, role and gender are sent. The stored entry for this uid is passed to
+     * Only id, name, role and gender are sent. The stored entry for this communityId is passed to
      * deleteEntry only after the server returns true.
      */
-    public Observable<Boolean> updateMember(final int uid, final MemberModel memberModel) {
+    public Observable<Boolean> updateMember(final int communityId, final MemberModel memberModel) {
         return api.bindCardCode(
                 UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                uid, memberModel.getId(), memberModel.getName(), memberModel.getRole(), memberModel.getGender()
+                communityId, memberModel.getId(), memberModel.getName(), memberModel.getRole(), memberModel.getGender()
         ).flatMap(new BooleanResultMapper()).doOnNext(new Action1<Boolean>() {
             @Override
             public void call(Boolean aBoolean) {
                 if (!aBoolean) return;
-                service.updateMember(MemberEntity.fromModel(memberModel, uid));
+                service.updateMember(MemberEntity.fromModel(memberModel, communityId));
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
@@ -160,44 +160,44 @@ public class MemberRepository extends BaseRepository2 {
     /**
      * Same flow as updateMember, but it also sends department, staff numbers and identity.
      */
-    public Observable<Boolean> updateMemberDetail(final int uid, final MemberModel memberModel) {
+    public Observable<Boolean> updateMemberDetail(final int communityId, final MemberModel memberModel) {
         return api.setDeviceState(
                 UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                uid, memberModel.getId(), memberModel.getName(), memberModel.getRole(), memberModel.getGender(), memberModel.getDepartName(), memberModel.getStaffNo(), memberModel.getStaffCardNo(), memberModel.getIdentity()
+                communityId, memberModel.getId(), memberModel.getName(), memberModel.getRole(), memberModel.getGender(), memberModel.getDepartName(), memberModel.getStaffNo(), memberModel.getStaffCardNo(), memberModel.getIdentity()
         ).flatMap(new BooleanResultMapper()).doOnNext(new Action1<Boolean>() {
             @Override
             public void call(Boolean aBoolean) {
                 if (!aBoolean) return;
-                service.updateMember(MemberEntity.fromModel(memberModel, uid));
+                service.updateMember(MemberEntity.fromModel(memberModel, communityId));
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<List<MemberModel>> fetchMembers(final int uid, boolean refresh) {
+    public Observable<List<MemberModel>> fetchMembers(final int communityId, boolean refresh) {
         // This runs as soon as the method is called, whatever happens to the request afterwards.
-        FlagStore.getInstance().enableFlag(uid, 4);
+        FlagStore.getInstance().enableFlag(communityId, 4);
         return api.getMemberList(
                 UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                uid, refresh
+                communityId, refresh
         ).flatMap(new MemberMapper()).map(new MemberSorter()).doOnNext(new Action1<List<MemberModel>>() {
             @Override
             public void call(List<MemberModel> postModels) {
                 List<MemberEntity> postEntities = new ArrayList<>();
                 for (MemberModel postModel : postModels) {
-                    postEntities.add(MemberEntity.fromModel(postModel, uid));
+                    postEntities.add(MemberEntity.fromModel(postModel, communityId));
                 }
-                // All entities are saved together with uid in one call, not one by one.
-                service.saveMembers(postEntities, uid);
+                // All entities are saved together with communityId in one call, not one by one.
+                service.saveMembers(postEntities, communityId);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<List<MemberModel>> fetchNoCardMembers(final int uid) {
+    public Observable<List<MemberModel>> fetchNoCardMembers(final int communityId) {
         // This runs on every call, as in fetchMembers, before any request result is known.
-        FlagStore.getInstance().enableFlag(uid, 4);
+        FlagStore.getInstance().enableFlag(communityId, 4);
         return api.getNoCardMembers(
                 UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                uid
+                communityId
         ).flatMap(new NoCardMemberMapper()).map(new MemberSorter()).doOnNext(new Action1<List<MemberModel>>() {
             @Override
             public void call(List<MemberModel> postModels) {
@@ -205,19 +205,19 @@ public class MemberRepository extends BaseRepository2 {
                 for (MemberModel postModel : postModels) {
                     // fromSimpleModel is used here instead of fromModel, matching the reduced data
                     // in NoCardMember.
-                    postEntities.add(MemberEntity.fromSimpleModel(postModel, uid));
+                    postEntities.add(MemberEntity.fromSimpleModel(postModel, communityId));
                 }
-                service.saveMembers(postEntities, uid);
+                service.saveMembers(postEntities, communityId);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<Boolean> setMemberAuth(final int uid, final MemberModel memberModel, final boolean hasAuth) {
+    public Observable<Boolean> setMemberAuth(final int communityId, final MemberModel memberModel, final boolean hasAuth) {
         // The model id must be a decimal integer string. Otherwise Integer.parseInt throws
         // NumberFormatException here, before any request exists.
         return api.updateMemberAuth(
                 UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                uid, Integer.parseInt(memberModel.getId()), hasAuth
+                communityId, Integer.parseInt(memberModel.getId()), hasAuth
         ).flatMap(new BooleanResultMapper()).doOnNext(new Action1<Boolean>() {
             @Override
             public void call(Boolean aBoolean) {
@@ -225,54 +225,54 @@ public class MemberRepository extends BaseRepository2 {
                 // This changes the caller's model object. It happens before fromModel so the
                 // entity built next carries the new value.
                 memberModel.setHasAuth(hasAuth);
-                service.updateMember(MemberEntity.fromModel(memberModel, uid));
+                service.updateMember(MemberEntity.fromModel(memberModel, communityId));
             }
         }).compose(RxSchedulers.ioMainTransformer());
     }
 
-    public Observable<Boolean> setMemberCollect(final int uid, final MemberModel memberModel, final boolean b) {
+    public Observable<Boolean> setMemberCollect(final int communityId, final MemberModel memberModel, final boolean hasCollect) {
         return api.setRecordEnabled2(
                 UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                uid, Integer.parseInt(memberModel.getId()), b
+                communityId, Integer.parseInt(memberModel.getId()), hasCollect
         ).flatMap(new BooleanResultMapper()).doOnNext(new Action1<Boolean>() {
             @Override
             public void call(Boolean aBoolean) {
                 if (!aBoolean) return;
                 // The same order as setMemberAuth: update the model first, then build the entity
                 // from it.
-                memberModel.setHasCollect(b);
-                service.updateMember(MemberEntity.fromModel(memberModel, uid));
+                memberModel.setHasCollect(hasCollect);
+                service.updateMember(MemberEntity.fromModel(memberModel, communityId));
             }
         }).compose(RxSchedulers.ioMainTransformer());
     }
 
-    public Observable<Boolean> setMemberEncrypt(final int uid, final MemberModel memberModel, boolean b) {
+    public Observable<Boolean> setMemberEncrypt(final int communityId, final MemberModel memberModel, boolean hasEncrypt) {
         return api.setDeviceEnabled(
                 UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                uid, Integer.parseInt(memberModel.getId()), b
+                communityId, Integer.parseInt(memberModel.getId()), hasEncrypt
         ).flatMap(new BooleanResultMapper()).doOnNext(new Action1<Boolean>() {
             @Override
             public void call(Boolean aBoolean) {
                 if (!aBoolean) return;
                 // Only done when the server returns true, so the caller's model keeps its old
                 // value on false or error.
-                memberModel.setHasEncrypt(b);
-                service.updateMember(MemberEntity.fromModel(memberModel, uid));
+                memberModel.setHasEncrypt(hasEncrypt);
+                service.updateMember(MemberEntity.fromModel(memberModel, communityId));
             }
         }).compose(RxSchedulers.ioMainTransformer());
     }
 
-    public Observable<Boolean> setMemberViewPassword(final int uid, final MemberModel memberModel, final boolean b) {
+    public Observable<Boolean> setMemberViewPassword(final int communityId, final MemberModel memberModel, final boolean viewPassword) {
         return api.setAuthority(
                 UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                uid, Integer.parseInt(memberModel.getId()), b
+                communityId, Integer.parseInt(memberModel.getId()), viewPassword
         ).flatMap(new BooleanResultMapper()).doOnNext(new Action1<Boolean>() {
             @Override
             public void call(Boolean aBoolean) {
                 if (!aBoolean) return;
                 // Unlike its sibling setters, this one changes only the in-memory model and writes
                 // nothing to local storage.
-                memberModel.setViewPassword(b);
+                memberModel.setViewPassword(viewPassword);
             }
         }).compose(RxSchedulers.ioMainTransformer());
     }
@@ -282,16 +282,16 @@ public class MemberRepository extends BaseRepository2 {
      * The parameter list is built when this method runs.
      */
     public Observable<Boolean> updateBuildingAuth(
-            int uid, int memberId, boolean update, List<MemberWriteAuthBuildingInfoModel> buildings) {
+            int communityId, int memberId, boolean update, List<MemberWriteAuthBuildingInfoModel> buildings) {
         if (update) {
             return api.updateStatusRecord(
                     UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                    uid, memberId, toBuildingStatusParams(update, buildings)
+                    communityId, memberId, toBuildingStatusParams(update, buildings)
             ).flatMap(new BooleanResultMapper()).compose(RxSchedulers.ioMainTransformer());
         } else {
             return api.updateStatus(
                     UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                    uid, memberId, toBuildingStatusParams(update, buildings)
+                    communityId, memberId, toBuildingStatusParams(update, buildings)
             ).flatMap(new BooleanResultMapper()).compose(RxSchedulers.ioMainTransformer());
         }
     }
@@ -300,16 +300,16 @@ public class MemberRepository extends BaseRepository2 {
      * Same shape as updateBuildingAuth, with floors and a different pair of endpoints.
      */
     public Observable<Boolean> updateFloorAuth(
-            int uid, int memberId, boolean update, List<MemberWriteAuthFloorInfoModel> floors) {
+            int communityId, int memberId, boolean update, List<MemberWriteAuthFloorInfoModel> floors) {
         if (update) {
             return api.syncStatus(
                     UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                    uid, memberId, toFloorStatusParams(update, floors)
+                    communityId, memberId, toFloorStatusParams(update, floors)
             ).flatMap(new BooleanResultMapper()).compose(RxSchedulers.ioMainTransformer());
         } else {
             return api.pushStatus(
                     UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                    uid, memberId, toFloorStatusParams(update, floors)
+                    communityId, memberId, toFloorStatusParams(update, floors)
             ).flatMap(new BooleanResultMapper()).compose(RxSchedulers.ioMainTransformer());
         }
     }
@@ -318,59 +318,59 @@ public class MemberRepository extends BaseRepository2 {
      * There is only one endpoint for rooms, so no flag is taken.
      */
     public Observable<Boolean> updateRoomAuth(
-            int uid, int memberId, List<MemberWriteAuthRoomInfoModel> roomInfoList) {
+            int communityId, int memberId, List<MemberWriteAuthRoomInfoModel> roomInfoList) {
         return api.submitStatus(
                 UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                uid, memberId, toRoomStatusParams(roomInfoList)
+                communityId, memberId, toRoomStatusParams(roomInfoList)
         ).flatMap(new BooleanResultMapper()).compose(RxSchedulers.ioMainTransformer());
     }
 
     public Observable<Boolean> setRecordState(
-            int uid, int memberId, boolean record, boolean enabled) {
+            int communityId, int memberId, boolean record, boolean enabled) {
         // record == false calls setRecordEnable, otherwise setRecordStatus. enabled is forwarded
         // unchanged either way.
         if (!record) {
             return api.setRecordEnable(
                     UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                    uid, memberId, enabled
+                    communityId, memberId, enabled
             ).flatMap(new BooleanResultMapper()).compose(RxSchedulers.ioMainTransformer());
         } else {
             return api.setRecordStatus(
                     UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                    uid, memberId, enabled
+                    communityId, memberId, enabled
             ).flatMap(new BooleanResultMapper()).compose(RxSchedulers.ioMainTransformer());
         }
     }
 
     public Observable<Boolean> setSwitchState(
-            int uid, int memberId, boolean switches, boolean enabled) {
+            int communityId, int memberId, boolean switches, boolean enabled) {
         // switches == false calls setSwitchEnable, otherwise setAuthorityEnable. enabled is
         // forwarded unchanged.
         if (!switches) {
             return api.setSwitchEnable(
                     UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                    uid, memberId, enabled
+                    communityId, memberId, enabled
             ).flatMap(new BooleanResultMapper()).compose(RxSchedulers.ioMainTransformer());
         } else {
             return api.setAuthorityEnable(
                     UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                    uid, memberId, enabled
+                    communityId, memberId, enabled
             ).flatMap(new BooleanResultMapper()).compose(RxSchedulers.ioMainTransformer());
         }
     }
 
-    public Observable<Boolean> setMemberShareRecord(final int uid, final MemberModel memberModel, final boolean records) {
-        // Only uid and the member id are sent. The records value is applied to the model and the
+    public Observable<Boolean> setMemberShareRecord(final int communityId, final MemberModel memberModel, final boolean records) {
+        // Only communityId and the member id are sent. The records value is applied to the model and the
         // stored entry after a true reply.
         return api.getMemberRecords(
                 UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                uid, Integer.parseInt(memberModel.getId())
+                communityId, Integer.parseInt(memberModel.getId())
         ).flatMap(new BooleanResultMapper()).doOnNext(new Action1<Boolean>() {
             @Override
             public void call(Boolean aBoolean) {
                 if (!aBoolean) return;
                 memberModel.setHasShareRecord(records);
-                service.updateMember(MemberEntity.fromModel(memberModel, uid));
+                service.updateMember(MemberEntity.fromModel(memberModel, communityId));
             }
         }).compose(RxSchedulers.ioMainTransformer());
     }
@@ -474,29 +474,29 @@ public class MemberRepository extends BaseRepository2 {
 
     // The member screens call the switches and saves above under these names.
 
-    public Observable<Boolean> setMemberHasEncrypt(int uid, MemberModel memberModel, boolean b) {
-        return setMemberEncrypt(uid, memberModel, b);
+    public Observable<Boolean> setMemberHasEncrypt(int communityId, MemberModel memberModel, boolean hasEncrypt) {
+        return setMemberEncrypt(communityId, memberModel, hasEncrypt);
     }
 
-    public Observable<Boolean> setMemberHasCollect(int uid, MemberModel memberModel, boolean b) {
-        return setMemberCollect(uid, memberModel, b);
+    public Observable<Boolean> setMemberHasCollect(int communityId, MemberModel memberModel, boolean hasCollect) {
+        return setMemberCollect(communityId, memberModel, hasCollect);
     }
 
-    public Observable<Boolean> setMemberHasAuth(int uid, MemberModel memberModel, boolean hasAuth) {
-        return setMemberAuth(uid, memberModel, hasAuth);
+    public Observable<Boolean> setMemberHasAuth(int communityId, MemberModel memberModel, boolean hasAuth) {
+        return setMemberAuth(communityId, memberModel, hasAuth);
     }
 
-    public Observable<Boolean> setMemberHasShareRecord(int uid, MemberModel memberModel, boolean records) {
-        return setMemberShareRecord(uid, memberModel, records);
+    public Observable<Boolean> setMemberHasShareRecord(int communityId, MemberModel memberModel, boolean records) {
+        return setMemberShareRecord(communityId, memberModel, records);
     }
 
-    public Observable<Boolean> updateMemberBasic(int uid, MemberModel memberModel) {
-        return updateMember(uid, memberModel);
+    public Observable<Boolean> updateMemberBasic(int communityId, MemberModel memberModel) {
+        return updateMember(communityId, memberModel);
     }
 
     /** Removes the member from the community (mobile/Community/deleteUser). */
-    public Observable<Boolean> updateMemberText(int uid, String memberId) {
-        return api.getCommunityStatus(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), uid, memberId)
+    public Observable<Boolean> updateMemberText(int communityId, String memberId) {
+        return api.getCommunityStatus(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, memberId)
                 .flatMap(new BooleanResultMapper()).compose(RxSchedulers.ioMainTransformer());
     }
 
@@ -504,11 +504,11 @@ public class MemberRepository extends BaseRepository2 {
      * The checkout-card switch of a member's card-writing rights (Mobile/WriteCard/setCheckout);
      * isLoss picks the lost-card switch (setCheckoutLoss).
      */
-    public Observable<Boolean> setMemberAuthFlag(int uid, int memberId, boolean isLoss, boolean enabled) {
+    public Observable<Boolean> setMemberAuthFlag(int communityId, int memberId, boolean isLoss, boolean enabled) {
         String id = UserModel.getInstance().getId();
         String token = UserModel.getInstance().getToken();
-        return (isLoss ? api.setPairActive(id, token, uid, memberId, enabled)
-                : api.setRelationFlag(id, token, uid, memberId, enabled))
+        return (isLoss ? api.setPairActive(id, token, communityId, memberId, enabled)
+                : api.setRelationFlag(id, token, communityId, memberId, enabled))
                 .flatMap(new BooleanResultMapper()).compose(RxSchedulers.ioMainTransformer());
     }
 
@@ -516,11 +516,11 @@ public class MemberRepository extends BaseRepository2 {
      * The master-card switch of a member's card-writing rights (Mobile/WriteCard/setControl);
      * isLoss picks the lost-card switch (setControlLoss).
      */
-    public Observable<Boolean> setMemberAuthFlagOther(int uid, int memberId, boolean isLoss, boolean enabled) {
+    public Observable<Boolean> setMemberAuthFlagOther(int communityId, int memberId, boolean isLoss, boolean enabled) {
         String id = UserModel.getInstance().getId();
         String token = UserModel.getInstance().getToken();
-        return (isLoss ? api.setPairFlag(id, token, uid, memberId, enabled)
-                : api.setItemValues(id, token, uid, memberId, enabled ? 1 : 0))
+        return (isLoss ? api.setPairFlag(id, token, communityId, memberId, enabled)
+                : api.setItemValues(id, token, communityId, memberId, enabled ? 1 : 0))
                 .flatMap(new BooleanResultMapper()).compose(RxSchedulers.ioMainTransformer());
     }
 
@@ -528,13 +528,13 @@ public class MemberRepository extends BaseRepository2 {
      * The buildings a member may write cards for (Mobile/WriteCard/setBuilding), or with isLoss
      * the buildings of lost-card rights (setBuildingLoss).
      */
-    public Observable<Boolean> setBuildingWriteAuth(int uid, int memberId, boolean isLoss,
+    public Observable<Boolean> setBuildingWriteAuth(int communityId, int memberId, boolean isLoss,
             List<MemberWriteAuthBuildingInfoModel> buildings) {
         String id = UserModel.getInstance().getId();
         String token = UserModel.getInstance().getToken();
         List<StatusParam> params = toBuildingStatusParams(isLoss, buildings);
-        return (isLoss ? api.updateItemWithPairKey(id, token, uid, memberId, GsonHelper.getInstance().toJson(params))
-                : api.updateStatus(id, token, uid, memberId, params))
+        return (isLoss ? api.updateItemWithPairKey(id, token, communityId, memberId, GsonHelper.getInstance().toJson(params))
+                : api.updateStatus(id, token, communityId, memberId, params))
                 .flatMap(new BooleanResultMapper()).compose(RxSchedulers.ioMainTransformer());
     }
 
@@ -542,17 +542,17 @@ public class MemberRepository extends BaseRepository2 {
      * The floors a member may write cards for (Mobile/WriteCard/setFloor), or with isLoss the
      * floors of lost-card rights (setFloorLoss).
      */
-    public Observable<Boolean> setFloorWriteAuth(int uid, int memberId, boolean isLoss,
+    public Observable<Boolean> setFloorWriteAuth(int communityId, int memberId, boolean isLoss,
             List<MemberWriteAuthFloorInfoModel> floors) {
         String id = UserModel.getInstance().getId();
         String token = UserModel.getInstance().getToken();
         String json = GsonHelper.getInstance().toJson(toFloorStatusParams(isLoss, floors));
-        return (isLoss ? api.updateItemByIds(id, token, uid, memberId, json)
-                : api.updateItemWithIds(id, token, uid, memberId, json))
+        return (isLoss ? api.updateItemByIds(id, token, communityId, memberId, json)
+                : api.updateItemWithIds(id, token, communityId, memberId, json))
                 .flatMap(new BooleanResultMapper()).compose(RxSchedulers.ioMainTransformer());
     }
 
-    public Observable<Boolean> saveRoomAuth(int uid, int memberId, List<MemberWriteAuthRoomInfoModel> rooms) {
-        return updateRoomAuth(uid, memberId, rooms);
+    public Observable<Boolean> saveRoomAuth(int communityId, int memberId, List<MemberWriteAuthRoomInfoModel> rooms) {
+        return updateRoomAuth(communityId, memberId, rooms);
     }
 }
