@@ -369,8 +369,8 @@ public class CabinetApi extends BaseRepository2 {
                 .flatMap(new BooleanResultMapper())
                 .compose(RxSchedulers.ioMainTransformer());
     }
-    public Observable<Boolean> enableCabinetOption(int cid,int cidType) {
-        return api.deleteLockUsers(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),cid,cidType)
+    public Observable<Boolean> enableCabinetOption(int cid,int communityId) {
+        return api.deleteLockUsers(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),cid,communityId)
                 .flatMap(new BooleanResultMapper())
                 .compose(RxSchedulers.ioMainTransformer());
     }

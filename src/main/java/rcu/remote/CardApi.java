@@ -60,10 +60,10 @@ public class CardApi extends BaseRepository2 {
     /**
      * 操作卡
      */
-    public Observable<Boolean> operateCard(int action, String cardString, int device) {
-        // The trailing 1 is fixed for every call. Callers can choose action, cardString and
+    public Observable<Boolean> operateCard(int communityId, String cardString, int device) {
+        // The trailing 1 is fixed for every call. Callers can choose communityId, cardString and
         // device, but not that value.
-        return api.operateCard(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), action,
+        return api.operateCard(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId,
                 cardString, device, 1)
                 .flatMap(new BooleanResultMapper())
                 .compose(RxSchedulers.ioMainTransformer());
@@ -72,8 +72,8 @@ public class CardApi extends BaseRepository2 {
     /**
      * 校验卡
      */
-    public Observable<CheckCardModel> checkCard(String cardCode, int action) {
-        return api.checkCard(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardCode, action)
+    public Observable<CheckCardModel> checkCard(String cardCode, int communityId) {
+        return api.checkCard(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardCode, communityId)
                 .flatMap(ObjectResultMapper.instance())
                 .flatMap(new Func1<CheckCard, Observable<CheckCardModel>>() {
                     @Override
@@ -87,8 +87,8 @@ public class CardApi extends BaseRepository2 {
     /**
      * 二维码下载
      */
-    public Observable<String> downloadCardQrCode(int cardId) {
-        return api.downloadCardQrCode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardId)
+    public Observable<String> downloadCardQrCode(int communityId) {
+        return api.downloadCardQrCode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId)
                 .flatMap(ObjectResultMapper.instance())
                 .flatMap(new Func1<CardWrapper, Observable<String>>() {
                     @Override
@@ -114,9 +114,9 @@ public class CardApi extends BaseRepository2 {
     /**
      * 自定义值创建
      */
-    public Observable<Object> createCustomValue(int type, String value) {
+    public Observable<Object> createCustomValue(int communityId, String value) {
         return api.createCustomValue(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                type, value)
+                communityId, value)
                 .flatMap(ObjectResultMapper.instance())
                 .map(new Func1<Object, Object>() {
                     @Override
@@ -130,9 +130,9 @@ public class CardApi extends BaseRepository2 {
     /**
      * 二维码扫描
      */
-    public Observable<NonBeltabexCardContainerModel> scanQrCode(String qrCodeString, int device) {
+    public Observable<NonBeltabexCardContainerModel> scanQrCode(String qrCodeString, int communityId) {
         return api.scanQrCode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                qrCodeString, device)
+                qrCodeString, communityId)
                 .flatMap(ObjectResultMapper.instance())
                 .flatMap(new Func1<NonBeltabexCardContainer, Observable<NonBeltabexCardContainerModel>>() {
                     @Override
@@ -146,8 +146,8 @@ public class CardApi extends BaseRepository2 {
     /**
      * 所有分发列表(二维码所有者)
      */
-    public Observable<List<NonBeltabexCardUserModel>> getDistributionList(int cardId) {
-        return api.getDistributionList(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardId)
+    public Observable<List<NonBeltabexCardUserModel>> getDistributionList(int communityId) {
+        return api.getDistributionList(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId)
                 .flatMap(ObjectResultMapper.instance())
                 .flatMap(new Func1<List<CommunityCard>, Observable<List<NonBeltabexCardUserModel>>>() {
                     @Override
@@ -169,10 +169,10 @@ public class CardApi extends BaseRepository2 {
     /**
      * 分发历史
      */
-    public Observable<List<NonBeltabexCardUserModel>> getDistributionHistory(int cardId, int page, String size) {
-        // Paging values go to the request as given. page is an int, but size is passed as a
+    public Observable<List<NonBeltabexCardUserModel>> getDistributionHistory(int cardId, int communityId, String size) {
+        // The values go to the request as given. communityId is an int, but size is passed as a
         // String.
-        return api.getDistributionHistory(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardId, page, size)
+        return api.getDistributionHistory(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardId, communityId, size)
                 .flatMap(ObjectResultMapper.instance())
                 .flatMap(new Func1<List<CommunityCard>, Observable<List<NonBeltabexCardUserModel>>>() {
                     @Override
@@ -192,9 +192,9 @@ public class CardApi extends BaseRepository2 {
     /**
      * 二维码分发
      */
-    public Observable<Boolean> distributeQrCode(int type, int cardId, String cardString, int amount, String userName, String userImage) {
+    public Observable<Boolean> distributeQrCode(int communityId, int cardId, String cardString, int amount, String userName, String userImage) {
         return api.distributeQrCode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                type, cardId, cardString, amount, userName, userImage)
+                communityId, cardId, cardString, amount, userName, userImage)
                 .flatMap(new BooleanResultMapper())
                 .compose(RxSchedulers.ioMainTransformer());
     }
@@ -202,11 +202,11 @@ public class CardApi extends BaseRepository2 {
     /**
      * 二维码回收
      */
-    public Observable<CardWrapModel> recycleQrCode(int type, int userId, int referId, String content) {
+    public Observable<CardWrapModel> recycleQrCode(int communityId, int userId, int referId, String content) {
         // The result has the same shape as discoverCards, so callers can handle both with the same
         // CardWrapModel code.
         return api.recycleQrCode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                type, userId, referId, content)
+                communityId, userId, referId, content)
                 .flatMap(ObjectResultMapper.instance())
                 .flatMap(new Func1<CardWrap, Observable<CardWrapModel>>() {
                     @Override
@@ -220,8 +220,8 @@ public class CardApi extends BaseRepository2 {
     /**
      * 二维码详情
      */
-    public Observable<NonBeltabexCardContainerModel> getQrCodeDetail(int cardId) {
-        return api.getQrCodeDetail(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardId)
+    public Observable<NonBeltabexCardContainerModel> getQrCodeDetail(int communityId) {
+        return api.getQrCodeDetail(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId)
                 .flatMap(ObjectResultMapper.instance())
                 .flatMap(new Func1<NonBeltabexCardContainer, Observable<NonBeltabexCardContainerModel>>() {
                     @Override
@@ -256,8 +256,8 @@ public class CardApi extends BaseRepository2 {
     /**
      * 分发卡列表(卡持有)
      */
-    public Observable<List<NonBeltabexCardUserModel>> getDistributedCards(int page, int size) {
-        return api.getDistributedCards(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), page, size)
+    public Observable<List<NonBeltabexCardUserModel>> getDistributedCards(int page, int communityId) {
+        return api.getDistributedCards(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), page, communityId)
                 .flatMap(ObjectResultMapper.instance())
                 .flatMap(new Func1<List<CommunityCard>, Observable<List<NonBeltabexCardUserModel>>>() {
                     @Override
@@ -277,9 +277,9 @@ public class CardApi extends BaseRepository2 {
     /**
      * 分发卡操作
      */
-    public Observable<Object> operateDistributedCard(int cardId, String cardString, int action) {
+    public Observable<Object> operateDistributedCard(int communityId, String cardString, int action) {
         return api.operateDistributedCard(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                cardId, cardString, action)
+                communityId, cardString, action)
                 .flatMap(ObjectResultMapper.instance())
                 .map(new Func1<Object, Object>() {
                     @Override
@@ -293,8 +293,8 @@ public class CardApi extends BaseRepository2 {
     /**
      * 二维码删除
      */
-    public Observable<Boolean> deleteQrCode(int cardId) {
-        return api.deleteQrCode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardId)
+    public Observable<Boolean> deleteQrCode(int communityId) {
+        return api.deleteQrCode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId)
                 .flatMap(new BooleanResultMapper())
                 .compose(RxSchedulers.ioMainTransformer());
     }
@@ -302,8 +302,8 @@ public class CardApi extends BaseRepository2 {
     /**
      * 二维码下载(列表)
      */
-    public Observable<String> downloadQrCodeList(int cardId) {
-        return api.downloadQrCodeList(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardId)
+    public Observable<String> downloadQrCodeList(int communityId) {
+        return api.downloadQrCodeList(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId)
                 .flatMap(ObjectResultMapper.instance())
                 .flatMap(new Func1<CardWrapper, Observable<String>>() {
                     @Override
@@ -319,9 +319,9 @@ public class CardApi extends BaseRepository2 {
     /**
      * 分发卡申请权限
      */
-    public Observable<Boolean> applyCardPermission(int type, String cardCode, int number, String userName, String userImage) {
+    public Observable<Boolean> applyCardPermission(int communityId, String cardCode, int number, String userName, String userImage) {
         return api.applyCardPermission(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                type, cardCode, number, userName, userImage)
+                communityId, cardCode, number, userName, userImage)
                 .flatMap(new BooleanResultMapper())
                 .compose(RxSchedulers.ioMainTransformer());
     }
@@ -329,9 +329,9 @@ public class CardApi extends BaseRepository2 {
     /**
      * 消除卡申请权限通知
      */
-    public Observable<Boolean> clearPermissionNotification(int id, String type, String action) {
+    public Observable<Boolean> clearPermissionNotification(int communityId, String type, String action) {
         return api.clearPermissionNotification(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                id, type, action)
+                communityId, type, action)
                 .flatMap(new BooleanResultMapper())
                 .compose(RxSchedulers.ioMainTransformer());
     }

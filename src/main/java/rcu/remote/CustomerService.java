@@ -45,13 +45,13 @@ public class CustomerService extends BaseRepository2 {
     }
 
     /**
-     * On status 200 the new customer is inserted into the cache under customerId. Any other status
+     * On status 200 the new customer is inserted into the cache under communityId. Any other status
      * becomes a NetworkResultException, and nothing is cached.
      */
-    public Observable<CustomerModel> addCustomer (final int customerId, final String boxName, final String boxPhone, final String boxTag, boolean ro, final String boxNumber, final String boxEmail, final String accessLimit, final String boxRemark) {
+    public Observable<CustomerModel> addCustomer (final int communityId, final String boxName, final String boxPhone, final String boxTag, boolean ro, final String boxNumber, final String boxEmail, final String accessLimit, final String boxRemark) {
         return api.addCustomer(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
-                customerId,
+                communityId,
                 boxName,
                 boxPhone,
                 boxTag,
@@ -76,7 +76,7 @@ public class CustomerService extends BaseRepository2 {
                     public void call (CustomerModel customerModel) {
                         // This path uses insertItem, while the update and fetch paths use
                         // saveItem.
-                        CustomerCacheEntity cacheEntity = CustomerCacheEntity.create(customerModel, customerId);
+                        CustomerCacheEntity cacheEntity = CustomerCacheEntity.create(customerModel, communityId);
                         dataRepository.insertItem(cacheEntity);
                     }
                 })
@@ -86,20 +86,20 @@ public class CustomerService extends BaseRepository2 {
     }
 
     /**
-     * After the call the customer is saved to the cache under pagerId with roomName attached. The
+     * After the call the customer is saved to the cache under communityId with roomName attached. The
      * returned Boolean is not inspected before saving.
      */
-    public Observable<Boolean> bindCustomerRoom (final int roomId, final int customerId, String roomName, final CustomerModel customerModel, final int pagerId) {
+    public Observable<Boolean> bindCustomerRoom (final int roomId, final int customerId, String roomName, final CustomerModel customerModel, final int communityId) {
         return api.getRecordCount(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
-                pagerId,
+                communityId,
                 roomId,
                 customerId)
                 .flatMap(new BooleanResultMapper())
                 .doOnNext(new Action1<Boolean>() {
                     @Override
                     public void call (Boolean b) {
-                        CustomerCacheEntity cacheEntity = CustomerCacheEntity.create(customerModel, pagerId);
+                        CustomerCacheEntity cacheEntity = CustomerCacheEntity.create(customerModel, communityId);
                         cacheEntity.setRoomId(customerId);
                         cacheEntity.setRoomName(roomName);
                         dataRepository.saveItem(cacheEntity);
@@ -108,26 +108,26 @@ public class CustomerService extends BaseRepository2 {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<Boolean> unbindCustomer (int customerId, int roomId) {
+    public Observable<Boolean> unbindCustomer (int communityId, int roomId) {
         // The room id is sent as a decimal string, so 42 becomes "42".
-        return api.checkBoxStatus(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), customerId, "" + roomId)
+        return api.checkBoxStatus(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, "" + roomId)
                 .single()
                 .flatMap(new BooleanResultMapper())
                 .doOnNext(new Action1<Boolean>() {
                     @Override
                     public void call (Boolean aBoolean) {
                         // The local pair is updated whatever Boolean comes back.
-                        dataRepository.deleteCustomer(customerId, roomId);
+                        dataRepository.deleteCustomer(communityId, roomId);
                     }
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<Boolean> updateCustomer (final int customerId, final CustomerModel customer, final String customerName, final String phone) {
+    public Observable<Boolean> updateCustomer (final int communityId, final CustomerModel customer, final String customerName, final String phone) {
         return api.checkBooleanDevice(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
-                customerId,
+                communityId,
                 customer.getId(),
                 customerName,
                 customer.isMale(),
@@ -143,7 +143,7 @@ public class CustomerService extends BaseRepository2 {
                         customer.setName(customerName);
                         customer.initPinyinName();
 
-                        CustomerCacheEntity customerCacheEntity = CustomerCacheEntity.create(customer, customerId);
+                        CustomerCacheEntity customerCacheEntity = CustomerCacheEntity.create(customer, communityId);
                         dataRepository.saveItem(customerCacheEntity);
                     }
                 })
@@ -156,10 +156,10 @@ public class CustomerService extends BaseRepository2 {
      * Uses the same cache steps as updateCustomer. idNumber, email and address go only to the
      * server and are not set on the model.
      */
-    public Observable<Boolean> updateCustomerDetail (final int customerId, final CustomerModel customer, final String customerName, final String phone, final String idNumber, final String email, final String address) {
+    public Observable<Boolean> updateCustomerDetail (final int communityId, final CustomerModel customer, final String customerName, final String phone, final String idNumber, final String email, final String address) {
         return api.checkBooleanAdvanced(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
-                customerId,
+                communityId,
                 customer.getId(),
                 customerName,
                 customer.isMale(),
@@ -175,7 +175,7 @@ public class CustomerService extends BaseRepository2 {
                         customer.setName(customerName);
                         customer.initPinyinName();
 
-                        CustomerCacheEntity customerCacheEntity = CustomerCacheEntity.create(customer, customerId);
+                        CustomerCacheEntity customerCacheEntity = CustomerCacheEntity.create(customer, communityId);
                         dataRepository.saveItem(customerCacheEntity);
                     }
                 })
@@ -183,14 +183,14 @@ public class CustomerService extends BaseRepository2 {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<Boolean> setCustomerRooms (int ownerId, int customerId, Integer[] roomId, Integer[] eqId) {
+    public Observable<Boolean> setCustomerRooms (int communityId, int customerId, Integer[] roomId, Integer[] eqId) {
         // Both arrays are joined with commas, so {3, 7} becomes "3,7". The room ids go out as
         // boxIds and the eqId values as boxNames.
         String boxIds = StringUtils.join(",", roomId);
         String boxNames = StringUtils.join(",", eqId);
         return api.verifyRecordStatus(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
-                ownerId,
+                communityId,
                 customerId,
                 boxIds,
                 boxNames)
@@ -205,8 +205,8 @@ public class CustomerService extends BaseRepository2 {
      * Sends the whole TimeCycleModel together with the dates, deadline and flags. No local cache
      * is touched.
      */
-    public Observable<Boolean> updateCustomerRoomCycle (int buildingId, int floorId, int roomId, String startDate, String endDate, int deadline, boolean allowGain, boolean isEnabled, TimeCycleModel cycleModel, String remark) {
-        return api.addTimeCycleCard(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), buildingId, floorId, roomId, startDate, endDate, deadline, allowGain, isEnabled, cycleModel, remark)
+    public Observable<Boolean> updateCustomerRoomCycle (int communityId, int floorId, int roomId, String startDate, String endDate, int deadline, boolean allowGain, boolean isEnabled, TimeCycleModel cycleModel, String remark) {
+        return api.addTimeCycleCard(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, floorId, roomId, startDate, endDate, deadline, allowGain, isEnabled, cycleModel, remark)
                 .single()
                 .flatMap(new BooleanResultMapper())
                 .subscribeOn(Schedulers.io())
@@ -246,8 +246,8 @@ public class CustomerService extends BaseRepository2 {
      * On status 200 converts every building, then prunes floors and rooms in place before the list
      * is returned.
      */
-    public Observable<List<BuildingInfoModel>> getCustomerBuildings (final int customerId, final int pagerId) {
-        return api.getCustomerBuildings(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), customerId, pagerId)
+    public Observable<List<BuildingInfoModel>> getCustomerBuildings (final int communityId, final int pagerId) {
+        return api.getCustomerBuildings(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, pagerId)
                 .flatMap(new Func1<Result<List<CustomerBuildingInfo>>, Observable<List<BuildingInfoModel>>>() {
                     @Override
                     public Observable<List<BuildingInfoModel>> call (Result<List<CustomerBuildingInfo>> result) {
@@ -306,10 +306,10 @@ public class CustomerService extends BaseRepository2 {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<List<CustomerRoomInfoModel>> getCustomerRooms (final int customerId, final int pagerId) {
+    public Observable<List<CustomerRoomInfoModel>> getCustomerRooms (final int communityId, final int pagerId) {
         // Makes the same request as getCustomerBuildings but flattens the result to one entry per
         // room, each built from its building, floor and room.
-        return this.api.getCustomerBuildings(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), customerId, pagerId)
+        return this.api.getCustomerBuildings(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, pagerId)
                 .flatMap(new Func1<Result<List<CustomerBuildingInfo>>, Observable<List<CustomerRoomInfoModel>>>() {
                     @Override
                     public Observable<List<CustomerRoomInfoModel>> call (Result<List<CustomerBuildingInfo>> result) {
@@ -350,15 +350,15 @@ public class CustomerService extends BaseRepository2 {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<List<CustomerModel>> getCustomerList (final int customerId) {
-        return api.getCustomerContainer(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), customerId)
+    public Observable<List<CustomerModel>> getCustomerList (final int communityId) {
+        return api.getCustomerContainer(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId)
                 .single()
                 .flatMap(new Func1<Result<CustomerContainer>, Observable<List<CustomerModel>>>() {
                     @Override
                     public Observable<List<CustomerModel>> call (Result<CustomerContainer> result) {
                         // Status 200 with null customers gives an empty list. That list still goes
                         // through the save step below, so it replaces the cached customers for
-                        // customerId with nothing.
+                        // communityId with nothing.
                         if (result.status == 200) {
                             CustomerContainer container = result.data;
                             List<CustomerModel> list = new ArrayList<>();
@@ -375,10 +375,10 @@ public class CustomerService extends BaseRepository2 {
                             }
                             return Observable.just(list);
                         }
-                        // A 301 clears the cached customers for customerId by saving an empty
+                        // A 301 clears the cached customers for communityId by saving an empty
                         // list, and then still fails with a NetworkResultException.
                         if (result.status == 301) {
-                            dataRepository.saveWithType(new ArrayList<CustomerCacheEntity>(), customerId);
+                            dataRepository.saveWithType(new ArrayList<CustomerCacheEntity>(), communityId);
                         }
                         return Observable.error(new NetworkResultException(null, result));
                     }
@@ -388,18 +388,18 @@ public class CustomerService extends BaseRepository2 {
                     public List<CustomerModel> call (List<CustomerModel> customerModels) {
                         List<CustomerCacheEntity> boxList = new ArrayList<>();
                         for (CustomerModel customer : customerModels) {
-                            boxList.add(CustomerCacheEntity.create(customer, customerId));
+                            boxList.add(CustomerCacheEntity.create(customer, communityId));
                         }
-                        // saveWithType receives the complete list for customerId each time,
+                        // saveWithType receives the complete list for communityId each time,
                         // including an empty one.
-                        dataRepository.saveWithType(boxList, customerId);
+                        dataRepository.saveWithType(boxList, communityId);
                         return customerModels;
                     }
                 }).doOnNext(new Action1<List<CustomerModel>>() {
                     @Override
                     public void call (List<CustomerModel> customerModels) {
-                        // Flag 5 is set for customerId after the save step in the chain.
-                        FlagStore.getInstance().enableFlag(customerId, 5);
+                        // Flag 5 is set for communityId after the save step in the chain.
+                        FlagStore.getInstance().enableFlag(communityId, 5);
                     }
                 })
                 .subscribeOn(Schedulers.io())

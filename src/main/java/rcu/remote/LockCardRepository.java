@@ -144,8 +144,8 @@ public class LockCardRepository extends BaseRepository2{
      * becomes a RuntimeException with no message, distinct from the NetworkResultException for a
      * bad status.
      */
-    public Observable<MitaToCardModel> getMitaToCard(int roomId, String mac) {
-        return api.getMitaToCardWrapper(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),roomId,mac,1000)
+    public Observable<MitaToCardModel> getMitaToCard(int communityId, String mac) {
+        return api.getMitaToCardWrapper(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),communityId,mac,1000)
                 .flatMap(new Func1<Result<MitaToCardWrapper>, Observable<MitaToCardModel>>() {
                     @Override
                     public Observable<MitaToCardModel> call(Result<MitaToCardWrapper> mitaToCardWrapperResult) {
@@ -171,8 +171,8 @@ public class LockCardRepository extends BaseRepository2{
      * Same as getMitaToCard, but also sends the caller's index, so a specific record card can
      * be requested.
      */
-    public Observable<MitaToCardModel> getMitaToCardByIndex(int roomId, String mac, int index) {
-        return api.getMitaToCardWrapper2(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),roomId,mac,1000,index)
+    public Observable<MitaToCardModel> getMitaToCardByIndex(int communityId, String mac, int index) {
+        return api.getMitaToCardWrapper2(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),communityId,mac,1000,index)
                 .flatMap(new Func1<Result<MitaToCardWrapper>, Observable<MitaToCardModel>>() {
                     @Override
                     public Observable<MitaToCardModel> call(Result<MitaToCardWrapper> mitaToCardWrapperResult) {
@@ -202,9 +202,9 @@ public class LockCardRepository extends BaseRepository2{
                 .compose(createCardBytesTransformer());
     }
 
-    public Observable<byte[]> getRoomCardBytes(int roomId,String mac) {
+    public Observable<byte[]> getRoomCardBytes(int communityId,String mac) {
         return api.getCardWrapperByTicket(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                roomId, mac)
+                communityId, mac)
                 .compose(createCardBytesTransformerSimple());
     }
     public Observable<byte[]> getRoomFbCheckoutBytes(int roomId,String mac) {
@@ -451,8 +451,8 @@ public class LockCardRepository extends BaseRepository2{
     }
 
 
-    public Observable<LockModeSettingInfoModel> getLockModeSettingByRoom(int roomId,String mac, int mode) {
-        return api.getLockModeBySwitch(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), roomId, mac,mode)
+    public Observable<LockModeSettingInfoModel> getLockModeSettingByRoom(int communityId,String mac, int mode) {
+        return api.getLockModeBySwitch(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, mac,mode)
                 .flatMap(ObjectResultMapper.<LockModeSettingInfo>create())
                 .map(new Func1<LockModeSettingInfo, LockModeSettingInfoModel>() {
                     @Override
@@ -463,7 +463,7 @@ public class LockCardRepository extends BaseRepository2{
                 .compose(RxSchedulers.<LockModeSettingInfoModel>ioMainTransformer());
     }
 
-    public Observable<Boolean> addCardWithType(int roomId,int cardType,int roomType,int roomNum,int openTime,
+    public Observable<Boolean> addCardWithType(int communityId,int cardType,int roomType,int roomNum,int openTime,
                                                 int isPay,String mac,Boolean pwd) {
         int cardModel = toCardType(cardType);
         // An unsupported card type fails here, before any request is made, so nothing reaches the
@@ -473,7 +473,7 @@ public class LockCardRepository extends BaseRepository2{
         }
 
         return api.updateCardState(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                        roomId, cardModel, roomType, roomNum, openTime, isPay, mac,pwd)
+                        communityId, cardModel, roomType, roomNum, openTime, isPay, mac,pwd)
                 .flatMap(new BooleanResultMapper())
                 .compose(RxSchedulers.<Boolean>ioMainTransformer());
     }
@@ -482,7 +482,7 @@ public class LockCardRepository extends BaseRepository2{
      * Same checks as addCardWithType, but it uses uploadKeyRecords and always sends 1 where
      * addCardWithType sends the caller's pwd.
      */
-    public Observable<Boolean> addCardWithDefault(int roomId,int cardType,int roomType,int roomNum,int openTime,
+    public Observable<Boolean> addCardWithDefault(int communityId,int cardType,int roomType,int roomNum,int openTime,
                                                 int isPay,String mac) {
         int cardModel = toCardType(cardType);
         if (cardModel == Integer.MIN_VALUE) {
@@ -490,7 +490,7 @@ public class LockCardRepository extends BaseRepository2{
         }
 
         return api.uploadKeyRecords(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                roomId, cardModel, roomType, roomNum, openTime, isPay, mac,1)
+                communityId, cardModel, roomType, roomNum, openTime, isPay, mac,1)
                 .flatMap(new BooleanResultMapper())
                 .compose(RxSchedulers.<Boolean>ioMainTransformer());
     }
@@ -515,9 +515,9 @@ public class LockCardRepository extends BaseRepository2{
         }
     }
 
-    public Observable<Boolean> queryCardInfo(int cardId,int mode) {
+    public Observable<Boolean> queryCardInfo(int communityId,int mode) {
         return api.queryRoomInfo(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                cardId, mode)
+                communityId, mode)
                 .flatMap(new BooleanResultMapper())
                 .compose(RxSchedulers.<Boolean>ioMainTransformer());
     }
@@ -571,8 +571,8 @@ public class LockCardRepository extends BaseRepository2{
                 .compose(createCardBytesTransformerSimple());
     }
 
-    public Observable<byte[]> getBytesByIndex(int roomId, int index,String mac) {
-        return api.getCardWrapperWithKind(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), roomId, index,mac)
+    public Observable<byte[]> getBytesByIndex(int communityId, int index,String mac) {
+        return api.getCardWrapperWithKind(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, index,mac)
                 .compose(createCardBytesTransformerSimple());
     }
 
@@ -633,8 +633,8 @@ public class LockCardRepository extends BaseRepository2{
 
 
 
-    public Observable<LockModeSettingInfoModel> getLockModeByKeys(int roomId,String mac,String name,String operateType) {
-        return api.getLockModeById(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), roomId, mac,name,operateType)
+    public Observable<LockModeSettingInfoModel> getLockModeByKeys(int communityId,String mac,String name,String operateType) {
+        return api.getLockModeById(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, mac,name,operateType)
                 .flatMap(ObjectResultMapper.<LockModeSettingInfo>create())
                 .map(new Func1<LockModeSettingInfo, LockModeSettingInfoModel>() {
                     @Override
@@ -726,30 +726,30 @@ public class LockCardRepository extends BaseRepository2{
                 .compose(createCardBytesTransformerSimple());
     }
 
-    public Observable<byte[]> getCardBytesByType(int number,String rootCode) {
+    public Observable<byte[]> getCardBytesByType(int communityId,String rootCode) {
         return api.getCardByIdentity(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                number, rootCode)
+                communityId, rootCode)
                 .compose(createCardBytesTransformerSimple());
     }
 
     /**
      * Always sends 1 as the final argument of getCardByMode.
      */
-    public Observable<byte[]> getCardBytesOne(int generation,String rootCode) {
+    public Observable<byte[]> getCardBytesOne(int communityId,String rootCode) {
         return api.getCardByMode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                generation, rootCode,1)
+                communityId, rootCode,1)
                 .compose(createCardBytesTransformerSimple());
     }
 
-    public Observable<byte[]> getCardBytesByCode(int number,String rootCode) {
+    public Observable<byte[]> getCardBytesByCode(int communityId,String rootCode) {
         return api.getCardWrapperByHash(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                number, rootCode)
+                communityId, rootCode)
                 .compose(createCardBytesTransformerSimple());
     }
 
-    public Observable<byte[]> getCardBytesWithTag(int generation, String rootCode, String tag) {
+    public Observable<byte[]> getCardBytesWithTag(int communityId, String rootCode, String tag) {
         return api.getCardsByType(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                generation, rootCode, tag)
+                communityId, rootCode, tag)
                 .compose(createCardBytesTransformerSimple());
     }
 
@@ -779,9 +779,9 @@ public class LockCardRepository extends BaseRepository2{
      * Same floor kind as getFloorCardBytes, but it uses the versioned request and sends the extra
      * version value.
      */
-    public Observable<byte[]> getFloorCardBytesWithMode(int lockId,String mac,int level,int version) {
+    public Observable<byte[]> getFloorCardBytesWithMode(int communityId,String mac,int level,int version) {
         return api.getCardWrapperByVersion(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                lockId, "floor", mac, null, level,version)
+                communityId, "floor", mac, null, level,version)
                 .compose(createCardBytesTransformerSimple());
     }
 

@@ -36,8 +36,8 @@ public class LockCardRepository2 extends BaseRepository2 {
 	/**
 	 * 获取锁资料
 	 */
-	public Observable<LockInfoModel> getLockInfoByMac(int lockId, String mac) {
-		return api.getLockDetail(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), lockId, mac)
+	public Observable<LockInfoModel> getLockInfoByMac(int communityId, String mac) {
+		return api.getLockDetail(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, mac)
 				.flatMap(ObjectResultMapper.create())
 				.flatMap(new Func1<LockInfo, Observable<LockInfoModel>>() {
 					@Override
@@ -51,8 +51,8 @@ public class LockCardRepository2 extends BaseRepository2 {
 	/**
 	 * 到服务端取锁信息
 	 */
-	public Observable<LockInfoModel> getLockInfoByMacFromServer(int lockId, String mac) {
-		return api.getLockInfoByName(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), lockId, mac)
+	public Observable<LockInfoModel> getLockInfoByMacFromServer(int communityId, String mac) {
+		return api.getLockInfoByName(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, mac)
 				.flatMap(ObjectResultMapper.create())
 				.flatMap(new Func1<LockInfo, Observable<LockInfoModel>>() {
 					@Override
@@ -63,8 +63,8 @@ public class LockCardRepository2 extends BaseRepository2 {
 				.compose(RxSchedulers.ioMainTransformer());
 	}
 
-	public Observable<Object> getOperationResult(int commType) {
-		return api.getStatusInfo(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), commType)
+	public Observable<Object> getOperationResult(int communityId) {
+		return api.getStatusInfo(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId)
 				.flatMap(ObjectResultMapper.create())
 				.map(new Func1<Object, Object>() {
 					@Override
@@ -85,12 +85,12 @@ public class LockCardRepository2 extends BaseRepository2 {
 	 * Uses the api passed in, not the field. A cardType of Integer.MIN_VALUE means "no card type"
 	 * and is sent as null.
 	 */
-	public Observable<ScanRoomInfo> scanRoom(QrCloudApiClient api, int companyId, final String mac, int cardType,
+	public Observable<ScanRoomInfo> scanRoom(QrCloudApiClient api, int communityId, final String mac, int cardType,
 	                                  final boolean useLocalRavenTree,
 	                                  String cardString, final String token_CID, final String pid, final String lockId) {
 		return api.getScanRoomInfo(
 				UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-				companyId,
+				communityId,
 				mac.replaceAll(":", "").toUpperCase(),
 				cardType == Integer.MIN_VALUE ? null : Integer.valueOf(cardType),
 				cardString, token_CID, pid, lockId)
@@ -106,7 +106,7 @@ public class LockCardRepository2 extends BaseRepository2 {
                         }
 
                         // without a server result, fall back to the locally cached cards
-                        return dataRepository.loadOfflineCardsByMac(companyId,
+                        return dataRepository.loadOfflineCardsByMac(communityId,
                                 mac.replaceAll(":", "").toUpperCase(),
                                 e)
                                 .flatMap(new Func1<List<CardCacheEntry>, Observable<ScanRoomInfo>>() {
@@ -131,11 +131,11 @@ public class LockCardRepository2 extends BaseRepository2 {
                 }).compose(RxSchedulers.ioMainTransformer());
     }
 
-	public Observable<CardModel> getShareCard(int companyId, final String pid, final String cardSerial, String pwd) {
+	public Observable<CardModel> getShareCard(int communityId, final String pid, final String cardSerial, String pwd) {
 		return this.api.getScanRoomCardList(
 				UserModel.getInstance().getId(),
 				UserModel.getInstance().getToken(),
-				companyId,
+				communityId,
 				pid, pwd)
 				.flatMap(ObjectResultMapper.create())
 				.flatMap(new Func1<ScanRoomInfoCardList, Observable<CardModel>>() {

@@ -41,10 +41,10 @@ import java.util.List;
  */
 public class NfcCardRepository extends BaseRepository2 {
 
-    public Observable<NfcCardWrapper> issueCard(int cardType, String roomUuid, String content, String date, String num) {
+    public Observable<NfcCardWrapper> issueCard(int communityId, String roomUuid, String content, String date, String num) {
         // The id and token are read when this method is called, not when the returned stream is
         // subscribed, so a later login change does not affect a stream already built.
-        return api.getCardWrapperByName(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, roomUuid, content, date, num)
+        return api.getCardWrapperByName(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, roomUuid, content, date, num)
                 .flatMap(new Func1<Result<CardWrapper>, Observable<NfcCardWrapper>>() {
                     @Override
                     public Observable<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
@@ -71,8 +71,8 @@ public class NfcCardRepository extends BaseRepository2 {
                 wrapperResult.data.read, wrapperResult.data.verifyReadCmd, null, wrapperResult.data.talleViaString, wrapperResult.data.moreCardString));
     }
 
-    public Observable<RFCardWrapper> queryRfCard(String content, String cardRoomUuid, String type) {
-        return api.getRFCardWrapper(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), content, cardRoomUuid, type)
+    public Observable<RFCardWrapper> queryRfCard(String communityId, String cardRoomUuid, String type) {
+        return api.getRFCardWrapper(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, cardRoomUuid, type)
                 .flatMap(new Func1<Result<RFCardWrapper>, Observable<RFCardWrapper>>() {
                     @Override
                     public Observable<RFCardWrapper> call(Result<RFCardWrapper> rfCardWrapperResult) {
@@ -87,8 +87,8 @@ public class NfcCardRepository extends BaseRepository2 {
                 .compose(RxSchedulers.<RFCardWrapper>ioMainTransformer());
     }
 
-    public Observable<NfcCardWrapper> addCard(int cardType, String roomUuid, String content, int type, String begin, String end, String count, String accessGroupId, Integer accessTimes) {
-        return api.createCardUsage(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, roomUuid, content, type,
+    public Observable<NfcCardWrapper> addCard(int communityId, String roomUuid, String content, int type, String begin, String end, String count, String accessGroupId, Integer accessTimes) {
+        return api.createCardUsage(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, roomUuid, content, type,
                 begin, end, count, accessGroupId, accessTimes)
                 .flatMap(new Func1<Result<CardWrapper>, Observable<NfcCardWrapper>>() {
                     @Override
@@ -99,10 +99,10 @@ public class NfcCardRepository extends BaseRepository2 {
                 .compose(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
     }
 
-    public Observable<NfcCardWrapper> initCard(int cardType,int type, boolean stopBindingForver, String deviceMacs,String content, String begin, String end, String count, String accessGroupId,String earliestAllowReadTime) {
+    public Observable<NfcCardWrapper> initCard(int communityId,int type, boolean stopBindingForver, String deviceMacs,String content, String begin, String end, String count, String accessGroupId,String earliestAllowReadTime) {
         // An empty or null accessGroupId is sent as null, so the API never gets an empty string
         // for it.
-        return api.createCard(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType,type,deviceMacs, content ,begin,end, count,TextUtils.isEmpty(accessGroupId)?null:accessGroupId,stopBindingForver,earliestAllowReadTime)
+        return api.createCard(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId,type,deviceMacs, content ,begin,end, count,TextUtils.isEmpty(accessGroupId)?null:accessGroupId,stopBindingForver,earliestAllowReadTime)
                 .flatMap(new Func1<Result<CardWrapper>, Observable<NfcCardWrapper>>() {
                     @Override
                     public Observable<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
@@ -112,10 +112,10 @@ public class NfcCardRepository extends BaseRepository2 {
                 .compose(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
     }
 
-    public Observable<NfcCardWrapper> initDeviceCard(int cardType,int type, boolean stopBindingForver, String deviceMacs,String content, String begin, String end, String count, String accessGroupId,String earliestAllowReadTime) {
+    public Observable<NfcCardWrapper> initDeviceCard(int communityId,int type, boolean stopBindingForver, String deviceMacs,String content, String begin, String end, String count, String accessGroupId,String earliestAllowReadTime) {
         // Same request shape as initCard, but sent to createDeviceCard. An empty accessGroupId
         // becomes null here too.
-        return api.createDeviceCard(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType,type,deviceMacs, content ,begin,end, count,TextUtils.isEmpty(accessGroupId)?null:accessGroupId,stopBindingForver,earliestAllowReadTime)
+        return api.createDeviceCard(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId,type,deviceMacs, content ,begin,end, count,TextUtils.isEmpty(accessGroupId)?null:accessGroupId,stopBindingForver,earliestAllowReadTime)
                 .flatMap(new Func1<Result<CardWrapper>, Observable<NfcCardWrapper>>() {
                     @Override
                     public Observable<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
@@ -125,10 +125,10 @@ public class NfcCardRepository extends BaseRepository2 {
                 .compose(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
     }
 
-    public Observable<NfcCardWrapper> lockCard(int cardType, boolean stopBindingForver, String deviceMacs,String content, String begin, String end, String accessGroupId,String earliestAllowReadTime) {
+    public Observable<NfcCardWrapper> lockCard(int communityId, boolean stopBindingForver, String deviceMacs,String content, String begin, String end, String accessGroupId,String earliestAllowReadTime) {
         // There is no type or count here, unlike initCard. An empty accessGroupId is still sent as
         // null.
-        return api.createCardByFloor(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, deviceMacs, content ,begin,end,TextUtils.isEmpty(accessGroupId)?null:accessGroupId,stopBindingForver,earliestAllowReadTime)
+        return api.createCardByFloor(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, deviceMacs, content ,begin,end,TextUtils.isEmpty(accessGroupId)?null:accessGroupId,stopBindingForver,earliestAllowReadTime)
                 .flatMap(new Func1<Result<CardWrapper>, Observable<NfcCardWrapper>>() {
                     @Override
                     public Observable<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
@@ -138,8 +138,8 @@ public class NfcCardRepository extends BaseRepository2 {
                 .compose(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
     }
 
-    public Observable<NfcCardWrapper> unlockCard(int cardType, String startDate, String endDate, String floorUUIDs, String tenantTypeUuids, String tenantUuids, String keyword, String accessGroupUuid) {
-        return api.getCardWrapperByCondition(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, startDate, endDate, floorUUIDs, tenantTypeUuids, tenantUuids, keyword, accessGroupUuid)
+    public Observable<NfcCardWrapper> unlockCard(int communityId, String startDate, String endDate, String floorUUIDs, String tenantTypeUuids, String tenantUuids, String keyword, String accessGroupUuid) {
+        return api.getCardWrapperByCondition(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, startDate, endDate, floorUUIDs, tenantTypeUuids, tenantUuids, keyword, accessGroupUuid)
                 .flatMap(new Func1<Result<CardWrapper>, Observable<NfcCardWrapper>>() {
                     @Override
                     public Observable<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
@@ -149,10 +149,10 @@ public class NfcCardRepository extends BaseRepository2 {
                 .compose(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
     }
 
-    public Observable<NfcCardWrapper> cancelCard(int cardType,  String deviceMacs,String content, String begin, String end, String count, String accessGroupId,String earliestAllowReadTime) {
+    public Observable<NfcCardWrapper> cancelCard(int communityId,  String deviceMacs,String content, String begin, String end, String count, String accessGroupId,String earliestAllowReadTime) {
         // accessGroupId is passed unchanged, so an empty string reaches the API as empty rather
         // than null.
-        return api.getCardWrapperByOption(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType,  deviceMacs,content,begin,end,count,accessGroupId,earliestAllowReadTime)
+        return api.getCardWrapperByOption(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId,  deviceMacs,content,begin,end,count,accessGroupId,earliestAllowReadTime)
                 .flatMap(new Func1<Result<CardWrapper>, Observable<NfcCardWrapper>>() {
                     @Override
                     public Observable<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
@@ -162,8 +162,8 @@ public class NfcCardRepository extends BaseRepository2 {
                 .compose(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
     }
 
-    public Observable<NfcCardWrapper> resetCardPassword(int cardType,boolean stopBindingForver, String newCardInfo,String content, String begin, String end, String count, String accessGroupId, String earliestAllowReadTime) {
-        return api.createPeriodCard(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, newCardInfo, content ,begin,end, count,TextUtils.isEmpty(accessGroupId)?null:accessGroupId,stopBindingForver,earliestAllowReadTime)
+    public Observable<NfcCardWrapper> resetCardPassword(int communityId,boolean stopBindingForver, String newCardInfo,String content, String begin, String end, String count, String accessGroupId, String earliestAllowReadTime) {
+        return api.createPeriodCard(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, newCardInfo, content ,begin,end, count,TextUtils.isEmpty(accessGroupId)?null:accessGroupId,stopBindingForver,earliestAllowReadTime)
                 .flatMap(new Func1<Result<CardWrapper>, Observable<NfcCardWrapper>>() {
                     @Override
                     public Observable<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
@@ -173,9 +173,9 @@ public class NfcCardRepository extends BaseRepository2 {
                 .compose(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
     }
 
-    public Observable<NfcCardWrapper> updateCardStatus(int cardType, String cardString,String serialNum, String nameUuid,String begin, String end,String accessGroupId) {
+    public Observable<NfcCardWrapper> updateCardStatus(int communityId, String cardString,String serialNum, String nameUuid,String begin, String end,String accessGroupId) {
         // Only nameUuid is turned from empty to null. accessGroupId goes through unchanged.
-        return api.getCardWrapperByCode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, cardString,serialNum, TextUtils.isEmpty(nameUuid)?null:nameUuid ,begin, end, accessGroupId)
+        return api.getCardWrapperByCode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, cardString,serialNum, TextUtils.isEmpty(nameUuid)?null:nameUuid ,begin, end, accessGroupId)
                 .flatMap(new Func1<Result<CardWrapper>, Observable<NfcCardWrapper>>() {
                     @Override
                     public Observable<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
@@ -185,18 +185,18 @@ public class NfcCardRepository extends BaseRepository2 {
                 .compose(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
     }
 
-    public Observable<Boolean> verifyPassword(int cardType, String serialNum, String cardString) {
+    public Observable<Boolean> verifyPassword(int communityId, String serialNum, String cardString) {
         // This call has its own scheduler pair instead of ioMainTransformer, and
         // BooleanResultMapper turns the Result into a Boolean.
-        return api.updateItemKeyData(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, serialNum, cardString)
+        return api.updateItemKeyData(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, serialNum, cardString)
                 .flatMap(new BooleanResultMapper())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public Observable<NfcCardWrapper> transferCard(int cardType, String tenantRoomUuid, String cardRoomUuid, String roomUuid,String newCardInfo,String content,String serialNum) {
+    public Observable<NfcCardWrapper> transferCard(int communityId, String tenantRoomUuid, String cardRoomUuid, String roomUuid,String newCardInfo,String content,String serialNum) {
         // An empty cardRoomUuid is sent as null. The other ids go through as given.
-        return api.updateCardDetail(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, tenantRoomUuid, TextUtils.isEmpty(cardRoomUuid)?null:cardRoomUuid,  roomUuid, newCardInfo, content, serialNum)
+        return api.updateCardDetail(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, tenantRoomUuid, TextUtils.isEmpty(cardRoomUuid)?null:cardRoomUuid,  roomUuid, newCardInfo, content, serialNum)
                 .flatMap(new Func1<Result<CardWrapper>, Observable<NfcCardWrapper>>() {
                     @Override
                     public Observable<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
@@ -206,10 +206,10 @@ public class NfcCardRepository extends BaseRepository2 {
                 .compose(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
     }
 
-    public Observable<NfcCardWrapper> replaceCardData(int cardType,String serialNum, String newCardInfo,String nameUuid,String begin,String end,String accessGroupId) {
+    public Observable<NfcCardWrapper> replaceCardData(int communityId,String serialNum, String newCardInfo,String nameUuid,String begin,String end,String accessGroupId) {
         // The arguments follow the API's order, which differs from this method's: serialNum is
         // sent after begin. Keep the two orders apart when editing.
-        return api.getCardWrapperByDetail(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType,  newCardInfo, nameUuid, begin, serialNum, end, accessGroupId)
+        return api.getCardWrapperByDetail(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId,  newCardInfo, nameUuid, begin, serialNum, end, accessGroupId)
                 .flatMap(new Func1<Result<CardWrapper>, Observable<NfcCardWrapper>>() {
                     @Override
                     public Observable<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
@@ -219,10 +219,10 @@ public class NfcCardRepository extends BaseRepository2 {
                 .compose(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
     }
 
-    public Observable<NfcCardWrapper> recordCardUse(int type, int offset,String serialNum, int offset2,String lighting, String count) {
+    public Observable<NfcCardWrapper> recordCardUse(int communityId, int offset,String serialNum, int offset2,String lighting, String count) {
         // offset2 is sent before serialNum, against this method's parameter order. An empty
         // lighting is sent as null.
-        return api.getCardWrapperByList(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), type, offset,offset2, serialNum, TextUtils.isEmpty(lighting)?null:lighting,  count)
+        return api.getCardWrapperByList(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, offset,offset2, serialNum, TextUtils.isEmpty(lighting)?null:lighting,  count)
                 .flatMap(new Func1<Result<CardWrapper>, Observable<NfcCardWrapper>>() {
                     @Override
                     public Observable<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
@@ -232,9 +232,9 @@ public class NfcCardRepository extends BaseRepository2 {
                 .compose(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
     }
 
-    public Observable<NfcCardWrapper> modifyCard(int cardType,String serialNum, String cardString,String nameUuid,String begin) {
+    public Observable<NfcCardWrapper> modifyCard(int communityId,String serialNum, String cardString,String nameUuid,String begin) {
         // An empty nameUuid is sent as null.
-        return api.getCardWrapperByAddress(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, serialNum, cardString, TextUtils.isEmpty(nameUuid)?null:nameUuid, begin)
+        return api.getCardWrapperByAddress(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, serialNum, cardString, TextUtils.isEmpty(nameUuid)?null:nameUuid, begin)
                 .flatMap(new Func1<Result<CardWrapper>, Observable<NfcCardWrapper>>() {
                     @Override
                     public Observable<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
@@ -244,8 +244,8 @@ public class NfcCardRepository extends BaseRepository2 {
                 .compose(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
     }
 
-    public Observable<Integer> getCardStart(int cardType, int userUuid) {
-        return api.getRecordStart(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, userUuid)
+    public Observable<Integer> getCardStart(int communityId, int userUuid) {
+        return api.getRecordStart(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, userUuid)
                 .flatMap(new Func1<Result<RecordCardStart>, Observable<Integer>>() {
                     @Override
                     public Observable<Integer> call(Result<RecordCardStart> recordCardStartResult) {
@@ -260,8 +260,8 @@ public class NfcCardRepository extends BaseRepository2 {
                 .compose(RxSchedulers.<Integer>ioMainTransformer());
     }
 
-    public Observable<PageContain<ValroZoModel>> listRecords(int offset, int limit, String startDate, String endDate, String lighting) {
-        return api.getNfcRecords(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), offset, limit, startDate, endDate, lighting)
+    public Observable<PageContain<ValroZoModel>> listRecords(int communityId, int limit, String startDate, String endDate, String lighting) {
+        return api.getNfcRecords(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, limit, startDate, endDate, lighting)
                 .flatMap(new Func1<Result<PageContain<ValroZo>>, Observable<PageContain<ValroZoModel>>>() {
                     @Override
                     public Observable<PageContain<ValroZoModel>> call(Result<PageContain<ValroZo>> valroZoResult) {
@@ -300,9 +300,9 @@ public class NfcCardRepository extends BaseRepository2 {
     }
 
     // type and count are not sent to the server
-    public Observable<NfcCardWrapper> configureCard(int cardType, String name, String roomUuid, String content, int type, int count, int hours, int days, boolean stopBindingForver,String accessGroupId,String accessTimes,String earliestAllowReadTime,String macAddress,String cardRoomUuid,String tenantRoomUuid,String cardUuid,String tenantUuid,boolean isMoveTenantFlag,int moveFlag) {
+    public Observable<NfcCardWrapper> configureCard(int communityId, String name, String roomUuid, String content, int type, int count, int hours, int days, boolean stopBindingForver,String accessGroupId,String accessTimes,String earliestAllowReadTime,String macAddress,String cardRoomUuid,String tenantRoomUuid,String cardUuid,String tenantUuid,boolean isMoveTenantFlag,int moveFlag) {
         // An empty content is sent as null. Every other parameter goes through as given.
-        return api.issueCard(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),cardType,  name, roomUuid,TextUtils.isEmpty(content)?null:content, hours,  days,stopBindingForver,accessGroupId,accessTimes,earliestAllowReadTime,macAddress,cardRoomUuid,tenantRoomUuid,cardUuid,tenantUuid,isMoveTenantFlag,moveFlag)
+        return api.issueCard(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),communityId,  name, roomUuid,TextUtils.isEmpty(content)?null:content, hours,  days,stopBindingForver,accessGroupId,accessTimes,earliestAllowReadTime,macAddress,cardRoomUuid,tenantRoomUuid,cardUuid,tenantUuid,isMoveTenantFlag,moveFlag)
                 .flatMap(new Func1<Result<CardWrapper>, Observable<NfcCardWrapper>>() {
                     @Override
                     public Observable<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
@@ -313,9 +313,9 @@ public class NfcCardRepository extends BaseRepository2 {
     }
 
 
-    public Observable<NfcCardWrapper> syncCard(int cardType, String cardString,String serialNum,  int offset,  int limit,String deviceMac) {
+    public Observable<NfcCardWrapper> syncCard(int communityId, String cardString,String serialNum,  int offset,  int limit,String deviceMac) {
         // offset and limit are sent as given. This method adds no paging of its own.
-        return api.getCardWrapperByMode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, cardString,serialNum, offset, limit,deviceMac )
+        return api.getCardWrapperByMode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, cardString,serialNum, offset, limit,deviceMac )
                 .flatMap(new Func1<Result<CardWrapper>, Observable<NfcCardWrapper>>() {
                     @Override
                     public Observable<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
@@ -325,8 +325,8 @@ public class NfcCardRepository extends BaseRepository2 {
                 .compose(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
     }
 
-    public Observable<RFCardWrapper> fetchRfCard(String cardRoomUuid, String code) {
-        return api.getRFCardWrapperByCode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardRoomUuid, code)
+    public Observable<RFCardWrapper> fetchRfCard(String communityId, String code) {
+        return api.getRFCardWrapperByCode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, code)
                 .flatMap(new Func1<Result<RFCardWrapper>, Observable<RFCardWrapper>>() {
                     @Override
                     public Observable<RFCardWrapper> call(Result<RFCardWrapper> rfCardWrapperResult) {
@@ -341,8 +341,8 @@ public class NfcCardRepository extends BaseRepository2 {
                 .compose(RxSchedulers.<RFCardWrapper>ioMainTransformer());
     }
 
-    public Observable<OldCardBaseInfo> getOldCardInfo(int cardType, String serialNum, String cardString, String oldCardInfo,boolean isBadCard) {
-        return api.getNfcOldCard(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, serialNum, cardString,oldCardInfo, isBadCard)
+    public Observable<OldCardBaseInfo> getOldCardInfo(int communityId, String serialNum, String cardString, String oldCardInfo,boolean isBadCard) {
+        return api.getNfcOldCard(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, serialNum, cardString,oldCardInfo, isBadCard)
                 .flatMap(new Func1<Result<NfcOldCardInfo>, Observable<OldCardBaseInfo>>() {
                     @Override
                     public Observable<OldCardBaseInfo> call(Result<NfcOldCardInfo> nfcOldCardInfoResult) {
@@ -358,8 +358,8 @@ public class NfcCardRepository extends BaseRepository2 {
                 .compose(RxSchedulers.<OldCardBaseInfo>ioMainTransformer());
     }
 
-    public Observable<RFCardContain<RFCardInfoModel>> getRfCardContain(int cardType, String blockList, String serialNum, String oldCardInfo,boolean isBadCard) {
-        return api.getRFCardContainer(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, blockList,serialNum, oldCardInfo,isBadCard)
+    public Observable<RFCardContain<RFCardInfoModel>> getRfCardContain(int communityId, String blockList, String serialNum, String oldCardInfo,boolean isBadCard) {
+        return api.getRFCardContainer(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, blockList,serialNum, oldCardInfo,isBadCard)
                 .flatMap(new ContainResultMapper<RFCardInfo>())
                 .flatMap(new Func1<RFCardContain<RFCardInfo>, Observable<RFCardContain<RFCardInfoModel>>>() {
                     @Override
@@ -399,9 +399,9 @@ public class NfcCardRepository extends BaseRepository2 {
                 .compose(RxSchedulers.<PageContain<NfcOpenRecordModel>>ioMainTransformer());
     }
 
-    public Observable<NfcCardWrapper> writeCard(String newCardInfo, int cardType, String method, String type, String count) {
+    public Observable<NfcCardWrapper> writeCard(String newCardInfo, int communityId, String method, String type, String count) {
         // method is sent last, after type and count, against this method's parameter order.
-        return api.getCardWrapperByMaster(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), newCardInfo, cardType, type, count, method)
+        return api.getCardWrapperByMaster(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), newCardInfo, communityId, type, count, method)
                 .flatMap(new Func1<Result<CardWrapper>, Observable<NfcCardWrapper>>() {
                     @Override
                     public Observable<NfcCardWrapper> call(Result<CardWrapper> nfcCardWrapperResult) {
@@ -411,10 +411,10 @@ public class NfcCardRepository extends BaseRepository2 {
                 .compose(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
     }
 
-    public Observable<Boolean> confirmCardWrite(int nfc, NfcCardWrapper wrapper, String roomId, String userType) {
+    public Observable<Boolean> confirmCardWrite(int communityId, NfcCardWrapper wrapper, String roomId, String userType) {
         // wrapper must not be null, because its card string and serial number are read here, on
         // the calling thread.
-        return api.updateCardTime(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), nfc, wrapper.getCardString(), wrapper.getSerialNum(), roomId, userType)
+        return api.updateCardTime(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, wrapper.getCardString(), wrapper.getSerialNum(), roomId, userType)
                 .retry(3L)
                 .flatMap(new BooleanResultMapper())
                 .compose(RxSchedulers.<Boolean>ioMainTransformer());

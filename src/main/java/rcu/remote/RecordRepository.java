@@ -56,8 +56,8 @@ public class RecordRepository extends BaseRepository2 {
      * Both a non-200 status and an empty or missing card string count as failures, so a successful
      * value always has a card string with text in it.
      */
-    public Observable<String> getCardString(int lockId) {
-	    return api.getCardWrapperByRoomCode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), lockId)
+    public Observable<String> getCardString(int communityId) {
+	    return api.getCardWrapperByRoomCode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId)
                 .flatMap(new Func1<Result<CardWrapper>, Observable<String>>() {
                     @Override
                     public Observable<String> call(Result<CardWrapper> result) {
@@ -113,22 +113,22 @@ public class RecordRepository extends BaseRepository2 {
 		};
 	}
 
-	public Observable<PageContain<ObtainCodeRecordModel>> getObtainCodeRecordsType1(int lockId, int buildingNumber,
+	public Observable<PageContain<ObtainCodeRecordModel>> getObtainCodeRecordsType1(int communityId, int buildingNumber,
 	                                                                         int floorNumber,
 	                                                                         int page,
 	                                                                         int pageSize) {
 		return api.getObtainCodeRecordPage(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-				lockId, page, pageSize, 20)
+				communityId, page, pageSize, 20)
 				.flatMap(obtainCodeRecordConverter(1))
 				.compose(RxSchedulers.ioMainTransformer());
 	}
 
-	public Observable<PageContain<ObtainCodeRecordModel>> getObtainCodeRecordsType0(int lockId, int buildingNumber,
+	public Observable<PageContain<ObtainCodeRecordModel>> getObtainCodeRecordsType0(int communityId, int buildingNumber,
 	                                                                         int floorNumber,
 	                                                                         int page,
 	                                                                         int pageSize) {
 		return api.getObtainCodeRecords(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-				lockId, page, pageSize, 20)
+				communityId, page, pageSize, 20)
 				.flatMap(obtainCodeRecordConverter(0))
 				.compose(RxSchedulers.ioMainTransformer());
 	}
@@ -198,9 +198,9 @@ public class RecordRepository extends BaseRepository2 {
 	 * Location parts the card type does not use are sent as 0. Card type 12 sends only the
 	 * building, 13 sends building and floor, and 6, 9 and 15 send all three.
 	 */
-	public Observable<List<LockRecordUserModel>> getLockRecordUsers(int lockId, final LockInfoModel lockInfo, final LockRecordModel lockRecord) {
+	public Observable<List<LockRecordUserModel>> getLockRecordUsers(int communityId, final LockInfoModel lockInfo, final LockRecordModel lockRecord) {
 		return api.getLockRecordUsers(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-				lockId,
+				communityId,
 				hasBuildingNumber(lockRecord.getCardType()) ? lockInfo.getBuildingNumber() : 0,
 				hasFloorNumber(lockRecord.getCardType()) ? lockInfo.getFloorNumber() : 0,
 				hasRoomNumber(lockRecord.getCardType()) ? lockInfo.getRoomNumber() : 0,
@@ -264,18 +264,18 @@ public class RecordRepository extends BaseRepository2 {
 		return models;
 	}
 
-	public Observable<Boolean> submitOtgRecords(int openMode, int pageNum, int pageSize, int total, List<OtgRecordParam> otgRecords) {
+	public Observable<Boolean> submitOtgRecords(int communityId, int pageNum, int pageSize, int total, List<OtgRecordParam> otgRecords) {
 		return api.uploadOtgRecords(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-				openMode, pageNum, pageSize, total, otgRecords)
+				communityId, pageNum, pageSize, total, otgRecords)
 				.retry(3L)
 				.flatMap(new BooleanResultMapper())
 				.compose(RxSchedulers.ioMainTransformer());
 	}
 
-	public Observable<PageContain<UserChangeRecordModel>> getUserChangeRecords(int lockId, int page, int pageSize) {
+	public Observable<PageContain<UserChangeRecordModel>> getUserChangeRecords(int communityId, int page, int pageSize) {
 
 		return api.getUserChangeRecords(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-				lockId, page, pageSize)
+				communityId, page, pageSize)
 				.flatMap(new Func1<Result<PageContain<UserChangeRecord>>, Observable<PageContain<UserChangeRecordModel>>>() {
 					@Override
 					public Observable<PageContain<UserChangeRecordModel>> call(Result<PageContain<UserChangeRecord>> result) {

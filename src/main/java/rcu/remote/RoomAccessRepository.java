@@ -76,8 +76,8 @@ public class RoomAccessRepository extends BaseRepository2 {
      * The open flag is sent as 1 for true and 0 for false, along with the cycle's id, start, end
      * and cycle string.
      */
-    public Observable<Boolean> updateTimeCycle (int roomId, TimeCycleModel model) {
-        return api.deleteRecords(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), roomId,
+    public Observable<Boolean> updateTimeCycle (int communityId, TimeCycleModel model) {
+        return api.deleteRecords(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId,
                 model.isOpen() ? 1 : 0, model.getId(), model.getStartTime(), model.getEndTime(), model.getCycleString())
                 .flatMap(new BooleanResultMapper())
                 .subscribeOn(Schedulers.io())
@@ -89,9 +89,9 @@ public class RoomAccessRepository extends BaseRepository2 {
      * first, then emptied floors, then emptied buildings. A building survives only if at least one
      * of its rooms passes the mask.
      */
-    public Observable<List<BuildingOpenAuthorityModel>> getOpenAuthorityBuildings (int customerId, String floor) {
+    public Observable<List<BuildingOpenAuthorityModel>> getOpenAuthorityBuildings (int communityId, String floor) {
         return api.getBuildingList(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                customerId, floor, true)
+                communityId, floor, true)
                 .flatMap(new Func1<Result<List<Building>>, Observable<List<Building>>>() {
                     @Override
                     public Observable<List<Building>> call (Result<List<Building>> result) {
@@ -166,8 +166,8 @@ public class RoomAccessRepository extends BaseRepository2 {
                 }).compose(RxSchedulers.<RoomStatusModel>ioMainTransformer());
     }
 
-    public Observable<TimeCycleContainerModel> getTimeCycleContainer (int roomId) {
-        return api.getTimeCycleContainer(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), roomId)
+    public Observable<TimeCycleContainerModel> getTimeCycleContainer (int communityId) {
+        return api.getTimeCycleContainer(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId)
                 .flatMap(new Func1<Result<TimeCycleContainer>, Observable<TimeCycleContainerModel>>() {
                     @Override
                     public Observable<TimeCycleContainerModel> call (Result<TimeCycleContainer> result) {
@@ -180,8 +180,8 @@ public class RoomAccessRepository extends BaseRepository2 {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<List<TimeCycleModel>> getTimeCycles (int roomId) {
-        return api.getTimeCycles(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), roomId)
+    public Observable<List<TimeCycleModel>> getTimeCycles (int communityId) {
+        return api.getTimeCycles(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId)
                 .flatMap(new Func1<Result<List<TimeCycle>>, Observable<List<TimeCycleModel>>>() {
                     @Override
                     public Observable<List<TimeCycleModel>> call (Result<List<TimeCycle>> result) {
@@ -204,10 +204,10 @@ public class RoomAccessRepository extends BaseRepository2 {
     /**
      * The lock type, partition flag and degree are passed through unchanged as ints.
      */
-    public Observable<Boolean> addRoom (int floorId, String number, String name, String area, String code,
+    public Observable<Boolean> addRoom (int communityId, String number, String name, String area, String code,
                                         String location, int lockType, int isPartition, int degree) {
         return api.createRoom(UserModel.getInstance().getId(),
-                UserModel.getInstance().getToken(), floorId,
+                UserModel.getInstance().getToken(), communityId,
                 number,
                 name,
                 area,
@@ -221,9 +221,9 @@ public class RoomAccessRepository extends BaseRepository2 {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<Boolean> updateRoom (int roomId, String number, String area, String name, String location, String groupName,
+    public Observable<Boolean> updateRoom (int communityId, String number, String area, String name, String location, String groupName,
                                             String manager, String pwd, String anotherPwd) {
-        return api.saveUserInfo(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), roomId, number, area, name, location, groupName, manager, pwd, anotherPwd)
+        return api.saveUserInfo(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, number, area, name, location, groupName, manager, pwd, anotherPwd)
                 .flatMap(new BooleanResultMapper())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -240,8 +240,8 @@ public class RoomAccessRepository extends BaseRepository2 {
     /**
      * Enabled is sent as 1 and disabled as 0.
      */
-    public Observable<Boolean> setRoomEnabled (int roomId, boolean isEnabled) {
-        return api.setLockEnabled(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), roomId, isEnabled ? 1 : 0)
+    public Observable<Boolean> setRoomEnabled (int communityId, boolean isEnabled) {
+        return api.setLockEnabled(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, isEnabled ? 1 : 0)
                 .flatMap(new BooleanResultMapper())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

@@ -77,10 +77,10 @@ public class ShareRepository extends BaseRepository2 {
      * Status handling is left to ObjectResultMapper. Each remote list is then converted in one
      * piece by QrpCipherModel.createFromRemote.
      */
-    public Observable<List<QrpCipherModel>> getQrpCiphers(String pageNumber) {
+    public Observable<List<QrpCipherModel>> getQrpCiphers(String communityId) {
         return api.getQrpCiphers(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken()
-                , pageNumber)
+                , communityId)
                 .flatMap(ObjectResultMapper.<List<QrpCipher>>create())
                 .flatMap(new Func1<List<QrpCipher>, Observable<List<QrpCipherModel>>>() {
                     @Override
