@@ -190,24 +190,24 @@ public class AppInfoRepository extends BaseRepository2 {
         return service.isEnabled();
     }
 
-    public void setFirstRun(boolean bl) {
-        service.setEnabled(bl);
+    public void setFirstRun(boolean firstRun) {
+        service.setEnabled(firstRun);
     }
 
     public int getLaunchCount() {
         return service.getPreferenceInt();
     }
 
-    public void setLaunchCount(int i) {
-        service.setCounter(i);
+    public void setLaunchCount(int launchCount) {
+        service.setCounter(launchCount);
     }
 
     public int getAdvertiseIndex() {
         return service.getCounter();
     }
 
-    public void setAdvertiseIndex(int i) {
-        service.setIndex(i);
+    public void setAdvertiseIndex(int advertiseIndex) {
+        service.setIndex(advertiseIndex);
     }
 
     public boolean isFirstRun() {
@@ -218,28 +218,28 @@ public class AppInfoRepository extends BaseRepository2 {
         return service.getToken();
     }
 
-    public void setSavedToken(String s) {
-        service.setName(s);
+    public void setSavedToken(String token) {
+        service.setName(token);
     }
 
     public int getSavedVersionCode() {
         return service.getInt();
     }
 
-    public void setSavedVersionCode(int i) {
-        service.setInt(i);
+    public void setSavedVersionCode(int versionCode) {
+        service.setInt(versionCode);
     }
 
     public boolean isGuideShown() {
         return service.isVerified();
     }
 
-    public void setLoggedIn(boolean bl) {
-        service.setLoggedIn(bl);
+    public void setLoggedIn(boolean loggedIn) {
+        service.setLoggedIn(loggedIn);
     }
 
-    public void setSavedUpdateTag(String s) {
-        service.setUpdateTag(s);
+    public void setSavedUpdateTag(String updateTag) {
+        service.setUpdateTag(updateTag);
     }
 
     /**

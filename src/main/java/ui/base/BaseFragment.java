@@ -123,8 +123,8 @@ public abstract class BaseFragment extends Fragment implements DialogView {
     }
 
     @Override
-    public void showMessageRes(@StringRes int str) {
-        showToastResource(str);
+    public void showMessageRes(@StringRes int stringRes) {
+        showToastResource(stringRes);
     }
 
     /**

@@ -92,28 +92,28 @@ public class EncryptBuyInfoModel implements Parcelable {
      * Unused and in-use records share one label, and any unrecognised status reads as expired.
      */
     public String getStatusStr(Context context) {
-        int str;
+        int statusRes;
 
         switch (status) {
             case STATUS_UNUSED:
             case STATUS_USING:
-                str = R.string.text_using;
+                statusRes = R.string.text_using;
                 break;
             case STATUS_FINISHED:
-                str = R.string.text_finished_end;
+                statusRes = R.string.text_finished_end;
                 break;
             case STATUS_EXPIRED:
             // default sits before the STATUS_EXPIRING_SOON case, but case labels match by value,
             // so status 4 still gets its own label.
             default:
-                str = R.string.text_already_expired;
+                statusRes = R.string.text_already_expired;
                 break;
             case STATUS_EXPIRING_SOON:
-                str = R.string.text_expiring_soon;
+                statusRes = R.string.text_expiring_soon;
                 break;
 
         }
-        return context.getString(str);
+        return context.getString(statusRes);
     }
 
     @Override

@@ -119,11 +119,11 @@ public class ClearEditText extends AppCompatEditText implements View.OnTouchList
   }
 
   @Override
-  public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+  public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
   }
 
   @Override
-  public final void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+  public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     // Text set while unfocused does not show the icon; onFocusChange shows it once focus arrives.
     if (isFocused()) {
       setClearIconVisible(charSequence.length() > 0);
