@@ -403,20 +403,19 @@ public class OpenAuthorityListFragment extends BaseFragment
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // data must be non-null when the result is RESULT_OK.
         if (requestCode == REQUEST_SELECT_ROOM && resultCode == Activity.RESULT_OK) {
-            final OpenAuthorityModel temp = data.getParcelableExtra("extra_room_model");
+            final OpenAuthorityModel selectedRoom = data.getParcelableExtra("extra_room_model");
 
             // If no room id matches, the position stays 0 and item 0 receives the click.
-            int temp02 = 0;
+            int position = 0;
             for (int j = 0; j < adapter.getData().size(); j++) {
                 OpenAuthorityModel d = adapter.getData().get(j).getData();
-                if (d.getRoomId().equals(temp.getRoomId())) {
-                    temp02 = j;
+                if (d.getRoomId().equals(selectedRoom.getRoomId())) {
+                    position = j;
                     break;
                 }
             }
 
-            final int finalTemp = temp02;
-            handleItemClick(temp, finalTemp);
+            handleItemClick(selectedRoom, position);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
