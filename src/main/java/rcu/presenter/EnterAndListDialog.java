@@ -136,7 +136,7 @@ public class EnterAndListDialog extends BottomSheetDialog {
                 if (listener != null) {
                     // The row index picks the text, but the dialog's own position is reported; the
                     // parameter shadows that field, hence the qualified name.
-                    listener.onHistorySelected(EnterAndListDialog.this.position, (String) adapter.getItem(position));
+                    listener.onHistorySelected(EnterAndListDialog.this.position, adapter.getItem(position));
                 }
                 // Dismisses even when no listener is set.
                 dismiss();
