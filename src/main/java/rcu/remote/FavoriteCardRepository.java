@@ -59,7 +59,7 @@ public class FavoriteCardRepository extends BaseRepository2 {
           @Override
           public void call(FavoriteCardModel model) {
             AppLogger.d("current thread id is %s", Thread.currentThread().getId());
-            // Stores the mapped model locally through updateItem before it reaches the subscriber.
+            // Stores the mapped model locally through insertFavoriteCard before it reaches the subscriber.
             dataRepository.insertFavoriteCard(FavoriteCardEntity.fromModel(model));
           }
         })

@@ -142,7 +142,7 @@ public class MemberRepository extends BaseRepository2 {
 
     /**
      * Only id, name, role and gender are sent. The stored entry for this communityId is passed to
-     * deleteEntry only after the server returns true.
+     * DataRepository.updateMember only after the server returns true.
      */
     public Observable<Boolean> updateMember(final int communityId, final MemberModel memberModel) {
         return api.bindCardCode(
