@@ -34,7 +34,7 @@ public final class RoomAuthListActivityInjector implements MembersInjector<RoomA
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.authPresenter = this.authPresenterProvider.get();
+    instance.navigator = this.authPresenterProvider.get();
     // Runs after authPresenter is set, so a failure here leaves authPresenter already assigned.
     instance.keyPresenter = this.keyPresenterProvider.get();
   }
@@ -42,7 +42,7 @@ public final class RoomAuthListActivityInjector implements MembersInjector<RoomA
   public static void injectAuthPresenter(RoomAuthListActivity instance,
       Provider<ActivityNavigator> authPresenterProvider) {
     // No null check here; a null instance throws on the field write.
-    instance.authPresenter = authPresenterProvider.get();
+    instance.navigator = authPresenterProvider.get();
   }
 
   public static void injectKeyPresenter(RoomAuthListActivity instance,

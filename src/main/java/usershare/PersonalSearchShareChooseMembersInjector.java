@@ -32,7 +32,7 @@ public final class PersonalSearchShareChooseMembersInjector implements MembersIn
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.presenter = this.presenterProvider.get();
+            instance.navigator = this.presenterProvider.get();
         }
     }
 
@@ -40,6 +40,6 @@ public final class PersonalSearchShareChooseMembersInjector implements MembersIn
      * Same write as injectMembers() without the null check. get() runs before a null instance throws.
      */
     public static void injectPresenter(PersonalSearchShareChooseActivity instance, Provider<ActivityNavigator> presenterProvider) {
-        instance.presenter = presenterProvider.get();
+        instance.navigator = presenterProvider.get();
     }
 }

@@ -48,7 +48,7 @@ public final class PersonalShareRoomMembersInjector implements MembersInjector<P
             // One get() per provider per call. If one throws, the fields above it are set and the
             // rest are unchanged.
             instance.presenter = this.presenterProvider.get();
-            instance.sharePresenter = this.sharePresenterProvider.get();
+            instance.navigator = this.sharePresenterProvider.get();
             instance.bleController = this.bleControllerProvider.get();
             instance.pwdService = this.pwdServiceProvider.get();
         }
@@ -69,7 +69,7 @@ public final class PersonalShareRoomMembersInjector implements MembersInjector<P
      * sharePresenter is filled from the ActivityNavigator provider, both here and in injectMembers().
      */
     public static void injectSharePresenter(PersonalShareRoomActivity instance, Provider<ActivityNavigator> sharePresenterProvider) {
-        instance.sharePresenter = sharePresenterProvider.get();
+        instance.navigator = sharePresenterProvider.get();
     }
 
     public static void injectPresenter(PersonalShareRoomActivity instance, Provider<ShareRecordPresenter> presenterProvider) {

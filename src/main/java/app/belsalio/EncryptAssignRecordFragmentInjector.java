@@ -26,7 +26,7 @@ public final class EncryptAssignRecordFragmentInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.get();
+    instance.navigator = presenterProvider.get();
   }
 
   public static MembersInjector<EncryptAssignRecordFragment> create(
@@ -40,6 +40,6 @@ public final class EncryptAssignRecordFragmentInjector implements MembersInjecto
    */
   public static void injectPresenter(EncryptAssignRecordFragment instance,
       Provider<ActivityNavigator> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.navigator = presenterProvider.get();
   }
 }

@@ -25,7 +25,7 @@ public final class RoomSelectActivityInjector implements dagger.MembersInjector<
     }
     // Every injection calls the providers again, so whether instances are shared depends on the
     // providers' scope.
-    instance.presenter = presenterProvider.get();
+    instance.navigator = presenterProvider.get();
     instance.cardRepository = cardRepositoryProvider.get();
   }
 
@@ -36,7 +36,7 @@ public final class RoomSelectActivityInjector implements dagger.MembersInjector<
 
   public static void injectPresenter(
       RoomSelectActivity instance, javax.inject.Provider<ActivityNavigator> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.navigator = presenterProvider.get();
   }
 
   public static void injectCardRepository(

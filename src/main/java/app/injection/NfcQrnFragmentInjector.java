@@ -26,7 +26,7 @@ public final class NfcQrnFragmentInjector implements MembersInjector<NfcQrnFragm
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = provider.get();
+    instance.navigator = provider.get();
   }
 
   public static MembersInjector<NfcQrnFragment> create(Provider<ActivityNavigator> provider) {

@@ -34,7 +34,7 @@ public final class SelectOwnerActivityInjector implements MembersInjector<Select
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.memberPresenter = memberPresenterProvider.get();
+    instance.navigator = memberPresenterProvider.get();
     instance.communityPresenter = communityPresenterProvider.get();
   }
 
@@ -54,6 +54,6 @@ public final class SelectOwnerActivityInjector implements MembersInjector<Select
 
   public static void injectMemberPresenter(SelectOwnerActivity instance,
       Provider<ActivityNavigator> memberPresenterProvider) {
-    instance.memberPresenter = memberPresenterProvider.get();
+    instance.navigator = memberPresenterProvider.get();
   }
 }

@@ -26,7 +26,7 @@ public final class GroupCustomerListShowActivityInjector implements MembersInjec
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }  
-    instance.presenter = presenterProvider.get();
+    instance.navigator = presenterProvider.get();
   }
 
   public static MembersInjector<GroupCustomerListShowActivity> create(
@@ -38,6 +38,6 @@ public final class GroupCustomerListShowActivityInjector implements MembersInjec
    * Static form without the null check, so a null instance throws on the assignment.
    */
   public static void injectPresenter(GroupCustomerListShowActivity instance, Provider<ActivityNavigator> presenterProvider) {  
-    instance.presenter = presenterProvider.get();
+    instance.navigator = presenterProvider.get();
   }
 }

@@ -34,7 +34,7 @@ public final class NfcSendKeySelectorActivityInjector implements MembersInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.deliverBinder = this.deliverBinderProvider.get();
+            instance.navigator = this.deliverBinderProvider.get();
             instance.keyIssuePresenter = this.keyIssuePresenterProvider.get();
             instance.communityService = this.communityServiceProvider.get();
             instance.bleNfcController = this.bleNfcControllerProvider.get();

@@ -48,6 +48,6 @@ public final class RedirectActivityInjector implements MembersInjector<RedirectA
     /** Injects the ActivityNavigator into the presenter field. */
     public static void injectPresenter(RedirectActivity instance, Provider<ActivityNavigator> presenterProvider) {
         // No null check on instance here, unlike injectMembers.
-        instance.presenter = presenterProvider.get();
+        instance.navigator = presenterProvider.get();
     }
 }

@@ -41,7 +41,7 @@ public final class CustomerCardTreeActivityInjector implements MembersInjector<C
   }
 
   public static void injectCardRequester(CustomerCardTreeActivity instance, Provider<ActivityNavigator> cardRequesterProvider) {
-    instance.cardRequester = cardRequesterProvider.get();
+    instance.navigator = cardRequesterProvider.get();
   }
 
   /**

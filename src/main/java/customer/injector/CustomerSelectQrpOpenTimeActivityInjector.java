@@ -62,7 +62,7 @@ public final class CustomerSelectQrpOpenTimeActivityInjector implements MembersI
   }
 
   public static void injectDataManager(CustomerSelectQrpOpenTimeActivity instance, Provider<ActivityNavigator> dataManagerProvider) {
-    instance.dataManager = dataManagerProvider.get();
+    instance.navigator = dataManagerProvider.get();
   }
 
   /**

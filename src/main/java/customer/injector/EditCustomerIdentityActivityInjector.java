@@ -46,6 +46,6 @@ public final class EditCustomerIdentityActivityInjector implements MembersInject
    * Sets only presenter. With a null instance, get() still runs before the NullPointerException.
    */
   public static void injectPresenter(EditCustomerIdentityActivity instance, Provider<ActivityNavigator> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.navigator = presenterProvider.get();
   }
 }

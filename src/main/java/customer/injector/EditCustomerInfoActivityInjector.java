@@ -47,6 +47,6 @@ public final class EditCustomerInfoActivityInjector implements MembersInjector<E
   }
 
   public static void injectPresenter(EditCustomerInfoActivity instance, Provider<ActivityNavigator> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.navigator = presenterProvider.get();
   }
 }

@@ -34,6 +34,6 @@ public final class QrpCustomerSelectOpenTimeTypeActivityInjector implements Memb
    * Makes the same assignment as injectMembers() but without the null check. get() runs first.
    */
   public static void injectPresenter(QrpCustomerSelectOpenTimeTypeActivity instance, Provider<ActivityNavigator> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.navigator = presenterProvider.get();
   }
 }

@@ -37,7 +37,7 @@ public final class LoadingActivityMembersInjector implements MembersInjector<Loa
     // ones after it stay untouched.
     instance.appConfigManager = appConfigManagerProvider.get();
     instance.startupManager = startupManagerProvider.get();
-    instance.errorHandler = errorHandlerProvider.get();
+    instance.navigator = errorHandlerProvider.get();
   }
 
   public static MembersInjector<LoadingActivity> create(Provider<UserRepository> appConfigManagerProvider, Provider<AppInfoRepository> startupManagerProvider, Provider<ActivityNavigator> errorHandlerProvider) {
@@ -53,7 +53,7 @@ public final class LoadingActivityMembersInjector implements MembersInjector<Loa
   }
 
   public static void injectErrorHandler(LoadingActivity instance, Provider<ActivityNavigator> errorHandlerProvider) {
-    instance.errorHandler = errorHandlerProvider.get();
+    instance.navigator = errorHandlerProvider.get();
   }
 
   public static void injectAppConfigManager(LoadingActivity instance, Provider<UserRepository> appConfigManagerProvider) {

@@ -33,7 +33,7 @@ public final class AgentBrandClearCardInjector implements MembersInjector<AgentB
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.get();
+    instance.navigator = presenterProvider.get();
     instance.bleControl = bleControlProvider.get();
   }
 
@@ -53,6 +53,6 @@ public final class AgentBrandClearCardInjector implements MembersInjector<AgentB
 
   public static void injectPresenter(AgentBrandClearCardActivity instance,
       Provider<ActivityNavigator> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.navigator = presenterProvider.get();
   }
 }

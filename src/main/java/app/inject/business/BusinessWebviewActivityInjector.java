@@ -36,7 +36,7 @@ public final class BusinessWebviewActivityInjector implements MembersInjector<Bu
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.cardPresenter = cardPresenterProvider.get();
+        instance.navigator = cardPresenterProvider.get();
         instance.apiService = apiServiceProvider.get();
         instance.presenter = presenterProvider.get();
     }
@@ -64,6 +64,6 @@ public final class BusinessWebviewActivityInjector implements MembersInjector<Bu
 
     public static void injectCardPresenter(BusinessWebviewActivity instance,
                                        Provider<ActivityNavigator> cardPresenterProvider) {
-        instance.cardPresenter = cardPresenterProvider.get();
+        instance.navigator = cardPresenterProvider.get();
     }
 }

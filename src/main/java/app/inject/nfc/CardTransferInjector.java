@@ -38,7 +38,7 @@ public final class CardTransferInjector implements MembersInjector<CardTransferA
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.transferPresenter = transferPresenterProvider.get();
+    instance.navigator = transferPresenterProvider.get();
     instance.cardService = cardServiceProvider.get();
   }
 
@@ -47,7 +47,7 @@ public final class CardTransferInjector implements MembersInjector<CardTransferA
    */
   public static void injectTransferPresenter(CardTransferActivity instance,
       Provider<ActivityNavigator> transferPresenterProvider) {
-    instance.transferPresenter = transferPresenterProvider.get();
+    instance.navigator = transferPresenterProvider.get();
   }
 
   public static void injectCardService(CardTransferActivity instance,

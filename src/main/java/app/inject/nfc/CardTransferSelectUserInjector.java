@@ -40,7 +40,7 @@ public final class CardTransferSelectUserInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.cardService = cardServiceProvider.get();
-    instance.transferService = transferServiceProvider.get();
+    instance.navigator = transferServiceProvider.get();
   }
 
   /**
@@ -53,6 +53,6 @@ public final class CardTransferSelectUserInjector
 
   public static void injectTransferService(CardTransferSelectUserActivity instance,
       Provider<ActivityNavigator> transferServiceProvider) {
-    instance.transferService = transferServiceProvider.get();
+    instance.navigator = transferServiceProvider.get();
   }
 }

@@ -37,7 +37,7 @@ public final class NonNfcUserListInjector implements MembersInjector<NonNfcUserL
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.get();
+    instance.navigator = presenterProvider.get();
     instance.cardBindPresenter = cardBindPresenterProvider.get();
   }
 
@@ -46,7 +46,7 @@ public final class NonNfcUserListInjector implements MembersInjector<NonNfcUserL
    */
   public static void injectPresenter(NonNfcUserListActivity instance,
       Provider<ActivityNavigator> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.navigator = presenterProvider.get();
   }
 
   public static void injectCardBindPresenter(NonNfcUserListActivity instance,

@@ -32,7 +32,7 @@ public final class OpenCycleTreeActivityInjector implements MembersInjector<Open
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.presenter = presenterProvider.get();
+        instance.navigator = presenterProvider.get();
         instance.dataHelper = dataHelperProvider.get();
     }
 
@@ -49,7 +49,7 @@ public final class OpenCycleTreeActivityInjector implements MembersInjector<Open
      */
     public static void injectPresenter(OpenCycleTreeActivity instance,
                                          Provider<ActivityNavigator> presenterProvider) {
-        instance.presenter = presenterProvider.get();
+        instance.navigator = presenterProvider.get();
     }
 
     public static void injectDataHelper(OpenCycleTreeActivity instance,

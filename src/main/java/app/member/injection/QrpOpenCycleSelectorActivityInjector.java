@@ -29,7 +29,7 @@ public final class QrpOpenCycleSelectorActivityInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.presenter = presenterProvider.get();
+        instance.navigator = presenterProvider.get();
     }
 
     public static MembersInjector<QrpOpenCycleSelectorActivity> create(
@@ -42,6 +42,6 @@ public final class QrpOpenCycleSelectorActivityInjector
      */
     public static void injectPresenter(QrpOpenCycleSelectorActivity instance,
                                          Provider<ActivityNavigator> presenterProvider) {
-        instance.presenter = presenterProvider.get();
+        instance.navigator = presenterProvider.get();
     }
 }

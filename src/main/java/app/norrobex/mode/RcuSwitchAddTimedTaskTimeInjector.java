@@ -25,7 +25,7 @@ public final class RcuSwitchAddTimedTaskTimeInjector implements MembersInjector<
       // A null activity throws before the provider is called.
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = provider.get();
+    instance.navigator = provider.get();
   }
 
   public static MembersInjector<RcuSwitchAddTimedTaskTimeActivity> create(
@@ -39,6 +39,6 @@ public final class RcuSwitchAddTimedTaskTimeInjector implements MembersInjector<
    */
   public static void injectPresenter(RcuSwitchAddTimedTaskTimeActivity instance,
       Provider<ActivityNavigator> provider) {
-    instance.presenter = provider.get();
+    instance.navigator = provider.get();
   }
 }

@@ -32,7 +32,7 @@ public final class RcuSwitchModeInjector implements MembersInjector<RcuSwitchMod
     }
     // The first provider is always queried before the second, so any side effects of get() follow
     // that order.
-    instance.timedTaskPresenter = timedTaskPresenterProvider.get();
+    instance.navigator = timedTaskPresenterProvider.get();
     instance.presenter = presenterProvider.get();
   }
 
@@ -52,6 +52,6 @@ public final class RcuSwitchModeInjector implements MembersInjector<RcuSwitchMod
 
   public static void injectTimedTaskPresenter(RcuSwitchModeActivity instance,
       Provider<ActivityNavigator> provider) {
-    instance.timedTaskPresenter = provider.get();
+    instance.navigator = provider.get();
   }
 }

@@ -53,7 +53,7 @@ public final class QrpShareFragmentMembersInjector implements MembersInjector<Qr
     }
     // Each field gets its own get() call. Whether two injections share an object depends on the
     // provider.
-    instance.sharePresenter = sharePresenterProvider.get();
+    instance.navigator = sharePresenterProvider.get();
     instance.shareHelper = shareHelperProvider.get();
     instance.roomManager = roomManagerProvider.get();
     instance.passwordManager = passwordManagerProvider.get();

@@ -63,7 +63,7 @@ public final class ShareCardDetailActivityInjector implements MembersInjector<Sh
     // later fields unassigned.
     instance.cardShareService = cardShareServiceProvider.get();
     instance.roomKeyService = roomKeyServiceProvider.get();
-    instance.authService = authServiceProvider.get();
+    instance.navigator = authServiceProvider.get();
     instance.keyLockService = keyLockServiceProvider.get();
     instance.timeService = timeServiceProvider.get();
     instance.sharedModelService = sharedModelServiceProvider.get();
@@ -118,7 +118,7 @@ public final class ShareCardDetailActivityInjector implements MembersInjector<Sh
 
   public static void injectAuthService(ShareCardDetailActivity instance,
       Provider<ActivityNavigator> authServiceProvider) {
-    instance.authService = authServiceProvider.get();
+    instance.navigator = authServiceProvider.get();
   }
 
   public static void injectShareInfoService(ShareCardDetailActivity instance,

@@ -39,7 +39,7 @@ public final class ShareContactActivityInjector implements MembersInjector<Share
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // A get() that throws leaves the later fields unassigned.
-    instance.contactPresenter = contactPresenterProvider.get();
+    instance.navigator = contactPresenterProvider.get();
     instance.sessionManager = sessionManagerProvider.get();
     instance.contactPicker = contactPickerProvider.get();
   }
@@ -61,7 +61,7 @@ public final class ShareContactActivityInjector implements MembersInjector<Share
 
   public static void injectContactPresenter(ShareContactActivity instance,
       Provider<ActivityNavigator> contactPresenterProvider) {
-    instance.contactPresenter = contactPresenterProvider.get();
+    instance.navigator = contactPresenterProvider.get();
   }
 
   public static void injectContactPicker(ShareContactActivity instance,

@@ -47,7 +47,7 @@ public class LanguageActivity extends BaseRecreateActivity implements LanguageAd
 
     @Inject public AppInfoRepository languageStore;
     @Inject public CountryRepository languageTracker;
-    @Inject public ActivityNavigator languageSaver;
+    @Inject public ActivityNavigator navigator;
 
     @BindView(R.id.rv_language) RecyclerView rvLanguage;
     @BindView(R.id.act_language_toolbar) Toolbar toolbar;
@@ -96,9 +96,9 @@ public class LanguageActivity extends BaseRecreateActivity implements LanguageAd
                 // After saving, a screen opened with the login flag goes to the main screen.
                 // Otherwise it goes to the guide.
                 if (fromLogin) {
-                    languageSaver.openMainActivityClearTask(LanguageActivity.this);
+                    navigator.openMainActivityClearTask(LanguageActivity.this);
                 } else {
-                    languageSaver.openGuideClearTask(LanguageActivity.this);
+                    navigator.openGuideClearTask(LanguageActivity.this);
                 }
             }
         });

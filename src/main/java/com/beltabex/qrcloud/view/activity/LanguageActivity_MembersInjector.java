@@ -31,7 +31,7 @@ public final class LanguageActivity_MembersInjector implements MembersInjector<L
         }
         instance.languageStore = languageStoreProvider.get();
         instance.languageTracker = languageTrackerProvider.get();
-        instance.languageSaver = languageSaverProvider.get();
+        instance.navigator = languageSaverProvider.get();
     }
 
     public static void injectLanguageStore(LanguageActivity instance, Provider<AppInfoRepository> languageStoreProvider) {
@@ -43,6 +43,6 @@ public final class LanguageActivity_MembersInjector implements MembersInjector<L
     }
 
     public static void injectLanguageSaver(LanguageActivity instance, Provider<ActivityNavigator> languageSaverProvider) {
-        instance.languageSaver = languageSaverProvider.get();
+        instance.navigator = languageSaverProvider.get();
     }
 }

@@ -25,7 +25,7 @@ public final class LoadingActivity extends BaseActivity {
     @Inject public UserRepository appConfigManager;
     @Inject public AppInfoRepository startupManager;
     @Inject
-    public ActivityNavigator errorHandler;
+    public ActivityNavigator navigator;
 
     /**
      * Becomes the result code in navigateBack: RESULT_OK only after the combined load completes.
@@ -62,7 +62,7 @@ public final class LoadingActivity extends BaseActivity {
                 loadSuccess = false;
                 // On error the main screen opens with a cleared task, and this screen still
                 // finishes with RESULT_CANCELED.
-                errorHandler.openMainActivityClearTask(LoadingActivity.this);//清除任务
+                navigator.openMainActivityClearTask(LoadingActivity.this);//清除任务
                 finishAfterMinDuration();
             }
 

@@ -63,7 +63,7 @@ public class BusinessWebviewActivity extends BaseRecreateActivity {
     @Inject public LockCardRepository2 apiService;
     @BindView(R.id.business_webview) WebView webView;
     @BindView(R.id.business_webview_progress) ProgressBar progressBar;
-    @Inject public ActivityNavigator cardPresenter;
+    @Inject public ActivityNavigator navigator;
     @Inject public QrCloudApiClient presenter;
 
     @Override
@@ -246,7 +246,7 @@ public class BusinessWebviewActivity extends BaseRecreateActivity {
                     @Override
                     public void onNext(CardModel cardModel) {
                         //跳转到开门页面
-                        cardPresenter.openCardWrapDefault(BusinessWebviewActivity.this, cardModel);
+                        navigator.openCardWrapDefault(BusinessWebviewActivity.this, cardModel);
                     }
 
                     @Override

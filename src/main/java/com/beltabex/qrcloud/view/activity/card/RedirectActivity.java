@@ -26,7 +26,7 @@ public class RedirectActivity extends BaseRecreateActivity {
    * Holds the card as JSON, not as a Parcelable.
    */
   public static final String EXTRA_CARD = "beltabex_qrcloud_redirect_extra_card";
-  @Inject public ActivityNavigator presenter;
+  @Inject public ActivityNavigator navigator;
   @Inject public AppInfoRepository loginChecker;
   public boolean loggedIn;
 
@@ -62,12 +62,12 @@ public class RedirectActivity extends BaseRecreateActivity {
     // Each branch forwards the original extras, including the card JSON, then closes this
     // activity.
     if (!loggedIn) {
-      presenter.openLoginMobileClearTask(this, true, getIntent().getExtras());
+      navigator.openLoginMobileClearTask(this, true, getIntent().getExtras());
       navigateBack();
       return;
     }
 
-    presenter.openMainActivityClearTop(this, true, getIntent().getExtras());
+    navigator.openMainActivityClearTop(this, true, getIntent().getExtras());
     navigateBack();
   }
 

@@ -64,7 +64,7 @@ public class CustomerCardTreeActivity extends BaseRecreateActivity
   @BindString(R.string.text_open_authority) String strTitle;
 
   @Inject public CustomerCardTreePresenter cardPresenter;
-  @Inject public ActivityNavigator cardRequester;
+  @Inject public ActivityNavigator navigator;
 
   public CommunityModel communityModel;
   public int customerId;
@@ -167,7 +167,7 @@ public class CustomerCardTreeActivity extends BaseRecreateActivity
 
   @Override public void onPrimaryAction() {
     hideDialog();
-    cardRequester.openCustomerCardListFloor(this,
+    navigator.openCustomerCardListFloor(this,
         communityModel.getId(),
         customerId,
         cardPresenter.getFloors(),
@@ -176,7 +176,7 @@ public class CustomerCardTreeActivity extends BaseRecreateActivity
 
   @Override public void onSecondaryAction() {
     hideDialog();
-    cardRequester.openCustomerCardListBuilding(this,
+    navigator.openCustomerCardListBuilding(this,
         communityModel.getId(),
         customerId,
         cardPresenter.getBuildings(),
@@ -185,7 +185,7 @@ public class CustomerCardTreeActivity extends BaseRecreateActivity
 
   @Override public void onTertiaryAction() {
     hideDialog();
-    cardRequester.openCustomerCardListRoom(this,
+    navigator.openCustomerCardListRoom(this,
         communityModel.getId(),
         customerId,
         cardPresenter.getRooms(),

@@ -115,7 +115,7 @@ public class CustomerSelectQrpOpenTimeActivity extends BaseBLEWithPermissionActi
     public volatile boolean bleBusy;
     public Menu optionsMenu;
     @Inject
-    public ActivityNavigator dataManager;
+    public ActivityNavigator navigator;
     public int selectedPosition;
     public int startTimePosition;
     public int endTimePosition;

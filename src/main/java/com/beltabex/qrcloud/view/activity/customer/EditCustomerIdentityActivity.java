@@ -50,7 +50,7 @@ public class EditCustomerIdentityActivity extends BaseRecreateActivity
   @BindView(R.id.edit_customer_identity)
   EditText etIdentity;
   @Inject
-  public ActivityNavigator presenter;
+  public ActivityNavigator navigator;
   @Inject
   public CustomerService customerService;
   public int communityId;

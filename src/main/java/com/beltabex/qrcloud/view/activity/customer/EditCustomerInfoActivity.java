@@ -63,7 +63,7 @@ public class EditCustomerInfoActivity extends BaseRecreateActivity
   @BindView(R.id.edit_customer_info_group_tag_container)
   ViewGroup vGroupTagContainer;
   @Inject
-  public ActivityNavigator presenter;
+  public ActivityNavigator navigator;
   @Inject
   public CustomerService customerService;
   public CommunityModel community;
@@ -194,7 +194,7 @@ public class EditCustomerInfoActivity extends BaseRecreateActivity
   @OnClick(R.id.edit_customer_info_group_tag_container)
   public void modifyGroupTag() {
     // The pick comes back to onActivityResult under groupRequestCode.
-    presenter.openEditCustomerGroupTag(this, groupRequestCode, community.getId(), customer);
+    navigator.openEditCustomerGroupTag(this, groupRequestCode, community.getId(), customer);
   }
 
   public final boolean isSuperManager() {

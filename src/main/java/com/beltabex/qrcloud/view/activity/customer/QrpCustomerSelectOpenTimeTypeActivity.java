@@ -42,7 +42,7 @@ public class QrpCustomerSelectOpenTimeTypeActivity extends BaseRecreateActivity 
     public String customerName;
     public boolean hasGroup;
     @Inject
-    public ActivityNavigator presenter;
+    public ActivityNavigator navigator;
 
     /**
      * Only writer of these extras. The keys must match the reads in onCreate.
@@ -78,10 +78,10 @@ public class QrpCustomerSelectOpenTimeTypeActivity extends BaseRecreateActivity 
             case R.id.act_qrp_open_cycle_select_ble:
                 // The BLE path forwards hasGroup but not the name. The password path forwards the
                 // name but not hasGroup.
-                presenter.openCustomerCardTimeAssign(this, communityId, customerId, roomInfo, TYPE_BLE, hasGroup);
+                navigator.openCustomerCardTimeAssign(this, communityId, customerId, roomInfo, TYPE_BLE, hasGroup);
                 break;
             case R.id.act_qrp_open_cycle_select_password:
-                presenter.openCustomerSelectQrpOpenTime(this, communityId, customerId, roomInfo, customerName);
+                navigator.openCustomerSelectQrpOpenTime(this, communityId, customerId, roomInfo, customerName);
                 break;
         }
     }

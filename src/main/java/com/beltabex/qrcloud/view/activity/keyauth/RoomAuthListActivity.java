@@ -48,7 +48,7 @@ public class RoomAuthListActivity extends BaseSearchActivity implements OnRecycl
     ViewStub emptyView;
 
     @Inject
-    public ActivityNavigator authPresenter;
+    public ActivityNavigator navigator;
 
     @Inject
     public DeviceRemoteRepository keyPresenter;
@@ -139,9 +139,9 @@ public class RoomAuthListActivity extends BaseSearchActivity implements OnRecycl
         // The position indexes the adapter's current items, which may be search results rather
         // than rooms.
         if (isQrLock(adapter.getItem(position))) {
-            authPresenter.openRoomAuthKeyAndCard(this, communityId, adapter.getItem(position));
+            navigator.openRoomAuthKeyAndCard(this, communityId, adapter.getItem(position));
         } else {
-            authPresenter.openRoomAuthUser(this, communityId, adapter.getItem(position));
+            navigator.openRoomAuthUser(this, communityId, adapter.getItem(position));
         }
     }
 

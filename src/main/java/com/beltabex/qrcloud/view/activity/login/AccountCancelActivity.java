@@ -26,7 +26,7 @@ import javax.inject.Inject;
 public class AccountCancelActivity extends BaseRecreateActivity {
 
     @Inject
-    public ActivityNavigator presenter;
+    public ActivityNavigator navigator;
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -65,7 +65,7 @@ public class AccountCancelActivity extends BaseRecreateActivity {
                 // Submitting only opens the verify screen after the agree icon has been tapped;
                 // otherwise a tip is shown.
                 if (agreed) {
-                    presenter.openAccountCancelVerify(this);
+                    navigator.openAccountCancelVerify(this);
                 } else {
                     ToastUtil.showResource(this, R.string.text_agree_cancel_account_check_tips);
                 }

@@ -51,7 +51,7 @@ public class AccountCancelVerifyActivity extends BaseRecreateActivity {
     private static final int AREA_CODE_REQUEST = 110;
 
     @Inject
-    public ActivityNavigator presenter;
+    public ActivityNavigator navigator;
     @Inject
     public UserPresenter verifyPresenter;
 
@@ -187,7 +187,7 @@ public class AccountCancelVerifyActivity extends BaseRecreateActivity {
 
     @OnClick(R.id.tv_area_code)
     public void onViewClicked() {
-        presenter.openCountrySelector(this, AREA_CODE_REQUEST);
+        navigator.openCountrySelector(this, AREA_CODE_REQUEST);
     }
 
     @OnClick(R.id.tv_obtain_code)

@@ -26,12 +26,12 @@ public final class AccountCancelVerifyActivity_MembersInjector implements Member
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.presenter = presenterProvider.get();
+        instance.navigator = presenterProvider.get();
         instance.verifyPresenter = verifyPresenterProvider.get();
     }
 
     public static void injectPresenter(AccountCancelVerifyActivity instance, Provider<ActivityNavigator> presenterProvider) {
-        instance.presenter = presenterProvider.get();
+        instance.navigator = presenterProvider.get();
     }
 
     public static void injectVerifyPresenter(AccountCancelVerifyActivity instance, Provider<UserPresenter> verifyPresenterProvider) {

@@ -84,7 +84,7 @@ public class OpenCycleTreeActivity extends BaseRecreateActivity  implements Dial
   @BindView(R.id.act_open_cycle_tree) Toolbar toolbar;
   @BindView(R.id.act_open_cycle_tree_empty) ViewStub emptyOpenCycleTree;
   @BindView(R.id.open_cycle_tree_ptr_frame) PtrFrameLayout ptrFrame;
-  @Inject public ActivityNavigator presenter;
+  @Inject public ActivityNavigator navigator;
   @Inject public OpenCycleTreePresenter dataHelper;
 
   public OpenAuthorityTreeAdapter3 adapter;
@@ -122,19 +122,19 @@ public class OpenCycleTreeActivity extends BaseRecreateActivity  implements Dial
    */
   @Override public void onQrCodeSelected() {
     pickerDialog.hide();
-    presenter.openOpenCycleList(this, dataHelper.getTimeCycleModels(), dataHelper.getBuildingAuthorityModels(),
+    navigator.openOpenCycleList(this, dataHelper.getTimeCycleModels(), dataHelper.getBuildingAuthorityModels(),
         dataHelper.getMemberId(), REQUEST_CODE, 2, memberName);
   }
 
   @Override public void onWifiSelected() {
     pickerDialog.hide();
-    presenter.openOpenCycleList(this, dataHelper.getTimeCycleModels(), dataHelper.getBuildingAuthorityModels(),
+    navigator.openOpenCycleList(this, dataHelper.getTimeCycleModels(), dataHelper.getBuildingAuthorityModels(),
         dataHelper.getMemberId(), REQUEST_CODE, 3, memberName);
   }
 
   @Override public void onTalleViaSelected() {
     pickerDialog.hide();
-    presenter.openOpenCycleList(this, dataHelper.getTimeCycleModels(), dataHelper.getBuildingAuthorityModels(),
+    navigator.openOpenCycleList(this, dataHelper.getTimeCycleModels(), dataHelper.getBuildingAuthorityModels(),
         dataHelper.getMemberId(), REQUEST_CODE, 1, memberName);
   }
 

@@ -44,7 +44,7 @@ public class QrpOpenCycleSelectorActivity extends BaseRecreateActivity {
 
   @BindView(R.id.toolbar) Toolbar toolbar;
   @Inject
-  public ActivityNavigator presenter;
+  public ActivityNavigator navigator;
   public OpenAuthorityModel openAuthModel;
   public ArrayList<TimeCycleModel> timeCycleList;
   public ArrayList<BuildingOpenAuthorityModel> buildingAuthList;
@@ -110,7 +110,7 @@ public class QrpOpenCycleSelectorActivity extends BaseRecreateActivity {
    */
   @OnClick(R.id.act_qrp_open_cycle_select_ble)
   public void onSelectedBleOpenCycle() {
-    presenter.openSelectOpenCycle(this, timeCycleList, buildingAuthList, memberId, type, openAuthModel, roomString, qrnWifiRoomString, timeInfoList);
+    navigator.openSelectOpenCycle(this, timeCycleList, buildingAuthList, memberId, type, openAuthModel, roomString, qrnWifiRoomString, timeInfoList);
   }
 
   /**
@@ -119,6 +119,6 @@ public class QrpOpenCycleSelectorActivity extends BaseRecreateActivity {
    */
   @OnClick(R.id.act_qrp_open_cycle_select_password)
   public void onSelectedPasswordOpenCycle() {
-    presenter.openQrpSelectOpenCycle(this, openAuthModel.getStartTime(), openAuthModel.getEndTime(), null, openAuthModel.getRoomId(), memberId, openAuthModel, memberName);
+    navigator.openQrpSelectOpenCycle(this, openAuthModel.getStartTime(), openAuthModel.getEndTime(), null, openAuthModel.getRoomId(), memberId, openAuthModel, memberName);
   }
 }

@@ -102,7 +102,7 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
     TextView tvIssueValviNix;
     public int communityId;
     @Inject
-    public ActivityNavigator deliverBinder;
+    public ActivityNavigator navigator;
     public boolean isSuperManager;
 
     /**
@@ -177,7 +177,7 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
                 .setPositiveButton(R.string.text_confirm, (dialog, which) -> {
                     // Opens the same scan screen as the toolbar bind item, with the same
                     // arguments.
-                    deliverBinder.openScanActivityWithType(this, communityId, 0);
+                    navigator.openScanActivityWithType(this, communityId, 0);
                     dialog.dismiss();
                 })
                 .setNegativeButton(R.string.text_cancel, (dialog, which) -> dialog.dismiss())
@@ -332,7 +332,7 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
         menu.findItem(R.id.action_bind_deliver)
                 .getActionView()
                 .setOnClickListener(v -> {
-                    deliverBinder.openScanActivityWithType(this, communityId, 0);
+                    navigator.openScanActivityWithType(this, communityId, 0);
                 });
 
         // Hidden until onPrepareOptionsMenu finds the user is a super manager.

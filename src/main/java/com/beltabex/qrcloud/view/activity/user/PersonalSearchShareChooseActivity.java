@@ -74,7 +74,7 @@ public class PersonalSearchShareChooseActivity extends BaseRecreateActivity {
      * Set by injectDependencies; onClick uses it to open the per-field search screens.
      */
     @Inject
-    public ActivityNavigator presenter;
+    public ActivityNavigator navigator;
 
     public SearchView searchView = null;
     /**
@@ -111,22 +111,22 @@ public class PersonalSearchShareChooseActivity extends BaseRecreateActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.personal_search_share_mobile:
-                presenter.openPersonalSearchShareMobile(this, query);
+                navigator.openPersonalSearchShareMobile(this, query);
                 break;
             case R.id.personal_search_share_room:
-                presenter.openPersonalShareRoom(this, query);
+                navigator.openPersonalShareRoom(this, query);
                 break;
             case R.id.personal_search_share_time:
-                presenter.openPersonalSearchShareTime(this, query);
+                navigator.openPersonalSearchShareTime(this, query);
                 break;
             case R.id.iv_search_share_mobile:
-                presenter.openPersonalSearchShareMobile(this, null);
+                navigator.openPersonalSearchShareMobile(this, null);
                 break;
             case R.id.iv_search_share_room:
-                presenter.openPersonalShareRoom(this, null);
+                navigator.openPersonalShareRoom(this, null);
                 break;
             case R.id.iv_search_share_time:
-                presenter.openPersonalSearchShareTime(this, null);
+                navigator.openPersonalSearchShareTime(this, null);
                 break;
         }
     }

@@ -87,7 +87,7 @@ public class PersonalShareRoomActivity extends BaseBLEWithPermissionActivity
     @Inject
     public BleConnectPresenter  bleController;
     @Inject
-    public ActivityNavigator    sharePresenter;
+    public ActivityNavigator    navigator;
     @Inject
     public PwdService           pwdService;
 
@@ -708,7 +708,7 @@ public class PersonalShareRoomActivity extends BaseBLEWithPermissionActivity
 
     @Override public void onItemDelete(View view, int pos) {
         selectedPosition = pos;
-        sharePresenter.openShareCardDetailFromRecord(this, adapter.getItem(pos),
+        navigator.openShareCardDetailFromRecord(this, adapter.getItem(pos),
                                            String.valueOf(adapter.getItem(pos).getCommunityId()));
     }
 

@@ -72,7 +72,7 @@ public class AgentBrandClearCardActivity extends BaseRecreateActivity implements
     @BindView(R.id.re_clear_btn)
     TextView reClearBtn;
     @Inject
-    public ActivityNavigator presenter;
+    public ActivityNavigator navigator;
     public static final String EXTRA_COMMUNITY = "extra_community";
     /**
      * Guards against repeated starts. Each granted bluetooth permission calls onPermissionGranted,
@@ -199,7 +199,7 @@ public class AgentBrandClearCardActivity extends BaseRecreateActivity implements
                 new CleanKeyTipsDialog(this).show();
                 break;
             case R.id.re_clear_btn:
-                presenter.openScanActivityByArea(this, REQUEST_SCAN, communityId);
+                navigator.openScanActivityByArea(this, REQUEST_SCAN, communityId);
                 break;
             default:
                 break;
@@ -402,7 +402,7 @@ public class AgentBrandClearCardActivity extends BaseRecreateActivity implements
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
-                    presenter.openScanActivityByArea(AgentBrandClearCardActivity.this,REQUEST_SCAN,communityId);
+                    navigator.openScanActivityByArea(AgentBrandClearCardActivity.this,REQUEST_SCAN,communityId);
                 }
             })
             .show();

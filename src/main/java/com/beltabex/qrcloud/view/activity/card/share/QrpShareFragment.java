@@ -233,7 +233,7 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
     public com.facebook.CallbackManager facebookCallbackManager;
     public ShareDialog facebookShareDialog;
     @Inject
-    public ActivityNavigator sharePresenter;
+    public ActivityNavigator navigator;
     @Inject
     public CardRepository passwordRemoteRepo;
     @Inject
@@ -945,14 +945,14 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
                     AppLockManager.getInstance().getCurrentLock().track(getClass());
                     this.shareHelper.sendSms(getSupportActivity(), this.areaCode.contains("+") ? this.areaCode : (TextUtils.concat("+", this.areaCode) + this.mobileNumber), buildShareText(password, code));
                 } else {
-                    this.sharePresenter.openShareSendEmail(getSupportActivity(), buildShareText(password, code));
+                    this.navigator.openShareSendEmail(getSupportActivity(), buildShareText(password, code));
                 }
             } else {
                 ToastUtil.showResource(getSupportActivity(), R.string.text_generate_pwd_success);
             }
         } else {
             // Timed types hand everything to the share detail screen instead.
-            this.sharePresenter.openShareCardDetailFull(getSupportActivity(), this.tvSelectedName.getText().toString(), this.tvStartTime.getText().toString(), this.tvEndTime.getText().toString(), this.areaCode, this.mobileNumber, shareId, password, this.roomManager.getRoomLockType(), this.roomManager.getRoomName(), this.isTimeLimited, this.fromQr, this.isFavorite, this.emailAddress, false, code, cipherType, this.roomName, this.roomNo, roomMac, String.valueOf(this.communityId), this.buildId, this.pwdShareType);
+            this.navigator.openShareCardDetailFull(getSupportActivity(), this.tvSelectedName.getText().toString(), this.tvStartTime.getText().toString(), this.tvEndTime.getText().toString(), this.areaCode, this.mobileNumber, shareId, password, this.roomManager.getRoomLockType(), this.roomManager.getRoomName(), this.isTimeLimited, this.fromQr, this.isFavorite, this.emailAddress, false, code, cipherType, this.roomName, this.roomNo, roomMac, String.valueOf(this.communityId), this.buildId, this.pwdShareType);
         }
     }
 
@@ -1457,7 +1457,7 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
                             if (TextUtils.isEmpty(password)) {
                                 return;
                             }
-                            sharePresenter.openShareSendEmail(getSupportActivity(), buildShareText);
+                            navigator.openShareSendEmail(getSupportActivity(), buildShareText);
                         }
                     } else {
                         if (TextUtils.isEmpty(password)) {
@@ -1501,9 +1501,9 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
             if (!TextUtils.isEmpty(lockMac)) {
                 // Added as a query parameter, using "&" when the password already has a "?".
                 if (password.contains("?")){
-                    sharePresenter.openShareP2P(getSupportActivity(), password + "&qrb=" + lockMac, String.valueOf(communityId));
+                    navigator.openShareP2P(getSupportActivity(), password + "&qrb=" + lockMac, String.valueOf(communityId));
                 } else{
-                    sharePresenter.openShareP2P(getSupportActivity(), password + "?qrb=" + lockMac, String.valueOf(communityId));
+                    navigator.openShareP2P(getSupportActivity(), password + "?qrb=" + lockMac, String.valueOf(communityId));
                 }
             }
         }

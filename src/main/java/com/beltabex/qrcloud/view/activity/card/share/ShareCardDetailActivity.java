@@ -205,7 +205,7 @@ public class ShareCardDetailActivity extends BaseRecreateActivity implements Vie
     @Inject
     public ShareHelper keyLockService;
     @Inject
-    public ActivityNavigator authService;
+    public ActivityNavigator navigator;
     @Inject
     public AppInfoRepository timeService;
     @Inject
@@ -796,16 +796,16 @@ public class ShareCardDetailActivity extends BaseRecreateActivity implements Vie
 
 
                 if (TextUtils.isEmpty(mac) || isQrLock()) {
-                    authService.openShareP2P(ShareCardDetailActivity.this, shareLink, communityId);
+                    navigator.openShareP2P(ShareCardDetailActivity.this, shareLink, communityId);
                 } else {
                     // The lock MAC is appended as qrb, using & or ? depending on whether the link
                     // already has a query. For example, "s?id=7" becomes "s?id=7&qrb=AABBCCDDEEFF"
                     // and "s/7" becomes "s/7?qrb=AABBCCDDEEFF". Nothing is appended for QR locks
                     // or when mac is empty.
                     if (shareLink.contains("?")) {
-                        authService.openShareP2P(ShareCardDetailActivity.this, shareLink + "&qrb="+ mac, communityId);
+                        navigator.openShareP2P(ShareCardDetailActivity.this, shareLink + "&qrb="+ mac, communityId);
                     } else {
-                        authService.openShareP2P(ShareCardDetailActivity.this, shareLink + "?qrb="+ mac, communityId);
+                        navigator.openShareP2P(ShareCardDetailActivity.this, shareLink + "?qrb="+ mac, communityId);
                     }
                 }
 
@@ -1057,7 +1057,7 @@ public class ShareCardDetailActivity extends BaseRecreateActivity implements Vie
 
                 if (TextUtils.isEmpty(shareLink)) return;
 
-                authService.openShareSendEmail(ShareCardDetailActivity.this, content);
+                navigator.openShareSendEmail(ShareCardDetailActivity.this, content);
 
                 break;
             case 6:
@@ -1213,7 +1213,7 @@ public class ShareCardDetailActivity extends BaseRecreateActivity implements Vie
                 } else {
                     s = getString(R.string.text_share_sms_desc2, shareLink, concat);
                 }
-                authService.openShareSendEmailWithContent(this, s,
+                navigator.openShareSendEmailWithContent(this, s,
                         imagePath);
                 break;
             case R.id.tv_pop_no_network_share_window_by_qq:

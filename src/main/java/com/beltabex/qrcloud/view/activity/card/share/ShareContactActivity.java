@@ -46,7 +46,7 @@ public class ShareContactActivity extends BaseRecreateActivity {
     public ShareHelper contactPicker;
 
     @Inject
-    public ActivityNavigator contactPresenter;
+    public ActivityNavigator navigator;
 
     public int communityId;
 
@@ -99,21 +99,21 @@ public class ShareContactActivity extends BaseRecreateActivity {
                 break;
 
             case R.id.v_act_share_contact_from_current:
-                contactPresenter.openShareContactFromNet(this,
+                navigator.openShareContactFromNet(this,
                         REQUEST_PICK_FROM_APP,
                         communityId,
                         1);
                 break;
 
             case R.id.v_act_share_contact_from_member:
-                contactPresenter.openShareContactFromNet(this,
+                navigator.openShareContactFromNet(this,
                         REQUEST_PICK_FROM_APP,
                         communityId,
                         2);
                 break;
 
             case R.id.v_act_share_contact_from_customer:
-                contactPresenter.openShareContactFromNet(this,
+                navigator.openShareContactFromNet(this,
                         REQUEST_PICK_FROM_APP,
                         communityId,
                         3);

@@ -56,7 +56,7 @@ public class EncryptAssignRecordFragment extends BaseFragment implements BaseQui
     public Unbinder unbinder;
     public EncryptBuyTimesAdapter adapter;
     @Inject
-    public ActivityNavigator presenter;
+    public ActivityNavigator navigator;
     public int communityId;
     public boolean isRemain;
     public boolean isNearlyExpire;
@@ -169,6 +169,6 @@ public class EncryptAssignRecordFragment extends BaseFragment implements BaseQui
     @Override
     public void onItemClick(View view, int position) {
         // position indexes the adapter's data, which is the records list set above.
-        presenter.openEncryptAssignRecordDetail(getHostActivity(), adapter.getItem(position));
+        navigator.openEncryptAssignRecordDetail(getHostActivity(), adapter.getItem(position));
     }
 }

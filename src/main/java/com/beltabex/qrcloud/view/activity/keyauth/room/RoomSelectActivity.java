@@ -77,7 +77,7 @@ public class RoomSelectActivity extends BaseRecreateActivity implements NonBelta
     private String userId;
 
     @Inject
-    public ActivityNavigator presenter;
+    public ActivityNavigator navigator;
 
     @Inject
     public CardApi cardRepository;
@@ -250,7 +250,7 @@ public class RoomSelectActivity extends BaseRecreateActivity implements NonBelta
      */
     @Override
     public void onRoomPicked(NonBeltabexCardRoomModel room) {
-        presenter.openRoomAuthNonBeltabexDeleteCard(this,
+        navigator.openRoomAuthNonBeltabexDeleteCard(this,
                 community.getId(),
                 room,
                 onlyMember,

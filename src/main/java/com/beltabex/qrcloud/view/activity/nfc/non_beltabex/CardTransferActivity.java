@@ -66,7 +66,7 @@ public class CardTransferActivity extends BaseRecreateActivity implements NonBel
     public CommunityModel community;
     public boolean emptyViewInflated;
     @Inject
-    public ActivityNavigator transferPresenter;
+    public ActivityNavigator navigator;
     public NonBeltabexTreeAdapter roomTreeAdapter;
     public NonBeltabexCardContainerModel container;
     public List<TreeNode<NonBeltabexCardTreeNodeModel>> treeNodes;
@@ -193,7 +193,7 @@ public class CardTransferActivity extends BaseRecreateActivity implements NonBel
         if (onlyMember) {
             loadRoomUsers(room);
         } else {
-            transferPresenter.openCardTransferSelectUser(this, room, community);
+            navigator.openCardTransferSelectUser(this, room, community);
         }
     }
 
@@ -240,7 +240,7 @@ public class CardTransferActivity extends BaseRecreateActivity implements NonBel
                             // dialog.
                             showNoQuotaDialog(room);
                         } else {
-                            transferPresenter.openCardTransferSelectCardMember(CardTransferActivity.this, room, community,
+                            navigator.openCardTransferSelectCardMember(CardTransferActivity.this, room, community,
                                     userId);
                         }
                     }
@@ -256,7 +256,7 @@ public class CardTransferActivity extends BaseRecreateActivity implements NonBel
                         dialog.dismiss();
                         // Confirming the dialog still continues to member selection, so the dialog
                         // warns the user but does not block.
-                        transferPresenter.openCardTransferSelectCardMember(CardTransferActivity.this, room, community,
+                        navigator.openCardTransferSelectCardMember(CardTransferActivity.this, room, community,
                                 userId);
                     }
                 }, false).show();

@@ -92,7 +92,7 @@ public class CardTransferSelectUserActivity extends BaseBLEActivity  implements 
     @Inject
     public CardApi cardService;
     @Inject
-    public ActivityNavigator transferService;
+    public ActivityNavigator navigator;
 
     private NonBeltabexCardRoomModel roomModel;
     private CommunityModel communityModel;
@@ -378,7 +378,7 @@ public class CardTransferSelectUserActivity extends BaseBLEActivity  implements 
             AppEventBus.getInstance().post(new CardConfirmEvent());
             // Opened for a result with REQUEST_CODE, so the outcome is handled in
             // onActivityResult.
-            transferService.openCardTransferLoading(this, transferUsers, roomModel, REQUEST_CODE, startTime, endTime);
+            navigator.openCardTransferLoading(this, transferUsers, roomModel, REQUEST_CODE, startTime, endTime);
             flowTagAdapter.clearAll();
             mTvSelected.setVisibility(View.GONE);
 

@@ -53,7 +53,7 @@ public class NonNfcUserListActivity extends BaseRecreateActivity {
     @Inject
     public CardApi cardBindPresenter;
     @Inject
-    public ActivityNavigator presenter;
+    public ActivityNavigator navigator;
 
     @BindView(R.id.toolbar)
     Toolbar mToolbar;
@@ -133,7 +133,7 @@ public class NonNfcUserListActivity extends BaseRecreateActivity {
                             new Intent().putExtra("cardId", userModel.getCardNum()).putExtra("cardName", userModel.getName()));
                     navigateBack();
                 } else {
-                    presenter.openNonBeltabexCardPackage(NonNfcUserListActivity.this, community, userAdapter.getItem(position), false);
+                    navigator.openNonBeltabexCardPackage(NonNfcUserListActivity.this, community, userAdapter.getItem(position), false);
                 }
             }
         });

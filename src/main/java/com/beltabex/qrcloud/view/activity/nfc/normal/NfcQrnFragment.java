@@ -29,7 +29,7 @@ public class NfcQrnFragment extends BaseFragment {
     public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
 
     @Inject
-    public ActivityNavigator presenter;
+    public ActivityNavigator navigator;
 
     public int communityId;
 
@@ -72,7 +72,7 @@ public class NfcQrnFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        // Injection fills presenter, which is null until initData has run.
+        // Injection fills navigator, which is null until initData has run.
         getAppComponent()
                 .plusSessionSubcomponent(newNavigator())
                 .plus(newDelegate())
@@ -95,7 +95,7 @@ public class NfcQrnFragment extends BaseFragment {
             case R.id.ll_select_open_cycle:
                 // Only the community id is passed. The other CommunityModel fields are null, and
                 // the cycle starts empty.
-                presenter.openTimeCycleSetting(getHostActivity(), new CommunityModel(communityId, null, null, null, null), new TimeCycleModel(), REQUEST_CODE_SELECT_CYCLE);
+                navigator.openTimeCycleSetting(getHostActivity(), new CommunityModel(communityId, null, null, null, null), new TimeCycleModel(), REQUEST_CODE_SELECT_CYCLE);
                 break;
             default:
                 break;

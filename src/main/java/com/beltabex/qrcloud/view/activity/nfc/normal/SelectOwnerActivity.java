@@ -85,7 +85,7 @@ public class SelectOwnerActivity extends BaseRecreateActivity implements View.On
     public CommunityModel community;
 
     @Inject
-    public ActivityNavigator memberPresenter;
+    public ActivityNavigator navigator;
     @Inject
     public CommunityRepository2 communityPresenter;
 
@@ -413,7 +413,7 @@ public class SelectOwnerActivity extends BaseRecreateActivity implements View.On
             public void onClick(View v) {
 
                 if (SelectOwnerActivity.this.community != null)
-                    SelectOwnerActivity.this.memberPresenter.openAddMember(SelectOwnerActivity.this, SelectOwnerActivity.this.community, REQUEST_CODE_ADD_MEMBER);
+                    SelectOwnerActivity.this.navigator.openAddMember(SelectOwnerActivity.this, SelectOwnerActivity.this.community, REQUEST_CODE_ADD_MEMBER);
                 popupWindow.dismiss();
             }
         });
@@ -428,7 +428,7 @@ public class SelectOwnerActivity extends BaseRecreateActivity implements View.On
             public void onClick(View v) {
 
                 if (SelectOwnerActivity.this.community != null)
-                    SelectOwnerActivity.this.memberPresenter.openAddCustomer(
+                    SelectOwnerActivity.this.navigator.openAddCustomer(
                             SelectOwnerActivity.this, SelectOwnerActivity.this.communityId, SelectOwnerActivity.this.community.getAreaCode(), REQUEST_CODE_ADD_MEMBER);
                 popupWindow.dismiss();
             }

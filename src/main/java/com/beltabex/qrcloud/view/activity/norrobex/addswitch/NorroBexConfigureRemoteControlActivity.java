@@ -45,7 +45,7 @@ public class NorroBexConfigureRemoteControlActivity extends BaseRecreateActivity
     Button btnObtainMac;
 
     @Inject
-    public ActivityNavigator macPresenter;
+    public ActivityNavigator navigator;
     @Inject
     public RcuSwitchService remoteControlApi;
 
@@ -149,7 +149,7 @@ public class NorroBexConfigureRemoteControlActivity extends BaseRecreateActivity
 
     @OnClick({R.id.btn_room_lock_setting_get_mac})
     public void obtainMac() {
-        macPresenter.openScanActivityByArea(this, REQUEST_CODE_SCAN_MAC, communityId);
+        navigator.openScanActivityByArea(this, REQUEST_CODE_SCAN_MAC, communityId);
     }
 
     @OnClick({R.id.tv_room_lock_setting_setting_tip})

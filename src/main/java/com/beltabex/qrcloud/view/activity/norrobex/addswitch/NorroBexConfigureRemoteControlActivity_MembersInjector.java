@@ -29,13 +29,13 @@ public final class NorroBexConfigureRemoteControlActivity_MembersInjector implem
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.macPresenter = macPresenterProvider.get();
+        instance.navigator = macPresenterProvider.get();
         instance.remoteControlApi = remoteControlApiProvider.get();
         instance.presenter = presenterProvider.get();
     }
 
     public static void injectMacPresenter(NorroBexConfigureRemoteControlActivity instance, Provider<ActivityNavigator> macPresenterProvider) {
-        instance.macPresenter = macPresenterProvider.get();
+        instance.navigator = macPresenterProvider.get();
     }
 
     public static void injectRemoteControlApi(NorroBexConfigureRemoteControlActivity instance, Provider<RcuSwitchService> remoteControlApiProvider) {

@@ -58,7 +58,7 @@ public class RcuSwitchAddTimedTaskTimeActivity extends BaseCompleteActivity {
 
 	public RcuTimedTasksModel timedTaskModel;
 
-	@Inject public ActivityNavigator presenter;
+	@Inject public ActivityNavigator navigator;
 
 	public static Intent createNewIntent(Context context) {
 		Intent intent = new Intent(context, RcuSwitchAddTimedTaskTimeActivity.class);
@@ -171,7 +171,7 @@ public class RcuSwitchAddTimedTaskTimeActivity extends BaseCompleteActivity {
 
 	@OnClick(R.id.ll_rcu_switch_add_timed_task_repeat)
 	public void navigateToSelectRepeat() {
-		presenter.openRcuSwitchAddTimedTaskRepeatWeek(this, timedTaskModel.getWeek(), REQUEST_CODE_REPEAT);
+		navigator.openRcuSwitchAddTimedTaskRepeatWeek(this, timedTaskModel.getWeek(), REQUEST_CODE_REPEAT);
 	}
 
 	@OnClick(R.id.tv_rcu_switch_add_timed_task_del)

@@ -167,7 +167,7 @@ public class RcuSwitchModeActivity extends BaseRecreateActivity
     @Inject public RcuSwitchModePresenter2 presenter;
 
     @Inject
-    public ActivityNavigator timedTaskPresenter;
+    public ActivityNavigator navigator;
 
     public static Intent createAddModeIntent(Context context, int communityId, int roomId, int typeFrom) {
         Intent intent = new Intent(context, RcuSwitchModeActivity.class);
@@ -305,7 +305,7 @@ public class RcuSwitchModeActivity extends BaseRecreateActivity
             ToastUtil.showText(this, getString(R.string.text_timed_task_limited));
             return;
         }
-        timedTaskPresenter.openRcuSwitchAddTimedTaskTime(RcuSwitchModeActivity.this);
+        navigator.openRcuSwitchAddTimedTaskTime(RcuSwitchModeActivity.this);
     }
 
     @Override
@@ -448,7 +448,7 @@ public class RcuSwitchModeActivity extends BaseRecreateActivity
         timedTaskAdapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                timedTaskPresenter.openRcuSwitchAddTimedTaskTimeWithModel(RcuSwitchModeActivity.this, timedTaskAdapter.getItem(position), position);
+                navigator.openRcuSwitchAddTimedTaskTimeWithModel(RcuSwitchModeActivity.this, timedTaskAdapter.getItem(position), position);
             }
         });
 

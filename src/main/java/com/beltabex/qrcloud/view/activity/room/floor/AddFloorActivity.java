@@ -63,7 +63,7 @@ public class AddFloorActivity extends BaseCompleteActivity
     @Inject
     public DeviceRemoteRepository presenter;
     @Inject
-    public ActivityNavigator floorService;
+    public ActivityNavigator navigator;
 
     @BindView(R.id.tv_act_add_floor_building)
     TextView tvBuilding;
@@ -238,7 +238,7 @@ public class AddFloorActivity extends BaseCompleteActivity
                         } else if (!building.getFloors().contains(floor)) {
                             building.getFloors().add(floor);
                         }
-                        floorService.openAddRoom(AddFloorActivity.this, communityId, building, floor);
+                        navigator.openAddRoom(AddFloorActivity.this, communityId, building, floor);
                         navigateBack();
                     }
                 }).show();

@@ -27,7 +27,7 @@ public final class AddFloorActivity_MembersInjector implements MembersInjector<A
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.presenter = presenterProvider.get();
-        instance.floorService = floorServiceProvider.get();
+        instance.navigator = floorServiceProvider.get();
     }
 
     public static void injectPresenter(AddFloorActivity instance, Provider<DeviceRemoteRepository> presenterProvider) {
@@ -35,6 +35,6 @@ public final class AddFloorActivity_MembersInjector implements MembersInjector<A
     }
 
     public static void injectFloorService(AddFloorActivity instance, Provider<ActivityNavigator> floorServiceProvider) {
-        instance.floorService = floorServiceProvider.get();
+        instance.navigator = floorServiceProvider.get();
     }
 }

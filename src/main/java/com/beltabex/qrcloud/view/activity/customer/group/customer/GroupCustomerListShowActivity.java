@@ -89,7 +89,7 @@ public class GroupCustomerListShowActivity extends BaseRecreateActivity
     private CustomerModel managerModel;
 
     @Inject
-    public ActivityNavigator presenter;
+    public ActivityNavigator navigator;
 
     /**
      * Edit mode needs a nonzero groupId, because detail results whose group id differs from it are
@@ -286,9 +286,9 @@ public class GroupCustomerListShowActivity extends BaseRecreateActivity
             // Remembered so onActivityResult knows which entry the detail screen edited or
             // deleted.
             selectedPosition = position;
-            presenter.openCustomerInfo(this, community, adapter.getItem(position), REQUEST_CUSTOMER_DETAIL);
+            navigator.openCustomerInfo(this, community, adapter.getItem(position), REQUEST_CUSTOMER_DETAIL);
         } else {
-            presenter.openCustomerInfoOnlyShow(this, community.getId(), adapter.getItem(position));
+            navigator.openCustomerInfoOnlyShow(this, community.getId(), adapter.getItem(position));
         }
     }
 

@@ -96,7 +96,7 @@ public class AddGroupManagerActivity extends BaseRecreateActivity implements Tex
     public GroupCustomerRepository managerService;
 
     @Inject
-    public ActivityNavigator presenter;
+    public ActivityNavigator navigator;
 
     @Inject
     public ShareHelper contactPicker;
@@ -445,7 +445,7 @@ public class AddGroupManagerActivity extends BaseRecreateActivity implements Tex
 
     @OnClick(R.id.add_group_manager_area_code)
     public void selectAreaCode() {
-        presenter.openCountrySelectorFirstFlag(this, REQUEST_SELECT_AREA_CODE);
+        navigator.openCountrySelectorFirstFlag(this, REQUEST_SELECT_AREA_CODE);
 
     }
 }

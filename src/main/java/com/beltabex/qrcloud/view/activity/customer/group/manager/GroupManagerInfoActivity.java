@@ -102,7 +102,7 @@ public class GroupManagerInfoActivity extends BaseRecreateActivity implements Vi
     @Inject
     public GroupCustomerRepository presenter;
     @Inject
-    public ActivityNavigator manageController;
+    public ActivityNavigator navigator;
     @Inject
     public ShareHelper callHelper;
     public GroupModel groupModel;
@@ -219,7 +219,7 @@ public class GroupManagerInfoActivity extends BaseRecreateActivity implements Vi
                     return;
                 }
 
-                manageController.openEditGroupManagerRemark(this, REQUEST_EDIT_NAME, communityModel.getId(), groupModel, managerModel);
+                navigator.openEditGroupManagerRemark(this, REQUEST_EDIT_NAME, communityModel.getId(), groupModel, managerModel);
                 break;
             case R.id.menu_member_info_delete:
                 // Deleting a manager is never performed here; this always shows an error toast.
@@ -250,7 +250,7 @@ public class GroupManagerInfoActivity extends BaseRecreateActivity implements Vi
             ToastUtil.showResource(this, R.string.error_no_authority_to_opera);
             return;
         }
-        manageController.openGroupCardTree(this, communityModel, groupModel
+        navigator.openGroupCardTree(this, communityModel, groupModel
                 .getGroupId(), managerModel);
     }
 
@@ -260,7 +260,7 @@ public class GroupManagerInfoActivity extends BaseRecreateActivity implements Vi
             ToastUtil.showResource(this, R.string.error_no_authority_to_opera);
             return;
         }
-        manageController.openGroupCardTimeAssign(this, communityModel.getId(), groupModel.getGroupId(), OPEN_TIME_TYPE);
+        navigator.openGroupCardTimeAssign(this, communityModel.getId(), groupModel.getGroupId(), OPEN_TIME_TYPE);
     }
 
     @Override
