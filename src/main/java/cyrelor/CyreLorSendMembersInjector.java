@@ -48,7 +48,7 @@ public final class CyreLorSendMembersInjector implements MembersInjector<CyreLor
             // Fields are set in this order. If a get() throws, the fields above it stay set and
             // the rest keep their prior values.
             instance.accessPresenter = this.accessPresenterProvider.get();
-            instance.buildingPresenter = this.buildingPresenterProvider.get();
+            instance.communityRepository = this.buildingPresenterProvider.get();
             instance.issuePresenter = this.issuePresenterProvider.get();
             instance.nfcPresenter = this.nfcPresenterProvider.get();
         }
@@ -63,7 +63,7 @@ public final class CyreLorSendMembersInjector implements MembersInjector<CyreLor
     }
 
     public static void injectBuildingPresenter(CyreLorSendActivity instance, Provider<CommunityRepository2> buildingPresenterProvider) {
-        instance.buildingPresenter = buildingPresenterProvider.get();
+        instance.communityRepository = buildingPresenterProvider.get();
     }
 
     public static void injectNfcPresenter(CyreLorSendActivity instance, Provider<MacListPresenter> nfcPresenterProvider) {

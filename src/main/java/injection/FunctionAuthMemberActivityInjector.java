@@ -29,11 +29,11 @@ public final class FunctionAuthMemberActivityInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = this.presenterProvider.get();
+    instance.authorityService = this.presenterProvider.get();
   }
 
   public static void injectPresenter(FunctionAuthMemberActivity instance,
       Provider<AuthorityService> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.authorityService = presenterProvider.get();
   }
 }

@@ -36,7 +36,7 @@ public final class RoomAuthListActivityInjector implements MembersInjector<RoomA
     }
     instance.navigator = this.authPresenterProvider.get();
     // Runs after authPresenter is set, so a failure here leaves authPresenter already assigned.
-    instance.keyPresenter = this.keyPresenterProvider.get();
+    instance.deviceRemoteRepository = this.keyPresenterProvider.get();
   }
 
   public static void injectAuthPresenter(RoomAuthListActivity instance,
@@ -47,6 +47,6 @@ public final class RoomAuthListActivityInjector implements MembersInjector<RoomA
 
   public static void injectKeyPresenter(RoomAuthListActivity instance,
       Provider<DeviceRemoteRepository> keyPresenterProvider) {
-    instance.keyPresenter = keyPresenterProvider.get();
+    instance.deviceRemoteRepository = keyPresenterProvider.get();
   }
 }

@@ -27,11 +27,11 @@ public final class RoomAuthUserActivityInjector implements MembersInjector<RoomA
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = this.provider.get();
+    instance.authorityService = this.provider.get();
   }
 
   public static void injectPresenter(RoomAuthUserActivity instance,
       Provider<AuthorityService> provider) {
-    instance.presenter = provider.get();
+    instance.authorityService = provider.get();
   }
 }

@@ -26,7 +26,7 @@ public final class NfcIssueRecordSearchNameInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = provider.get();
+    instance.nfcCardRepository = provider.get();
   }
 
   public static MembersInjector<NfcIssueRecordSearchNameActivity> create(
@@ -40,6 +40,6 @@ public final class NfcIssueRecordSearchNameInjector
    */
   public static void injectPresenter(NfcIssueRecordSearchNameActivity instance,
       Provider<NfcCardRepository> provider) {
-    instance.presenter = provider.get();
+    instance.nfcCardRepository = provider.get();
   }
 }

@@ -32,7 +32,7 @@ public final class BelsaLioActivityInjector implements MembersInjector<BelsaLioA
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // presenter is set before navigator, so a throwing provider leaves the later field unset.
-    instance.presenter = presenterProvider.get();
+    instance.encryptRepository = presenterProvider.get();
     instance.navigator = navigatorProvider.get();
   }
 
@@ -48,7 +48,7 @@ public final class BelsaLioActivityInjector implements MembersInjector<BelsaLioA
    */
   public static void injectPresenter(BelsaLioActivity instance,
       Provider<EncryptRepository> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.encryptRepository = presenterProvider.get();
   }
 
   public static void injectNavigator(BelsaLioActivity instance,

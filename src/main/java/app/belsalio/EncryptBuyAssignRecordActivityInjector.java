@@ -29,7 +29,7 @@ public final class EncryptBuyAssignRecordActivityInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.get();
+    instance.encryptRepository = presenterProvider.get();
   }
 
   public static MembersInjector<EncryptBuyAssignRecordActivity> create(
@@ -43,6 +43,6 @@ public final class EncryptBuyAssignRecordActivityInjector
    */
   public static void injectPresenter(EncryptBuyAssignRecordActivity instance,
       Provider<EncryptRepository> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.encryptRepository = presenterProvider.get();
   }
 }

@@ -32,7 +32,7 @@ public final class AuditSynchronizationActivityMembersInjector implements Member
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.presenter = this.provider.get();
+            instance.messageRepository = this.provider.get();
         }
     }
 

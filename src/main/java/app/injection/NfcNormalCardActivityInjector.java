@@ -66,7 +66,7 @@ public final class NfcNormalCardActivityInjector implements MembersInjector<NfcN
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.issuePresenter = issuePresenterProvider.get();
-    instance.communityPresenter = communityPresenterProvider.get();
+    instance.communityRepository = communityPresenterProvider.get();
     instance.nfcWritePresenter = nfcWritePresenterProvider.get();
     instance.lockPresenter = lockPresenterProvider.get();
     instance.wifiPresenter = wifiPresenterProvider.get();

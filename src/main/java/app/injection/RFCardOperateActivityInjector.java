@@ -42,7 +42,7 @@ public final class RFCardOperateActivityInjector implements MembersInjector<RFCa
     }
     instance.bleHelper = bleHelperProvider.get();
     instance.cardPresenter = cardPresenterProvider.get();
-    instance.rfCardInfoPresenter = rfCardInfoPresenterProvider.get();
+    instance.nfcCardRepository = rfCardInfoPresenterProvider.get();
   }
 
   public static MembersInjector<RFCardOperateActivity> create(
@@ -66,6 +66,6 @@ public final class RFCardOperateActivityInjector implements MembersInjector<RFCa
 
   public static void injectRfCardInfoPresenter(RFCardOperateActivity instance,
       Provider<NfcCardRepository> rfCardInfoPresenterProvider) {
-    instance.rfCardInfoPresenter = rfCardInfoPresenterProvider.get();
+    instance.nfcCardRepository = rfCardInfoPresenterProvider.get();
   }
 }

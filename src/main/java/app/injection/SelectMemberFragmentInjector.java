@@ -35,7 +35,7 @@ public final class SelectMemberFragmentInjector implements MembersInjector<Selec
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.memberPresenter = memberPresenterProvider.get();
-    instance.ownerPresenter = ownerPresenterProvider.get();
+    instance.memberRepository = ownerPresenterProvider.get();
   }
 
   public static MembersInjector<SelectMemberFragment> create(
@@ -49,7 +49,7 @@ public final class SelectMemberFragmentInjector implements MembersInjector<Selec
    */
   public static void injectOwnerPresenter(SelectMemberFragment instance,
       Provider<MemberRepository> ownerPresenterProvider) {
-    instance.ownerPresenter = ownerPresenterProvider.get();
+    instance.memberRepository = ownerPresenterProvider.get();
   }
 
   public static void injectMemberPresenter(SelectMemberFragment instance,

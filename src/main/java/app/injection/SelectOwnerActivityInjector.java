@@ -35,7 +35,7 @@ public final class SelectOwnerActivityInjector implements MembersInjector<Select
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.navigator = memberPresenterProvider.get();
-    instance.communityPresenter = communityPresenterProvider.get();
+    instance.communityRepository = communityPresenterProvider.get();
   }
 
   public static MembersInjector<SelectOwnerActivity> create(
@@ -49,7 +49,7 @@ public final class SelectOwnerActivityInjector implements MembersInjector<Select
    */
   public static void injectCommunityPresenter(SelectOwnerActivity instance,
       Provider<CommunityRepository2> communityPresenterProvider) {
-    instance.communityPresenter = communityPresenterProvider.get();
+    instance.communityRepository = communityPresenterProvider.get();
   }
 
   public static void injectMemberPresenter(SelectOwnerActivity instance,

@@ -35,7 +35,7 @@ public final class NfcSendKeySelectorActivityInjector implements MembersInjector
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             instance.navigator = this.deliverBinderProvider.get();
-            instance.keyIssuePresenter = this.keyIssuePresenterProvider.get();
+            instance.cardManager = this.keyIssuePresenterProvider.get();
             instance.communityService = this.communityServiceProvider.get();
             instance.bleNfcController = this.bleNfcControllerProvider.get();
             instance.keyDataHelper = this.keyDataHelperProvider.get();
@@ -60,7 +60,7 @@ public final class NfcSendKeySelectorActivityInjector implements MembersInjector
     }
 
     public static void injectKeyIssuePresenter(NfcSendKeySelectorActivity instance, javax.inject.Provider<CardManager> keyIssuePresenterProvider) {
-        instance.keyIssuePresenter = keyIssuePresenterProvider.get();
+        instance.cardManager = keyIssuePresenterProvider.get();
     }
 
     public static void injectConnectionManager(NfcSendKeySelectorActivity instance, javax.inject.Provider<BuildingPresenter> connectionManagerProvider) {

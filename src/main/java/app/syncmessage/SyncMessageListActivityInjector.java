@@ -42,7 +42,7 @@ public final class SyncMessageListActivityInjector implements MembersInjector<Sy
      * This sets a single field and has no null check, so a null instance throws at the assignment.
      */
     public static void injectPresenter(SyncMessageListActivity instance, Provider<CommunityRepository2> presenterProvider) {
-        instance.presenter = presenterProvider.get();
+        instance.communityRepository = presenterProvider.get();
     }
 
     public static void injectAccountStore(SyncMessageListActivity instance, Provider<AppInfoRepository> accountStoreProvider) {

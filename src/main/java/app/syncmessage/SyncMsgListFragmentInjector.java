@@ -42,7 +42,7 @@ public final class SyncMsgListFragmentInjector implements MembersInjector<SyncMs
      * This sets a single field without a null check, so a null instance throws at the assignment.
      */
     public static void injectPresenter(SyncMsgListFragment instance, Provider<MessageRepository> presenterProvider) {
-        instance.presenter = presenterProvider.get();
+        instance.messageRepository = presenterProvider.get();
     }
 
     public static void injectNavigator(SyncMsgListFragment instance, Provider<ActivityNavigator> navigatorProvider) {

@@ -77,7 +77,7 @@ public final class CardWrapActivityInjector implements MembersInjector<CardWrapA
 
     /** Injects the ShareHelper into the navigator field. */
     public static void injectNavigator(CardWrapActivity instance, Provider<ShareHelper> navigatorProvider) {
-        instance.navigator = navigatorProvider.get();
+        instance.shareHelper = navigatorProvider.get();
     }
 
     /** Injects the RcuWifiAccessRepository into the roomPowerApi field. */

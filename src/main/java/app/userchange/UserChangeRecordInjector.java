@@ -25,7 +25,7 @@ public final class UserChangeRecordInjector implements MembersInjector<UserChang
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.get();
+    instance.recordRepository = presenterProvider.get();
   }
 
   public static MembersInjector<UserChangeRecordListFragment> create(
@@ -38,6 +38,6 @@ public final class UserChangeRecordInjector implements MembersInjector<UserChang
    */
   public static void injectPresenter(UserChangeRecordListFragment instance,
       Provider<RecordRepository> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.recordRepository = presenterProvider.get();
   }
 }

@@ -20,7 +20,7 @@ public final class AgentApplyMessageListFragmentMembersInjector implements Membe
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.presenter = this.presenterProvider.get();
+            instance.messageRepository = this.presenterProvider.get();
         }
     }
 
@@ -32,6 +32,6 @@ public final class AgentApplyMessageListFragmentMembersInjector implements Membe
      * Sets only presenter; a null instance throws NullPointerException at the field write.
      */
     public static void injectPresenter(AgentApplyMessageListFragment instance, Provider<MessageRepository> presenterProvider) {
-        instance.presenter = presenterProvider.get();
+        instance.messageRepository = presenterProvider.get();
     }
 }

@@ -20,7 +20,7 @@ public final class ApplyMessageListFragmentMembersInjector implements MembersInj
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.presenter = this.presenterProvider.get();
+            instance.messageRepository = this.presenterProvider.get();
         }
     }
 
@@ -32,6 +32,6 @@ public final class ApplyMessageListFragmentMembersInjector implements MembersInj
      * Field-only variant with no null check, so a null instance throws on the assignment.
      */
     public static void injectPresenter(ApplyMessageListFragment instance, Provider<MessageRepository> presenterProvider) {
-        instance.presenter = presenterProvider.get();
+        instance.messageRepository = presenterProvider.get();
     }
 }

@@ -57,6 +57,6 @@ public final class AddCustomerActivityInjector implements MembersInjector<AddCus
   }
 
   public static void injectPresenter(AddCustomerActivity instance, Provider<ShareHelper> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.shareHelper = presenterProvider.get();
   }
 }

@@ -43,7 +43,7 @@ public final class ModifyCustomerInfoActivityInjector implements MembersInjector
    * NullPointerException.
    */
   public static void injectPresenter(ModifyCustomerInfoActivity instance, Provider<CustomerService> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.customerService = presenterProvider.get();
   }
 
   public static void injectNavigator(ModifyCustomerInfoActivity instance, Provider<ActivityNavigator> navigatorProvider) {

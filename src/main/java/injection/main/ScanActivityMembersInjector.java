@@ -61,11 +61,11 @@ public final class ScanActivityMembersInjector implements MembersInjector<ScanAc
     }
     // Fields are assigned in this order. A provider that throws leaves the earlier fields set and
     // the later ones unset.
-    instance.bindPresenter = bindPresenterProvider.get();
+    instance.shareHelper = bindPresenterProvider.get();
     // navigatorProvider is called here and again for bindNavigator. Whether the two fields hold
     // the same object depends on that provider's scope.
     instance.albumNavigator = navigatorProvider.get();
-    instance.lockModel = lockModelProvider.get();
+    instance.apiClient = lockModelProvider.get();
     instance.bindNavigator = navigatorProvider.get();
     instance.macPresenter = macPresenterProvider.get();
     instance.lockRepository = lockRepositoryProvider.get();
@@ -86,7 +86,7 @@ public final class ScanActivityMembersInjector implements MembersInjector<ScanAc
   }
 
   public static void injectLockModel(ScanActivity instance, Provider<QrCloudApiClient> lockModelProvider) {
-    instance.lockModel = lockModelProvider.get();
+    instance.apiClient = lockModelProvider.get();
   }
 
   public static void injectBleHelper(ScanActivity instance, Provider<BleConnectPresenter> bleHelperProvider) {
@@ -130,6 +130,6 @@ public final class ScanActivityMembersInjector implements MembersInjector<ScanAc
   }
 
   public static void injectBindPresenter(ScanActivity instance, Provider<ShareHelper> bindPresenterProvider) {
-    instance.bindPresenter = bindPresenterProvider.get();
+    instance.shareHelper = bindPresenterProvider.get();
   }
 }

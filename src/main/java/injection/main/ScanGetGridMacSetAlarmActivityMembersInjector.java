@@ -30,7 +30,7 @@ public final class ScanGetGridMacSetAlarmActivityMembersInjector implements Memb
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.imagePicker = imagePickerProvider.get();
-    instance.presenter = presenterProvider.get();
+    instance.lockCardRepository = presenterProvider.get();
   }
 
   public static MembersInjector<ScanGetGridMacSetAlarmActivity> create(Provider<ActivityNavigator> imagePickerProvider, Provider<LockCardRepository> presenterProvider) {
@@ -42,7 +42,7 @@ public final class ScanGetGridMacSetAlarmActivityMembersInjector implements Memb
    * write throws.
    */
   public static void injectPresenter(ScanGetGridMacSetAlarmActivity instance, Provider<LockCardRepository> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.lockCardRepository = presenterProvider.get();
   }
 
   public static void injectImagePicker(ScanGetGridMacSetAlarmActivity instance, Provider<ActivityNavigator> imagePickerProvider) {

@@ -32,7 +32,7 @@ public final class ScanGetMacActivityMembersInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.businessRepository = businessRepositoryProvider.get();
+    instance.shareHelper = businessRepositoryProvider.get();
     // navigatorProvider is called twice. Whether navigator and activityNavigator end up as one
     // instance depends on that provider's scope.
     instance.albumPicker = navigatorProvider.get();
@@ -61,6 +61,6 @@ public final class ScanGetMacActivityMembersInjector implements MembersInjector<
   }
 
   public static void injectBusinessRepository(ScanGetMacActivity instance, Provider<ShareHelper> businessRepositoryProvider) {
-    instance.businessRepository = businessRepositoryProvider.get();
+    instance.shareHelper = businessRepositoryProvider.get();
   }
 }

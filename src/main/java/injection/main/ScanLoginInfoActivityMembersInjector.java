@@ -24,7 +24,7 @@ public final class ScanLoginInfoActivityMembersInjector implements MembersInject
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.get();
+    instance.communityRepository = presenterProvider.get();
   }
 
   public static MembersInjector<ScanLoginInfoActivity> create(Provider<CommunityRepository2> presenterProvider) {
@@ -35,6 +35,6 @@ public final class ScanLoginInfoActivityMembersInjector implements MembersInject
    * No null check here. With a null instance, get() runs before the write throws.
    */
   public static void injectPresenter(ScanLoginInfoActivity instance, Provider<CommunityRepository2> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.communityRepository = presenterProvider.get();
   }
 }

@@ -34,7 +34,7 @@ public final class SingleBraveZoActivityMembersInjector implements MembersInject
     }
     // Providers are called in field order. If one throws, the earlier fields stay set and the
     // later ones stay unset.
-    instance.presenter = presenterProvider.get();
+    instance.deviceRemoteRepository = presenterProvider.get();
     instance.roomRepository = roomRepositoryProvider.get();
     instance.roomListNavigator = roomListNavigatorProvider.get();
   }
@@ -56,6 +56,6 @@ public final class SingleBraveZoActivityMembersInjector implements MembersInject
   }
 
   public static void injectPresenter(SingleBraveZoActivity instance, Provider<DeviceRemoteRepository> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.deviceRemoteRepository = presenterProvider.get();
   }
 }

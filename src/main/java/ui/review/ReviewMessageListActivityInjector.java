@@ -31,7 +31,7 @@ public final class ReviewMessageListActivityInjector implements MembersInjector<
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // presenter is assigned before userSession.
-        instance.presenter = this.presenterProvider.get();
+        instance.communityRepository = this.presenterProvider.get();
         instance.userSession = this.userSessionProvider.get();
     }
 
@@ -47,6 +47,6 @@ public final class ReviewMessageListActivityInjector implements MembersInjector<
     }
 
     public static void injectPresenter(ReviewMessageListActivity instance, Provider<CommunityRepository2> presenterProvider) {
-        instance.presenter = presenterProvider.get();
+        instance.communityRepository = presenterProvider.get();
     }
 }

@@ -25,7 +25,7 @@ public final class ReviewMsgListFragmentInjector implements MembersInjector<Revi
             // A null target fails fast with NullPointerException.
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.presenter = this.presenterProvider.get();
+        instance.messageRepository = this.presenterProvider.get();
     }
 
     public static MembersInjector<ReviewMsgListFragment> create(Provider<MessageRepository> presenterProvider) {
@@ -36,6 +36,6 @@ public final class ReviewMsgListFragmentInjector implements MembersInjector<Revi
      * Static form with no null check on the instance.
      */
     public static void injectPresenter(ReviewMsgListFragment instance, Provider<MessageRepository> presenterProvider) {
-        instance.presenter = presenterProvider.get();
+        instance.messageRepository = presenterProvider.get();
     }
 }

@@ -41,7 +41,7 @@ public final class RoomManagementActivityMembersInjector implements MembersInjec
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each get runs once per injection, in field order.
-    instance.presenter = presenterProvider.get();
+    instance.appInfoRepository = presenterProvider.get();
     instance.communityPresenter = communityPresenterProvider.get();
     instance.router = routerProvider.get();
     instance.messenger = messengerProvider.get();
@@ -61,7 +61,7 @@ public final class RoomManagementActivityMembersInjector implements MembersInjec
    */
   public static void injectPresenter(
       RoomManagementActivity instance, Provider<AppInfoRepository> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.appInfoRepository = presenterProvider.get();
   }
 
   public static void injectRouter(

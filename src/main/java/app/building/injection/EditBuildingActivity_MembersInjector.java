@@ -37,7 +37,7 @@ public final class EditBuildingActivity_MembersInjector implements MembersInject
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.buildingPresenter = buildingPresenterProvider.get();
+        instance.deviceRemoteRepository = buildingPresenterProvider.get();
         instance.areaCodeNavigator = areaCodeNavigatorProvider.get();
         instance.contactNavigator = contactNavigatorProvider.get();
     }
@@ -58,7 +58,7 @@ public final class EditBuildingActivity_MembersInjector implements MembersInject
     }
 
     public static void injectBuildingPresenter(EditBuildingActivity instance, Provider<DeviceRemoteRepository> buildingPresenterProvider) {
-        instance.buildingPresenter = buildingPresenterProvider.get();
+        instance.deviceRemoteRepository = buildingPresenterProvider.get();
     }
 
     public static void injectContactNavigator(EditBuildingActivity instance, Provider<ShareHelper> contactNavigatorProvider) {

@@ -60,7 +60,7 @@ public final class NfcAuthCardActivityMembersInjector
         // Each provider is asked once per injection, in the field order below. Keep these
         // assignments in step with the static inject methods.
         instance.sendPresenter = sendPresenterProvider.get();
-        instance.authPresenter = authPresenterProvider.get();
+        instance.communityRepository = authPresenterProvider.get();
         instance.issuePresenter = issuePresenterProvider.get();
         instance.keyPresenter = keyPresenterProvider.get();
         instance.ownerSelector = ownerSelectorProvider.get();
@@ -77,7 +77,7 @@ public final class NfcAuthCardActivityMembersInjector
 
     public static void injectAuthPresenter(
             NfcAuthCardActivity instance, Provider<CommunityRepository2> authPresenterProvider) {
-        instance.authPresenter = authPresenterProvider.get();
+        instance.communityRepository = authPresenterProvider.get();
     }
 
     public static void injectKeyPresenter(

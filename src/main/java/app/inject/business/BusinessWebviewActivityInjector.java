@@ -38,7 +38,7 @@ public final class BusinessWebviewActivityInjector implements MembersInjector<Bu
         }
         instance.navigator = cardPresenterProvider.get();
         instance.apiService = apiServiceProvider.get();
-        instance.presenter = presenterProvider.get();
+        instance.apiClient = presenterProvider.get();
     }
 
     public static MembersInjector<BusinessWebviewActivity> create(
@@ -54,7 +54,7 @@ public final class BusinessWebviewActivityInjector implements MembersInjector<Bu
      */
     public static void injectPresenter(BusinessWebviewActivity instance,
                                         Provider<QrCloudApiClient> presenterProvider) {
-        instance.presenter = presenterProvider.get();
+        instance.apiClient = presenterProvider.get();
     }
 
     public static void injectApiService(BusinessWebviewActivity instance,

@@ -32,7 +32,7 @@ public final class OperationMessageDetailInjector implements MembersInjector<Ope
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.get();
+    instance.messageRepository = presenterProvider.get();
   }
 
   /**
@@ -40,6 +40,6 @@ public final class OperationMessageDetailInjector implements MembersInjector<Ope
    */
   public static void injectPresenter(OperationMessageDetailActivity instance,
       Provider<MessageRepository> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.messageRepository = presenterProvider.get();
   }
 }

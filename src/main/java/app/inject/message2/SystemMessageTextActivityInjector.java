@@ -36,6 +36,6 @@ public final class SystemMessageTextActivityInjector implements MembersInjector<
 
   public static void injectPresenter(SystemMessageTextActivity instance,
       Provider<MessageRepository> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.messageRepository = presenterProvider.get();
   }
 }

@@ -36,6 +36,6 @@ public final class SystemMessageWebActivityInjector implements MembersInjector<S
 
   public static void injectPresenter(SystemMessageWebActivity instance,
       Provider<MessageRepository> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.messageRepository = presenterProvider.get();
   }
 }

@@ -38,7 +38,7 @@ public final class NonNfcUserListInjector implements MembersInjector<NonNfcUserL
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.navigator = presenterProvider.get();
-    instance.cardBindPresenter = cardBindPresenterProvider.get();
+    instance.cardApi = cardBindPresenterProvider.get();
   }
 
   /**
@@ -51,6 +51,6 @@ public final class NonNfcUserListInjector implements MembersInjector<NonNfcUserL
 
   public static void injectCardBindPresenter(NonNfcUserListActivity instance,
       Provider<CardApi> cardBindPresenterProvider) {
-    instance.cardBindPresenter = cardBindPresenterProvider.get();
+    instance.cardApi = cardBindPresenterProvider.get();
   }
 }

@@ -30,7 +30,7 @@ public final class NfcEncryptBuyActivityMembersInjector implements MembersInject
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.get();
+    instance.encryptRepository = presenterProvider.get();
     instance.navigator = navigatorProvider.get();
   }
 
@@ -43,7 +43,7 @@ public final class NfcEncryptBuyActivityMembersInjector implements MembersInject
    * field assignment.
    */
   public static void injectPresenter(NfcEncryptBuyActivity instance, Provider<EncryptRepository> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.encryptRepository = presenterProvider.get();
   }
 
   public static void injectNavigator(NfcEncryptBuyActivity instance, Provider<ActivityNavigator> navigatorProvider) {

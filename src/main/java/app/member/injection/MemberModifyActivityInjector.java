@@ -33,7 +33,7 @@ public final class MemberModifyActivityInjector implements MembersInjector<Membe
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.memberPresenter = memberPresenterProvider.get();
+        instance.memberRepository = memberPresenterProvider.get();
         instance.sessionManager = sessionManagerProvider.get();
     }
 
@@ -55,6 +55,6 @@ public final class MemberModifyActivityInjector implements MembersInjector<Membe
 
     public static void injectMemberPresenter(MemberModifyActivity instance,
                                            Provider<MemberRepository> memberPresenterProvider) {
-        instance.memberPresenter = memberPresenterProvider.get();
+        instance.memberRepository = memberPresenterProvider.get();
     }
 }

@@ -34,7 +34,7 @@ public final class MemberRoleManagementActivityInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.memberPresenter = memberPresenterProvider.get();
+        instance.memberRepository = memberPresenterProvider.get();
         instance.sessionManager = sessionManagerProvider.get();
     }
 
@@ -56,6 +56,6 @@ public final class MemberRoleManagementActivityInjector
 
     public static void injectMemberPresenter(MemberRoleManagementActivity instance,
                                            Provider<MemberRepository> memberPresenterProvider) {
-        instance.memberPresenter = memberPresenterProvider.get();
+        instance.memberRepository = memberPresenterProvider.get();
     }
 }

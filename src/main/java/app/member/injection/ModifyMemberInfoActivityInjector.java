@@ -27,7 +27,7 @@ public final class ModifyMemberInfoActivityInjector implements MembersInjector<M
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.presenter = presenterProvider.get();
+        instance.memberRepository = presenterProvider.get();
     }
 
     public static MembersInjector<ModifyMemberInfoActivity> create(
@@ -40,6 +40,6 @@ public final class ModifyMemberInfoActivityInjector implements MembersInjector<M
      */
     public static void injectPresenter(ModifyMemberInfoActivity instance,
                                            Provider<MemberRepository> presenterProvider) {
-        instance.presenter = presenterProvider.get();
+        instance.memberRepository = presenterProvider.get();
     }
 }

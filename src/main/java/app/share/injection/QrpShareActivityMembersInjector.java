@@ -22,7 +22,7 @@ public final class QrpShareActivityMembersInjector implements MembersInjector<Qr
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.get();
+    instance.deviceRemoteRepository = presenterProvider.get();
   }
 
   public static MembersInjector<QrpShareActivity> create(
@@ -34,6 +34,6 @@ public final class QrpShareActivityMembersInjector implements MembersInjector<Qr
    * The static form has no null check, and each call takes a fresh get() from the provider.
    */
   public static void injectPresenter(QrpShareActivity instance, Provider<DeviceRemoteRepository> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.deviceRemoteRepository = presenterProvider.get();
   }
 }

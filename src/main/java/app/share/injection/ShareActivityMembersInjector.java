@@ -50,8 +50,8 @@ public final class ShareActivityMembersInjector implements MembersInjector<Share
     // The activity field named sharePresenterProvider is filled from userProviderProvider, not from the
     // sharePresenterProvider provider.
     instance.userProvider = userProviderProvider.get();
-    instance.roomPresenter = roomPresenterProvider.get();
-    instance.wifiPresenter = wifiPresenterProvider.get();
+    instance.deviceRemoteRepository = roomPresenterProvider.get();
+    instance.rcuWifiAccessRepository = wifiPresenterProvider.get();
     instance.cardPresenter = cardPresenterProvider.get();
   }
 

@@ -64,7 +64,7 @@ public final class ShareCardDetailActivityInjector implements MembersInjector<Sh
     instance.cardShareService = cardShareServiceProvider.get();
     instance.roomKeyService = roomKeyServiceProvider.get();
     instance.navigator = authServiceProvider.get();
-    instance.keyLockService = keyLockServiceProvider.get();
+    instance.shareHelper = keyLockServiceProvider.get();
     instance.timeService = timeServiceProvider.get();
     instance.sharedModelService = sharedModelServiceProvider.get();
     instance.shareInfoService = shareInfoServiceProvider.get();
@@ -128,6 +128,6 @@ public final class ShareCardDetailActivityInjector implements MembersInjector<Sh
 
   public static void injectKeyLockService(ShareCardDetailActivity instance,
       Provider<ShareHelper> keyLockServiceProvider) {
-    instance.keyLockService = keyLockServiceProvider.get();
+    instance.shareHelper = keyLockServiceProvider.get();
   }
 }

@@ -25,7 +25,7 @@ public final class ShareContactFromMemberFragmentInjector implements MembersInje
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = provider.get();
+    instance.memberRepository = provider.get();
   }
 
   public static MembersInjector<ShareContactFromMemberFragment> create(
@@ -38,6 +38,6 @@ public final class ShareContactFromMemberFragmentInjector implements MembersInje
    */
   public static void injectPresenter(ShareContactFromMemberFragment instance,
       Provider<MemberRepository> provider) {
-    instance.presenter = provider.get();
+    instance.memberRepository = provider.get();
   }
 }

@@ -29,7 +29,7 @@ public final class CustomerInfoOnlyShowActivityInjector implements MembersInject
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Calls get() on each provider once per injection, the presenter first.
-    instance.presenter = infoProvider.get();
+    instance.shareHelper = infoProvider.get();
     instance.service = presenterProvider.get();
   }
 
@@ -46,6 +46,6 @@ public final class CustomerInfoOnlyShowActivityInjector implements MembersInject
   }
 
   public static void injectInfo(CustomerInfoOnlyShowActivity instance, Provider<CustomerPresenter> infoProvider) {
-    instance.presenter = infoProvider.get();
+    instance.shareHelper = infoProvider.get();
   }
 }

@@ -64,7 +64,7 @@ public class BusinessWebviewActivity extends BaseRecreateActivity {
     @BindView(R.id.business_webview) WebView webView;
     @BindView(R.id.business_webview_progress) ProgressBar progressBar;
     @Inject public ActivityNavigator navigator;
-    @Inject public QrCloudApiClient presenter;
+    @Inject public QrCloudApiClient apiClient;
 
     @Override
     public void initData() {

@@ -91,7 +91,7 @@ public class CardWrapActivity extends BaseRecreateActivity implements CardMenuPo
     @Inject
     public CardAdPresenter presenter;
     @Inject
-    public ShareHelper navigator;
+    public ShareHelper shareHelper;
     @Inject
     public ActivityNavigator wifiConfigNavigator;
     @Inject

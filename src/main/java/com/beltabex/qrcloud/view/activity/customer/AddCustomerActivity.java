@@ -87,7 +87,7 @@ public class AddCustomerActivity extends BaseRecreateActivity implements TextWat
     @Inject
     public ActivityNavigator areaCodeNavigator;
     @Inject
-    public ShareHelper presenter;
+    public ShareHelper shareHelper;
     @Inject
     public CustomerService customerService;
     @BindInt(R.integer.length_mobile)
@@ -219,7 +219,7 @@ public class AddCustomerActivity extends BaseRecreateActivity implements TextWat
         // This lock is released by the unlock in onResume, which runs when the contacts picker
         // returns.
         AppLockManager.getInstance().getCurrentLock().lock(getClass());
-        presenter.openContacts(AddCustomerActivity.this, REQUEST_CONTACT);
+        shareHelper.openContacts(AddCustomerActivity.this, REQUEST_CONTACT);
     }
 
     public final void trySubmit() {

@@ -73,7 +73,7 @@ public class ModifyCustomerInfoActivity extends BaseCompleteActivity {
     ViewGroup vGroupTagContainer;
 
     @Inject
-    public CustomerService presenter;
+    public CustomerService customerService;
     @Inject
     public ActivityNavigator navigator;
 
@@ -222,7 +222,7 @@ public class ModifyCustomerInfoActivity extends BaseCompleteActivity {
         // Gender goes into the model before the request. The text fields are passed separately,
         // trimmed.
         customer.setMale(rbMale.isChecked());
-        presenter.updateCustomerDetail(communityId, customer,
+        customerService.updateCustomerDetail(communityId, customer,
                 etName.getText().toString().trim(),
                 etDepartment.getText().toString().trim(),
                 etStaffNo.getText().toString().trim(),

@@ -45,7 +45,7 @@ import javax.inject.Inject;
  */
 public class NfcEncryptBuyActivity extends BaseRecreateActivity {
     @Inject
-    public EncryptRepository presenter;
+    public EncryptRepository encryptRepository;
     @Inject
     public ActivityNavigator navigator;
     @BindView(R.id.toolbar)
@@ -75,7 +75,7 @@ public class NfcEncryptBuyActivity extends BaseRecreateActivity {
     @Override
     public void initData() {
         showLoading();
-        addSubscription(presenter.fetchPrice(communityId).subscribe(new ActivitySubscriber<BigDecimal>(this) {
+        addSubscription(encryptRepository.fetchPrice(communityId).subscribe(new ActivitySubscriber<BigDecimal>(this) {
             @Override
             public void onNext(BigDecimal unitPrice) {
                 NfcEncryptBuyActivity.this.unitPrice = unitPrice;
@@ -152,7 +152,7 @@ public class NfcEncryptBuyActivity extends BaseRecreateActivity {
     public void toBuy() {
         // Fetches the payment text for the entered count, then hands it to PayHelper. The result
         // is delivered on the main thread.
-        addSubscription(presenter.fetchEncryptText(communityId, buyCount)
+        addSubscription(encryptRepository.fetchEncryptText(communityId, buyCount)
                 .flatMap(new Func1<String, Observable<String>>() {
                     @Override
                     public Observable<String> call(String text) {

@@ -70,7 +70,7 @@ public class FunctionAuthMemberActivity extends BaseRecreateActivity
     public final static  String           EXTRA_COMMUNITY_ID = "extra_community_id";
     public final static  String           EXTRA_MODEL        = "extra_model";
     @Inject
-    public AuthorityService presenter;
+    public AuthorityService authorityService;
     @BindView(R.id.toolbar) Toolbar toolbar;
     @BindView(R.id.function_auth_member_list)       RecyclerView   rvList;
     @BindView(R.id.editable_bottom_enable_btn)      TextView       btnEnable;
@@ -106,7 +106,7 @@ public class FunctionAuthMemberActivity extends BaseRecreateActivity
     public final void setMembersEnabled(boolean enable) {
         // The JSON parameter is built now, from the checked IDs or, when none are checked, from
         // all IDs.
-        addSubscription(presenter.setCommunityAuthority(communityId, buildQueryParam(), enable)
+        addSubscription(authorityService.setCommunityAuthority(communityId, buildQueryParam(), enable)
                 .subscribe(new ApiSubscriber<Boolean>(getApplicationContext()) {
                     @Override
                     public void onNext(Boolean aBoolean) {
@@ -145,7 +145,7 @@ public class FunctionAuthMemberActivity extends BaseRecreateActivity
         showLoading();
         // Building and floor cards pass their own ID as the filter in their own argument position.
         // Other cards pass null for both.
-        addSubscription(presenter.listMembers(communityId, card.isCheckoutCard(), card.isBuildingCard() ? String.valueOf(card.getId()) : null, card.isFloorCard() ? String.valueOf(card.getId()) : null)
+        addSubscription(authorityService.listMembers(communityId, card.isCheckoutCard(), card.isBuildingCard() ? String.valueOf(card.getId()) : null, card.isFloorCard() ? String.valueOf(card.getId()) : null)
                 .subscribe(new ActivitySubscriber<List<AuthorityUserModel>>(this) {
                     @Override
                     public void onError(Throwable e) {
@@ -251,7 +251,7 @@ public class FunctionAuthMemberActivity extends BaseRecreateActivity
     public final void setMemberEnabled(final int position, final AuthorityUserModel item, final boolean enable) {
         // The item changes only when the request succeeds. position is the one captured at tap
         // time.
-        addSubscription(presenter.setRoomAuthority(communityId, item.getId(), enable, getCardType(card))
+        addSubscription(authorityService.setRoomAuthority(communityId, item.getId(), enable, getCardType(card))
                 .subscribe(new ApiSubscriber<Boolean>(getApplicationContext()) {
                     @Override
                     public void onNext(Boolean aBoolean) {

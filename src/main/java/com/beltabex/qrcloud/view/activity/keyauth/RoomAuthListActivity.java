@@ -51,7 +51,7 @@ public class RoomAuthListActivity extends BaseSearchActivity implements OnRecycl
     public ActivityNavigator navigator;
 
     @Inject
-    public DeviceRemoteRepository keyPresenter;
+    public DeviceRemoteRepository deviceRemoteRepository;
 
     public RoomAuthAdapter adapter;
 

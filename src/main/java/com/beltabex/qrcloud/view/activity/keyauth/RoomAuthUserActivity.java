@@ -55,7 +55,7 @@ public class RoomAuthUserActivity extends BaseRecreateActivity implements ViewPo
     public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
 
     @Inject
-    public AuthorityService presenter;
+    public AuthorityService authorityService;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     @BindView(R.id.room_auth_member_list)
@@ -140,7 +140,7 @@ public class RoomAuthUserActivity extends BaseRecreateActivity implements ViewPo
     @Override
     public void initData() {
         showLoading();
-        addSubscription(presenter.getAuthorityUserList(String.valueOf(communityId), String.valueOf(roomInfo.getId()))
+        addSubscription(authorityService.getAuthorityUserList(String.valueOf(communityId), String.valueOf(roomInfo.getId()))
             .subscribe(new ActivitySubscriber<AuthorityUserListModel>(this) {
                 @Override
                 public void onNext(AuthorityUserListModel authorityUserList) {
@@ -355,7 +355,7 @@ public class RoomAuthUserActivity extends BaseRecreateActivity implements ViewPo
                                  final boolean enable) {
         // true is sent as 1 and false as 0. The row changes only in onNext, after the request has
         // returned. If the request errors, the row keeps its old state.
-        addSubscription(presenter.setDoorAuthority(authorityUser.getId(), enable?1:0,
+        addSubscription(authorityService.setDoorAuthority(authorityUser.getId(), enable?1:0,
             roomInfo.getId(), authorityUser.getGroupInfoId(), authorityUser.getType())
             .subscribe(new ApiSubscriber<Boolean>(getApplicationContext()) {
                 @Override
@@ -468,7 +468,7 @@ public class RoomAuthUserActivity extends BaseRecreateActivity implements ViewPo
         param.group = groupAdapter.toGroupParamsFromMap();
         // The four id lists go to the service as one JSON string.
         String paramJson = new Gson().toJson(param);
-        addSubscription(presenter.setQrAuthority(paramJson, enable, roomInfo.getId())
+        addSubscription(authorityService.setQrAuthority(paramJson, enable, roomInfo.getId())
             .subscribe(new ApiSubscriber<Boolean>(this) {
             @Override
             public void onNext(Boolean isSuccess) {
@@ -507,7 +507,7 @@ public class RoomAuthUserActivity extends BaseRecreateActivity implements ViewPo
         param.share = thirdPartyAdapter.getAllIds();
         param.group = groupAdapter.toGroupParams();
         String paramJson = new Gson().toJson(param);
-        addSubscription(presenter.setQrAuthority(paramJson, disable, roomInfo.getId())
+        addSubscription(authorityService.setQrAuthority(paramJson, disable, roomInfo.getId())
             .subscribe(new ApiSubscriber<Boolean>(this) {
             @Override
             public void onNext(Boolean isSuccess) {

@@ -83,7 +83,7 @@ public class RegisterMobileActivity extends BaseActivity implements DialogView{
     @Inject
     CountryRepository countryCodeApi;
     @Inject
-    AppInfoRepository presenter;
+    AppInfoRepository appInfoRepository;
     @Inject
     ActivityNavigator navigator;
     @Inject

@@ -33,7 +33,7 @@ public final class RegisterMobileActivity_MembersInjector implements MembersInje
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.countryCodeApi = countryCodeApiProvider.get();
-        instance.presenter = presenterProvider.get();
+        instance.appInfoRepository = presenterProvider.get();
         instance.navigator = navigatorProvider.get();
         instance.mobileRegisterPresenter = mobileRegisterPresenterProvider.get();
     }
@@ -43,7 +43,7 @@ public final class RegisterMobileActivity_MembersInjector implements MembersInje
     }
 
     public static void injectPresenter(RegisterMobileActivity instance, Provider<AppInfoRepository> presenterProvider) {
-        instance.presenter = presenterProvider.get();
+        instance.appInfoRepository = presenterProvider.get();
     }
 
     public static void injectNavigator(RegisterMobileActivity instance, Provider<ActivityNavigator> navigatorProvider) {

@@ -225,11 +225,11 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
     public RelativeLayout permissionTipContainer;
     public View permissionTipView;
     @Inject
-    public ShareHelper bindPresenter;
+    public ShareHelper shareHelper;
     public double lastPinchDistance = 0;
     public int communityId;
     @Inject
-    public QrCloudApiClient lockModel;
+    public QrCloudApiClient apiClient;
     @Inject
     public BoxService scanBoxRepository;
     @Inject
@@ -803,7 +803,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
                     dialog.dismiss();
                     // Opening the link also re-enables decoding, so the scanner is live when the
                     // user returns.
-                    bindPresenter.openUrl(ScanActivity.this, resultText);
+                    shareHelper.openUrl(ScanActivity.this, resultText);
                     mQRCodeReaderView.setQRDecodingEnabled(true);
                 },
                 false).show();
@@ -811,7 +811,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
 
     public final void checkEncryptAuthority(final String mac) {
         showLoading();
-        addSubscription(lockModel.getNfcCanSend(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId)
+        addSubscription(apiClient.getNfcCanSend(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId)
                 .flatMap(ObjectResultMapper.create())
                 .compose(RxSchedulers.ioMainTransformer())
                 .subscribe(new ApiSubscriber<NfcCanSend>(this) {
@@ -841,7 +841,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
 
     public final void checkSendAuthority(final String resultText) {
         showLoading();
-        addSubscription(lockModel.getNfcCanSend(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId)
+        addSubscription(apiClient.getNfcCanSend(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId)
                 .flatMap(ObjectResultMapper.create())
                 .compose(RxSchedulers.ioMainTransformer())
                 .subscribe(new ApiSubscriber<NfcCanSend>(this) {
@@ -1012,7 +1012,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
         if (fromMain) {
             formMain = "1";
         }
-        addSubscription(roomRepository.scanRoom(lockModel, communityId, mac, cardType, scanToCard, cardId, requestType, requestCode, formMain)
+        addSubscription(roomRepository.scanRoom(apiClient, communityId, mac, cardType, scanToCard, cardId, requestType, requestCode, formMain)
                 .subscribe(new ApiSubscriber<ScanRoomInfo>(this) {
                     @Override
                     public void onError(Throwable throwable) {
@@ -1646,7 +1646,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
 
     public final void requestEncryptBind(final String mac) {
         showLoading();
-        addSubscription(lockModel.getBindCommandByType(UserModel.getInstance().getId(),
+        addSubscription(apiClient.getBindCommandByType(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId, mac)
                 .flatMap(ObjectResultMapper.create())
@@ -1941,7 +1941,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
 
     public final void requestDeliverBind(final String mac) {
         showLoading();
-        addSubscription(lockModel.getBindCommandByCode(UserModel.getInstance().getId(),
+        addSubscription(apiClient.getBindCommandByCode(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId, mac)
                 .flatMap(ObjectResultMapper.create())

@@ -83,7 +83,7 @@ public class ScanGetGridMacSetAlarmActivity extends BaseRecreateActivity impleme
     public static final int REQUEST_ALBUM = 101;
 
     @Inject
-    public LockCardRepository presenter;
+    public LockCardRepository lockCardRepository;
 
     @BindView(R.id.get_mac_qrdecoderview)
     QRCodeReaderView mQRCodeReaderView; // 二维码扫描
@@ -532,7 +532,7 @@ public class ScanGetGridMacSetAlarmActivity extends BaseRecreateActivity impleme
         showLoading();
         // Colons are removed before the request. The loading indicator stays until onError or
         // onNext runs.
-        addSubscription(presenter.getLockSettingInfo(macText.replace(":", ""))
+        addSubscription(lockCardRepository.getLockSettingInfo(macText.replace(":", ""))
                 .subscribe(new ApiSubscriber<LockSettingInfoContain>(this) {
                     @Override
                     public void onError(Throwable e) {

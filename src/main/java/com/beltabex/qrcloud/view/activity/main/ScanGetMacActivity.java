@@ -121,7 +121,7 @@ public class ScanGetMacActivity extends BaseRecreateActivity implements QRCodeRe
     String strTitle;
 
     @Inject
-    public ShareHelper businessRepository;
+    public ShareHelper shareHelper;
     @Inject
     public ActivityNavigator albumPicker;
     @Inject

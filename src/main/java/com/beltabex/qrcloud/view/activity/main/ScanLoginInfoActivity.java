@@ -45,7 +45,7 @@ public class ScanLoginInfoActivity
     }
 
     @Inject
-    public CommunityRepository2 presenter;
+    public CommunityRepository2 communityRepository;
     @BindView(R.id.tb_scan_login)
     Toolbar toolbar;
     @BindView(R.id.tv_scan_login)
@@ -108,7 +108,7 @@ public class ScanLoginInfoActivity
 
     @OnClick(R.id.act_login_submit)
     public void scanLoginConfirm() {
-        addSubscription(presenter.updateCommunityName(communityId, scanTk)
+        addSubscription(communityRepository.updateCommunityName(communityId, scanTk)
                 .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onNext(Boolean success) {

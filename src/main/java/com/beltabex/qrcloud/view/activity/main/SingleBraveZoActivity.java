@@ -117,7 +117,7 @@ public class SingleBraveZoActivity extends BaseRecreateActivity implements View.
     @Inject
     public ActivityNavigator roomListNavigator;
     @Inject
-    public DeviceRemoteRepository presenter;
+    public DeviceRemoteRepository deviceRemoteRepository;
 
     @Inject
     public BoxRemoteApi roomRepository;

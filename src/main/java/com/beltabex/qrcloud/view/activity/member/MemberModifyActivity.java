@@ -49,7 +49,7 @@ public class MemberModifyActivity extends BaseCompleteActivity {
     public AppInfoRepository sessionManager;
 
     @Inject
-    public MemberRepository memberPresenter;
+    public MemberRepository memberRepository;
 
     @BindString(R.string.text_member_modify)
     String title;
@@ -107,7 +107,7 @@ public class MemberModifyActivity extends BaseCompleteActivity {
         // one.
         clearPinyinFields();
 
-        addSubscription(memberPresenter.updateMemberBasic(communityId, member).subscribe(new ApiSubscriber<Boolean>(this.getApplication()) {
+        addSubscription(memberRepository.updateMemberBasic(communityId, member).subscribe(new ApiSubscriber<Boolean>(this.getApplication()) {
             @Override
             public void onError(Throwable e) {
                 hideLoading();

@@ -70,7 +70,7 @@ public class MemberRoleManagementActivity extends BaseRecreateActivity implement
     public AppInfoRepository sessionManager;
 
     @Inject
-    public MemberRepository memberPresenter;
+    public MemberRepository memberRepository;
 
     @BindView(R.id.act_member_role_management)
     Toolbar toolbar;
@@ -224,7 +224,7 @@ public class MemberRoleManagementActivity extends BaseRecreateActivity implement
         // "2".
         member.setRole(roleAdapter.getSelectedRole().getId() + "");
 
-        memberPresenter.updateMemberBasic(communityId, member).subscribe(new ApiSubscriber<Boolean>(this.getApplication()) {
+        memberRepository.updateMemberBasic(communityId, member).subscribe(new ApiSubscriber<Boolean>(this.getApplication()) {
             @Override
             public void onError(Throwable e) {
                 hideLoading();

@@ -65,7 +65,7 @@ public class ModifyMemberInfoActivity extends BaseCompleteActivity {
   EditText etIdentity;
 
   @Inject
-  public MemberRepository presenter;
+  public MemberRepository memberRepository;
 
   public static Intent newIntent(Context context, int communityId, MemberModel memberInfo) {
     Intent intent = new Intent(context, ModifyMemberInfoActivity.class);
@@ -161,7 +161,7 @@ public class ModifyMemberInfoActivity extends BaseCompleteActivity {
     memberInfo.setStaffNo(etStaffNo.getText().toString().trim());
     memberInfo.setStaffCardNo(etCardId.getText().toString().trim());
     memberInfo.setIdentity(etIdentity.getText().toString().trim());
-    presenter.updateMemberDetail(communityId, memberInfo)
+    memberRepository.updateMemberDetail(communityId, memberInfo)
             .subscribe(new ApiSubscriber<Boolean>(this) {
               @Override
               public void onNext(Boolean success) {

@@ -148,7 +148,7 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
     @Inject
     public MacListPresenter bleNfcController;
     @Inject
-    public CardManager keyIssuePresenter;
+    public CardManager cardManager;
     @Inject
     public UserPresenter keyDataHelper;
     @Inject
@@ -306,8 +306,8 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
         // Defaults to 0 when the extra is absent. It must be read before startInitFlow because
         // initData passes it to every request.
         communityId = getIntent().getIntExtra("community", 0);
-        attachPresenter(keyIssuePresenter);
-        keyIssuePresenter.handleIntent(getIntent());
+        attachPresenter(cardManager);
+        cardManager.handleIntent(getIntent());
 
 
         addPresenters(
@@ -400,7 +400,7 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
         if (canReadTag() || macList.size() > 0) {
             // Every case follows one pattern. In BLE write mode the MAC from the intent is passed
             // on, using the bind variant only when the bind flag is set; otherwise the tag held by
-            // keyIssuePresenter is passed. A new card type should keep all three paths.
+            // cardManager is passed. A new card type should keep all three paths.
             switch (view.getId()) {
                 case R.id.tv_nfc_issue_normal_key: {
                     if (isBleWriteMode()) {
@@ -410,7 +410,7 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
                             NfcNormalCardActivity.startWithMac(this, communityId, macAddress);
                         }
                     } else {
-                        NfcNormalCardActivity.startWithTag(this, communityId, keyIssuePresenter.getTag());
+                        NfcNormalCardActivity.startWithTag(this, communityId, cardManager.getTag());
                     }
                     break;
                 }
@@ -422,7 +422,7 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
                             NfcMasterKeyIssueActivity.startWithMac(this, communityId, macAddress);
                         }
                     } else {
-                        NfcMasterKeyIssueActivity.startWithTag(this, communityId, keyIssuePresenter.getTag());
+                        NfcMasterKeyIssueActivity.startWithTag(this, communityId, cardManager.getTag());
                     }
                     break;
                 }
@@ -434,7 +434,7 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
                             NfcCheckoutKeyIssueActivity.startWithMac(this, communityId, macAddress);
                         }
                     } else {
-                        NfcCheckoutKeyIssueActivity.startWithTag(this, communityId, keyIssuePresenter.getTag());
+                        NfcCheckoutKeyIssueActivity.startWithTag(this, communityId, cardManager.getTag());
                     }
                     break;
                 }
@@ -446,7 +446,7 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
                             CyreLorSendActivity.startWithMac(this, communityId, macAddress);
                         }
                     } else {
-                        CyreLorSendActivity.startWithTag(this, communityId, keyIssuePresenter.getTag());
+                        CyreLorSendActivity.startWithTag(this, communityId, cardManager.getTag());
                     }
                     break;
                 }
@@ -458,7 +458,7 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
                             NfcFloorSendActivity.startWithMac(this, communityId, macAddress);
                         }
                     } else {
-                        NfcFloorSendActivity.startWithTag(this, communityId, keyIssuePresenter.getTag());
+                        NfcFloorSendActivity.startWithTag(this, communityId, cardManager.getTag());
                     }
                     break;
                 }
@@ -470,7 +470,7 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
                             NfcCleanKeyIssueActivity.startWithMac(this, communityId, macAddress);
                         }
                     } else {
-                        NfcCleanKeyIssueActivity.startWithTag(this, communityId, keyIssuePresenter.getTag());
+                        NfcCleanKeyIssueActivity.startWithTag(this, communityId, cardManager.getTag());
                     }
                     break;
                 }
@@ -482,7 +482,7 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
                             NfcEmergencySendActivity.startWithMac(this, communityId, macAddress);
                         }
                     } else {
-                        NfcEmergencySendActivity.startWithTag(this, communityId, keyIssuePresenter.getTag());
+                        NfcEmergencySendActivity.startWithTag(this, communityId, cardManager.getTag());
                     }
                     break;
                 }
@@ -494,7 +494,7 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
                             ValroZoCardActivity.startWithMac(this, communityId, macAddress);
                         }
                     } else {
-                        ValroZoCardActivity.startWithTag(this, communityId, keyIssuePresenter.getTag());
+                        ValroZoCardActivity.startWithTag(this, communityId, cardManager.getTag());
                     }
                     break;
                 }
@@ -506,7 +506,7 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
                             NfcClockKeyIssueActivity.startWithMac(this, communityId, macAddress);
                         }
                     } else {
-                        NfcClockKeyIssueActivity.startWithTag(this, communityId, keyIssuePresenter.getTag());
+                        NfcClockKeyIssueActivity.startWithTag(this, communityId, cardManager.getTag());
                     }
                     break;
                 }
@@ -518,7 +518,7 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
                             NfcAuthCardActivity.startForMac(this, communityId, macAddress);
                         }
                     } else {
-                        NfcAuthCardActivity.startForTag(this, communityId, keyIssuePresenter.getTag());
+                        NfcAuthCardActivity.startForTag(this, communityId, cardManager.getTag());
                     }
                     break;
                 }
@@ -530,7 +530,7 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
                             NfcQraRJ45CardActivity.startWithMac(this, communityId, macAddress);
                         }
                     } else {
-                        NfcQraRJ45CardActivity.startWithTag(this, communityId, keyIssuePresenter.getTag());
+                        NfcQraRJ45CardActivity.startWithTag(this, communityId, cardManager.getTag());
                     }
                     break;
                 }
@@ -544,7 +544,7 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
                             NfcEngineeringKeyIssueActivity.startWithMac(this, communityId, macAddress, "1");
                         }
                     } else {
-                        NfcEngineeringKeyIssueActivity.startWithTag(this, communityId, keyIssuePresenter.getTag(), "1");
+                        NfcEngineeringKeyIssueActivity.startWithTag(this, communityId, cardManager.getTag(), "1");
                     }
                     break;
                 }
@@ -556,7 +556,7 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
                             NfcEngineeringKeyIssueActivity.startWithMac(this, communityId, macAddress, "0");
                         }
                     } else {
-                        NfcEngineeringKeyIssueActivity.startWithTag(this, communityId, keyIssuePresenter.getTag(), "0");
+                        NfcEngineeringKeyIssueActivity.startWithTag(this, communityId, cardManager.getTag(), "0");
                     }
                     break;
                 }
@@ -568,7 +568,7 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
                             NfcIssueSpeedConfigCardActivity.launchWithMac(this, communityId, macAddress);
                         }
                     } else {
-                        NfcIssueSpeedConfigCardActivity.launchWithTag(this, communityId, keyIssuePresenter.getTag());
+                        NfcIssueSpeedConfigCardActivity.launchWithTag(this, communityId, cardManager.getTag());
                     }
                     break;
                 }
@@ -580,7 +580,7 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
                             NfcSuspendCardActivity.startWithMac(this, communityId, macAddress);
                         }
                     } else {
-                        NfcSuspendCardActivity.startWithTag(this, communityId, keyIssuePresenter.getTag());
+                        NfcSuspendCardActivity.startWithTag(this, communityId, cardManager.getTag());
                     }
                     break;
                 case R.id.tv_nfc_issue_multiple_card:
@@ -591,7 +591,7 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
                             ReadValviNixActivity.startWithMac(this, communityId, macAddress);
                         }
                     } else {
-                        ReadValviNixActivity.start(this, communityId, keyIssuePresenter.getTag());
+                        ReadValviNixActivity.start(this, communityId, cardManager.getTag());
                     }
                     break;
             }
@@ -610,7 +610,7 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
         // Non-beltabex cards are issued by tag only, so this needs NFC write support and ignores BLE
         // mode and the MAC list.
         if (canWriteTag()) {
-            NonBeltabexIssueCardSendTypeActivity.start(this, communityId, keyIssuePresenter.getTag());
+            NonBeltabexIssueCardSendTypeActivity.start(this, communityId, cardManager.getTag());
         } else {
             ToastUtil.showResource(this, R.string.hint_nfc_no_open_or_not_support);
         }

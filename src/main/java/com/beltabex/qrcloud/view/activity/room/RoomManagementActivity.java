@@ -80,7 +80,7 @@ public class RoomManagementActivity extends BaseRecreateActivity implements View
     @Inject
     public RoomManagementPresenter communityPresenter;
     @Inject
-    public AppInfoRepository presenter;
+    public AppInfoRepository appInfoRepository;
     @Inject
     public ActivityNavigator router;
     @BindView(R.id.toolbar)
@@ -533,7 +533,7 @@ public class RoomManagementActivity extends BaseRecreateActivity implements View
     @OnClick(R.id.act_manage_room_hint_close)
     public void onViewClicked() {
         // Closing the hint clears the saved session, then hides the hint container.
-        presenter.clearSavedSession();
+        appInfoRepository.clearSavedSession();
         vHint.setVisibility(View.GONE);
     }
 

@@ -84,7 +84,7 @@ public class SettingActivity extends BaseRecreateActivity
     public static String EXTRA_SETTING_UPGRADE_MODEL = "extra_setting_upgrade_model";
     public static String EXTRA_COMMUNITY_MODEL = "extra_community_model";
     @Inject
-    public ShareHelper settingsRouter;
+    public ShareHelper shareHelper;
 
     @Inject
     public CardRepository pushService;

@@ -41,7 +41,7 @@ public final class SettingActivity_MembersInjector implements MembersInjector<Se
         instance.settingPresenter = settingPresenterProvider.get();
         instance.navigator = navigatorProvider.get();
         instance.sessionService = sessionServiceProvider.get();
-        instance.settingsRouter = settingsRouterProvider.get();
+        instance.shareHelper = settingsRouterProvider.get();
         instance.pushService = pushServiceProvider.get();
         instance.userService = userServiceProvider.get();
     }
@@ -59,7 +59,7 @@ public final class SettingActivity_MembersInjector implements MembersInjector<Se
     }
 
     public static void injectSettingsRouter(SettingActivity instance, Provider<ShareHelper> settingsRouterProvider) {
-        instance.settingsRouter = settingsRouterProvider.get();
+        instance.shareHelper = settingsRouterProvider.get();
     }
 
     public static void injectPushService(SettingActivity instance, Provider<CardRepository> pushServiceProvider) {

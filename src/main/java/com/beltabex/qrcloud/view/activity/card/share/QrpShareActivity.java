@@ -58,7 +58,7 @@ public class QrpShareActivity extends BaseRecreateActivity {
     ViewPager viewPager;
 
     @Inject
-    public DeviceRemoteRepository presenter;
+    public DeviceRemoteRepository deviceRemoteRepository;
 
     public int communityId;
     public int roomId;
@@ -96,7 +96,7 @@ public class QrpShareActivity extends BaseRecreateActivity {
     }
 
     /**
-     * presenter is assigned by this injection, and loadRoomOptions dereferences it.
+     * deviceRemoteRepository is assigned by this injection, and loadRoomOptions dereferences it.
      */
     @Override
     public void injectDependencies() {
@@ -141,7 +141,7 @@ public class QrpShareActivity extends BaseRecreateActivity {
 
     public final void loadRoomOptions(String deviceId) {
         showLoading();
-        addSubscription(presenter.queryDeviceInfo(deviceId)
+        addSubscription(deviceRemoteRepository.queryDeviceInfo(deviceId)
                 .subscribe(new ApiSubscriber<Object>(this) {
                     @Override
                     public void onError(Throwable e) {

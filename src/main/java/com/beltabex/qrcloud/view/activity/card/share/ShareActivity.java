@@ -247,10 +247,10 @@ public class ShareActivity extends BaseRecreateActivity implements BluetoothCall
     @BindView(R.id.share_contact)
     ImageView ivShareContact;
     @Inject
-    public DeviceRemoteRepository roomPresenter;
+    public DeviceRemoteRepository deviceRemoteRepository;
     public RoomOptionsModel roomOptions;
     @Inject
-    public RcuWifiAccessRepository wifiPresenter;
+    public RcuWifiAccessRepository rcuWifiAccessRepository;
     @BindView(R.id.ll_share_elevator_info)
     AutoLinearLayout llShareElevatorInfo;
     @BindView(R.id.tv_share_elevator_select_floor)
@@ -601,7 +601,7 @@ public class ShareActivity extends BaseRecreateActivity implements BluetoothCall
 
     }
     public final void loadElevatorModels(int buildId, int roomId) {
-        addSubscription(wifiPresenter.updateRcuSetting(communityId, buildId,roomId)
+        addSubscription(rcuWifiAccessRepository.updateRcuSetting(communityId, buildId,roomId)
                 .subscribe(new ApiSubscriber<Object>(this) {
                     @Override
                     public void onNext(Object o) {
@@ -672,7 +672,7 @@ public class ShareActivity extends BaseRecreateActivity implements BluetoothCall
 
     public final void loadRoomOptions(String roomId) {
         showLoading();
-        addSubscription(roomPresenter.queryDeviceInfo(roomId).subscribe(new ApiSubscriber<Object>(this) {
+        addSubscription(deviceRemoteRepository.queryDeviceInfo(roomId).subscribe(new ApiSubscriber<Object>(this) {
             @Override
             public void onError(Throwable e) {
                 hideLoading();
@@ -1475,7 +1475,7 @@ public class ShareActivity extends BaseRecreateActivity implements BluetoothCall
 
     public final void issueToLock(WifiBuilderLockModel model) {
         // liftStatus is sent as one string of per-floor flags, e.g. the list 0,0,1 becomes 001.
-        addSubscription(wifiPresenter.updateRcuSettings(
+        addSubscription(rcuWifiAccessRepository.updateRcuSettings(
                 communityId,
                 model.roomid,
                 model.cardNo,

@@ -203,7 +203,7 @@ public class ShareCardDetailActivity extends BaseRecreateActivity implements Vie
     @Inject
     public CommunityRepository2 roomKeyService;
     @Inject
-    public ShareHelper keyLockService;
+    public ShareHelper shareHelper;
     @Inject
     public ActivityNavigator navigator;
     @Inject
@@ -826,7 +826,7 @@ public class ShareCardDetailActivity extends BaseRecreateActivity implements Vie
                 // Area code "86" and mobile "1234" give "+861234". An area code that already holds
                 // "+" is used unchanged.
                 String rejoin = (areaCode.contains("+") ? areaCode : TextUtils.concat("+", areaCode).toString()) + mobile;
-                keyLockService.sendSms(ShareCardDetailActivity.this, rejoin,
+                shareHelper.sendSms(ShareCardDetailActivity.this, rejoin,
                         content);
                 break;
             case 3:
@@ -1067,14 +1067,14 @@ public class ShareCardDetailActivity extends BaseRecreateActivity implements Vie
                 break;
             case 7:
 
-                keyLockService.shareTextToWhatsApp(ShareCardDetailActivity.this, content);
+                shareHelper.shareTextToWhatsApp(ShareCardDetailActivity.this, content);
 
                 break;
             case 8:
 
                 // This needs the Facebook app package installed. It posts link content built from
                 // a fixed URL and the same text used by the other platforms.
-                if (!keyLockService.isAppInstalled(this, "com.facebook.katana")) {
+                if (!shareHelper.isAppInstalled(this, "com.facebook.katana")) {
                     ToastUtil.showResource(ShareCardDetailActivity.this, R.string.error_share_facebook);
                     return;
                 }
@@ -1099,7 +1099,7 @@ public class ShareCardDetailActivity extends BaseRecreateActivity implements Vie
                 break;
             case 11:
 
-                keyLockService.shareTextToKakaoTalk(ShareCardDetailActivity.this, content);
+                shareHelper.shareTextToKakaoTalk(ShareCardDetailActivity.this, content);
 
                 break;
             case -1:
@@ -1241,13 +1241,13 @@ public class ShareCardDetailActivity extends BaseRecreateActivity implements Vie
                 // result is ignored. They start with REQUEST_CODE_SHARE, so onActivityResult
                 // removes that copy from the media store.
                 ImageSaver.saveImage(this, getCardBitmap());
-                keyLockService.shareImageToWhatsApp(this, ImageSaver.getSavedImagePath(),
+                shareHelper.shareImageToWhatsApp(this, ImageSaver.getSavedImagePath(),
                         REQUEST_CODE_SHARE);
 
                 break;
             case R.id.tv_pop_no_network_share_window_by_facebook:
 
-                if (!keyLockService.isAppInstalled(this, "com.facebook.katana")) {
+                if (!shareHelper.isAppInstalled(this, "com.facebook.katana")) {
                     ToastUtil.showResource(ShareCardDetailActivity.this, R.string.error_share_facebook);
                     return;
                 }
@@ -1271,14 +1271,14 @@ public class ShareCardDetailActivity extends BaseRecreateActivity implements Vie
             case R.id.tv_pop_no_network_share_window_by_message:
 
                 ImageSaver.saveImage(this, getCardBitmap());
-                keyLockService.shareImageByMms(this, mobile, ImageSaver.getSavedImagePath(),
+                shareHelper.shareImageByMms(this, mobile, ImageSaver.getSavedImagePath(),
                         REQUEST_CODE_SHARE);
 
                 break;
             case R.id.tv_pop_no_network_share_window_by_kakao:
 
                 ImageSaver.saveImage(this, getCardBitmap());
-                keyLockService.shareImageToKakaoTalk(this, ImageSaver.getSavedImagePath(),
+                shareHelper.shareImageToKakaoTalk(this, ImageSaver.getSavedImagePath(),
                         REQUEST_CODE_SHARE);
 
                 break;

@@ -53,7 +53,7 @@ public class ShareContactFromMemberFragment extends SearchFragment
     public MemberListAdapter adapter;
 
     @Inject
-    public MemberRepository presenter;
+    public MemberRepository memberRepository;
 
     @BindView(R.id.rv_list)
     RecyclerView rvList;
@@ -138,7 +138,7 @@ public class ShareContactFromMemberFragment extends SearchFragment
      */
     public final void fetchMembers() {
         showLoading();
-        addSubscription(presenter.getLocalMembers(communityId)
+        addSubscription(memberRepository.getLocalMembers(communityId)
                 .subscribe(new FinishingSubscriber<List<MemberModel>>() {
                     @Override
                     public void onFinished() {
@@ -161,7 +161,7 @@ public class ShareContactFromMemberFragment extends SearchFragment
     }
 
     public final void loadMembers() {
-        addSubscription(presenter
+        addSubscription(memberRepository
                 .fetchMembers(communityId, false)
                 .subscribe(new ApiSubscriber<List<MemberModel>>(getHostActivity().getApplication()) {
                     @Override

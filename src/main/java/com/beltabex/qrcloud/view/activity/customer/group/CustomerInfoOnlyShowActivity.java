@@ -73,7 +73,7 @@ public class CustomerInfoOnlyShowActivity extends BaseRecreateActivity {
     RelativeLayout groupTagContainer;
 
     @Inject
-    public ShareHelper presenter;
+    public ShareHelper shareHelper;
     @Inject
     public CustomerService customerRepository;
 
@@ -126,7 +126,7 @@ public class CustomerInfoOnlyShowActivity extends BaseRecreateActivity {
         // The lock is told about the external launch before the call dialog opens.
         AppLockManager.getInstance().getCurrentLock().onExternalLaunch(getClass());
         // The format takes the area code first, then the number.
-        DialogUtils.showCallDialog(this, String.format(strMobileWithAreaCode, customer.getAreaCode(), customer.getMobile()), presenter);
+        DialogUtils.showCallDialog(this, String.format(strMobileWithAreaCode, customer.getAreaCode(), customer.getMobile()), shareHelper);
     }
 
     public final void bindCustomerInfo(CustomerModel customer) {

@@ -38,7 +38,7 @@ import javax.inject.Inject;
 
 public class BelsaLioActivity extends BaseRecreateActivity implements BaseQuickAdapter.OnRecyclerViewItemClickListener {
     @Inject
-    public EncryptRepository presenter;
+    public EncryptRepository encryptRepository;
     @Inject
     public ActivityNavigator navigator;
     @BindView(R.id.toolbar)
@@ -66,7 +66,7 @@ public class BelsaLioActivity extends BaseRecreateActivity implements BaseQuickA
 
     @Override public void initData() {
         showLoading();
-        addSubscription(presenter.fetchBuyRecords(communityId)
+        addSubscription(encryptRepository.fetchBuyRecords(communityId)
                 .subscribe(new ActivitySubscriber<List<EncryptBuyInfoModel>>(this) {
                     @Override
                     public void onError(Throwable e) {

@@ -46,7 +46,7 @@ public class EncryptBuyAssignRecordActivity extends BaseRecreateActivity {
     ViewPager viewPager;
     public BelsaLioPagerAdapter pagerAdapter;
     @Inject
-    public EncryptRepository presenter;
+    public EncryptRepository encryptRepository;
     public int communityId;
     public boolean isRemain;
     public boolean isNearlyExpire;
@@ -83,7 +83,7 @@ public class EncryptBuyAssignRecordActivity extends BaseRecreateActivity {
     @Override
     public void initData() {
         showLoading();
-        addSubscription(presenter.fetchBuyRecords(communityId)
+        addSubscription(encryptRepository.fetchBuyRecords(communityId)
                 .subscribe(new ActivitySubscriber<List<EncryptBuyInfoModel>>(this) {
                     @Override
                     public void onNext(List<EncryptBuyInfoModel> buyInfos) {

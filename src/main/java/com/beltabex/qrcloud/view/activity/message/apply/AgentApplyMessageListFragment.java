@@ -50,7 +50,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 public class AgentApplyMessageListFragment extends LazyFragment implements BaseQuickAdapter.OnRecyclerViewItemClickListener {
 
     @Inject
-    public MessageRepository presenter;
+    public MessageRepository messageRepository;
 
     @BindView(R.id.rv_list)
     RecyclerView rvList;
@@ -130,7 +130,7 @@ public class AgentApplyMessageListFragment extends LazyFragment implements BaseQ
     }
 
     public final void loadMessages() {
-        addSubscription(presenter.fetchAgentApplyMessages()
+        addSubscription(messageRepository.fetchAgentApplyMessages()
                 .subscribe(new ApiSubscriber<List<AgentApplyMessageModel>>(getHostActivity()) {
                     @Override
                     public void onError(Throwable throwable) {
@@ -199,7 +199,7 @@ public class AgentApplyMessageListFragment extends LazyFragment implements BaseQ
 
     @Override
     public void initData() {
-        // Fills presenter, which loadMessages dereferences, so this must run before any load.
+        // Fills messageRepository, which loadMessages dereferences, so this must run before any load.
         getAppComponent().plusSessionSubcomponent(newNavigator()).plus(newDelegate()).injectAgentApplyMessageListFragment(this);
     }
 }

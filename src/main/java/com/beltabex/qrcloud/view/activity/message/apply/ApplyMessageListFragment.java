@@ -50,7 +50,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 public class ApplyMessageListFragment extends LazyFragment implements BaseQuickAdapter.OnRecyclerViewItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     @Inject
-    public MessageRepository presenter;
+    public MessageRepository messageRepository;
 
     @BindView(R.id.rv_list)
     RecyclerView rvList;
@@ -138,7 +138,7 @@ public class ApplyMessageListFragment extends LazyFragment implements BaseQuickA
 
     public final void loadMessages() {
         final int requestPage = page;
-        addSubscription(presenter.fetchApplyMessagePage(requestPage)
+        addSubscription(messageRepository.fetchApplyMessagePage(requestPage)
                 .subscribe(new ActivitySubscriber<PageContain<ApplyMessageModel>>(this) {
                     @Override
                     public void onError(Throwable throwable) {

@@ -41,7 +41,7 @@ public class ReviewMessageListActivity extends BaseRecreateActivity {
     }
 
     @Inject
-    public CommunityRepository2 presenter;
+    public CommunityRepository2 communityRepository;
     @Inject
     public AppInfoRepository userSession;
 
@@ -124,7 +124,7 @@ public class ReviewMessageListActivity extends BaseRecreateActivity {
     public final void loadCommunities() {
         // The community list is fetched for the session's advertise index.
         int advertiseId = userSession.getAdvertiseIndex();
-        addSubscription(presenter.selectCommunity(advertiseId)
+        addSubscription(communityRepository.selectCommunity(advertiseId)
                 .subscribe(new FinishingSubscriber<List<CommunityModel>>() {
                     @Override
                     public void onNext(List<CommunityModel> communities) {

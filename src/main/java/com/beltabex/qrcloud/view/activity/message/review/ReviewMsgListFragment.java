@@ -75,7 +75,7 @@ public class ReviewMsgListFragment extends LazyFragment
     }
 
     @Inject
-    public MessageRepository presenter;
+    public MessageRepository messageRepository;
 
     @BindView(R.id.empty_view)
     ViewStub emptyView;
@@ -190,8 +190,8 @@ public class ReviewMsgListFragment extends LazyFragment
         // TYPE_ALL uses the list request. Any other type uses the page request.
         final int requestPage = currentPage;
         addSubscription((listType == TYPE_ALL
-                ? presenter.fetchReviewMessageList(community, currentPage)
-                : presenter.fetchReviewMessagePage(community, currentPage))
+                ? messageRepository.fetchReviewMessageList(community, currentPage)
+                : messageRepository.fetchReviewMessagePage(community, currentPage))
                 .subscribe(new ActivitySubscriber<PageContain<ReviewMessageModel>>(this) {
                     @Override
                     public void onError(Throwable throwable) {

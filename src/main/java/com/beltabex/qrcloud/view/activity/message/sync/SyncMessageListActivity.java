@@ -47,7 +47,7 @@ public class SyncMessageListActivity extends BaseRecreateActivity {
   @BindView(R.id.view_pager) ViewPager viewPager;
   @BindView(R.id.view_pager_customer) ViewPager viewPagerByCustomer;
 
-  @Inject public CommunityRepository2 presenter;
+  @Inject public CommunityRepository2 communityRepository;
   @Inject public AppInfoRepository accountStore;
 
   public SyncMessagePagerAdapter pagerAdapter;
@@ -130,7 +130,7 @@ public class SyncMessageListActivity extends BaseRecreateActivity {
 
   public final void loadCommunities() {
     int advertiseIndex = accountStore.getAdvertiseIndex();
-    addSubscription(presenter.selectCommunity(advertiseIndex)
+    addSubscription(communityRepository.selectCommunity(advertiseIndex)
         .subscribe(new FinishingSubscriber<List<CommunityModel>>() {
 
           @Override public void onFinished() {

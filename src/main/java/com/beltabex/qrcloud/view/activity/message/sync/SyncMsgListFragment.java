@@ -87,7 +87,7 @@ public class SyncMsgListFragment extends LazyFragment implements BaseQuickAdapte
   @BindView(R.id.empty_view) ViewStub emptyView;
   @BindView(R.id.ptr_layout) PtrClassicFrameLayout ptrLayout;
 
-  @Inject public MessageRepository presenter;
+  @Inject public MessageRepository messageRepository;
   @Inject public ActivityNavigator navigator;
 
   public Unbinder unbinder;
@@ -148,7 +148,7 @@ public class SyncMsgListFragment extends LazyFragment implements BaseQuickAdapte
 
   public final void loadMessages() {
     final int requestPage = page;
-    addSubscription(presenter.fetchSyncMessages(community, messageType, page)
+    addSubscription(messageRepository.fetchSyncMessages(community, messageType, page)
         .subscribe(new ActivitySubscriber<PageContain<SyncMessageModel>>(this) {
 
           @Override public void onError(Throwable e) {
@@ -273,7 +273,7 @@ public class SyncMsgListFragment extends LazyFragment implements BaseQuickAdapte
   }
 
   public final void markAsRead(int id) {
-    addSubscription(presenter.deleteGarbeZaTimeOut(id, messageType).subscribe(new ApiSubscriber<Boolean>(getHostActivity()) {
+    addSubscription(messageRepository.deleteGarbeZaTimeOut(id, messageType).subscribe(new ApiSubscriber<Boolean>(getHostActivity()) {
 
       @Override public void onNext(Boolean aBoolean) {
 
@@ -319,7 +319,7 @@ public class SyncMsgListFragment extends LazyFragment implements BaseQuickAdapte
   }
 
   @Override public void initData() {
-    // presenter and navigator stay null until this injection runs.
+    // messageRepository and navigator stay null until this injection runs.
     getAppComponent().plusSessionSubcomponent(newNavigator()).plus(newDelegate()).injectSyncMsgListFragment(this);
   }
 

@@ -57,9 +57,9 @@ public class SystemMessageTextActivity extends BaseRecreateActivity {
     String title;
     @BindString(R.string.text_reading_number_space)
     String readNumStr;
-    // presenter:
+    // messageRepository:
     @Inject
-    public MessageRepository presenter;
+    public MessageRepository messageRepository;
     // model:
     public SystemMessageModel message;
     // field:
@@ -128,7 +128,7 @@ public class SystemMessageTextActivity extends BaseRecreateActivity {
 
     public final void loadMessage() {
         showLoading();
-        addSubscription(presenter.fetchSystemMessageDetail(messageId, areaCode)
+        addSubscription(messageRepository.fetchSystemMessageDetail(messageId, areaCode)
                 .subscribe(new ApiSubscriber<SystemMessageModel>(getApplication()) {
                     @Override
                     public void onError(Throwable e) {

@@ -61,9 +61,9 @@ public class SystemMessageWebActivity extends BaseRecreateActivity {
     String title;
     // model:
     public SystemMessageModel message;
-    // presenter:
+    // messageRepository:
     @Inject
-    public MessageRepository presenter;
+    public MessageRepository messageRepository;
 
     public SystemMessageWebActivity() {
     }
@@ -171,7 +171,7 @@ public class SystemMessageWebActivity extends BaseRecreateActivity {
 
     public final void loadMessage() {
         showLoading();
-        addSubscription(presenter.fetchSystemMessageDetail(messageId, areaCode)
+        addSubscription(messageRepository.fetchSystemMessageDetail(messageId, areaCode)
                 .subscribe(new ApiSubscriber<SystemMessageModel>(getApplication()) {
                     @Override
                     public void onError(Throwable e) {

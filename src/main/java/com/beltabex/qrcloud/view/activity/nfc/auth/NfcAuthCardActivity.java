@@ -110,7 +110,7 @@ public class NfcAuthCardActivity extends BaseBleNfcWriteActivity implements Buil
     @Inject
     public MacListPresenter keyPresenter;
     @Inject
-    public CommunityRepository2 authPresenter;
+    public CommunityRepository2 communityRepository;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     @BindView(R.id.tv_nfc_normal_building_select)

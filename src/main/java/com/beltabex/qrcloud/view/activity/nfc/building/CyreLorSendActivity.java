@@ -62,7 +62,7 @@ public class CyreLorSendActivity extends BaseBleNfcWriteActivity implements Buil
     @Inject
     public BuildingPresenter accessPresenter;
     @Inject
-    public CommunityRepository2 buildingPresenter;
+    public CommunityRepository2 communityRepository;
 
     @Inject
     public CardWritePresenter issuePresenter;
@@ -322,7 +322,7 @@ public class CyreLorSendActivity extends BaseBleNfcWriteActivity implements Buil
      */
     public final void loadDefaultEndDate() {
         showLoading();
-        addSubscription(buildingPresenter.loadCommunityTime(communityId)
+        addSubscription(communityRepository.loadCommunityTime(communityId)
                 .subscribe(new ActivitySubscriber<Long>(this) {
                     @Override
                     public void onNext(Long aLong) {

@@ -50,7 +50,7 @@ public class NonBeltabexCardSendTypeActivity extends BaseBleNfcWriteActivity imp
 
 
     @Inject
-    public CardManager presenter3;
+    public CardManager cardManager;
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -64,10 +64,10 @@ public class NonBeltabexCardSendTypeActivity extends BaseBleNfcWriteActivity imp
         setContentView(R.layout.act_non_beltabex_card_send);
         ButterKnife.bind(this);
 
-        attachPresenter(presenter3);
+        attachPresenter(cardManager);
         // The launching intent goes to the presenter. The click handler forwards
-        // presenter3.getTag(), not the nfcTag field read below.
-        presenter3.setIntent(getIntent());
+        // cardManager.getTag(), not the nfcTag field read below.
+        cardManager.setIntent(getIntent());
         communityId = getIntent().getIntExtra(EXTRA_COMMUNITY_ID, 0);
         nfcTag = getIntent().getParcelableExtra(NfcAdapter.EXTRA_TAG);
 
@@ -89,7 +89,7 @@ public class NonBeltabexCardSendTypeActivity extends BaseBleNfcWriteActivity imp
             ToastUtil.showResource(this, R.string.text_no_support_nfc_tips);
             return;
         }
-        NfcNonBeltabexCardGetIdActivity.start(this, communityId, presenter3.getTag());
+        NfcNonBeltabexCardGetIdActivity.start(this, communityId, cardManager.getTag());
     }
 
     @Override

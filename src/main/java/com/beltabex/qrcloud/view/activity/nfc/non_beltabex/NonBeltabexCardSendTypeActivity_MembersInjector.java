@@ -23,10 +23,10 @@ public final class NonBeltabexCardSendTypeActivity_MembersInjector implements Me
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.presenter3 = presenter3Provider.get();
+        instance.cardManager = presenter3Provider.get();
     }
 
     public static void injectPresenter3(NonBeltabexCardSendTypeActivity instance, Provider<CardManager> presenter3Provider) {
-        instance.presenter3 = presenter3Provider.get();
+        instance.cardManager = presenter3Provider.get();
     }
 }

@@ -51,7 +51,7 @@ public class NonNfcUserListActivity extends BaseRecreateActivity {
     public static final String EXTRA_SELECT_CARD_NO = "extra_select_card_no";
 
     @Inject
-    public CardApi cardBindPresenter;
+    public CardApi cardApi;
     @Inject
     public ActivityNavigator navigator;
 
@@ -203,7 +203,7 @@ public class NonNfcUserListActivity extends BaseRecreateActivity {
         // Each showLoading() is matched by hideLoading() in both onNext and onError, so the
         // indicator never stays up.
         showLoading();
-        addSubscription(cardBindPresenter
+        addSubscription(cardApi
                 .getCommunityCards(community)
                 .subscribe(new ApiSubscriber<List<NonBeltabexCardUserModel>>(this) {
                     @Override

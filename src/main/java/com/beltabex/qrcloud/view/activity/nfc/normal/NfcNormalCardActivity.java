@@ -249,7 +249,7 @@ public class NfcNormalCardActivity extends BaseBleNfcWriteActivity implements Bu
      */
     public CardWritePresenter.FullWriteRequest pendingRequest = new CardWritePresenter.FullWriteRequest(communityId);
     @Inject
-    public CommunityRepository2 communityPresenter;
+    public CommunityRepository2 communityRepository;
     @Inject
     public ActivityNavigator cycleNavigator;
     @Inject
@@ -442,7 +442,7 @@ public class NfcNormalCardActivity extends BaseBleNfcWriteActivity implements Bu
      * reads community.isSuperManagement().
      */
     public final void loadCommunities() {
-        addSubscription(communityPresenter.selectCommunity(communityId).subscribe(new FinishingSubscriber<List<CommunityModel>>() {
+        addSubscription(communityRepository.selectCommunity(communityId).subscribe(new FinishingSubscriber<List<CommunityModel>>() {
             @Override
             public void onNext(List<CommunityModel> communityModels) {
                 if (CollectionUtils.isNotEmpty(communityModels)) {
@@ -689,7 +689,7 @@ public class NfcNormalCardActivity extends BaseBleNfcWriteActivity implements Bu
      */
     public final void fetchKeyEndTime() {
         showLoading();
-        addSubscription(communityPresenter.loadKeyEndTime(communityId)
+        addSubscription(communityRepository.loadKeyEndTime(communityId)
                 .retry(3L)
                 .subscribe(new ActivitySubscriber<KeyEndTime>(this) {
                     @Override

@@ -107,7 +107,7 @@ public class RFCardOperateActivity extends BaseBleNfcWriteActivity implements Ma
     @Inject
     public NewCardWritePresenter cardPresenter;
     @Inject
-    public NfcCardRepository rfCardInfoPresenter;
+    public NfcCardRepository nfcCardRepository;
     @Inject
     public MacListPresenter bleHelper;
 
@@ -160,7 +160,7 @@ public class RFCardOperateActivity extends BaseBleNfcWriteActivity implements Ma
             // "AABBCCDDEEFF". With no device selected, an empty string is sent.
             mac = macAddress.replace(":", "");
         }
-        addSubscription(rfCardInfoPresenter.getRfCardContain(communityModel.getId(), cardSn, writeCommand, mac, false)
+        addSubscription(nfcCardRepository.getRfCardContain(communityModel.getId(), cardSn, writeCommand, mac, false)
                 .subscribe(new ActivitySubscriber<RFCardContain<RFCardInfoModel>>(this) {
                     // Every outcome (error, result error, success) hides loading, clears switching
                     // and calls confirmWrite, so the screen never stays busy after a read.

@@ -68,7 +68,7 @@ import rx.functions.Action1;
 public class SelectMemberFragment extends BaseFragment implements BluetoothCallback, DialogView, LetterIndexView.IndexSelectListener, View.OnClickListener {
 
     @Inject
-    public MemberRepository ownerPresenter;
+    public MemberRepository memberRepository;
 
     @Inject
     public SelectMemberPresenter memberPresenter;

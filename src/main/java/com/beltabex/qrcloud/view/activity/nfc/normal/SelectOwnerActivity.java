@@ -87,7 +87,7 @@ public class SelectOwnerActivity extends BaseRecreateActivity implements View.On
     @Inject
     public ActivityNavigator navigator;
     @Inject
-    public CommunityRepository2 communityPresenter;
+    public CommunityRepository2 communityRepository;
 
     public static Intent createIntent(Context context, int communityId) {
         Intent intent = new Intent(context, SelectOwnerActivity.class);
@@ -190,7 +190,7 @@ public class SelectOwnerActivity extends BaseRecreateActivity implements View.On
      */
     public final void loadCommunity() {
 
-        this.addSubscription(this.communityPresenter.selectCommunity(this.communityId)
+        this.addSubscription(this.communityRepository.selectCommunity(this.communityId)
                 .subscribe(new FinishingSubscriber<List<CommunityModel>>() {
                     @Override
                     public void onFinished() {

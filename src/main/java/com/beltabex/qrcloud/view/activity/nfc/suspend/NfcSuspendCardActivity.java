@@ -82,7 +82,7 @@ public class NfcSuspendCardActivity extends BaseBleNfcWriteActivity implements O
     @BindView(R.id.tv_select_card_type)
     TextView tvSelectCardType;
     @Inject
-    public CommunityRepository2 cardPresenter;
+    public CommunityRepository2 communityRepository;
     @Inject
     public CardWritePresenter issuePresenter;
     /**
@@ -154,7 +154,7 @@ public class NfcSuspendCardActivity extends BaseBleNfcWriteActivity implements O
 
     public final void loadCommunityDefaults() {
         showLoading();
-        addSubscription(cardPresenter.loadCommunityTime(communityId)
+        addSubscription(communityRepository.loadCommunityTime(communityId)
                 .subscribe(new ActivitySubscriber<Long>(this) {
                     @Override
                     public void onNext(Long endMillis) {

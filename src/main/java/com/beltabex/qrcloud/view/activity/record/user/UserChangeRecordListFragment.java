@@ -48,7 +48,7 @@ public class UserChangeRecordListFragment extends LazyFragment implements BaseQu
     public final static int TYPE_2 = 2;
 
     @Inject
-    public RecordRepository presenter;
+    public RecordRepository recordRepository;
 
     /**
      * Static and shared by every instance: each newInstance call overwrites it, so all fragments
@@ -177,7 +177,7 @@ public class UserChangeRecordListFragment extends LazyFragment implements BaseQu
                 type = 1;
                 break;
         }
-        addSubscription(presenter.getUserChangeRecords(categoryId,type, currentPage).subscribe(new ActivitySubscriber<PageContain<UserChangeRecordModel>>(this) {
+        addSubscription(recordRepository.getUserChangeRecords(categoryId,type, currentPage).subscribe(new ActivitySubscriber<PageContain<UserChangeRecordModel>>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);

@@ -60,7 +60,7 @@ public class AddBuildingActivity extends BaseCompleteActivity {
     @BindInt(R.integer.length_mobile) int MOBILE_LENGTH;
     @BindView(R.id.et_act_add_building_describe) LimitLabelEditText etDescribe;
 
-    @Inject public DeviceRemoteRepository buildingPresenter;
+    @Inject public DeviceRemoteRepository deviceRemoteRepository;
     @Inject public ActivityNavigator areaCodeNavigator;
     @Inject public ShareHelper contactNavigator;
 
@@ -190,7 +190,7 @@ public class AddBuildingActivity extends BaseCompleteActivity {
 
         showLoading();
         addSubscription(
-                buildingPresenter.addBuilding(community.getId(),
+                deviceRemoteRepository.addBuilding(community.getId(),
                         building, num, buildingPrincipal, telephoneCode, telephone, description
                 )
                         .subscribe(new ApiSubscriber<BuildingInfoModel>(this) {

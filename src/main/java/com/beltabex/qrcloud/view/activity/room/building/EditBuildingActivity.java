@@ -57,7 +57,7 @@ public class EditBuildingActivity extends BaseRecreateActivity {
     @BindView(R.id.et_act_edit_building_describe) LimitLabelEditText etDescribe;
     @BindInt(R.integer.length_mobile) int MOBILE_LENGTH;
 
-    @Inject public DeviceRemoteRepository buildingPresenter;
+    @Inject public DeviceRemoteRepository deviceRemoteRepository;
     @Inject public ActivityNavigator areaCodeNavigator;
     @Inject public ShareHelper contactNavigator;
 
@@ -82,7 +82,7 @@ public class EditBuildingActivity extends BaseRecreateActivity {
     @Override
     public void initData() {
         showLoading();
-        addSubscription(buildingPresenter.loadBuildingDetail(communityId, building.getId())
+        addSubscription(deviceRemoteRepository.loadBuildingDetail(communityId, building.getId())
                 .subscribe(new ApiSubscriber<BuildingDetailModel>(this) {
                     @Override
                     public void onCompleted() {
@@ -226,7 +226,7 @@ public class EditBuildingActivity extends BaseRecreateActivity {
         showLoading();
 
 
-        addSubscription(buildingPresenter.updateRoomInfo(
+        addSubscription(deviceRemoteRepository.updateRoomInfo(
                 communityId, building.getId(), buildingName, num, name, areaCode, mobile, describe
         )
                 .subscribe(new ApiSubscriber<Boolean>(this) {
@@ -272,7 +272,7 @@ public class EditBuildingActivity extends BaseRecreateActivity {
         showLoading();
         // Removal goes through setBuildingEnabled. The cache entry is dropped and the screen
         // closed only in onCompleted. On error the screen stays open.
-        addSubscription(buildingPresenter.setBuildingEnabled(communityId,
+        addSubscription(deviceRemoteRepository.setBuildingEnabled(communityId,
                 building.getId())
                 .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override

@@ -61,7 +61,7 @@ public class AddFloorActivity extends BaseCompleteActivity
     public static final String EXTRA_BUILDING = "extra_building";
 
     @Inject
-    public DeviceRemoteRepository presenter;
+    public DeviceRemoteRepository deviceRemoteRepository;
     @Inject
     public ActivityNavigator navigator;
 
@@ -143,7 +143,7 @@ public class AddFloorActivity extends BaseCompleteActivity
     public void onComplete() {
         showLoading();
         // Sends every row currently in the adapter, including rows the user never touched.
-        addSubscription(presenter.addFloors(communityId, building, adapter.getItems())
+        addSubscription(deviceRemoteRepository.addFloors(communityId, building, adapter.getItems())
                 .subscribe(new ApiSubscriber<List<FloorInfoModel>>(this) {
                     @Override
                     public void onNext(List<FloorInfoModel> floors) {

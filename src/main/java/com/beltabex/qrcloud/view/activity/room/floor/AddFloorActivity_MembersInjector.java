@@ -26,12 +26,12 @@ public final class AddFloorActivity_MembersInjector implements MembersInjector<A
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.presenter = presenterProvider.get();
+        instance.deviceRemoteRepository = presenterProvider.get();
         instance.navigator = floorServiceProvider.get();
     }
 
     public static void injectPresenter(AddFloorActivity instance, Provider<DeviceRemoteRepository> presenterProvider) {
-        instance.presenter = presenterProvider.get();
+        instance.deviceRemoteRepository = presenterProvider.get();
     }
 
     public static void injectFloorService(AddFloorActivity instance, Provider<ActivityNavigator> floorServiceProvider) {

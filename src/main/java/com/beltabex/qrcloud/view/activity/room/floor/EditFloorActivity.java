@@ -42,7 +42,7 @@ public class EditFloorActivity extends BaseRecreateActivity {
     public static final String EXTRA_FLOOR_ID = "extra_floor_id";
 
     @Inject
-    public DeviceRemoteRepository presenter;
+    public DeviceRemoteRepository deviceRemoteRepository;
 
     @BindView(R.id.et_act_edit_floor_building)
     EditText etBuilding;
@@ -103,7 +103,7 @@ public class EditFloorActivity extends BaseRecreateActivity {
     @Override
     public void initData() {
         // Requires the floor extra: its id selects which detail to load.
-        addSubscription(presenter.loadFloorDetail(communityId, floor.getId())
+        addSubscription(deviceRemoteRepository.loadFloorDetail(communityId, floor.getId())
                 .subscribe(new ApiSubscriber<FloorDetailModel>(this) {
                     @Override
                     public void onNext(FloorDetailModel floorDetailModel) {
@@ -149,7 +149,7 @@ public class EditFloorActivity extends BaseRecreateActivity {
                 } else {
                     showLoading();
                     // Deletion is sent through setFloorEnabled.
-                    addSubscription(presenter.setFloorEnabled(communityId, floor.getId())
+                    addSubscription(deviceRemoteRepository.setFloorEnabled(communityId, floor.getId())
                             .subscribe(new ApiSubscriber<Boolean>(this) {
                                 @Override
                                 public void onNext(Boolean aBoolean) {
@@ -181,7 +181,7 @@ public class EditFloorActivity extends BaseRecreateActivity {
                 final String num = etNum.getText().toString();
                 final String desc = etDesc.getText().toString();
                 showLoading();
-                addSubscription(presenter.updateFloorInfo(communityId, floor.getId(),
+                addSubscription(deviceRemoteRepository.updateFloorInfo(communityId, floor.getId(),
                         name, num, desc).subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onNext(Boolean aBoolean) {

@@ -23,10 +23,10 @@ public final class EditFloorActivity_MembersInjector implements MembersInjector<
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.presenter = presenterProvider.get();
+        instance.deviceRemoteRepository = presenterProvider.get();
     }
 
     public static void injectPresenter(EditFloorActivity instance, Provider<DeviceRemoteRepository> presenterProvider) {
-        instance.presenter = presenterProvider.get();
+        instance.deviceRemoteRepository = presenterProvider.get();
     }
 }

@@ -50,7 +50,7 @@ public class EditGroupManagerRemarkActivity extends BaseSaveActivity {
     String strTitle;
 
     @Inject
-    public GroupCustomerRepository presenter;
+    public GroupCustomerRepository groupCustomerRepository;
 
     public int communityId;
     public GroupModel groupModel;
@@ -140,7 +140,7 @@ public class EditGroupManagerRemarkActivity extends BaseSaveActivity {
         }
 
         showLoading();
-        addSubscription(presenter.setGroupManager(communityId, groupModel, managerModel, remark, managerModel.getIdentityId())
+        addSubscription(groupCustomerRepository.setGroupManager(communityId, groupModel, managerModel, remark, managerModel.getIdentityId())
                 .subscribe(new ApiSubscriber<Boolean>(getApplicationContext()) {
                     // The result value is ignored, and success is handled only in onCompleted.
                     @Override

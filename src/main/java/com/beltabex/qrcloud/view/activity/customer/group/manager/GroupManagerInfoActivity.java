@@ -100,7 +100,7 @@ public class GroupManagerInfoActivity extends BaseRecreateActivity implements Vi
     String editRemarkLabel;
 
     @Inject
-    public GroupCustomerRepository presenter;
+    public GroupCustomerRepository groupCustomerRepository;
     @Inject
     public ActivityNavigator navigator;
     @Inject
@@ -321,7 +321,7 @@ public class GroupManagerInfoActivity extends BaseRecreateActivity implements Vi
      */
     public final void loadCustomer() {
         showLoading();
-        addSubscription(presenter.loadGroupManager(communityModel.getId(), managerModel.getId(), groupModel)
+        addSubscription(groupCustomerRepository.loadGroupManager(communityModel.getId(), managerModel.getId(), groupModel)
                 .subscribe(new ApiSubscriber<CustomerModel>(getApplication()) {
                     @Override
                     public void onNext(CustomerModel model) {

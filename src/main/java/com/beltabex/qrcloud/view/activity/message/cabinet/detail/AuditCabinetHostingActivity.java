@@ -40,7 +40,7 @@ import javax.inject.Inject;
 public class AuditCabinetHostingActivity extends BaseRecreateActivity {
 
     @Inject
-    public MessageRepository presenter;
+    public MessageRepository messageRepository;
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -133,7 +133,7 @@ public class AuditCabinetHostingActivity extends BaseRecreateActivity {
     }
 
     public final void loadDetail() {
-        addSubscription(presenter.fetchCabinetMsgDetail(messageId).subscribe(new ApiSubscriber<CabinetMsgDetailModel>
+        addSubscription(messageRepository.fetchCabinetMsgDetail(messageId).subscribe(new ApiSubscriber<CabinetMsgDetailModel>
                 (this) {
             @Override
             public void onNext(CabinetMsgDetailModel model) {
@@ -148,7 +148,7 @@ public class AuditCabinetHostingActivity extends BaseRecreateActivity {
      * ApiSubscriber's default handling.
      */
     public final void markMessageRead() {
-        addSubscription(presenter.deleteCabinetMsg(messageId).subscribe(new ApiSubscriber<Boolean>(this) {
+        addSubscription(messageRepository.deleteCabinetMsg(messageId).subscribe(new ApiSubscriber<Boolean>(this) {
             @Override
             public void onNext(Boolean aBoolean) {
             }
@@ -226,7 +226,7 @@ public class AuditCabinetHostingActivity extends BaseRecreateActivity {
      */
     public final void requestAuditPass() {
         showLoading();
-        addSubscription(presenter.deleteAgentApplyMessage(detailModel.getAppId()).subscribe(new
+        addSubscription(messageRepository.deleteAgentApplyMessage(detailModel.getAppId()).subscribe(new
                 ApiSubscriber<Boolean>(this) {
             @Override
             public void onError(Throwable t) {
@@ -283,7 +283,7 @@ public class AuditCabinetHostingActivity extends BaseRecreateActivity {
      */
     public final void requestAuditReject(final String reason) {
         showLoading();
-        addSubscription(presenter.updateCabinetMsgRemark(detailModel.getAppId(), reason).subscribe(new ApiSubscriber<Boolean>(this) {
+        addSubscription(messageRepository.updateCabinetMsgRemark(detailModel.getAppId(), reason).subscribe(new ApiSubscriber<Boolean>(this) {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);

@@ -25,7 +25,7 @@ import javax.inject.Inject;
 public class CancelCabinetHostingActivity extends BaseRecreateActivity {
 
     @Inject
-    public MessageRepository presenter;
+    public MessageRepository messageRepository;
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -95,7 +95,7 @@ public class CancelCabinetHostingActivity extends BaseRecreateActivity {
      */
     public final void loadDetail() {
         showLoading();
-        addSubscription(presenter.fetchCancelCabinetMsgDetail(messageId).subscribe(new ApiSubscriber<CancelCabinetMsgDetailModel>
+        addSubscription(messageRepository.fetchCancelCabinetMsgDetail(messageId).subscribe(new ApiSubscriber<CancelCabinetMsgDetailModel>
                 (this) {
             @Override
             public void onError(Throwable t) {
@@ -112,7 +112,7 @@ public class CancelCabinetHostingActivity extends BaseRecreateActivity {
     }
 
     public final void markMessageRead(int messageId) {
-        addSubscription(presenter.deleteCancelCabinetMsg(messageId).subscribe(new ApiSubscriber<Boolean>(this) {
+        addSubscription(messageRepository.deleteCancelCabinetMsg(messageId).subscribe(new ApiSubscriber<Boolean>(this) {
             @Override
             public void onNext(Boolean aBoolean) {
             }

@@ -23,10 +23,10 @@ public final class CancelCabinetHostingActivity_MembersInjector implements Membe
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.presenter = presenterProvider.get();
+        instance.messageRepository = presenterProvider.get();
     }
 
     public static void injectPresenter(CancelCabinetHostingActivity instance, Provider<MessageRepository> presenterProvider) {
-        instance.presenter = presenterProvider.get();
+        instance.messageRepository = presenterProvider.get();
     }
 }

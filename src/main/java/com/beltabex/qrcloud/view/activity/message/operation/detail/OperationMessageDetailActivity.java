@@ -34,7 +34,7 @@ public class OperationMessageDetailActivity extends BaseRecreateActivity {
     }
 
     @Inject
-    public MessageRepository presenter;
+    public MessageRepository messageRepository;
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -73,7 +73,7 @@ public class OperationMessageDetailActivity extends BaseRecreateActivity {
     public void initData() {
         // Loads the detail by the id of the list item passed in. messageModel must already be set
         // when this runs.
-        addSubscription(presenter.fetchOperateMessageDetail(messageModel.getId())
+        addSubscription(messageRepository.fetchOperateMessageDetail(messageModel.getId())
                 .subscribe(new ActivitySubscriber<OperateMsgDetailModel>(this) {
                     @Override
                     public void onNext(OperateMsgDetailModel model) {
@@ -113,7 +113,7 @@ public class OperationMessageDetailActivity extends BaseRecreateActivity {
 
     @Override
     public void injectDependencies() {
-        // Supplies presenter, which initData uses to fetch the detail.
+        // Supplies messageRepository, which initData uses to fetch the detail.
         getAppComponent().plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }

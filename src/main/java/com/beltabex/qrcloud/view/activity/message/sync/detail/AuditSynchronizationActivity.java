@@ -75,7 +75,7 @@ public class AuditSynchronizationActivity extends BaseRecreateActivity {
     RelativeLayout llAuditStatusLayout;
 
     @Inject
-    public MessageRepository presenter;
+    public MessageRepository messageRepository;
 
     public int messageId;
     public boolean setMessageReaded = false;
@@ -133,7 +133,7 @@ public class AuditSynchronizationActivity extends BaseRecreateActivity {
         if (setMessageReaded)
             markMessageRead(messageId);
         // message type 0: synchronization audit
-        addSubscription(presenter.fetchSyncMessageDetail(0,
+        addSubscription(messageRepository.fetchSyncMessageDetail(0,
                 messageId)
                 .subscribe(new ApiSubscriber<SyncMessageDetailModel>(this) {
                     @Override public void onNext(SyncMessageDetailModel model) {
@@ -159,7 +159,7 @@ public class AuditSynchronizationActivity extends BaseRecreateActivity {
      * fetchSyncMessageDetail. The result is ignored.
      */
     public final void markMessageRead(int messageId) {
-        addSubscription(presenter.deleteGarbeZaTimeOut(messageId,
+        addSubscription(messageRepository.deleteGarbeZaTimeOut(messageId,
                 0)
                 .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override public void onNext(Boolean booleanResponseDeleteData) {
@@ -222,7 +222,7 @@ public class AuditSynchronizationActivity extends BaseRecreateActivity {
      * event is posted after the views are updated.
      */
     public final void doAuditPass() {
-        addSubscription(presenter.removeGarbeZaTimeOutMessage(messageId)
+        addSubscription(messageRepository.removeGarbeZaTimeOutMessage(messageId)
                 .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override public void onNext(Boolean booleanResponseReportData) {
                         llAuditStatusLayout.setVisibility(View.VISIBLE);
@@ -265,7 +265,7 @@ public class AuditSynchronizationActivity extends BaseRecreateActivity {
      * remark comes from trim(), so it is never null here, and String.valueOf returns it unchanged.
      */
     public final void doAuditReject(final String remark) {
-        addSubscription(presenter.submitSyncMessageFeedback(messageId, remark)
+        addSubscription(messageRepository.submitSyncMessageFeedback(messageId, remark)
                 .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override public void onNext(Boolean booleanResponseReportData) {
                         llAuditStatusLayout.setVisibility(View.VISIBLE);

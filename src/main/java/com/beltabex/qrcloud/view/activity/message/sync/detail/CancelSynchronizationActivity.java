@@ -47,7 +47,7 @@ public class CancelSynchronizationActivity extends BaseRecreateActivity {
     TextView tvTime;
 
     @Inject
-    public MessageRepository presenter;
+    public MessageRepository messageRepository;
 
     public int messageId;
     public boolean setMessageReaded = false;
@@ -82,7 +82,7 @@ public class CancelSynchronizationActivity extends BaseRecreateActivity {
         if (setMessageReaded)
             markMessageRead(messageId);
         // message type 1: synchronization cancel
-        addSubscription(presenter.fetchSyncMessageDetail(1,
+        addSubscription(messageRepository.fetchSyncMessageDetail(1,
                 messageId)
                 .subscribe(new ApiSubscriber<SyncMessageDetailModel>(this) {
                     @Override public void onNext(SyncMessageDetailModel model) {
@@ -107,7 +107,7 @@ public class CancelSynchronizationActivity extends BaseRecreateActivity {
      * ignored.
      */
     public final void markMessageRead(int messageId) {
-        addSubscription(presenter.deleteGarbeZaTimeOut(messageId,
+        addSubscription(messageRepository.deleteGarbeZaTimeOut(messageId,
                 1)
                 .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override public void onNext(Boolean booleanResponseDeleteData) {

@@ -48,7 +48,7 @@ import subscriber.ActivitySubscriber;
 public class NfcIssueRecordSearchNameActivity extends BaseRecreateActivity implements BaseQuickAdapter.RequestLoadMoreListener {
 
     @Inject
-    public NfcCardRepository presenter;
+    public NfcCardRepository nfcCardRepository;
 
     /**
      * Upper limit on the trimmed length of a submitted query.
@@ -215,7 +215,7 @@ public class NfcIssueRecordSearchNameActivity extends BaseRecreateActivity imple
         // Filters by keyword only, with no date bounds.
         final int requestPage = pageIndex;
         final String requestKeyword = keyword;
-        addSubscription(presenter.listRecords(communityId, pageIndex, keyword, null , null)
+        addSubscription(nfcCardRepository.listRecords(communityId, pageIndex, keyword, null , null)
                 .subscribe(new ActivitySubscriber<PageContain<ValroZoModel>>(this) {
                     @Override
                     public void onNext(PageContain<ValroZoModel> response) {
