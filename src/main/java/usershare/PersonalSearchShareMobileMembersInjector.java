@@ -49,7 +49,7 @@ public final class PersonalSearchShareMobileMembersInjector implements MembersIn
             // values.
             instance.shareRecordPresenter = this.shareRecordPresenterProvider.get();
             instance.navigator = this.navigatorProvider.get();
-            instance.presenter2 = this.presenter2Provider.get();
+            instance.bleConnectPresenter = this.presenter2Provider.get();
             instance.apiService = this.apiServiceProvider.get();
         }
     }
@@ -59,7 +59,7 @@ public final class PersonalSearchShareMobileMembersInjector implements MembersIn
      * are left as they were.
      */
     public static void injectPresenter2(PersonalSearchShareMobileActivity instance, Provider<BleConnectPresenter> presenter2Provider) {
-        instance.presenter2 = presenter2Provider.get();
+        instance.bleConnectPresenter = presenter2Provider.get();
     }
 
     public static void injectApiService(PersonalSearchShareMobileActivity instance, Provider<PwdService> apiServiceProvider) {

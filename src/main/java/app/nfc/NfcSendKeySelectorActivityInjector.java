@@ -39,7 +39,7 @@ public final class NfcSendKeySelectorActivityInjector implements MembersInjector
             instance.communityService = this.communityServiceProvider.get();
             instance.bleNfcController = this.bleNfcControllerProvider.get();
             instance.keyDataHelper = this.keyDataHelperProvider.get();
-            instance.connectionManager = this.connectionManagerProvider.get();
+            instance.buildingPresenter = this.connectionManagerProvider.get();
         }
     }
 
@@ -64,7 +64,7 @@ public final class NfcSendKeySelectorActivityInjector implements MembersInjector
     }
 
     public static void injectConnectionManager(NfcSendKeySelectorActivity instance, javax.inject.Provider<BuildingPresenter> connectionManagerProvider) {
-        instance.connectionManager = connectionManagerProvider.get();
+        instance.buildingPresenter = connectionManagerProvider.get();
     }
 
     public static void injectKeyDataHelper(NfcSendKeySelectorActivity instance, javax.inject.Provider<UserPresenter> keyDataHelperProvider) {

@@ -48,7 +48,7 @@ public final class NfcFloorSendActivityMembersInjector implements MembersInjecto
     // returned at that moment.
     instance.cardPresenter = cardPresenterProvider.get();
     instance.floorService = floorServiceProvider.get();
-    instance.cardService = cardServiceProvider.get();
+    instance.cardWritePresenter = cardServiceProvider.get();
     instance.nfcWriter = nfcWriterProvider.get();
   }
 
@@ -65,7 +65,7 @@ public final class NfcFloorSendActivityMembersInjector implements MembersInjecto
    */
   public static void injectCardService(NfcFloorSendActivity instance,
       Provider<CardWritePresenter> cardServiceProvider) {
-    instance.cardService = cardServiceProvider.get();
+    instance.cardWritePresenter = cardServiceProvider.get();
   }
 
   public static void injectFloorService(NfcFloorSendActivity instance,

@@ -41,7 +41,7 @@ public final class NfcIssueSpeedConfigCardActivityInjector implements MembersInj
         // repository, presenter4Provider fills presenter4 and nfcPresenterProvider fills
         // nfcPresenter.
         instance.repository = this.repositoryProvider.get();
-        instance.presenter4 = this.presenter4Provider.get();
+        instance.cardWritePresenter = this.presenter4Provider.get();
         instance.nfcPresenter = this.nfcPresenterProvider.get();
     }
 
@@ -50,7 +50,7 @@ public final class NfcIssueSpeedConfigCardActivityInjector implements MembersInj
      * assignment.
      */
     public static void injectPresenter4(NfcIssueSpeedConfigCardActivity instance, Provider<CardWritePresenter> presenter4Provider) {
-        instance.presenter4 = presenter4Provider.get();
+        instance.cardWritePresenter = presenter4Provider.get();
     }
 
     public static void injectRepository(NfcIssueSpeedConfigCardActivity instance, Provider<CommunityRepository2> repositoryProvider) {

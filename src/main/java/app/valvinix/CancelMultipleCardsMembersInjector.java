@@ -24,7 +24,7 @@ public final class CancelMultipleCardsMembersInjector implements MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter2 = presenter2Provider.get();
+    instance.cardWritePresenter = presenter2Provider.get();
   }
 
   public static MembersInjector<CancelMultipleCardsActivity> create(Provider<CardWritePresenter> presenter2Provider) {
@@ -35,6 +35,6 @@ public final class CancelMultipleCardsMembersInjector implements MembersInjector
    * Writes into presenter2, the same field injectMembers fills.
    */
   public static void injectPresenter2(CancelMultipleCardsActivity instance, Provider<CardWritePresenter> presenter2Provider) {
-    instance.presenter2 = presenter2Provider.get();
+    instance.cardWritePresenter = presenter2Provider.get();
   }
 }

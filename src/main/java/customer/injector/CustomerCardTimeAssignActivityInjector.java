@@ -49,7 +49,7 @@ public final class CustomerCardTimeAssignActivityInjector implements MembersInje
   }
 
   public static void injectCardPresenter(CustomerCardTimeAssignActivity instance, Provider<CommunityCountPresenter> cardPresenterProvider) {
-    instance.cardPresenter = cardPresenterProvider.get();
+    instance.communityCountPresenter = cardPresenterProvider.get();
   }
 
   public static void injectRouter(CustomerCardTimeAssignActivity instance, Provider<ActivityNavigator> routerProvider) {

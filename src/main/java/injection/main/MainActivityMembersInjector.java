@@ -40,7 +40,7 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
     // Providers are called in this order. If one throws, the earlier fields stay set and the later
     // ones stay null.
     instance.communityService = communityServiceProvider.get();
-    instance.appManager = appManagerProvider.get();
+    instance.communityPresenter = appManagerProvider.get();
     instance.configHelper = configHelperProvider.get();
     instance.messageService = messageServiceProvider.get();
     instance.navigator = navigatorProvider.get();
@@ -63,7 +63,7 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
   }
 
   public static void injectAppManager(MainActivity instance, Provider<CommunityPresenter> appManagerProvider) {
-    instance.appManager = appManagerProvider.get();
+    instance.communityPresenter = appManagerProvider.get();
   }
 
   public static void injectNavigator(MainActivity instance, Provider<ActivityNavigator> navigatorProvider) {

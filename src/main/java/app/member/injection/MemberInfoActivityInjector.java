@@ -59,7 +59,7 @@ public final class MemberInfoActivityInjector implements MembersInjector<MemberI
         // cardService. Swapping these two lines would not compile only if the field types differ.
         instance.cardUserService = cardUserServiceProvider.get();
         instance.cardService = cardServiceProvider.get();
-        instance.communityManager = communityManagerProvider.get();
+        instance.buildingPresenter = communityManagerProvider.get();
     }
 
     /**
@@ -97,7 +97,7 @@ public final class MemberInfoActivityInjector implements MembersInjector<MemberI
 
     public static void injectCommunityManager(MemberInfoActivity instance,
                                         Provider<BuildingPresenter> communityManagerProvider) {
-        instance.communityManager = communityManagerProvider.get();
+        instance.buildingPresenter = communityManagerProvider.get();
     }
 
     public static void injectMemberManager(MemberInfoActivity instance,

@@ -33,7 +33,7 @@ public final class OpenCycleTreeActivityInjector implements MembersInjector<Open
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.navigator = presenterProvider.get();
-        instance.dataHelper = dataHelperProvider.get();
+        instance.presenter = dataHelperProvider.get();
     }
 
     public static MembersInjector<OpenCycleTreeActivity> create(
@@ -54,6 +54,6 @@ public final class OpenCycleTreeActivityInjector implements MembersInjector<Open
 
     public static void injectDataHelper(OpenCycleTreeActivity instance,
                                              Provider<OpenCycleTreePresenter> dataHelperProvider) {
-        instance.dataHelper = dataHelperProvider.get();
+        instance.presenter = dataHelperProvider.get();
     }
 }

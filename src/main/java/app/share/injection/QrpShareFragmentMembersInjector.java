@@ -55,13 +55,13 @@ public final class QrpShareFragmentMembersInjector implements MembersInjector<Qr
     // provider.
     instance.navigator = sharePresenterProvider.get();
     instance.shareHelper = shareHelperProvider.get();
-    instance.roomManager = roomManagerProvider.get();
+    instance.qrpSharePresenter = roomManagerProvider.get();
     instance.passwordManager = passwordManagerProvider.get();
     instance.passwordRemoteRepo = passwordRemoteRepoProvider.get();
     instance.shareRepo = shareRepoProvider.get();
     instance.passwordRemainRepo = passwordRemainRepoProvider.get();
     instance.qrCodeHelper = qrCodeHelperProvider.get();
-    instance.communityManager = communityManagerProvider.get();
+    instance.communityCountPresenter = communityManagerProvider.get();
   }
 
   public static MembersInjector<QrpShareFragment> create(Provider<ActivityNavigator> sharePresenterProvider, Provider<ShareHelper> shareHelperProvider, Provider<QrpSharePresenter> roomManagerProvider, Provider<AppInfoRepository> passwordManagerProvider, Provider<CardRepository> passwordRemoteRepoProvider, Provider<CommunityRepository2> shareRepoProvider, Provider<PwdService> passwordRemainRepoProvider, Provider<SharedRepository> qrCodeHelperProvider, Provider<CommunityCountPresenter> communityManagerProvider) {  

@@ -118,7 +118,7 @@ public class CustomerCardTimeAssignActivity
     }
 
     /**
-     * Callback from cardPresenter with the community's door data. It overwrites openStatusValue
+     * Callback from communityCountPresenter with the community's door data. It overwrites openStatusValue
      * from the room model, and it can only show the count row, never hide it.
      */
     @Override
@@ -202,7 +202,7 @@ public class CustomerCardTimeAssignActivity
     @BindString(R.string.text_open_time)
     String strTitle;
     @Inject
-    public CommunityCountPresenter cardPresenter;
+    public CommunityCountPresenter communityCountPresenter;
     @Inject
     public CustomerCardTimePresenter dataPresenter;
     @Inject
@@ -253,7 +253,7 @@ public class CustomerCardTimeAssignActivity
         setContentView(R.layout.act_time_assign);
         ButterKnife.bind(this);
         dataPresenter.attachView(this);
-        cardPresenter.setView(this);
+        communityCountPresenter.setView(this);
         startInitFlow();
     }
 
@@ -282,7 +282,7 @@ public class CustomerCardTimeAssignActivity
             minStartMillis = maxEndMillis - 60 * 1000;
         }
         // The door count loads after the limits are set; showCommunityCount follows.
-        cardPresenter.loadCommunityCount(communityId);
+        communityCountPresenter.loadCommunityCount(communityId);
     }
 
     @Override
@@ -368,7 +368,7 @@ public class CustomerCardTimeAssignActivity
     public void onDestroy() {
         super.onDestroy();
         dataPresenter.detachView();
-        cardPresenter.detachView();
+        communityCountPresenter.detachView();
     }
 
     @OnClick(R.id.ll_select_open_cycle)

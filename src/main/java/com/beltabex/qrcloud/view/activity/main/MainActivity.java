@@ -122,7 +122,7 @@ public class MainActivity extends BaseRecreateActivity implements DialogView, Bl
   @Inject
   public AppInfoRepository messageService;
   @Inject
-  public CommunityPresenter appManager;
+  public CommunityPresenter communityPresenter;
   @Inject
   public CommunityRepository2 communityService;
   @Inject
@@ -398,7 +398,7 @@ public class MainActivity extends BaseRecreateActivity implements DialogView, Bl
   }
 
   /**
-   * Fills the injected fields. Everything below that uses appManager, communityService,
+   * Fills the injected fields. Everything below that uses communityPresenter, communityService,
    * messageService or navigator depends on this having run.
    */
   @Override
@@ -492,7 +492,7 @@ public class MainActivity extends BaseRecreateActivity implements DialogView, Bl
       isRestored = true;
       selectedTab = savedInstanceState.getInt(EXTRA_FRAGMENT_SELECTED, 0);
     }
-    appManager.attachView(this);
+    communityPresenter.attachView(this);
     startInitFlow();
 
     // POST_NOTIFICATIONS is a runtime permission only from API 33.
@@ -522,7 +522,7 @@ public class MainActivity extends BaseRecreateActivity implements DialogView, Bl
   public void onDestroy() {
     super.onDestroy();
     // Pairs with attachView in onCreate.
-    appManager.detachView();
+    communityPresenter.detachView();
     if (garbeZaReceiver != null) {
       LocalBroadcastManager.getInstance(this).unregisterReceiver(garbeZaReceiver);
     }
@@ -800,11 +800,11 @@ public class MainActivity extends BaseRecreateActivity implements DialogView, Bl
     }
 
     public final void initAppSdk() {
-        appManager.loadCommunities();
+        communityPresenter.loadCommunities();
     }
 
     public void restartAppSdk() {
-        appManager.requestCommunity();
+        communityPresenter.requestCommunity();
     }
 
     @Override

@@ -156,7 +156,7 @@ public class MemberInfoActivity extends BaseRecreateActivity implements DialogVi
     @Inject
     public MemberRepository memberManager;
     @Inject
-    public BuildingPresenter communityManager;
+    public BuildingPresenter buildingPresenter;
     @Inject
     public AppInfoRepository cardService;
     @Inject
@@ -216,7 +216,7 @@ public class MemberInfoActivity extends BaseRecreateActivity implements DialogVi
         loadingDialog12 = ToastUtils.createLoadingDialog(this, getString(R.string.hint_loading_request));
         // Attached before startInitFlow, because building results come back through showBuildings
         // on this view.
-        communityManager.attachView(this);
+        buildingPresenter.attachView(this);
         startInitFlow();
     }
 
@@ -1059,7 +1059,7 @@ public class MemberInfoActivity extends BaseRecreateActivity implements DialogVi
         // The forced refresh is requested before loadBuildings, whose result showBuildings checks
         // against this cache.
         LockFlagCache.getInstance().withForceRefresh(true);
-        communityManager.loadBuildings(community.getId(), 256);
+        buildingPresenter.loadBuildings(community.getId(), 256);
         // Card users are loaded only for super management, the only role let through
         // navigatorManagementCardPackageSetting.
         if (community.isSuperManagement()) {
@@ -1105,7 +1105,7 @@ public class MemberInfoActivity extends BaseRecreateActivity implements DialogVi
         // detached so it stops delivering to this activity.
         super.onDestroy();
         loadingDialog12.dismiss();
-        communityManager.detachView();
+        buildingPresenter.detachView();
     }
 
     private void confirmShareRecord(final boolean isChecked) {

@@ -85,7 +85,7 @@ public class OpenCycleTreeActivity extends BaseRecreateActivity  implements Dial
   @BindView(R.id.act_open_cycle_tree_empty) ViewStub emptyOpenCycleTree;
   @BindView(R.id.open_cycle_tree_ptr_frame) PtrFrameLayout ptrFrame;
   @Inject public ActivityNavigator navigator;
-  @Inject public OpenCycleTreePresenter dataHelper;
+  @Inject public OpenCycleTreePresenter presenter;
 
   public OpenAuthorityTreeAdapter3 adapter;
   public TextView tvCloseTime;
@@ -122,20 +122,20 @@ public class OpenCycleTreeActivity extends BaseRecreateActivity  implements Dial
    */
   @Override public void onQrCodeSelected() {
     pickerDialog.hide();
-    navigator.openOpenCycleList(this, dataHelper.getTimeCycleModels(), dataHelper.getBuildingAuthorityModels(),
-        dataHelper.getMemberId(), REQUEST_CODE, 2, memberName);
+    navigator.openOpenCycleList(this, presenter.getTimeCycleModels(), presenter.getBuildingAuthorityModels(),
+        presenter.getMemberId(), REQUEST_CODE, 2, memberName);
   }
 
   @Override public void onWifiSelected() {
     pickerDialog.hide();
-    navigator.openOpenCycleList(this, dataHelper.getTimeCycleModels(), dataHelper.getBuildingAuthorityModels(),
-        dataHelper.getMemberId(), REQUEST_CODE, 3, memberName);
+    navigator.openOpenCycleList(this, presenter.getTimeCycleModels(), presenter.getBuildingAuthorityModels(),
+        presenter.getMemberId(), REQUEST_CODE, 3, memberName);
   }
 
   @Override public void onTalleViaSelected() {
     pickerDialog.hide();
-    navigator.openOpenCycleList(this, dataHelper.getTimeCycleModels(), dataHelper.getBuildingAuthorityModels(),
-        dataHelper.getMemberId(), REQUEST_CODE, 1, memberName);
+    navigator.openOpenCycleList(this, presenter.getTimeCycleModels(), presenter.getBuildingAuthorityModels(),
+        presenter.getMemberId(), REQUEST_CODE, 1, memberName);
   }
 
   @Override public void onCreate(Bundle savedInstanceState) {
@@ -148,15 +148,15 @@ public class OpenCycleTreeActivity extends BaseRecreateActivity  implements Dial
     // intent.
     if (savedInstanceState != null) {
       restoring = true;
-      dataHelper.attach(this);
-      dataHelper.restoreState(savedInstanceState);
+      presenter.attach(this);
+      presenter.restoreState(savedInstanceState);
       memberName = savedInstanceState.getString(EXTRA_MEMBER_NAME);
     } else {
       restoring = false;
       String mMemberId = getIntent().getStringExtra(EXTRA_MEMBER_ID);
       CommunityModel community = getIntent().getParcelableExtra(EXTRA_COMMUNITY);
       memberName = getIntent().getStringExtra(EXTRA_MEMBER_NAME);
-      dataHelper.setup(this, dayList, mMemberId, community);
+      presenter.setup(this, dayList, mMemberId, community);
     }
     startInitFlow();
   }
@@ -165,7 +165,7 @@ public class OpenCycleTreeActivity extends BaseRecreateActivity  implements Dial
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     // Only RESULT_CANCELED is ignored, so RESULT_OK or any custom code reloads with true.
     if (requestCode == REQUEST_CODE && resultCode != RESULT_CANCELED) {
-      dataHelper.reloadOpenAuthorities(true);
+      presenter.reloadOpenAuthorities(true);
     }
     super.onActivityResult(requestCode, resultCode, data);
   }
@@ -192,12 +192,12 @@ public class OpenCycleTreeActivity extends BaseRecreateActivity  implements Dial
       pickerDialog.dismiss();
     }
     loadingDialog16.dismiss();
-    dataHelper.release();
+    presenter.release();
   }
 
   @Override public void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
-    dataHelper.saveState(outState);
+    presenter.saveState(outState);
     outState.putString(EXTRA_MEMBER_NAME, memberName);
   }
 
@@ -213,7 +213,7 @@ public class OpenCycleTreeActivity extends BaseRecreateActivity  implements Dial
    */
   @Override public void initData() {
     if (restoring) {
-      dataHelper.refreshTree();
+      presenter.refreshTree();
     } else {
       ptrFrame.postDelayed(new Runnable() {
         @Override public void run() {
@@ -234,7 +234,7 @@ public class OpenCycleTreeActivity extends BaseRecreateActivity  implements Dial
     // instead.
     ptrFrame.setPtrHandler(new PtrHandler() {
       @Override public void onRefreshBegin(PtrFrameLayout frame) {
-        dataHelper.loadOpenCycleTree(false);
+        presenter.loadOpenCycleTree(false);
       }
 
       // A pull is allowed only when the list cannot scroll further up, that is, when it sits at
@@ -303,8 +303,8 @@ public class OpenCycleTreeActivity extends BaseRecreateActivity  implements Dial
       // Only displays caused by a bus event rebroadcast the data. The flag is cleared so that
       // later pulls do not post again.
       if (needsRefresh) {
-        EventBus2.getDefault().post(new OpenCycleDataEvent(dataHelper.getTimeCycleModels(),
-            dataHelper.getBuildingAuthorityModels(), dataHelper.getMemberId(), 1));
+        EventBus2.getDefault().post(new OpenCycleDataEvent(presenter.getTimeCycleModels(),
+            presenter.getBuildingAuthorityModels(), presenter.getMemberId(), 1));
         needsRefresh = false;
       }
     }
@@ -370,8 +370,8 @@ public class OpenCycleTreeActivity extends BaseRecreateActivity  implements Dial
     if (pickerDialog == null) {
       pickerDialog = new CardAuthorityDialog(this);
       pickerDialog.setListener(this);
-      if (dataHelper.getCommunity() != null)
-        pickerDialog.setCommunityName(dataHelper.getCommunity().getName());
+      if (presenter.getCommunity() != null)
+        pickerDialog.setCommunityName(presenter.getCommunity().getName());
     }
   }
 

@@ -152,7 +152,7 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
     @Inject
     public UserPresenter keyDataHelper;
     @Inject
-    public BuildingPresenter connectionManager;
+    public BuildingPresenter buildingPresenter;
 
     public final void loadAuthStatus() {
         addSubscription(communityService
@@ -285,7 +285,7 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
         bleNfcController.loadMacs(
                 this, communityId, null, false, canWriteTag()
         );
-        connectionManager.loadBuildings(communityId, 256);
+        buildingPresenter.loadBuildings(communityId, 256);
     }
 
     @Override
@@ -315,7 +315,7 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
         );
         bleNfcController.setView(this);
         addPresenters(
-                connectionManager.attachView(this)
+                buildingPresenter.attachView(this)
         );
         startInitFlow();
     }
@@ -357,7 +357,7 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        connectionManager.detachView();
+        buildingPresenter.detachView();
     }
 
     @Override

@@ -111,7 +111,7 @@ public class PersonalSearchShareMobileActivity extends BaseBLEWithPermissionActi
     public ActivityNavigator navigator;
 
     @Inject
-    public BleConnectPresenter presenter2;
+    public BleConnectPresenter bleConnectPresenter;
 
     /**
      * Sent as a string ("1") with every password command and state request.
@@ -190,7 +190,7 @@ public class PersonalSearchShareMobileActivity extends BaseBLEWithPermissionActi
     public void disconnect() {
         // Mark the operation cancelled first, then stop any scan before dropping all connections.
         cancelled = true;
-        if (presenter2.isScanning()) {
+        if (bleConnectPresenter.isScanning()) {
             BleManager.getInstance().cancelScan();
         }
         BleManager.getInstance().disconnectAllDevice();
@@ -217,7 +217,7 @@ public class PersonalSearchShareMobileActivity extends BaseBLEWithPermissionActi
         operating = true;
         if (selectedRecord != null) {
             // Sends the server-issued hex command as raw bytes to the selected lock's MAC.
-            presenter2.connectAndSend(selectedRecord.getLockMac(), HexUtil.hexToBytes(pwdCommand.getCommand()));
+            bleConnectPresenter.connectAndSend(selectedRecord.getLockMac(), HexUtil.hexToBytes(pwdCommand.getCommand()));
         }
     }
 
@@ -249,8 +249,8 @@ public class PersonalSearchShareMobileActivity extends BaseBLEWithPermissionActi
         if (savedInstanceState != null) {
             mobile = savedInstanceState.getString(EXTRA_MOBILE);
         }
-        presenter2.attachView(this);
-        presenter2.setView(this);
+        bleConnectPresenter.attachView(this);
+        bleConnectPresenter.setView(this);
         BleManager.getInstance().init(getApplication());
         // One reconnect after 1500 ms, a 20 s connect timeout and a 5 s operation timeout.
         BleManager.getInstance().enableLog(true)
@@ -278,7 +278,7 @@ public class PersonalSearchShareMobileActivity extends BaseBLEWithPermissionActi
     public void onDestroy() {
         super.onDestroy();
         shareRecordPresenter.detachView();
-        presenter2.detachView();
+        bleConnectPresenter.detachView();
         if (loadingAnimator != null) loadingAnimator.cancel();
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();

@@ -287,13 +287,13 @@ public class OpenAuthorityActivityTest {
                     && str(a, "roomIds").equals(roomId) && str(a, "timeIds").equals(timeId))));
             assertTrue(Until.holds(select::isFinishing));
             org.robolectric.Shadows.shadowOf(tree).receiveResult(toList, android.app.Activity.RESULT_OK, null);
-            assertTrue(Until.holds(() -> tree.dataHelper.getBuildingAuthorityModels().get(0).getFloors().get(0).getRooms().get(0)
+            assertTrue(Until.holds(() -> tree.presenter.getBuildingAuthorityModels().get(0).getFloors().get(0).getRooms().get(0)
                     .getTimeInfo().stream().anyMatch(t -> t.getTimeId() == Integer.parseInt(kept))));
         }
         assertTrue(CloudServerStub.records("authority").stream().anyMatch(a -> str(a, "userId").equals(memberId)
                 && str(a, "timeIds").equals(kept)));
-        assertTrue(Until.holds(() -> tree.dataHelper.getBuildingAuthorityModels().get(0).getFloors().get(0).getRooms().get(1)
-                .getTimeInfo().stream().anyMatch(t -> t.getTimeId() == cycles[0]) && tree.dataHelper.getBuildingAuthorityModels().get(0)
+        assertTrue(Until.holds(() -> tree.presenter.getBuildingAuthorityModels().get(0).getFloors().get(0).getRooms().get(1)
+                .getTimeInfo().stream().anyMatch(t -> t.getTimeId() == cycles[0]) && tree.presenter.getBuildingAuthorityModels().get(0)
                 .getFloors().get(0).getRooms().get(0).getTimeInfo().stream().anyMatch(t -> t.getTimeId() == cycles[1])));
     }
 }

@@ -241,9 +241,9 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
     @Inject
     public CommunityRepository2 shareRepo;
     @Inject
-    public QrpSharePresenter roomManager;
+    public QrpSharePresenter qrpSharePresenter;
     @Inject
-    public CommunityCountPresenter communityManager;
+    public CommunityCountPresenter communityCountPresenter;
     @Inject
     public AppInfoRepository passwordManager;
     @Inject
@@ -396,7 +396,7 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.frag_qrp_share, container, false);
         butterKnifeUnbinder = ButterKnife.bind(this, view);
-        roomManager.attachView(this);
+        qrpSharePresenter.attachView(this);
 
         communityId = getArguments().getInt(EXTRA_COMMUNITY_ID, 0);
         roomId = getArguments().getInt(EXTRA_ROOM_ID, 0);
@@ -428,8 +428,8 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
         }
 
         // The presenter needs these values before loadInitialData asks it for community info.
-        roomManager.setShareArgs(communityId, roomId, lockType, lockMac);
-        communityManager.setView(this);
+        qrpSharePresenter.setShareArgs(communityId, roomId, lockType, lockMac);
+        communityCountPresenter.setView(this);
         FacebookSdk.setApplicationId("YOUR_FACEBOOK_APP_ID");
         // Initialised before initViews creates the CallbackManager and the Facebook share helper.
         FacebookSdk.sdkInitialize(getSupportActivity());
@@ -441,9 +441,9 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        roomManager.detachView();
+        qrpSharePresenter.detachView();
         butterKnifeUnbinder.unbind();
-        communityManager.detachView();
+        communityCountPresenter.detachView();
     }
 
     public final void initViews() {
@@ -557,8 +557,8 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
     public final void loadInitialData() {
         if (cipherType == CIPHER_LIMITED) loadLimitedPwdRemain();
         if (cipherType == CIPHER_SINGLE) loadSinglePwdRemain();
-        roomManager.loadCommunityInfo();
-        communityManager.loadCommunityCount(communityId);
+        qrpSharePresenter.loadCommunityInfo();
+        communityCountPresenter.loadCommunityCount(communityId);
         loadCustomAdvInfo();
         loadSharedPlatforms();
     }
@@ -580,7 +580,7 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
             } break;
             case R.id.share_room_selector: {
                 if (cipherType != CIPHER_TIMED_6) {
-                    startActivityForResult(SingleBraveZoActivity.newQrpIntent(getSupportActivity(), roomManager.getCommunityId(), roomManager.getRoomId(), true), REQUEST_CODE_SELECT_ROOM);
+                    startActivityForResult(SingleBraveZoActivity.newQrpIntent(getSupportActivity(), qrpSharePresenter.getCommunityId(), qrpSharePresenter.getRoomId(), true), REQUEST_CODE_SELECT_ROOM);
                 }
             } break;
             case R.id.share_submit: {
@@ -601,7 +601,7 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
                 // Timed types (4, 5, 6) create a share; every other type creates a password. The
                 // contact values are those last stored by isShareInputValid().
                 if (CIPHER_TIMED_4 == cipherType || CIPHER_TIMED_5 == cipherType || CIPHER_TIMED_6 == cipherType)
-                    roomManager.createShare(areaCode,
+                    qrpSharePresenter.createShare(areaCode,
                             mobileNumber,
                             tvStartTime.getText().toString(),
                             tvEndTime.getText().toString(),
@@ -634,7 +634,7 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
                     } else {
                         finalKey = 1;
                     }
-                    roomManager.createSharePassword(finalKey,
+                    qrpSharePresenter.createSharePassword(finalKey,
                             tvStartTime.getText().toString(),
                             tvEndTime.getText().toString(),
                             areaCode,
@@ -878,7 +878,7 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
      */
     @Override
     public void onDaylightSavingConfirmed(boolean checked) {
-        if (!roomManager.isRoomLoaded())
+        if (!qrpSharePresenter.isRoomLoaded())
             return;
         isTimeLimited = checked;
         if (!checked) {
@@ -952,7 +952,7 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
             }
         } else {
             // Timed types hand everything to the share detail screen instead.
-            this.navigator.openShareCardDetailFull(getSupportActivity(), this.tvSelectedName.getText().toString(), this.tvStartTime.getText().toString(), this.tvEndTime.getText().toString(), this.areaCode, this.mobileNumber, shareId, password, this.roomManager.getRoomLockType(), this.roomManager.getRoomName(), this.isTimeLimited, this.fromQr, this.isFavorite, this.emailAddress, false, code, cipherType, this.roomName, this.roomNo, roomMac, String.valueOf(this.communityId), this.buildId, this.pwdShareType);
+            this.navigator.openShareCardDetailFull(getSupportActivity(), this.tvSelectedName.getText().toString(), this.tvStartTime.getText().toString(), this.tvEndTime.getText().toString(), this.areaCode, this.mobileNumber, shareId, password, this.qrpSharePresenter.getRoomLockType(), this.qrpSharePresenter.getRoomName(), this.isTimeLimited, this.fromQr, this.isFavorite, this.emailAddress, false, code, cipherType, this.roomName, this.roomNo, roomMac, String.valueOf(this.communityId), this.buildId, this.pwdShareType);
         }
     }
 
@@ -1025,8 +1025,8 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
         if (DateUtil.getInstance().daysBetween(startTime, endTime) > 30) return false;
         // A lock with QR-BLE but no QR function needs a value from getRoomName() before sharing.
         // Without one, a hint is shown and the input stays invalid.
-        if (!(RoomLockType.hasQrFunc(roomManager.getRoomLockType()))) {
-            if (RoomLockType.hasQrBleFunc(roomManager.getRoomLockType()) && TextUtils.isEmpty(roomManager.getRoomName())){
+        if (!(RoomLockType.hasQrFunc(qrpSharePresenter.getRoomLockType()))) {
+            if (RoomLockType.hasQrBleFunc(qrpSharePresenter.getRoomLockType()) && TextUtils.isEmpty(qrpSharePresenter.getRoomName())){
                 showMessageRes(R.string.hint_room_no_mac_need_auth);
                 return false;}
         }
@@ -1059,7 +1059,7 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
             }
         }
         // The presenter gets the final say, using the parsed contact and the two time labels.
-        return roomManager.isTextChanged(areaCode, mobileNumber, tvStartTime.getText().toString(), tvEndTime.getText().toString());
+        return qrpSharePresenter.isTextChanged(areaCode, mobileNumber, tvStartTime.getText().toString(), tvEndTime.getText().toString());
     }
 
     @Override
@@ -1180,7 +1180,7 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
                         this.setOpenCountVisible(false);
                     }
                     // The defaults 0 and 6 apply when the selector omits these extras.
-                    this.roomManager.setRoomInfo(
+                    this.qrpSharePresenter.setRoomInfo(
                             data.getIntExtra(SingleBraveZoActivity.EXTRA_SELECTED_ROOM_ID, 0),
                             data.getIntExtra(SingleBraveZoActivity.EXTRA_SELECTED_ROOM_LOCK_TYPE, 6),
                             data.getStringExtra(SingleBraveZoActivity.EXTRA_SELECTED_ROOM_MAC));
@@ -1495,8 +1495,8 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
             }
             // Colons are removed and letters upper-cased: "aa:bb:cc" becomes "AABBCC". With no
             // value, nothing is shared.
-            String lockMac = !TextUtils.isEmpty(roomManager.getRoomName())
-                    ? roomManager.getRoomName().replaceAll(":", "").toUpperCase()
+            String lockMac = !TextUtils.isEmpty(qrpSharePresenter.getRoomName())
+                    ? qrpSharePresenter.getRoomName().replaceAll(":", "").toUpperCase()
                     : "";
             if (!TextUtils.isEmpty(lockMac)) {
                 // Added as a query parameter, using "&" when the password already has a "?".

@@ -92,7 +92,7 @@ public class BatteryMessageListActivity extends BaseRecreateActivity
     public int page = 1;
 
     @Inject
-    public BatteryMessagePresenter communityManager;
+    public BatteryMessagePresenter batteryMessagePresenter;
 
     public CommunityModel community;
 
@@ -115,7 +115,7 @@ public class BatteryMessageListActivity extends BaseRecreateActivity
         // Must run after setContentView and before startInitFlow, because every @BindView field is
         // null until bound.
         ButterKnife.bind(this);
-        communityManager.attachView(this);
+        batteryMessagePresenter.attachView(this);
         startInitFlow();
     }
 
@@ -152,7 +152,7 @@ public class BatteryMessageListActivity extends BaseRecreateActivity
         rvList.setAdapter(adapter);
         // loadMessages reads community.getId(), so this must be set before the first refresh
         // starts in initData.
-        community = communityManager.getSelectedCommunity();
+        community = batteryMessagePresenter.getSelectedCommunity();
     }
 
     @Override
@@ -200,7 +200,7 @@ public class BatteryMessageListActivity extends BaseRecreateActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
-        communityManager.detachView();
+        batteryMessagePresenter.detachView();
     }
 
     @Override
@@ -218,7 +218,7 @@ public class BatteryMessageListActivity extends BaseRecreateActivity
             return;
         }
         ViewUtils.hideKeyboard(this);
-        new CommunityListDialog(this, communityManager.getCommunities(), community).setListener(this).show();
+        new CommunityListDialog(this, batteryMessagePresenter.getCommunities(), community).setListener(this).show();
     }
 
     /**

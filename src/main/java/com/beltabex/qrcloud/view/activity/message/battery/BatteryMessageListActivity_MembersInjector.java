@@ -31,7 +31,7 @@ public final class BatteryMessageListActivity_MembersInjector implements Members
         }
         instance.navigator = navigatorProvider.get();
         instance.messageService = messageServiceProvider.get();
-        instance.communityManager = communityManagerProvider.get();
+        instance.batteryMessagePresenter = communityManagerProvider.get();
     }
 
     public static void injectNavigator(BatteryMessageListActivity instance, Provider<ActivityNavigator> navigatorProvider) {
@@ -43,6 +43,6 @@ public final class BatteryMessageListActivity_MembersInjector implements Members
     }
 
     public static void injectCommunityManager(BatteryMessageListActivity instance, Provider<BatteryMessagePresenter> communityManagerProvider) {
-        instance.communityManager = communityManagerProvider.get();
+        instance.batteryMessagePresenter = communityManagerProvider.get();
     }
 }

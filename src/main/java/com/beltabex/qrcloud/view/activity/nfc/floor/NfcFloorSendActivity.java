@@ -153,7 +153,7 @@ public class NfcFloorSendActivity extends BaseBleNfcWriteActivity
     }
 
     @Inject
-    public CardWritePresenter cardService;
+    public CardWritePresenter cardWritePresenter;
 
     public List<MacModel> macList = new ArrayList<>();
 
@@ -217,7 +217,7 @@ public class NfcFloorSendActivity extends BaseBleNfcWriteActivity
     @Override
     public void onWriteResult(byte[] uidArray) {
         super.onWriteResult(uidArray);
-        cardService.verifyCard(uidArray);
+        cardWritePresenter.verifyCard(uidArray);
     }
 
     /**
@@ -226,7 +226,7 @@ public class NfcFloorSendActivity extends BaseBleNfcWriteActivity
      */
     @Override
     public void startBleOperation() {
-        cardService.writeCard(issueParams);
+        cardWritePresenter.writeCard(issueParams);
     }
 
     /**
@@ -251,7 +251,7 @@ public class NfcFloorSendActivity extends BaseBleNfcWriteActivity
 
         // Presenters get their views before startInitFlow, which comes last.
         addPresenters(cardPresenter.attachView(this));
-        addPresenters(cardService.attachView(this));
+        addPresenters(cardWritePresenter.attachView(this));
         addPresenters(nfcWriter);
         nfcWriter.setView(this);
 
@@ -425,7 +425,7 @@ public class NfcFloorSendActivity extends BaseBleNfcWriteActivity
         if (isBleWriteOnAndroid12()) {
             requestBlePermissions();
         } else {
-            cardService.writeCard(issueParams);
+            cardWritePresenter.writeCard(issueParams);
         }
     }
 
@@ -499,7 +499,7 @@ public class NfcFloorSendActivity extends BaseBleNfcWriteActivity
     @Override
     public void onTagDataRead(byte[] secret, byte[] secretKey) {
         super.onTagDataRead(secret,secretKey);
-       cardService.checkOldCard(secret,secretKey,macAddress,false);
+       cardWritePresenter.checkOldCard(secret,secretKey,macAddress,false);
     }
 
     @Inject

@@ -87,7 +87,7 @@ public class CancelMultipleCardsActivity extends BaseBleNfcWriteActivity
     public String oldCardStr;
     public RFCardContain cardContain;
     @javax.inject.Inject
-    public CardWritePresenter presenter2;
+    public CardWritePresenter cardWritePresenter;
     public int communityId;
     public boolean waitingWrite;
     @BindView(R.id.toolbar)
@@ -172,7 +172,7 @@ public class CancelMultipleCardsActivity extends BaseBleNfcWriteActivity
             // This is cleared before writing so that a second read of the card does not trigger
             // another write.
             this.waitingWrite = false;
-            this.presenter2.writeCardWithKeys(nfcIdBytes, dataBytes, HexUtil.hexToBytes(this.verifyWriteCmd), macAddress);
+            this.cardWritePresenter.writeCardWithKeys(nfcIdBytes, dataBytes, HexUtil.hexToBytes(this.verifyWriteCmd), macAddress);
         }
     }
 
@@ -226,7 +226,7 @@ public class CancelMultipleCardsActivity extends BaseBleNfcWriteActivity
         if (this.isBleWriteOnAndroid12()) {
             this.requestBlePermissions();
         } else {
-            this.presenter2.writeCard(request);
+            this.cardWritePresenter.writeCard(request);
         }
     }
 
@@ -319,7 +319,7 @@ public class CancelMultipleCardsActivity extends BaseBleNfcWriteActivity
         ButterKnife.bind(this);
         // The presenter is attached before startInitFlow, and before any card callback can reach
         // it.
-        this.addPresenters(this.presenter2.attachView(this));
+        this.addPresenters(this.cardWritePresenter.attachView(this));
         this.verifyWriteCmd = this.getIntent().getStringExtra("verifyWriteCmd");
         this.getIntent().getStringExtra("newVerifyData");
         this.oldCardStr = this.getIntent().getStringExtra("readOldCardStr");
@@ -353,7 +353,7 @@ public class CancelMultipleCardsActivity extends BaseBleNfcWriteActivity
         DialogUtils.showToast(this, this.getString(R.string.text_cancel_card_success_tips));
         // The card is read back only when some rooms were left uncancelled.
         if (!this.allSelected) {
-            this.presenter2.verifyCard(tagUID);
+            this.cardWritePresenter.verifyCard(tagUID);
         }
         Intent intent1 = new Intent(this, RFCardOperateActivity.class);
         // These are FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP. They return to an existing
@@ -366,6 +366,6 @@ public class CancelMultipleCardsActivity extends BaseBleNfcWriteActivity
     public void startBleOperation() {
         // This is called once BLE access is available, and it sends the request stored by the last
         // submit.
-        this.presenter2.writeCard(this.pendingRequest);
+        this.cardWritePresenter.writeCard(this.pendingRequest);
     }
 }

@@ -57,7 +57,7 @@ import app.util.MacUtils;
 
 /**
  * Collects cardholder name, unlock speed, lock turn time and an end date, then hands them to
- * presenter4 to write a card.
+ * cardWritePresenter to write a card.
  */
 @SuppressLint("NonConstantResourceId")
 public class NfcIssueSpeedConfigCardActivity
@@ -65,7 +65,7 @@ public class NfcIssueSpeedConfigCardActivity
     implements OnDateSetListener, MacSelectDialog.MacSelectListener, MacSelectionCallback
 {
     @Inject
-    public CardWritePresenter presenter4;
+    public CardWritePresenter cardWritePresenter;
 
     @Inject
     public MacListPresenter nfcPresenter;
@@ -223,7 +223,7 @@ public class NfcIssueSpeedConfigCardActivity
         ButterKnife.bind(this);
         // Falls back to 0 when the extra is absent.
         communityId = getIntent().getIntExtra("communityId", 0);
-        addPresenters(this.presenter4.attachView(this));
+        addPresenters(this.cardWritePresenter.attachView(this));
         addPresenters(nfcPresenter);
         nfcPresenter.setView(this);
         startInitFlow();
@@ -238,7 +238,7 @@ public class NfcIssueSpeedConfigCardActivity
     public void onTagDataRead(byte[] sector6, byte[] sector9)
     {
         super.onTagDataRead(sector6, sector9);
-        presenter4.checkOldCard(sector6, sector9, macAddress, false);
+        cardWritePresenter.checkOldCard(sector6, sector9, macAddress, false);
     }
 
     @OnClick(R.id.tv_select_mac_issue)
@@ -271,7 +271,7 @@ public class NfcIssueSpeedConfigCardActivity
         if (isBleWriteOnAndroid12())
             requestBlePermissions();
         else
-            presenter4.writeCard(request);
+            cardWritePresenter.writeCard(request);
     }
 
     @Override
@@ -354,14 +354,14 @@ public class NfcIssueSpeedConfigCardActivity
     public void onWriteResult(byte[] bytes)
     {
         super.onWriteResult(bytes);
-        presenter4.verifyCard(bytes);
+        cardWritePresenter.verifyCard(bytes);
     }
 
     @Override
     public void startBleOperation()
     {
         // Uses pendingConfig as last stored by onViewClicked.
-        presenter4.writeCard(pendingConfig);
+        cardWritePresenter.writeCard(pendingConfig);
     }
 
 
