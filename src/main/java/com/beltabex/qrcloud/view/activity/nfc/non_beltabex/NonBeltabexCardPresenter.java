@@ -38,7 +38,7 @@ import app.view.DialogView;
 /**
  * Presenter for the BLE work on non-Beltabex cards. The formatted password is used as the MAC that
  * the scan looks for. After connecting, it listens for notifications, splits hex data into packets
- * and writes them one after another. Outcomes are reported through view4, and loading state
+ * and writes them one after another. Outcomes are reported through cardView, and loading state
  * through getView().
  */
 public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
@@ -98,8 +98,8 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
                             // stops the reconnect loops in connectForTransfer and
                             // connectForDeleteAll.
                             if (FrameParser.isMarkerA0(data)) {
-                                if (view4 != null) {
-                                    view4.onOperationSuccess();
+                                if (cardView != null) {
+                                    cardView.onOperationSuccess();
                                     Log.d("znl", "onOperation success");
                                     operationDone = true;
                                 }
@@ -107,8 +107,8 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
                             else if (FrameParser.isMarkerA5Alias(data)) {
                                 // An A5 frame carries a card id, which is parsed as a long value.
                                 long cardId = FrameParser.parseHexIdLong(data);
-                                if (view4 != null) {
-                                    view4.onValueReceived(cardId);
+                                if (cardView != null) {
+                                    cardView.onValueReceived(cardId);
                                 }
                             }
 
@@ -127,8 +127,8 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
                                     getView().showMessageRes(R.string.hint_abnormal_data);
                                     Log.d("znl", "showerror");
                                 }}
-                            if (view4 != null){
-                                view4.onResponseError();}
+                            if (cardView != null){
+                                cardView.onResponseError();}
                             // After any error reply the link is dropped. Whether it reconnects
                             // depends on the flags checked in the connect callbacks.
                             BleManager.getInstance().disconnectAllDevice();    // 断开连接
@@ -153,8 +153,8 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
                             enableNotify(device);
                             Log.d("znl", "notifyDataResult");
                         } else {
-                            if (view4 != null) {
-                                view4.onTransferError();
+                            if (cardView != null) {
+                                cardView.onTransferError();
                                 transferFailed = true;
                                 Log.d("znl", "datatranserror");
                             }
@@ -336,8 +336,8 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
                         // answer still arrives through enableNotify.
                         if (packetIndex == packetCount) {
                             // 最后一包成功
-                            if (view4 != null) {
-                                view4.onDataSent();   // 通知界面，数据已全部发送成功
+                            if (cardView != null) {
+                                cardView.onDataSent();   // 通知界面，数据已全部发送成功
                                 Log.d("znl", "on send data");
                             }
                         } else {
@@ -353,8 +353,8 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
                             writeNextPacket(device, packets);
                             Log.d("znl", "write data");
                         } else {
-                            if (view4 != null) {
-                                view4.onTransferError();
+                            if (cardView != null) {
+                                cardView.onTransferError();
                                 transferFailed = true;
                                 Log.d("znl", "write data trans error");
                             }
@@ -397,10 +397,10 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
     /**
      * This is a separate view from getView() and may be null, so every call on it is guarded.
      */
-    private NonBeltabexCardView view4;
+    private NonBeltabexCardView cardView;
 
     public void setView(NonBeltabexCardView view) {
-        this.view4 = view;
+        this.cardView = view;
     }
 
     /**
@@ -430,8 +430,8 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
                 scanning = false;
                 if (bleDevice == null || bleDevice.getDevice() == null) {
                     BleLogger.error(TAG, "没有扫描到目标设备");
-                    if (view4 != null) {
-                        view4.onDeviceNotFound();
+                    if (cardView != null) {
+                        cardView.onDeviceNotFound();
                     }
                     getView().dismissLoading();
                 }
@@ -447,8 +447,8 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
                     return;
                 }
                 BleLogger.debug(TAG, "onConnectFail");
-                if (view4 != null) {
-                    view4.onConnectFail();
+                if (cardView != null) {
+                    cardView.onConnectFail();
                 }
                 getView().dismissLoading();
             }
@@ -459,8 +459,8 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
                 SystemClock.sleep(80);
                 enableNotify(device);
                 SystemClock.sleep(80);
-                if (view4 != null) {
-                    view4.onConnectedReady();
+                if (cardView != null) {
+                    cardView.onConnectedReady();
                 }
                 byte[] rawData = HexUtil.hexToBytes(cardData);
                 byte[][] packets = TalleViaSplitter.split(rawData);
@@ -495,8 +495,8 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
                 scanning = false;
                 if (bleDevice == null || bleDevice.getDevice() == null) {
                     BleLogger.error(TAG, "没有扫描到目标设备");
-                    if (view4 != null) {
-                        view4.onDeviceNotFound();
+                    if (cardView != null) {
+                        cardView.onDeviceNotFound();
                     }
                     getView().dismissLoading();
                 }
@@ -512,8 +512,8 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
                     return;
                 }
                 BleLogger.debug(TAG, "onConnectFail");
-                if (view4 != null) {
-                    view4.onConnectFail();
+                if (cardView != null) {
+                    cardView.onConnectFail();
                 }
                 getView().dismissLoading();
             }
@@ -561,8 +561,8 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
                 scanning = false;
                 if (bleDevice == null || bleDevice.getDevice() == null) {
                     BleLogger.error(TAG, "没有扫描到目标设备");
-                    if (view4 != null) {
-                        view4.onDeviceNotFound();
+                    if (cardView != null) {
+                        cardView.onDeviceNotFound();
                     }
                     getView().dismissLoading();
                 }
@@ -578,8 +578,8 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
                     return;
                 }
                 BleLogger.debug(TAG, "onConnectFail");
-                if (view4 != null) {
-                    view4.onConnectFail();
+                if (cardView != null) {
+                    cardView.onConnectFail();
                 }
                 getView().dismissLoading();
             }
@@ -627,8 +627,8 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
                 scanning = false;
                 if (bleDevice == null || bleDevice.getDevice() == null) {
                     BleLogger.error(TAG, "没有扫描到目标设备");
-                    if (view4 != null) {
-                        view4.onDeviceNotFound();
+                    if (cardView != null) {
+                        cardView.onDeviceNotFound();
                     }
                     getView().dismissLoading();
                 }
@@ -644,8 +644,8 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
                     return;
                 }
                 BleLogger.debug(TAG, "onConnectFail");
-                if (view4 != null) {
-                    view4.onConnectFail();
+                if (cardView != null) {
+                    cardView.onConnectFail();
                 }
                 getView().dismissLoading();
             }
@@ -685,8 +685,8 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
                 scanning = false;
                 if (bleDevice == null || bleDevice.getDevice() == null) {
                     BleLogger.error(TAG, "没有扫描到目标设备");
-                    if (view4 != null) {
-                        view4.onDeviceNotFound();
+                    if (cardView != null) {
+                        cardView.onDeviceNotFound();
                     }
                     getView().dismissLoading();
                 }
@@ -702,8 +702,8 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
                     return;
                 }
                 BleLogger.debug(TAG, "onConnectFail");
-                if (view4 != null) {
-                    view4.onConnectFail();
+                if (cardView != null) {
+                    cardView.onConnectFail();
                 }
                 getView().dismissLoading();
             }
