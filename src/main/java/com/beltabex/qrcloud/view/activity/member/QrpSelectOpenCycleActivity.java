@@ -601,13 +601,13 @@ public class QrpSelectOpenCycleActivity extends BaseBLEWithPermissionActivity im
             @Override
             public void onShow(DialogInterface dialog) {
                 if (dialog != null && dialog instanceof AlertDialog) {
-                    AlertDialog dialog1 = (AlertDialog) dialog;
-                    TextView negative = dialog1.getButton(AlertDialog.BUTTON_NEGATIVE);
+                    AlertDialog alertDialog = (AlertDialog) dialog;
+                    TextView negative = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
                     if (null != negative) {
                         negative.setTextColor(ContextCompat.getColor(QrpSelectOpenCycleActivity.this,
                                 R.color.colorOrangeDark));
                     }
-                    TextView positive = dialog1.getButton(AlertDialog.BUTTON_POSITIVE);
+                    TextView positive = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
                     if (null != positive) {
                         positive.setTextColor(ContextCompat.getColor(QrpSelectOpenCycleActivity.this,
                                 R.color.colorBlackLight));

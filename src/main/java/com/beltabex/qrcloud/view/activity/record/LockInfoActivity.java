@@ -454,17 +454,17 @@ public class LockInfoActivity extends BaseBLEActivity implements BluetoothCallba
     /**
      * @return 1-大于；0-等于；-1-小于
      */
-    public final int compareVersions(String str1, String str2) {
+    public final int compareVersions(String version1, String version2) {
         // Compares dot-separated numeric versions part by part. Once the shared parts are equal,
         // any nonzero extra part decides, so "1.2" equals "1.2.0" and "1.2.1" is greater than
         // "1.2". Equal strings, including two nulls, return 0 before any splitting. A part that is
         // not a whole number makes Integer.parseInt throw NumberFormatException, which
         // isUpdateAvailable catches.
-        if (TextUtils.equals(str1, str2)) return 0;
+        if (TextUtils.equals(version1, version2)) return 0;
 
         // 拆分字符串为小数点分割的数组
-        String[] version1Parts = str1.split("\\.");
-        String[] version2Parts = str2.split("\\.");
+        String[] version1Parts = version1.split("\\.");
+        String[] version2Parts = version2.split("\\.");
 
         // 逐个比较每个部分的数字
         int result = 0;
@@ -600,14 +600,14 @@ public class LockInfoActivity extends BaseBLEActivity implements BluetoothCallba
      * dropped as a separator. Example: "V1.0.5-D20" gives start 0 and end 7, and returns "V1.0.5".
      * Text without any "V" gives "".
      */
-    public final String extractVersionNumber(String str) {
-        if (!str.contains("V")) {
+    public final String extractVersionNumber(String versionText) {
+        if (!versionText.contains("V")) {
             return "";
         }
         int start = 0; // 最后一个"V"的位置
         int end = 0; // 最后一个"D"的位置
-        for (int i = 0; i < str.length(); i++) {
-            String ch = str.substring(i, i + 1);
+        for (int i = 0; i < versionText.length(); i++) {
+            String ch = versionText.substring(i, i + 1);
             if (ch.equals("V")) {
                 start = i;
             }
@@ -616,7 +616,7 @@ public class LockInfoActivity extends BaseBLEActivity implements BluetoothCallba
             }
         }
         // 从"V"开始截取，到"D"前一个字符之前为止；"V"之后没有"D"时截取到末尾
-        return end - 1 >= start ? str.substring(start, end - 1) : str.substring(start);
+        return end - 1 >= start ? versionText.substring(start, end - 1) : versionText.substring(start);
     }
 
     /**

@@ -773,9 +773,9 @@ public class PersonalSearchShareMobileActivity extends BaseBLEWithPermissionActi
                         if (button != null) {
                             button.setTextColor(ContextCompat.getColor(PersonalSearchShareMobileActivity.this, R.color.colorOrangeDark));
                         }
-                        Button button1 = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
-                        if (button1 != null) {
-                            button1.setTextColor(ContextCompat.getColor(PersonalSearchShareMobileActivity.this, R.color.colorBlackLight));
+                        Button positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
+                        if (positiveButton != null) {
+                            positiveButton.setTextColor(ContextCompat.getColor(PersonalSearchShareMobileActivity.this, R.color.colorBlackLight));
                         }
                     }
                 }

@@ -100,8 +100,8 @@ public class UserAvatarActivity extends BaseRecreateActivity implements BaseQuic
         rvMaleList.setHasFixedSize(false);
         // Male taps go to this activity's onItemClick. Female taps go to the listener below.
         maleAdapter.setOnRecyclerViewItemClickListener(this);
-        GridLayoutManager manager2 = new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false);
-        rvFemaleList.setLayoutManager(manager2);
+        GridLayoutManager femaleLayoutManager = new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false);
+        rvFemaleList.setLayoutManager(femaleLayoutManager);
         femaleAdapter = new UriAvatarAdapter(femaleUris);
         rvFemaleList.setAdapter(femaleAdapter);
         rvFemaleList.setHasFixedSize(false);

@@ -374,10 +374,10 @@ public class BusinessClusterHaveBeenAuditListFragment extends LazyFragment
         // The first assignment is overwritten. The picker lower bound ends one year back, the
         // default start is now and the default end is one year ahead, all to the minute.
         startTimeMillis = new Date().getTime();
-        Calendar calendar1 = Calendar.getInstance();
-        calendar1.setTimeInMillis(new Date().getTime());
-        calendar1.add(Calendar.YEAR, -1);
-        startTimeMillis = calendar1.getTime().getTime();
+        Calendar oneYearAgo = Calendar.getInstance();
+        oneYearAgo.setTimeInMillis(new Date().getTime());
+        oneYearAgo.add(Calendar.YEAR, -1);
+        startTimeMillis = oneYearAgo.getTime().getTime();
         defaultStartTime = minuteFormat.format(CalendarUtil.toDate(new Date().getTime()));
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(new Date().getTime());
@@ -504,10 +504,10 @@ public class BusinessClusterHaveBeenAuditListFragment extends LazyFragment
     public final void submitAudit(int isEnabled, String startTime, String endTime) {
         showLoading();
         BusinessClusterAuditDataListModel item = adapter.getItem(position);
-        Observable<Boolean> observable2 = service.updateItem(Integer.parseInt(item.id), isEnabled, startTime, endTime);
+        Observable<Boolean> updateRequest = service.updateItem(Integer.parseInt(item.id), isEnabled, startTime, endTime);
         Activity activity = getHostActivity();
         Objects.requireNonNull(activity);
-        addSubscription(observable2.subscribe(new ApiSubscriber<Boolean>((Context) activity) {
+        addSubscription(updateRequest.subscribe(new ApiSubscriber<Boolean>((Context) activity) {
 
             @Override
             public void onError(Throwable throwable) {

@@ -319,8 +319,8 @@ public class LockFirmwarePresenter extends BasePresenter<BaseBLEActivity> {
     /**
      * 截取到最后一个V的字符
      */
-    private String cutBeforeLastV(String str) {
-        if (TextUtils.isEmpty(str)) {
+    private String cutBeforeLastV(String versionMsg) {
+        if (TextUtils.isEmpty(versionMsg)) {
             return "";
         }
 
@@ -328,8 +328,8 @@ public class LockFirmwarePresenter extends BasePresenter<BaseBLEActivity> {
         // "LOCK_V1.0_D20" gives "LOCK". With no 'V', or 'V' only at index 0, an empty string is
         // returned.
         int posOfV = 0;
-        for (int i = 0; i < str.length(); i++) {
-            if (str.substring(i, i + 1).equals("V")) {
+        for (int i = 0; i < versionMsg.length(); i++) {
+            if (versionMsg.substring(i, i + 1).equals("V")) {
                 posOfV = i;
             }
         }
@@ -337,14 +337,14 @@ public class LockFirmwarePresenter extends BasePresenter<BaseBLEActivity> {
         if (posOfV < 1) {
             return "";
         }
-        return str.substring(0, posOfV - 1);
+        return versionMsg.substring(0, posOfV - 1);
     }
 
     /**
      * V到D的字符串
      */
-    private String cutVersionRange(String str) {
-        if (TextUtils.isEmpty(str)) {
+    private String cutVersionRange(String versionMsg) {
+        if (TextUtils.isEmpty(versionMsg)) {
             return "";
         }
 
@@ -352,8 +352,8 @@ public class LockFirmwarePresenter extends BasePresenter<BaseBLEActivity> {
         // substring(5, 9) = "V1.0". A 'D' missing or before the last 'V' gives an empty string.
         int posOfV = 0;
         int posOfD = 0;
-        for (int i = 0; i < str.length(); i++) {
-            String currentChar = str.substring(i, i + 1);
+        for (int i = 0; i < versionMsg.length(); i++) {
+            String currentChar = versionMsg.substring(i, i + 1);
             if (currentChar.equals("V")) {
                 posOfV = i;
             }
@@ -365,7 +365,7 @@ public class LockFirmwarePresenter extends BasePresenter<BaseBLEActivity> {
         if (posOfD - 1 < posOfV) {
             return "";
         }
-        return str.substring(posOfV, posOfD - 1);
+        return versionMsg.substring(posOfV, posOfD - 1);
     }
 
     public void setListener(UpdateCallback listener) {

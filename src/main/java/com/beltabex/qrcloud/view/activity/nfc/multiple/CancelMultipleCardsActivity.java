@@ -325,10 +325,10 @@ public class CancelMultipleCardsActivity extends BaseBleNfcWriteActivity
         this.oldCardStr = this.getIntent().getStringExtra("readOldCardStr");
         // A missing extra gives 0.
         this.communityId = this.getIntent().getIntExtra("communityId", 0);
-        String str3 = this.getIntent().getStringExtra("cardContain");
+        String cardContainJson = this.getIntent().getStringExtra("cardContain");
         // prepareData and initData dereference cardContain, so it must be parsed before
         // startInitFlow.
-        this.cardContain = (RFCardContain) (new Gson()).fromJson(str3, RFCardContain.class);
+        this.cardContain = (RFCardContain) (new Gson()).fromJson(cardContainJson, RFCardContain.class);
         this.startInitFlow();
     }
 
@@ -355,11 +355,11 @@ public class CancelMultipleCardsActivity extends BaseBleNfcWriteActivity
         if (!this.allSelected) {
             this.cardWritePresenter.verifyCard(tagUID);
         }
-        Intent intent1 = new Intent(this, RFCardOperateActivity.class);
+        Intent intent = new Intent(this, RFCardOperateActivity.class);
         // These are FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP. They return to an existing
         // RFCardOperateActivity and close the screens above it.
-        intent1.setFlags(67108864 | 536870912);
-        this.startActivity(intent1);
+        intent.setFlags(67108864 | 536870912);
+        this.startActivity(intent);
     }
 
     @Override

@@ -484,23 +484,23 @@ public class CardTransferSelectMemberCardFragment extends BaseFragment implement
     /**
      * Plain substring match on the card number. A card with an empty or null number never matches.
      */
-    public final boolean matchesCardNum(NonBeltabexCardUserModel card, String str) {
+    public final boolean matchesCardNum(NonBeltabexCardUserModel card, String keyword) {
         if (TextUtils.isEmpty(card.getCardNum())) {
             return false;
         }
 
-        return card.getCardNum().contains(str);
+        return card.getCardNum().contains(keyword);
     }
 
     /**
      * Only the adapter data is replaced. cards and visibleCards keep the full list, so clearing
      * the search can restore it.
      */
-    public final void filterCards(String str) {
+    public final void filterCards(String keyword) {
         List<NonBeltabexCardUserModel> list = new ArrayList<>();
         for (int i = 0; i < cards.size(); i++) {
             NonBeltabexCardUserModel card = cards.get(i);
-            if (matchesCardNum(card, str))
+            if (matchesCardNum(card, keyword))
                 list.add(card);
         }
 
@@ -570,11 +570,11 @@ public class CardTransferSelectMemberCardFragment extends BaseFragment implement
             public void afterTextChanged(Editable editable) {
                 // The text is trimmed, so input that is only spaces restores the full list instead
                 // of filtering.
-                String str = mFragRoomAuthNonBeltabexCardSearchEt.getText().toString().trim();
-                if (TextUtils.isEmpty(str)) {
+                String keyword = mFragRoomAuthNonBeltabexCardSearchEt.getText().toString().trim();
+                if (TextUtils.isEmpty(keyword)) {
                     adapter.refresh();
                 } else {
-                    filterCards(str);
+                    filterCards(keyword);
                 }
             }
 
@@ -590,11 +590,11 @@ public class CardTransferSelectMemberCardFragment extends BaseFragment implement
         mFragRoomAuthNonBeltabexCardSearchIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String str = mFragRoomAuthNonBeltabexCardSearchEt.getText().toString().trim();
-                if (TextUtils.isEmpty(str)) {
+                String keyword = mFragRoomAuthNonBeltabexCardSearchEt.getText().toString().trim();
+                if (TextUtils.isEmpty(keyword)) {
                     adapter.refresh();
                 } else {
-                    filterCards(str);
+                    filterCards(keyword);
                     hideKeyboard();
                 }
             }

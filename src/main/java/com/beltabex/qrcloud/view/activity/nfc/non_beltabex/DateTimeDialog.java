@@ -791,12 +791,12 @@ public class DateTimeDialog extends Dialog implements View.OnClickListener {
      */
     public final boolean isTodayDate(String date) {
         SimpleDateFormat sdf = new SimpleDateFormat("MM月dd日");
-        String date1 = sdf.format(new Date(System.currentTimeMillis()));
+        String today = sdf.format(new Date(System.currentTimeMillis()));
         Date aTime = new Date();
         Date bTime = new Date();
         try {
             aTime = sdf.parse(date);
-            bTime = sdf.parse(date1);
+            bTime = sdf.parse(today);
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -1198,10 +1198,10 @@ public class NfcNormalCardActivity extends BaseBleNfcWriteActivity implements Bu
         if (issueIndex < totalCount) {
             // 取出下一个设备开始发卡
             List<WifiBuilderLockModel> sourceList = retryLocks.isEmpty() ? selectedLocks : retryLocks;
-            WifiBuilderLockModel bean2 = sourceList.get(issueIndex);
+            WifiBuilderLockModel nextLock = sourceList.get(issueIndex);
             progressBar.setProgress(issueIndex + 1);
             issueCountText.setText(progressBar.getProgress() + "/" + totalCount);
-            issueLock(bean2);
+            issueLock(nextLock);
         } else {
             if (failedLocks.isEmpty()) {
                 // The card number is cleared once every lock has succeeded.
