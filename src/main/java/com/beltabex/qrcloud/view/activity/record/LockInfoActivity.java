@@ -988,7 +988,7 @@ public class LockInfoActivity extends BaseBLEActivity implements BluetoothCallba
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1) {
+        if (requestCode == REQUEST_GPS_SETTINGS) {
             isGpsEnabled();
         } else if (requestCode == 3 && resultCode == Activity.RESULT_OK) {
             // Only the update page's result sets isUpdateFail. Once it is true, the button offers
@@ -1128,7 +1128,7 @@ public class LockInfoActivity extends BaseBLEActivity implements BluetoothCallba
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                                        startActivityForResult(intent, 1);
+                                        startActivityForResult(intent, REQUEST_GPS_SETTINGS);
                                     }
                                 })
                                 .setCancelable(false)

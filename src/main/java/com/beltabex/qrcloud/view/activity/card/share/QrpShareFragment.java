@@ -1149,8 +1149,8 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; cancelled results change nothing.
-        if (resultCode == -1) {
+        // Cancelled results change nothing.
+        if (resultCode == Activity.RESULT_OK) {
             switch(requestCode) {
                 // 3 is the request code used when opening CountrySelectorActivity. The returned
                 // code replaces the label as is.

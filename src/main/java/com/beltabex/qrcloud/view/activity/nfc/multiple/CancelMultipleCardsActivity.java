@@ -328,7 +328,7 @@ public class CancelMultipleCardsActivity extends BaseBleNfcWriteActivity
         String cardContainJson = this.getIntent().getStringExtra("cardContain");
         // prepareData and initData dereference cardContain, so it must be parsed before
         // startInitFlow.
-        this.cardContain = (RFCardContain) (new Gson()).fromJson(cardContainJson, RFCardContain.class);
+        this.cardContain = (new Gson()).fromJson(cardContainJson, RFCardContain.class);
         this.startInitFlow();
     }
 
@@ -356,9 +356,8 @@ public class CancelMultipleCardsActivity extends BaseBleNfcWriteActivity
             this.cardWritePresenter.verifyCard(tagUID);
         }
         Intent intent = new Intent(this, RFCardOperateActivity.class);
-        // These are FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP. They return to an existing
-        // RFCardOperateActivity and close the screens above it.
-        intent.setFlags(67108864 | 536870912);
+        // Returns to an existing RFCardOperateActivity and closes the screens above it.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         this.startActivity(intent);
     }
 
