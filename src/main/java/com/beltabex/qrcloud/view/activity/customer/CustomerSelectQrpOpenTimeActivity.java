@@ -177,15 +177,15 @@ public class CustomerSelectQrpOpenTimeActivity extends BaseBLEWithPermissionActi
                         // time editor. The selected container was just made visible, so its part
                         // of the check always passes here.
                         for (int index = 0; index < passwordAdapter.getItemCount(); index++) {
-                            View view1 = (View) passwordRecyclerView.getLayoutManager().findViewByPosition(index);
-                            if (view1 != null) {
-                                ConstraintLayout cl_select_open_cycle_container2 = view1.findViewById(R.id.cl_select_open_cycle_container);
-                                ConstraintLayout cl_password_info2 = view1.findViewById(R.id.cl_password_info);
-                                ImageView iv_icon2 = view1.findViewById(R.id.iv_icon);
-                                if (index != selectedPosition && cl_select_open_cycle_container.getVisibility() == View.VISIBLE && cl_select_open_cycle_container2.getVisibility() == View.VISIBLE) {
-                                    iv_icon2.setImageResource(R.drawable.ic_chevron_right);
-                                    cl_select_open_cycle_container2.setVisibility(View.GONE);
-                                    cl_password_info2.setVisibility(View.VISIBLE);
+                            View rowView = passwordRecyclerView.getLayoutManager().findViewByPosition(index);
+                            if (rowView != null) {
+                                ConstraintLayout rowOpenCycleContainer = rowView.findViewById(R.id.cl_select_open_cycle_container);
+                                ConstraintLayout rowPasswordInfo = rowView.findViewById(R.id.cl_password_info);
+                                ImageView rowIcon = rowView.findViewById(R.id.iv_icon);
+                                if (index != selectedPosition && cl_select_open_cycle_container.getVisibility() == View.VISIBLE && rowOpenCycleContainer.getVisibility() == View.VISIBLE) {
+                                    rowIcon.setImageResource(R.drawable.ic_chevron_right);
+                                    rowOpenCycleContainer.setVisibility(View.GONE);
+                                    rowPasswordInfo.setVisibility(View.VISIBLE);
                                 }
                             }
                         }
@@ -813,17 +813,17 @@ public class CustomerSelectQrpOpenTimeActivity extends BaseBLEWithPermissionActi
             }
 
             for (int index = 0; index < passwordAdapter.getItemCount(); index++) {
-                View view1 = (View) passwordRecyclerView.getLayoutManager().findViewByPosition(index);
+                View rowView = passwordRecyclerView.getLayoutManager().findViewByPosition(index);
 
-                if (view1 != null) {
-                    ConstraintLayout cl_select_open_cycle_container2 = view1.findViewById(R.id.cl_select_open_cycle_container);
-                    ConstraintLayout cl_password_info2 = view1.findViewById(R.id.cl_password_info);
-                    ImageView iv_icon2 = view1.findViewById(R.id.iv_icon);
+                if (rowView != null) {
+                    ConstraintLayout rowOpenCycleContainer = rowView.findViewById(R.id.cl_select_open_cycle_container);
+                    ConstraintLayout rowPasswordInfo = rowView.findViewById(R.id.cl_password_info);
+                    ImageView rowIcon = rowView.findViewById(R.id.iv_icon);
                     // Other open rows are collapsed only when the clicked row ended up expanded.
-                    if (index != position && expandContainer.getVisibility() == View.VISIBLE && cl_select_open_cycle_container2.getVisibility() == View.VISIBLE) {
-                        iv_icon2.setImageResource(R.drawable.ic_chevron_right);
-                        cl_select_open_cycle_container2.setVisibility(View.GONE);
-                        cl_password_info2.setVisibility(View.VISIBLE);
+                    if (index != position && expandContainer.getVisibility() == View.VISIBLE && rowOpenCycleContainer.getVisibility() == View.VISIBLE) {
+                        rowIcon.setImageResource(R.drawable.ic_chevron_right);
+                        rowOpenCycleContainer.setVisibility(View.GONE);
+                        rowPasswordInfo.setVisibility(View.VISIBLE);
                     }
                 }
             }

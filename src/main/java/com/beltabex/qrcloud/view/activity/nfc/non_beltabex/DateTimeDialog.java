@@ -1011,7 +1011,7 @@ public class DateTimeDialog extends Dialog implements View.OnClickListener {
     public final void updateTabStyles(TabHost tabHost) {
         for (int i = 0; i < tabHost.getTabWidget().getChildCount(); i++) {
             TextView tv = (TextView) tabHost.getTabWidget().getChildAt(i).findViewById(R.id.tv_time_title);
-            View view = (View) tabHost.getTabWidget().getChildAt(i).findViewById(R.id.view_line);
+            View view = tabHost.getTabWidget().getChildAt(i).findViewById(R.id.view_line);
             if (tabHost.getCurrentTab() == i) {
                 tv.setTextColor(Color.rgb(143, 195, 31));
                 view.setBackgroundColor(Color.rgb(143, 195, 31));
