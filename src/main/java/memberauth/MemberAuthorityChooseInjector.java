@@ -50,7 +50,7 @@ public final class MemberAuthorityChooseInjector implements MembersInjector<Memb
         // Assigned in that order. If a get() throws, the earlier fields stay set and the
         // later ones keep their prior values.
         instance.memberPowerService = memberPowerServiceProvider.get();
-        instance.apiService = apiServiceProvider.get();
+        instance.appInfoRepository = apiServiceProvider.get();
         instance.navigator = navigatorProvider.get();
         instance.communityRepository = communityRepositoryProvider.get();
     }
@@ -75,7 +75,7 @@ public final class MemberAuthorityChooseInjector implements MembersInjector<Memb
 
     public static void injectApiService(MemberAuthorityChooseActivity instance,
                                      Provider<AppInfoRepository> apiServiceProvider) {
-        instance.apiService = apiServiceProvider.get();
+        instance.appInfoRepository = apiServiceProvider.get();
     }
 
     public static void injectNavigator(MemberAuthorityChooseActivity instance,

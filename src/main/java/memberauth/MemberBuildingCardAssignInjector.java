@@ -43,7 +43,7 @@ public final class MemberBuildingCardAssignInjector implements MembersInjector<M
         // Assigned in that order. A throwing get() leaves the earlier fields set and the
         // later ones unchanged.
         instance.cardAssignRepository = cardAssignRepositoryProvider.get();
-        instance.userInfoProvider = userInfoProviderProvider.get();
+        instance.appInfoRepository = userInfoProviderProvider.get();
         instance.buildingPowerRepository = buildingPowerRepositoryProvider.get();
     }
 
@@ -64,7 +64,7 @@ public final class MemberBuildingCardAssignInjector implements MembersInjector<M
 
     public static void injectUserInfoProvider(MemberBuildingCardAssignActivity instance,
                                      Provider<AppInfoRepository> userInfoProviderProvider) {
-        instance.userInfoProvider = userInfoProviderProvider.get();
+        instance.appInfoRepository = userInfoProviderProvider.get();
     }
 
     public static void injectBuildingPowerRepository(MemberBuildingCardAssignActivity instance,

@@ -31,7 +31,7 @@ public final class CabinetMessageListMembersInjector implements MembersInjector<
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.communityApi = communityApiProvider.get();
-    instance.accountManager = accountManagerProvider.get();
+    instance.appInfoRepository = accountManagerProvider.get();
   }
 
   public static MembersInjector<CabinetMessageListActivity> create(
@@ -45,7 +45,7 @@ public final class CabinetMessageListMembersInjector implements MembersInjector<
    */
   public static void injectAccountManager(CabinetMessageListActivity instance,
       Provider<AppInfoRepository> accountManagerProvider) {
-    instance.accountManager = accountManagerProvider.get();
+    instance.appInfoRepository = accountManagerProvider.get();
   }
 
   public static void injectCommunityApi(CabinetMessageListActivity instance,

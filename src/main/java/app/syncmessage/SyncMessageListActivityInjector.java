@@ -46,6 +46,6 @@ public final class SyncMessageListActivityInjector implements MembersInjector<Sy
     }
 
     public static void injectAccountStore(SyncMessageListActivity instance, Provider<AppInfoRepository> accountStoreProvider) {
-        instance.accountStore = accountStoreProvider.get();
+        instance.appInfoRepository = accountStoreProvider.get();
     }
 }

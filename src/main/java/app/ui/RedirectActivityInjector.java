@@ -42,7 +42,7 @@ public final class RedirectActivityInjector implements MembersInjector<RedirectA
 
     /** Injects the AppInfoRepository into the loginChecker field. */
     public static void injectLoginChecker(RedirectActivity instance, Provider<AppInfoRepository> loginCheckerProvider) {
-        instance.loginChecker = loginCheckerProvider.get();
+        instance.appInfoRepository = loginCheckerProvider.get();
     }
 
     /** Injects the ActivityNavigator into the presenter field. */

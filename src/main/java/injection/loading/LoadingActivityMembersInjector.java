@@ -36,7 +36,7 @@ public final class LoadingActivityMembersInjector implements MembersInjector<Loa
     // Fields are filled in this order. If a provider throws, the fields before it stay set and the
     // ones after it stay untouched.
     instance.appConfigManager = appConfigManagerProvider.get();
-    instance.startupManager = startupManagerProvider.get();
+    instance.appInfoRepository = startupManagerProvider.get();
     instance.navigator = errorHandlerProvider.get();
   }
 
@@ -49,7 +49,7 @@ public final class LoadingActivityMembersInjector implements MembersInjector<Loa
    * field write throws NullPointerException.
    */
   public static void injectStartupManager(LoadingActivity instance, Provider<AppInfoRepository> startupManagerProvider) {
-    instance.startupManager = startupManagerProvider.get();
+    instance.appInfoRepository = startupManagerProvider.get();
   }
 
   public static void injectErrorHandler(LoadingActivity instance, Provider<ActivityNavigator> errorHandlerProvider) {

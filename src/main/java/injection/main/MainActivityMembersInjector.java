@@ -42,7 +42,7 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
     instance.communityService = communityServiceProvider.get();
     instance.communityPresenter = appManagerProvider.get();
     instance.configHelper = configHelperProvider.get();
-    instance.messageService = messageServiceProvider.get();
+    instance.appInfoRepository = messageServiceProvider.get();
     instance.navigator = navigatorProvider.get();
   }
 
@@ -55,7 +55,7 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
    * the provider call before the write fails.
    */
   public static void injectMessageService(MainActivity instance, Provider<AppInfoRepository> messageServiceProvider) {
-    instance.messageService = messageServiceProvider.get();
+    instance.appInfoRepository = messageServiceProvider.get();
   }
 
   public static void injectCommunityService(MainActivity instance, Provider<CommunityRepository2> communityServiceProvider) {

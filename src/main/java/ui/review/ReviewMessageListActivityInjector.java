@@ -32,7 +32,7 @@ public final class ReviewMessageListActivityInjector implements MembersInjector<
         }
         // presenter is assigned before userSession.
         instance.communityRepository = this.presenterProvider.get();
-        instance.userSession = this.userSessionProvider.get();
+        instance.appInfoRepository = this.userSessionProvider.get();
     }
 
     public static MembersInjector<ReviewMessageListActivity> create(Provider<CommunityRepository2> presenterProvider, Provider<AppInfoRepository> userSessionProvider) {
@@ -43,7 +43,7 @@ public final class ReviewMessageListActivityInjector implements MembersInjector<
      * The static helpers set a single field each and skip the null check.
      */
     public static void injectUserSession(ReviewMessageListActivity instance, Provider<AppInfoRepository> userSessionProvider) {
-        instance.userSession = userSessionProvider.get();
+        instance.appInfoRepository = userSessionProvider.get();
     }
 
     public static void injectPresenter(ReviewMessageListActivity instance, Provider<CommunityRepository2> presenterProvider) {

@@ -41,7 +41,7 @@ public final class MemberAuthorityChooseActivityInjector implements MembersInjec
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.memberPowerService = memberPowerServiceProvider.get();
-        instance.apiService = apiServiceProvider.get();
+        instance.appInfoRepository = apiServiceProvider.get();
         instance.navigator = navigatorProvider.get();
         instance.communityRepository = communityRepositoryProvider.get();
     }
@@ -60,7 +60,7 @@ public final class MemberAuthorityChooseActivityInjector implements MembersInjec
      */
     public static void injectApiService(MemberAuthorityChooseActivity instance,
                                       Provider<AppInfoRepository> apiServiceProvider) {
-        instance.apiService = apiServiceProvider.get();
+        instance.appInfoRepository = apiServiceProvider.get();
     }
 
     public static void injectMemberPowerService(MemberAuthorityChooseActivity instance,

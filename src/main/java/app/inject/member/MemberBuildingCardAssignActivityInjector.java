@@ -38,7 +38,7 @@ public final class MemberBuildingCardAssignActivityInjector implements MembersIn
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.cardAssignRepository = cardAssignRepositoryProvider.get();
-        instance.userInfoProvider = userInfoProviderProvider.get();
+        instance.appInfoRepository = userInfoProviderProvider.get();
         instance.buildingPowerRepository = buildingPowerRepositoryProvider.get();
     }
 
@@ -55,7 +55,7 @@ public final class MemberBuildingCardAssignActivityInjector implements MembersIn
      */
     public static void injectUserInfoProvider(MemberBuildingCardAssignActivity instance,
                                       Provider<AppInfoRepository> userInfoProviderProvider) {
-        instance.userInfoProvider = userInfoProviderProvider.get();
+        instance.appInfoRepository = userInfoProviderProvider.get();
     }
 
     public static void injectCardAssignRepository(MemberBuildingCardAssignActivity instance,

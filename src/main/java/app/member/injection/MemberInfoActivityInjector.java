@@ -58,7 +58,7 @@ public final class MemberInfoActivityInjector implements MembersInjector<MemberI
         // cardUserServiceProvider fills cardUserService while cardServiceProvider fills
         // cardService. Swapping these two lines would not compile only if the field types differ.
         instance.cardUserService = cardUserServiceProvider.get();
-        instance.cardService = cardServiceProvider.get();
+        instance.appInfoRepository = cardServiceProvider.get();
         instance.buildingPresenter = communityManagerProvider.get();
     }
 
@@ -87,7 +87,7 @@ public final class MemberInfoActivityInjector implements MembersInjector<MemberI
      */
     public static void injectCardService(MemberInfoActivity instance,
                                            Provider<AppInfoRepository> cardServiceProvider) {
-        instance.cardService = cardServiceProvider.get();
+        instance.appInfoRepository = cardServiceProvider.get();
     }
 
     public static void injectCardUserService(MemberInfoActivity instance,

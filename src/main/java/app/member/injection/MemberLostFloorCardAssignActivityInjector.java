@@ -35,7 +35,7 @@ public final class MemberLostFloorCardAssignActivityInjector
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.memberApi = memberApiProvider.get();
-        instance.preferences = preferencesProvider.get();
+        instance.appInfoRepository = preferencesProvider.get();
     }
 
     public static MembersInjector<MemberLostFloorCardAssignActivity> create(
@@ -52,7 +52,7 @@ public final class MemberLostFloorCardAssignActivityInjector
      */
     public static void injectPreferences(MemberLostFloorCardAssignActivity instance,
                                            Provider<AppInfoRepository> preferencesProvider) {
-        instance.preferences = preferencesProvider.get();
+        instance.appInfoRepository = preferencesProvider.get();
     }
 
     public static void injectMemberApi(MemberLostFloorCardAssignActivity instance,

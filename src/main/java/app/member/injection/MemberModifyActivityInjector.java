@@ -34,7 +34,7 @@ public final class MemberModifyActivityInjector implements MembersInjector<Membe
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.memberRepository = memberPresenterProvider.get();
-        instance.sessionManager = sessionManagerProvider.get();
+        instance.appInfoRepository = sessionManagerProvider.get();
     }
 
     public static MembersInjector<MemberModifyActivity> create(
@@ -50,7 +50,7 @@ public final class MemberModifyActivityInjector implements MembersInjector<Membe
      */
     public static void injectSessionManager(MemberModifyActivity instance,
                                            Provider<AppInfoRepository> sessionManagerProvider) {
-        instance.sessionManager = sessionManagerProvider.get();
+        instance.appInfoRepository = sessionManagerProvider.get();
     }
 
     public static void injectMemberPresenter(MemberModifyActivity instance,

@@ -35,7 +35,7 @@ public final class MemberRoleManagementActivityInjector
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.memberRepository = memberPresenterProvider.get();
-        instance.sessionManager = sessionManagerProvider.get();
+        instance.appInfoRepository = sessionManagerProvider.get();
     }
 
     public static MembersInjector<MemberRoleManagementActivity> create(
@@ -51,7 +51,7 @@ public final class MemberRoleManagementActivityInjector
      */
     public static void injectSessionManager(MemberRoleManagementActivity instance,
                                            Provider<AppInfoRepository> sessionManagerProvider) {
-        instance.sessionManager = sessionManagerProvider.get();
+        instance.appInfoRepository = sessionManagerProvider.get();
     }
 
     public static void injectMemberPresenter(MemberRoleManagementActivity instance,

@@ -56,7 +56,7 @@ public final class QrpShareFragmentMembersInjector implements MembersInjector<Qr
     instance.navigator = sharePresenterProvider.get();
     instance.shareHelper = shareHelperProvider.get();
     instance.qrpSharePresenter = roomManagerProvider.get();
-    instance.passwordManager = passwordManagerProvider.get();
+    instance.appInfoRepository = passwordManagerProvider.get();
     instance.passwordRemoteRepo = passwordRemoteRepoProvider.get();
     instance.shareRepo = shareRepoProvider.get();
     instance.passwordRemainRepo = passwordRemainRepoProvider.get();

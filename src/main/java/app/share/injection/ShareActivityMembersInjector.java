@@ -49,7 +49,7 @@ public final class ShareActivityMembersInjector implements MembersInjector<Share
     instance.sharePresenter = sharePresenterProvider.get();
     // The activity field named sharePresenterProvider is filled from userProviderProvider, not from the
     // sharePresenterProvider provider.
-    instance.userProvider = userProviderProvider.get();
+    instance.appInfoRepository = userProviderProvider.get();
     instance.deviceRemoteRepository = roomPresenterProvider.get();
     instance.rcuWifiAccessRepository = wifiPresenterProvider.get();
     instance.cardPresenter = cardPresenterProvider.get();

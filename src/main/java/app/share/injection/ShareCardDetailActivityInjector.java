@@ -65,7 +65,7 @@ public final class ShareCardDetailActivityInjector implements MembersInjector<Sh
     instance.roomKeyService = roomKeyServiceProvider.get();
     instance.navigator = authServiceProvider.get();
     instance.shareHelper = keyLockServiceProvider.get();
-    instance.timeService = timeServiceProvider.get();
+    instance.appInfoRepository = timeServiceProvider.get();
     instance.sharedModelService = sharedModelServiceProvider.get();
     instance.shareInfoService = shareInfoServiceProvider.get();
   }
@@ -103,7 +103,7 @@ public final class ShareCardDetailActivityInjector implements MembersInjector<Sh
 
   public static void injectTimeService(ShareCardDetailActivity instance,
       Provider<AppInfoRepository> timeServiceProvider) {
-    instance.timeService = timeServiceProvider.get();
+    instance.appInfoRepository = timeServiceProvider.get();
   }
 
   public static void injectRoomKeyService(ShareCardDetailActivity instance,

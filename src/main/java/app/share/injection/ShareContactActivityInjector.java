@@ -40,7 +40,7 @@ public final class ShareContactActivityInjector implements MembersInjector<Share
     }
     // A get() that throws leaves the later fields unassigned.
     instance.navigator = contactPresenterProvider.get();
-    instance.sessionManager = sessionManagerProvider.get();
+    instance.appInfoRepository = sessionManagerProvider.get();
     instance.contactPicker = contactPickerProvider.get();
   }
 
@@ -56,7 +56,7 @@ public final class ShareContactActivityInjector implements MembersInjector<Share
    */
   public static void injectSessionManager(ShareContactActivity instance,
       Provider<AppInfoRepository> sessionManagerProvider) {
-    instance.sessionManager = sessionManagerProvider.get();
+    instance.appInfoRepository = sessionManagerProvider.get();
   }
 
   public static void injectContactPresenter(ShareContactActivity instance,

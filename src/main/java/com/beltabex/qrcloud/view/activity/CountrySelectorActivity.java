@@ -62,7 +62,7 @@ public class CountrySelectorActivity extends BaseRecreateActivity
     public static final String EXTRA_TIME_ZONE = "extra_time_zone";
 
     @Inject
-    public AppInfoRepository countryDataModel;
+    public AppInfoRepository appInfoRepository;
 
     @Inject
     public CountryRepository countryModel;

@@ -26,12 +26,12 @@ public final class CountrySelectorActivity_MembersInjector implements MembersInj
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.countryDataModel = countryDataModelProvider.get();
+        instance.appInfoRepository = countryDataModelProvider.get();
         instance.countryModel = countryModelProvider.get();
     }
 
     public static void injectCountryDataModel(CountrySelectorActivity instance, Provider<AppInfoRepository> countryDataModelProvider) {
-        instance.countryDataModel = countryDataModelProvider.get();
+        instance.appInfoRepository = countryDataModelProvider.get();
     }
 
     public static void injectCountryModel(CountrySelectorActivity instance, Provider<CountryRepository> countryModelProvider) {

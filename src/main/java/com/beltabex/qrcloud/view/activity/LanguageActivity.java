@@ -45,7 +45,7 @@ public class LanguageActivity extends BaseRecreateActivity implements LanguageAd
      */
     public static final String EXTRA_IS_LOGIN = "isLogin";
 
-    @Inject public AppInfoRepository languageStore;
+    @Inject public AppInfoRepository appInfoRepository;
     @Inject public CountryRepository languageTracker;
     @Inject public ActivityNavigator navigator;
 

@@ -29,13 +29,13 @@ public final class LanguageActivity_MembersInjector implements MembersInjector<L
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.languageStore = languageStoreProvider.get();
+        instance.appInfoRepository = languageStoreProvider.get();
         instance.languageTracker = languageTrackerProvider.get();
         instance.navigator = languageSaverProvider.get();
     }
 
     public static void injectLanguageStore(LanguageActivity instance, Provider<AppInfoRepository> languageStoreProvider) {
-        instance.languageStore = languageStoreProvider.get();
+        instance.appInfoRepository = languageStoreProvider.get();
     }
 
     public static void injectLanguageTracker(LanguageActivity instance, Provider<CountryRepository> languageTrackerProvider) {

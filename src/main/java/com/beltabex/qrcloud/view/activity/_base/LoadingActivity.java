@@ -23,7 +23,7 @@ import rx.Subscription;
 
 public final class LoadingActivity extends BaseActivity {
     @Inject public UserRepository appConfigManager;
-    @Inject public AppInfoRepository startupManager;
+    @Inject public AppInfoRepository appInfoRepository;
     @Inject
     public ActivityNavigator navigator;
 
@@ -44,7 +44,7 @@ public final class LoadingActivity extends BaseActivity {
         StatusBarUtils.setDefaultTransparentStatusBar(this );
 
         //合并两个初始化任务
-        int advertiseIndex = startupManager.getAdvertiseIndex();
+        int advertiseIndex = appInfoRepository.getAdvertiseIndex();
         // Both tasks run as one stream. Only its completion or error matters, since onNext ignores
         // the values.
         initObservable = Observable.mergeDelayError(appConfigManager.refreshCurrentUser(),

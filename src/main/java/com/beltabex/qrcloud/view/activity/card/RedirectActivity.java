@@ -27,7 +27,7 @@ public class RedirectActivity extends BaseRecreateActivity {
    */
   public static final String EXTRA_CARD = "beltabex_qrcloud_redirect_extra_card";
   @Inject public ActivityNavigator navigator;
-  @Inject public AppInfoRepository loginChecker;
+  @Inject public AppInfoRepository appInfoRepository;
   public boolean loggedIn;
 
   public static Intent createCardIntent(Context context, CardModel cardModel) {
@@ -74,7 +74,7 @@ public class RedirectActivity extends BaseRecreateActivity {
   @Override
   public void prepareData() {
     // loggedIn comes from isAgreementAccepted.
-    loggedIn = loginChecker.isAgreementAccepted();
+    loggedIn = appInfoRepository.isAgreementAccepted();
     if (!loggedIn) {
       // needLogin is cleared when loggedIn is false, so the login screen is opened only from
       // initData.

@@ -52,7 +52,7 @@ public class LoginEmailActivity extends BaseActivity implements DialogView {
     @BindView(R.id.login_email_toolbar) Toolbar toolbar;
     private Dialog loadingDialog;
     @Inject public UserPresenter loginService;
-    @Inject public AppInfoRepository userService;
+    @Inject public AppInfoRepository appInfoRepository;
     @Inject public ActivityNavigator navigator;
     private boolean emailValid = false;
     private boolean passwordValid = false;
@@ -92,7 +92,7 @@ public class LoginEmailActivity extends BaseActivity implements DialogView {
                 }
 
                 @Override public void onNext(UserModel user) {
-                    userService.setAgreementAccepted(true);
+                    appInfoRepository.setAgreementAccepted(true);
                 }
             });
     }

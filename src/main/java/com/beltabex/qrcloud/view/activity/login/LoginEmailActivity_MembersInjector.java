@@ -30,7 +30,7 @@ public final class LoginEmailActivity_MembersInjector implements MembersInjector
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.loginService = loginServiceProvider.get();
-        instance.userService = userServiceProvider.get();
+        instance.appInfoRepository = userServiceProvider.get();
         instance.navigator = navigatorProvider.get();
     }
 
@@ -39,7 +39,7 @@ public final class LoginEmailActivity_MembersInjector implements MembersInjector
     }
 
     public static void injectUserService(LoginEmailActivity instance, Provider<AppInfoRepository> userServiceProvider) {
-        instance.userService = userServiceProvider.get();
+        instance.appInfoRepository = userServiceProvider.get();
     }
 
     public static void injectNavigator(LoginEmailActivity instance, Provider<ActivityNavigator> navigatorProvider) {

@@ -91,7 +91,7 @@ public class LoginMobileActivity extends BaseActivity implements DialogView {
   private Dialog loadingDialog;
   @Inject public CountryRepository countryCodeService;
   @Inject public UserPresenter loginService;
-  @Inject public AppInfoRepository userService;
+  @Inject public AppInfoRepository appInfoRepository;
   @Inject public ActivityNavigator navigator;
   private boolean needBack; // 是否有返回按钮
   private long lastBackPressTime;
@@ -222,7 +222,7 @@ public class LoginMobileActivity extends BaseActivity implements DialogView {
           }
 
           @Override public void onNext(UserModel user) {
-            userService.setAgreementAccepted(true);
+            appInfoRepository.setAgreementAccepted(true);
           }
         });
   }
@@ -245,7 +245,7 @@ public class LoginMobileActivity extends BaseActivity implements DialogView {
       }
 
       @Override public void onNext(UserModel user) {
-        userService.setAgreementAccepted(true);
+        appInfoRepository.setAgreementAccepted(true);
       }
     });
   }

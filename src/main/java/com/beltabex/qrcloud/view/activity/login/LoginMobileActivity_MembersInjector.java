@@ -34,7 +34,7 @@ public final class LoginMobileActivity_MembersInjector implements MembersInjecto
         }
         instance.countryCodeService = countryCodeServiceProvider.get();
         instance.loginService = loginServiceProvider.get();
-        instance.userService = userServiceProvider.get();
+        instance.appInfoRepository = userServiceProvider.get();
         instance.navigator = navigatorProvider.get();
     }
 
@@ -47,7 +47,7 @@ public final class LoginMobileActivity_MembersInjector implements MembersInjecto
     }
 
     public static void injectUserService(LoginMobileActivity instance, Provider<AppInfoRepository> userServiceProvider) {
-        instance.userService = userServiceProvider.get();
+        instance.appInfoRepository = userServiceProvider.get();
     }
 
     public static void injectNavigator(LoginMobileActivity instance, Provider<ActivityNavigator> navigatorProvider) {

@@ -120,7 +120,7 @@ public class MainActivity extends BaseRecreateActivity implements DialogView, Bl
   @Inject
   public UserPresenter configHelper;
   @Inject
-  public AppInfoRepository messageService;
+  public AppInfoRepository appInfoRepository;
   @Inject
   public CommunityPresenter communityPresenter;
   @Inject
@@ -335,7 +335,7 @@ public class MainActivity extends BaseRecreateActivity implements DialogView, Bl
   }
 
   public final void loadMessageCount() {
-    addSubscription(communityService.loadMessageCount(messageService.getAdvertiseIndex())
+    addSubscription(communityService.loadMessageCount(appInfoRepository.getAdvertiseIndex())
         .subscribe(new SimpleSubscriber<MessageNumContain>() {
 
           @Override
@@ -374,7 +374,7 @@ public class MainActivity extends BaseRecreateActivity implements DialogView, Bl
   }
 
   public void checkVersion() {
-    addSubscription(messageService.getVersionInfo(app.getVersionCode())
+    addSubscription(appInfoRepository.getVersionInfo(app.getVersionCode())
         .subscribe(new ApiSubscriber<VersionInfoModel>(getApplicationContext()) {
           @Override
           public void onNext(VersionInfoModel versionInfoEntity) {
@@ -399,7 +399,7 @@ public class MainActivity extends BaseRecreateActivity implements DialogView, Bl
 
   /**
    * Fills the injected fields. Everything below that uses communityPresenter, communityService,
-   * messageService or navigator depends on this having run.
+   * appInfoRepository or navigator depends on this having run.
    */
   @Override
   public void injectDependencies() {

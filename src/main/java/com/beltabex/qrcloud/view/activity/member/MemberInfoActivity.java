@@ -158,7 +158,7 @@ public class MemberInfoActivity extends BaseRecreateActivity implements DialogVi
     @Inject
     public BuildingPresenter buildingPresenter;
     @Inject
-    public AppInfoRepository cardService;
+    public AppInfoRepository appInfoRepository;
     @Inject
     public CardApi cardUserService;
 

@@ -63,7 +63,7 @@ public class MemberLostFloorCardAssignActivity extends BaseCompleteActivity impl
     @Inject
     public AuthorityService memberApi;
     @Inject
-    public AppInfoRepository preferences;
+    public AppInfoRepository appInfoRepository;
     @BindView(R.id.act_member_floor_card_assign)
     Toolbar toolbar;
     @BindView(R.id.member_floor_card_assign_list)
@@ -101,7 +101,7 @@ public class MemberLostFloorCardAssignActivity extends BaseCompleteActivity impl
         setContentView(R.layout.act_member_floor_card_assign);
         ButterKnife.bind(this);
         // ownerId is sent as the first argument of updateGroupAuthority.
-        ownerId = preferences.getAdvertiseIndex();
+        ownerId = appInfoRepository.getAdvertiseIndex();
         memberId = getIntent().getStringExtra(EXTRA_MEMBER_ID);
         AppLogger.d("memberId --->" + memberId);
         // The floor list extra is required. The next log line dereferences it, and initData feeds

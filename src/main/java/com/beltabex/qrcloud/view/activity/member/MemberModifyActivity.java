@@ -46,7 +46,7 @@ public class MemberModifyActivity extends BaseCompleteActivity {
     public boolean nameValid;
 
     @Inject
-    public AppInfoRepository sessionManager;
+    public AppInfoRepository appInfoRepository;
 
     @Inject
     public MemberRepository memberRepository;
@@ -193,7 +193,7 @@ public class MemberModifyActivity extends BaseCompleteActivity {
         originalName = member.getName();
 
         // This community id is sent with every update from this screen.
-        communityId = sessionManager.getAdvertiseIndex();
+        communityId = appInfoRepository.getAdvertiseIndex();
 
         startInitFlow();
     }

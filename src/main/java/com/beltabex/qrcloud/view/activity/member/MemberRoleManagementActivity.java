@@ -67,7 +67,7 @@ public class MemberRoleManagementActivity extends BaseRecreateActivity implement
     @BindArray(R.array.memberRoleSwitchId) int[] memberRoleIds;
 
     @Inject
-    public AppInfoRepository sessionManager;
+    public AppInfoRepository appInfoRepository;
 
     @Inject
     public MemberRepository memberRepository;
@@ -134,7 +134,7 @@ public class MemberRoleManagementActivity extends BaseRecreateActivity implement
         setContentView(R.layout.act_member_role_management);
         ButterKnife.bind(this);
 
-        communityId = sessionManager.getAdvertiseIndex();
+        communityId = appInfoRepository.getAdvertiseIndex();
 
         loadingDialog = ToastUtils.createLoadingDialog(this, getString(R.string.hint_loading_request));
 

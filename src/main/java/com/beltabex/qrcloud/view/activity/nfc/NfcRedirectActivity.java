@@ -73,7 +73,7 @@ public class NfcRedirectActivity extends BaseRecreateActivity {
     public static int currentMode = MODE_DEFAULT;
 
     @Inject
-    public AppInfoRepository nfcStatus;
+    public AppInfoRepository appInfoRepository;
     @Inject
     public ActivityNavigator router;
 
@@ -83,7 +83,7 @@ public class NfcRedirectActivity extends BaseRecreateActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Read once at creation and reused for intents that arrive later through onNewIntent.
-        cardType = nfcStatus.getAdvertiseIndex();
+        cardType = appInfoRepository.getAdvertiseIndex();
         routeIntent(getIntent());
     }
 
@@ -98,7 +98,7 @@ public class NfcRedirectActivity extends BaseRecreateActivity {
         Tag tag = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
         // Until the agreement is accepted, the original extras go to the login screen, which
         // clears the task, and no routing happens.
-        if (!nfcStatus.isAgreementAccepted()) {
+        if (!appInfoRepository.isAgreementAccepted()) {
             router.openLoginMobileClearTask(this, true, intent.getExtras());
             navigateBack();
             return;
@@ -185,7 +185,7 @@ public class NfcRedirectActivity extends BaseRecreateActivity {
 
     @Override
     public void injectDependencies() {
-        // Sets nfcStatus and router, which onCreate and routeIntent read without a null check.
+        // Sets appInfoRepository and router, which onCreate and routeIntent read without a null check.
         getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 

@@ -79,7 +79,7 @@ public class SettingActivity extends BaseRecreateActivity
     public ActivityNavigator navigator;
 
     @Inject
-    public AppInfoRepository sessionService;
+    public AppInfoRepository appInfoRepository;
 
     public static String EXTRA_SETTING_UPGRADE_MODEL = "extra_setting_upgrade_model";
     public static String EXTRA_COMMUNITY_MODEL = "extra_community_model";
@@ -276,7 +276,7 @@ public class SettingActivity extends BaseRecreateActivity
         // The dialog is created once and reused, so its logo path is fixed by the advert info
         // present at the first open. Info that arrives later is not applied.
         if (upgradeDialog == null) {
-            upgradeDialog = new CustomAdvDialog(this, sessionService, customAdvInfo != null ? customAdvInfo.getLogoPath() : null);
+            upgradeDialog = new CustomAdvDialog(this, appInfoRepository, customAdvInfo != null ? customAdvInfo.getLogoPath() : null);
         }
         upgradeDialog.show();
     }
@@ -315,7 +315,7 @@ public class SettingActivity extends BaseRecreateActivity
 
             @Override
             public void onNext(UserModel userModel) {
-                sessionService.setAgreementAccepted(true);
+                appInfoRepository.setAgreementAccepted(true);
             }
         });
     }

@@ -40,7 +40,7 @@ public final class SettingActivity_MembersInjector implements MembersInjector<Se
         }
         instance.settingPresenter = settingPresenterProvider.get();
         instance.navigator = navigatorProvider.get();
-        instance.sessionService = sessionServiceProvider.get();
+        instance.appInfoRepository = sessionServiceProvider.get();
         instance.shareHelper = settingsRouterProvider.get();
         instance.pushService = pushServiceProvider.get();
         instance.userService = userServiceProvider.get();
@@ -55,7 +55,7 @@ public final class SettingActivity_MembersInjector implements MembersInjector<Se
     }
 
     public static void injectSessionService(SettingActivity instance, Provider<AppInfoRepository> sessionServiceProvider) {
-        instance.sessionService = sessionServiceProvider.get();
+        instance.appInfoRepository = sessionServiceProvider.get();
     }
 
     public static void injectSettingsRouter(SettingActivity instance, Provider<ShareHelper> settingsRouterProvider) {

@@ -48,7 +48,7 @@ public class AdvertisementActivity extends BaseRecreateActivity {
     @Inject
     public ActivityNavigator navigator;
     @Inject
-    public AppInfoRepository loginManager;
+    public AppInfoRepository appInfoRepository;
 
     public AdvertiseModel adModel;
     public Subscription subscription;
@@ -136,7 +136,7 @@ public class AdvertisementActivity extends BaseRecreateActivity {
      * Otherwise it leads to login. Every route also closes this screen.
      */
     public final void goNext() {
-        if (loginManager.isAgreementAccepted()) {
+        if (appInfoRepository.isAgreementAccepted()) {
             final boolean guiding = CommunityCache.getInstance(this).isGesturePasswordEnabled();
             if (guiding) {
                 navigator.openGesturesPassword(this, false);

@@ -27,7 +27,7 @@ public final class AdvertisementActivity_MembersInjector implements MembersInjec
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.navigator = navigatorProvider.get();
-        instance.loginManager = loginManagerProvider.get();
+        instance.appInfoRepository = loginManagerProvider.get();
     }
 
     public static void injectNavigator(AdvertisementActivity instance, Provider<ActivityNavigator> navigatorProvider) {
@@ -35,6 +35,6 @@ public final class AdvertisementActivity_MembersInjector implements MembersInjec
     }
 
     public static void injectLoginManager(AdvertisementActivity instance, Provider<AppInfoRepository> loginManagerProvider) {
-        instance.loginManager = loginManagerProvider.get();
+        instance.appInfoRepository = loginManagerProvider.get();
     }
 }

@@ -52,7 +52,7 @@ public class AdvertisementWebActivity extends BaseActivity {
     @Inject
     public ActivityNavigator navigator;
     @Inject
-    public AppInfoRepository loginManager;
+    public AppInfoRepository appInfoRepository;
 
     public String url;
     public boolean supportZoom;
@@ -224,7 +224,7 @@ public class AdvertisementWebActivity extends BaseActivity {
     }
 
     public final void goNext() {
-        if (loginManager.isAgreementAccepted()) {
+        if (appInfoRepository.isAgreementAccepted()) {
             final boolean guiding = CommunityCache.getInstance(this).isGesturePasswordEnabled();
             if (guiding) {
                 navigator.openGesturesPassword(this, false);

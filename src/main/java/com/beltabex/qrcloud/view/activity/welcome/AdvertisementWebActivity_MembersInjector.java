@@ -27,7 +27,7 @@ public final class AdvertisementWebActivity_MembersInjector implements MembersIn
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.navigator = navigatorProvider.get();
-        instance.loginManager = loginManagerProvider.get();
+        instance.appInfoRepository = loginManagerProvider.get();
     }
 
     public static void injectNavigator(AdvertisementWebActivity instance, Provider<ActivityNavigator> navigatorProvider) {
@@ -35,6 +35,6 @@ public final class AdvertisementWebActivity_MembersInjector implements MembersIn
     }
 
     public static void injectLoginManager(AdvertisementWebActivity instance, Provider<AppInfoRepository> loginManagerProvider) {
-        instance.loginManager = loginManagerProvider.get();
+        instance.appInfoRepository = loginManagerProvider.get();
     }
 }

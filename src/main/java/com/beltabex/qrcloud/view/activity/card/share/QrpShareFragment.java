@@ -245,7 +245,7 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
     @Inject
     public CommunityCountPresenter communityCountPresenter;
     @Inject
-    public AppInfoRepository passwordManager;
+    public AppInfoRepository appInfoRepository;
     @Inject
     public SharedRepository qrCodeHelper;
     @Inject
@@ -1717,7 +1717,7 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
          * Read once when the dialog is built and passed as the index to every network contact
          * source.
          */
-        public int lockType = QrpShareFragment.this.passwordManager.getAdvertiseIndex();
+        public int lockType = QrpShareFragment.this.appInfoRepository.getAdvertiseIndex();
 
         public ContactSourceDialog(Context context) {
             super(context);

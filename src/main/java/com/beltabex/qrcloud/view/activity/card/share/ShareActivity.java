@@ -235,7 +235,7 @@ public class ShareActivity extends BaseRecreateActivity implements BluetoothCall
     @Inject
     public ShareHelper contactPicker;
     @Inject
-    public AppInfoRepository userProvider;
+    public AppInfoRepository appInfoRepository;
     @BindView(R.id.share_submit_agreement_and_tip)
     ClickableTextView tvShareAgreement;
     @BindView(R.id.share_email)
@@ -460,9 +460,9 @@ public class ShareActivity extends BaseRecreateActivity implements BluetoothCall
     public class ShareContactDialog extends BaseDialog implements View.OnClickListener {
         public TextView tvCurrent, tvContact, tvCustomer, tvMember;
         /**
-         * Read when the dialog is built, so userProvider must already be injected.
+         * Read when the dialog is built, so appInfoRepository must already be injected.
          */
-        public int companyId = userProvider.getAdvertiseIndex();
+        public int companyId = appInfoRepository.getAdvertiseIndex();
 
         public ShareContactDialog(Context context) {
             super(context);

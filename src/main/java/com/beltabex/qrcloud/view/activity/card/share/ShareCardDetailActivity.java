@@ -207,7 +207,7 @@ public class ShareCardDetailActivity extends BaseRecreateActivity implements Vie
     @Inject
     public ActivityNavigator navigator;
     @Inject
-    public AppInfoRepository timeService;
+    public AppInfoRepository appInfoRepository;
     @Inject
     public SharedRepository sharedModelService;
     @Inject
@@ -485,7 +485,7 @@ public class ShareCardDetailActivity extends BaseRecreateActivity implements Vie
         showLoading();
         // Expiry is judged by server time, not the device clock. Only when the record is still
         // valid and the intent brought no link is a share link requested.
-        addSubscription(roomKeyService.getServerTime(timeService.getUserToken())
+        addSubscription(roomKeyService.getServerTime(appInfoRepository.getUserToken())
                 .subscribe(new ActivitySubscriber<Long>(this) {
                     @Override public void onNext(Long timeInMillis) {
                         // endTime is parsed in the device's default time zone, to the minute, and

@@ -37,7 +37,7 @@ public class ShareContactActivity extends BaseRecreateActivity {
 
     // Services
     @Inject
-    public AppInfoRepository sessionManager;
+    public AppInfoRepository appInfoRepository;
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -82,7 +82,7 @@ public class ShareContactActivity extends BaseRecreateActivity {
         setContentView(R.layout.act_share_contact);
         ButterKnife.bind(this);
         // This is read once here, and every in-app list request passes this same id.
-        communityId = sessionManager.getAdvertiseIndex();
+        communityId = appInfoRepository.getAdvertiseIndex();
         startInitFlow();
     }
 

@@ -63,7 +63,7 @@ public class MemberAuthorityChooseActivity extends BaseRecreateActivity {
 	public static final String EXTRA_MOBILE = "extra_mobile";
 	public static final String EXTRA_IS_SUP_MANAGEMENT = "extra_is_sup_management";
 	@Inject
-	public AppInfoRepository apiService;
+	public AppInfoRepository appInfoRepository;
 	@Inject
 	public ActivityNavigator navigator;
 	@BindView(R.id.act_member_authority_choose)
@@ -393,7 +393,7 @@ public class MemberAuthorityChooseActivity extends BaseRecreateActivity {
 		setContentView(R.layout.act_member_authority_choose);
 		ButterKnife.bind(this);
 		// The community comes from the app info repository, not from the intent.
-		communityId = apiService.getAdvertiseIndex();
+		communityId = appInfoRepository.getAdvertiseIndex();
 		memberId = getIntent().getStringExtra(EXTRA_MEMBER_ID);
 		mobile = getIntent().getStringExtra(EXTRA_MOBILE);
 		isSupManagement = getIntent().getBooleanExtra(EXTRA_IS_SUP_MANAGEMENT, false);

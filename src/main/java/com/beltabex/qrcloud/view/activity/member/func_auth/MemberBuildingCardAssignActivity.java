@@ -65,13 +65,13 @@ public class MemberBuildingCardAssignActivity extends BaseCompleteActivity {
     public ArrayList<MemberBuildingPowerModel> buildingList;
     public boolean supManagement = false;//是否是总管理员
     /**
-     * Read from userInfoProvider in onCreate and sent with both the open-type load and the submit.
+     * Read from appInfoRepository in onCreate and sent with both the open-type load and the submit.
      */
     public int operatorId;
     @Inject
     public AuthorityService cardAssignRepository;
     @Inject
-    public AppInfoRepository userInfoProvider;
+    public AppInfoRepository appInfoRepository;
 
     @Inject
     public CommunityRepository2 buildingPowerRepository;
@@ -265,7 +265,7 @@ public class MemberBuildingCardAssignActivity extends BaseCompleteActivity {
     @Override
     public void injectDependencies() {
         QrCloudApplication app = (QrCloudApplication) getApplication();
-        // userInfoProvider is read in onCreate right after super.onCreate, so injection has to
+        // appInfoRepository is read in onCreate right after super.onCreate, so injection has to
         // have run by then.
         app.getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
@@ -310,7 +310,7 @@ public class MemberBuildingCardAssignActivity extends BaseCompleteActivity {
         memberId = getIntent().getStringExtra(EXTRA_MEMBER_ID);
         // Read after binding and before startInitFlow, since the requests started there need
         // operatorId.
-        operatorId = userInfoProvider.getOperatorId();
+        operatorId = appInfoRepository.getOperatorId();
         buildingList = getIntent().getParcelableArrayListExtra(EXTRA_BUILDING_LIST);
         supManagement = getIntent().getBooleanExtra(EXTRA_IS_SUP_MANAGEMENT, false);
         startInitFlow();

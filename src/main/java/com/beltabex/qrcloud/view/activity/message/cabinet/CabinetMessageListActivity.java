@@ -55,7 +55,7 @@ public class CabinetMessageListActivity extends BaseRecreateActivity {
     public CommunityRepository2 communityApi;
 
     @Inject
-    public AppInfoRepository accountManager;
+    public AppInfoRepository appInfoRepository;
 
     /**
      * Stays null until the first community fetch succeeds. showFilterDialog fetches while it is
@@ -184,7 +184,7 @@ public class CabinetMessageListActivity extends BaseRecreateActivity {
     public final void loadCommunities() {
         // Capacity is the fetched size plus 3, which leaves room for the leading "all" entry. For
         // example, 5 fetched gives capacity 8 with at most 6 used.
-        int communityId = accountManager.getAdvertiseIndex();
+        int communityId = appInfoRepository.getAdvertiseIndex();
         addSubscription(
             communityApi.selectCommunity(communityId).subscribe(
                 new FinishingSubscriber<List<CommunityModel>>() {

@@ -43,7 +43,7 @@ public class ReviewMessageListActivity extends BaseRecreateActivity {
     @Inject
     public CommunityRepository2 communityRepository;
     @Inject
-    public AppInfoRepository userSession;
+    public AppInfoRepository appInfoRepository;
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -123,7 +123,7 @@ public class ReviewMessageListActivity extends BaseRecreateActivity {
 
     public final void loadCommunities() {
         // The community list is fetched for the session's advertise index.
-        int advertiseId = userSession.getAdvertiseIndex();
+        int advertiseId = appInfoRepository.getAdvertiseIndex();
         addSubscription(communityRepository.selectCommunity(advertiseId)
                 .subscribe(new FinishingSubscriber<List<CommunityModel>>() {
                     @Override

@@ -48,7 +48,7 @@ public class SyncMessageListActivity extends BaseRecreateActivity {
   @BindView(R.id.view_pager_customer) ViewPager viewPagerByCustomer;
 
   @Inject public CommunityRepository2 communityRepository;
-  @Inject public AppInfoRepository accountStore;
+  @Inject public AppInfoRepository appInfoRepository;
 
   public SyncMessagePagerAdapter pagerAdapter;
   public List<CommunityModel> communities;
@@ -129,7 +129,7 @@ public class SyncMessageListActivity extends BaseRecreateActivity {
   }
 
   public final void loadCommunities() {
-    int advertiseIndex = accountStore.getAdvertiseIndex();
+    int advertiseIndex = appInfoRepository.getAdvertiseIndex();
     addSubscription(communityRepository.selectCommunity(advertiseIndex)
         .subscribe(new FinishingSubscriber<List<CommunityModel>>() {
 
