@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills presenter on FunctionAuthMemberActivity from presenterProvider.
+ * Fills authorityService on FunctionAuthMemberActivity from presenterProvider.
  */
 public final class FunctionAuthMemberActivityInjector
     implements MembersInjector<FunctionAuthMemberActivity> {
@@ -24,7 +24,7 @@ public final class FunctionAuthMemberActivityInjector
   }
 
   @Override public void injectMembers(FunctionAuthMemberActivity instance) {
-    // A null instance throws before presenter is touched; the static injectPresenter has no such
+    // A null instance throws before authorityService is touched; the static injectPresenter has no such
     // check.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets navigator and keyService on a KeyAuthSelectActivity from the two fields given at
+ * Sets navigator and communityRepository on a KeyAuthSelectActivity from the two fields given at
  * construction.
  */
 public final class KeyAuthSelectActivityInjector implements MembersInjector<KeyAuthSelectActivity> {
@@ -36,7 +36,7 @@ public final class KeyAuthSelectActivityInjector implements MembersInjector<KeyA
     }
     instance.navigator = this.navigatorProvider.get();
     // Runs after navigator is set, so a failure here leaves navigator already assigned.
-    instance.keyService = this.keyServiceProvider.get();
+    instance.communityRepository = this.keyServiceProvider.get();
   }
 
   public static void injectNavigator(KeyAuthSelectActivity instance,
@@ -47,6 +47,6 @@ public final class KeyAuthSelectActivityInjector implements MembersInjector<KeyA
 
   public static void injectKeyService(KeyAuthSelectActivity instance,
       Provider<CommunityRepository2> keyServiceProvider) {
-    instance.keyService = keyServiceProvider.get();
+    instance.communityRepository = keyServiceProvider.get();
   }
 }

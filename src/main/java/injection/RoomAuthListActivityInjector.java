@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * authPresenter receives the ActivityNavigator and keyPresenter the DeviceRemoteRepository,
+ * navigator receives the ActivityNavigator and deviceRemoteRepository the DeviceRemoteRepository,
  * despite the field names.
  */
 public final class RoomAuthListActivityInjector implements MembersInjector<RoomAuthListActivity> {
@@ -35,7 +35,7 @@ public final class RoomAuthListActivityInjector implements MembersInjector<RoomA
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.navigator = this.authPresenterProvider.get();
-    // Runs after authPresenter is set, so a failure here leaves authPresenter already assigned.
+    // Runs after navigator is set, so a failure here leaves navigator already assigned.
     instance.deviceRemoteRepository = this.keyPresenterProvider.get();
   }
 

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills presenter on RoomAuthUserActivity from provider.
+ * Fills authorityService on RoomAuthUserActivity from provider.
  */
 public final class RoomAuthUserActivityInjector implements MembersInjector<RoomAuthUserActivity> {
   public final Provider<AuthorityService> provider;
@@ -23,7 +23,7 @@ public final class RoomAuthUserActivityInjector implements MembersInjector<RoomA
   }
 
   @Override public void injectMembers(RoomAuthUserActivity instance) {
-    // A null instance throws before presenter is touched; injectPresenter has no such check.
+    // A null instance throws before authorityService is touched; injectPresenter has no such check.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }

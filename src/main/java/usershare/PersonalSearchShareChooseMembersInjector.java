@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the presenter field of PersonalSearchShareChooseActivity from an ActivityNavigator
+ * Sets the navigator field of PersonalSearchShareChooseActivity from an ActivityNavigator
  * provider.
  */
 public final class PersonalSearchShareChooseMembersInjector implements MembersInjector<PersonalSearchShareChooseActivity> {

@@ -13,7 +13,7 @@ import rcu.remote.PwdService;
 import javax.inject.Provider;
 
 /**
- * Fills presenter, sharePresenter, bleController and pwdService on PersonalShareRoomActivity from
+ * Fills presenter, navigator, bleController and pwdService on PersonalShareRoomActivity from
  * four providers.
  */
 public final class PersonalShareRoomMembersInjector implements MembersInjector<PersonalShareRoomActivity> {

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets presenter to a single NfcCardRepository. Each injectMembers call requests a new value from
+ * Sets nfcCardRepository to a single NfcCardRepository. Each injectMembers call requests a new value from
  * the provider, and sharing depends on its scope.
  */
 public final class NfcIssueRecordSearchNameInjector

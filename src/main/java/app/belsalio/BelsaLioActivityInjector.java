@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import app.navigation.ActivityNavigator;
 
 /**
- * Dagger members injector for the record activity. It fills presenter from an EncryptRepository
+ * Dagger members injector for the record activity. It fills encryptRepository from an EncryptRepository
  * provider and navigator from an ActivityNavigator provider.
  */
 public final class BelsaLioActivityInjector implements MembersInjector<BelsaLioActivity> {
@@ -31,7 +31,7 @@ public final class BelsaLioActivityInjector implements MembersInjector<BelsaLioA
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // presenter is set before navigator, so a throwing provider leaves the later field unset.
+    // encryptRepository is set before navigator, so a throwing provider leaves the later field unset.
     instance.encryptRepository = presenterProvider.get();
     instance.navigator = navigatorProvider.get();
   }

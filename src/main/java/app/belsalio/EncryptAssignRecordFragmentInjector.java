@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import app.navigation.ActivityNavigator;
 
 /**
- * Dagger members injector that fills the fragment's presenter field with the ActivityNavigator the
+ * Dagger members injector that fills the fragment's navigator field with the ActivityNavigator the
  * provider returns.
  */
 public final class EncryptAssignRecordFragmentInjector implements MembersInjector<EncryptAssignRecordFragment> {

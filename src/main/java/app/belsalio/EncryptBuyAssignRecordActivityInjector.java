@@ -9,7 +9,7 @@ import rcu.remote.EncryptRepository;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector that sets the activity's presenter field from an EncryptRepository
+ * Dagger members injector that sets the activity's encryptRepository field from an EncryptRepository
  * provider.
  */
 public final class EncryptBuyAssignRecordActivityInjector

@@ -5,7 +5,7 @@ import com.beltabex.qrcloud.view.activity.keyauth.room.RoomSelectActivity;
 import rcu.remote.CardApi;
 
 /**
- * Injects presenter and cardRepository into RoomSelectActivity from the two providers.
+ * Injects navigator and cardRepository into RoomSelectActivity from the two providers.
  */
 public final class RoomSelectActivityInjector implements dagger.MembersInjector<RoomSelectActivity> {
   public final javax.inject.Provider<ActivityNavigator> presenterProvider;

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Fills the two dependency fields of CabinetMessageListActivity: communityApiProvider supplies
- * communityApi and accountManagerProvider supplies accountManager.
+ * communityApi and accountManagerProvider supplies appInfoRepository.
  */
 public final class CabinetMessageListMembersInjector implements MembersInjector<CabinetMessageListActivity> {
   public final Provider<CommunityRepository2> communityApiProvider;
@@ -41,7 +41,7 @@ public final class CabinetMessageListMembersInjector implements MembersInjector<
   }
 
   /**
-   * Sets accountManager only. There is no null check, so a null instance fails on the field write.
+   * Sets appInfoRepository only. There is no null check, so a null instance fails on the field write.
    */
   public static void injectAccountManager(CabinetMessageListActivity instance,
       Provider<AppInfoRepository> accountManagerProvider) {

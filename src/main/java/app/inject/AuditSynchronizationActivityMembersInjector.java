@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Assigns the activity's presenter field directly, so that field must stay non-private in the
+ * Assigns the activity's messageRepository field directly, so that field must stay non-private in the
  * activity.
  */
 public final class AuditSynchronizationActivityMembersInjector implements MembersInjector<AuditSynchronizationActivity> {

@@ -40,7 +40,7 @@ public final class RFCardOperateActivityInjector implements MembersInjector<RFCa
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.bleHelper = bleHelperProvider.get();
+    instance.macListPresenter = bleHelperProvider.get();
     instance.cardPresenter = cardPresenterProvider.get();
     instance.nfcCardRepository = rfCardInfoPresenterProvider.get();
   }
@@ -61,7 +61,7 @@ public final class RFCardOperateActivityInjector implements MembersInjector<RFCa
 
   public static void injectBleHelper(RFCardOperateActivity instance,
       Provider<MacListPresenter> bleHelperProvider) {
-    instance.bleHelper = bleHelperProvider.get();
+    instance.macListPresenter = bleHelperProvider.get();
   }
 
   public static void injectRfCardInfoPresenter(RFCardOperateActivity instance,

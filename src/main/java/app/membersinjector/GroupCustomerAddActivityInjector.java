@@ -41,7 +41,7 @@ public final class GroupCustomerAddActivityInjector implements MembersInjector<G
     // unset.
     instance.areaCodeNavigator = areaCodeNavigatorProvider.get();
     instance.contactPicker = contactPickerProvider.get();
-    instance.customerService = customerServiceProvider.get();
+    instance.groupCustomerRepository = customerServiceProvider.get();
   }
 
   public static MembersInjector<GroupCustomerAddActivity> create(
@@ -56,7 +56,7 @@ public final class GroupCustomerAddActivityInjector implements MembersInjector<G
    * the fields they write.
    */
   public static void injectCustomerService(GroupCustomerAddActivity instance, Provider<GroupCustomerRepository> customerServiceProvider) {  
-    instance.customerService = customerServiceProvider.get();
+    instance.groupCustomerRepository = customerServiceProvider.get();
   }
 
   public static void injectAreaCodeNavigator(GroupCustomerAddActivity instance, Provider<ActivityNavigator> areaCodeNavigatorProvider) {  

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Single-field injector: the ActivityNavigator from presenterProvider goes into the presenter
+ * Single-field injector: the ActivityNavigator from presenterProvider goes into the navigator
  * field.
  */
 public final class GroupCustomerListShowActivityInjector implements MembersInjector<GroupCustomerListShowActivity> {

@@ -37,7 +37,7 @@ public final class NfcSendKeySelectorActivityInjector implements MembersInjector
             instance.navigator = this.deliverBinderProvider.get();
             instance.cardManager = this.keyIssuePresenterProvider.get();
             instance.communityService = this.communityServiceProvider.get();
-            instance.bleNfcController = this.bleNfcControllerProvider.get();
+            instance.macListPresenter = this.bleNfcControllerProvider.get();
             instance.keyDataHelper = this.keyDataHelperProvider.get();
             instance.buildingPresenter = this.connectionManagerProvider.get();
         }
@@ -52,7 +52,7 @@ public final class NfcSendKeySelectorActivityInjector implements MembersInjector
     }
 
     public static void injectBleNfcController(NfcSendKeySelectorActivity instance, javax.inject.Provider<MacListPresenter> bleNfcControllerProvider) {
-        instance.bleNfcController = bleNfcControllerProvider.get();
+        instance.macListPresenter = bleNfcControllerProvider.get();
     }
 
     public static void injectDeliverBinder(NfcSendKeySelectorActivity instance, javax.inject.Provider<ActivityNavigator> deliverBinderProvider) {

@@ -47,9 +47,9 @@ public final class NfcFloorSendActivityMembersInjector implements MembersInjecto
     // Each get() runs once per injection, so the activity keeps whatever instance the provider
     // returned at that moment.
     instance.cardPresenter = cardPresenterProvider.get();
-    instance.floorService = floorServiceProvider.get();
+    instance.communityRepository = floorServiceProvider.get();
     instance.cardWritePresenter = cardServiceProvider.get();
-    instance.nfcWriter = nfcWriterProvider.get();
+    instance.macListPresenter = nfcWriterProvider.get();
   }
 
   public static MembersInjector<NfcFloorSendActivity> create(
@@ -70,12 +70,12 @@ public final class NfcFloorSendActivityMembersInjector implements MembersInjecto
 
   public static void injectFloorService(NfcFloorSendActivity instance,
       Provider<CommunityRepository2> floorServiceProvider) {
-    instance.floorService = floorServiceProvider.get();
+    instance.communityRepository = floorServiceProvider.get();
   }
 
   public static void injectNfcWriter(NfcFloorSendActivity instance,
       Provider<MacListPresenter> nfcWriterProvider) {
-    instance.nfcWriter = nfcWriterProvider.get();
+    instance.macListPresenter = nfcWriterProvider.get();
   }
 
   public static void injectCardPresenter(NfcFloorSendActivity instance,

@@ -13,7 +13,7 @@ import rcu.remote.RcuWifiAccessRepository;
 
 /**
  * MembersInjector that injects dependencies into CardWrapActivity's fields
- * (presenter, navigator, wifiConfigNavigator, communityApi, roomPowerApi).
+ * (presenter, shareHelper, wifiConfigNavigator, cardRepository, roomPowerApi).
  */
 public final class CardWrapActivityInjector implements MembersInjector<CardWrapActivity> {
     /**
@@ -65,9 +65,9 @@ public final class CardWrapActivityInjector implements MembersInjector<CardWrapA
         instance.presenter = presenterProvider.get();
     }
 
-    /** Injects the CardRepository into the communityApi field. */
+    /** Injects the CardRepository into the cardRepository field. */
     public static void injectCommunityApi(CardWrapActivity instance, Provider<CardRepository> communityApiProvider) {
-        instance.communityApi = communityApiProvider.get();
+        instance.cardRepository = communityApiProvider.get();
     }
 
     /** Injects the ActivityNavigator into the wifiConfigNavigator field. */
@@ -75,7 +75,7 @@ public final class CardWrapActivityInjector implements MembersInjector<CardWrapA
         instance.wifiConfigNavigator = wifiConfigNavigatorProvider.get();
     }
 
-    /** Injects the ShareHelper into the navigator field. */
+    /** Injects the ShareHelper into the shareHelper field. */
     public static void injectNavigator(CardWrapActivity instance, Provider<ShareHelper> navigatorProvider) {
         instance.shareHelper = navigatorProvider.get();
     }

@@ -10,7 +10,7 @@ import rcu.remote.AppInfoRepository;
 
 /**
  * MembersInjector that injects dependencies
- * into RedirectActivity's fields (presenter, loginChecker).
+ * into RedirectActivity's fields (navigator, appInfoRepository).
  */
 public final class RedirectActivityInjector implements MembersInjector<RedirectActivity> {
     /**
@@ -40,12 +40,12 @@ public final class RedirectActivityInjector implements MembersInjector<RedirectA
         return new RedirectActivityInjector(presenterProvider, loginCheckerProvider);
     }
 
-    /** Injects the AppInfoRepository into the loginChecker field. */
+    /** Injects the AppInfoRepository into the appInfoRepository field. */
     public static void injectLoginChecker(RedirectActivity instance, Provider<AppInfoRepository> loginCheckerProvider) {
         instance.appInfoRepository = loginCheckerProvider.get();
     }
 
-    /** Injects the ActivityNavigator into the presenter field. */
+    /** Injects the ActivityNavigator into the navigator field. */
     public static void injectPresenter(RedirectActivity instance, Provider<ActivityNavigator> presenterProvider) {
         // No null check on instance here, unlike injectMembers.
         instance.navigator = presenterProvider.get();

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects a RecordRepository into the fragment's presenter field, taking a fresh get() on each
+ * Injects a RecordRepository into the fragment's recordRepository field, taking a fresh get() on each
  * call.
  */
 public final class UserChangeRecordInjector implements MembersInjector<UserChangeRecordListFragment> {

@@ -32,7 +32,7 @@ public final class CancelMultipleCardsMembersInjector implements MembersInjector
   }
 
   /**
-   * Writes into presenter2, the same field injectMembers fills.
+   * Writes into cardWritePresenter, the same field injectMembers fills.
    */
   public static void injectPresenter2(CancelMultipleCardsActivity instance, Provider<CardWritePresenter> presenter2Provider) {
     instance.cardWritePresenter = presenter2Provider.get();

@@ -37,10 +37,10 @@ public final class IssueValviNixMembersInjector implements MembersInjector<Issue
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // cardWriterProvider fills cardWriter, keyServiceProvider fills keyService,
+    // cardWriterProvider fills cardWriter, keyServiceProvider fills communityRepository,
     // roomPresenterProvider fills roomPresenter, and navigatorProvider fills navigator.
     instance.cardWriter = cardWriterProvider.get();
-    instance.keyService = keyServiceProvider.get();
+    instance.communityRepository = keyServiceProvider.get();
     instance.roomPresenter = roomPresenterProvider.get();
     instance.navigator = navigatorProvider.get();
   }
@@ -58,7 +58,7 @@ public final class IssueValviNixMembersInjector implements MembersInjector<Issue
   }
 
   public static void injectKeyService(IssueValviNixActivity instance, Provider<CommunityRepository2> keyServiceProvider) {
-    instance.keyService = keyServiceProvider.get();
+    instance.communityRepository = keyServiceProvider.get();
   }
 
   public static void injectNavigator(IssueValviNixActivity instance, Provider<ActivityNavigator> navigatorProvider) {

@@ -29,7 +29,7 @@ public final class AgentApplyMessageListFragmentMembersInjector implements Membe
     }
 
     /**
-     * Sets only presenter; a null instance throws NullPointerException at the field write.
+     * Sets only messageRepository; a null instance throws NullPointerException at the field write.
      */
     public static void injectPresenter(AgentApplyMessageListFragment instance, Provider<MessageRepository> presenterProvider) {
         instance.messageRepository = presenterProvider.get();

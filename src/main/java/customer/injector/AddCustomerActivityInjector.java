@@ -33,7 +33,7 @@ public final class AddCustomerActivityInjector implements MembersInjector<AddCus
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Fields are set in this order: areaCodeNavigator, presenter (from the ShareHelper provider),
+    // Fields are set in this order: areaCodeNavigator, shareHelper (from the ShareHelper provider),
     // then customerService. If a later get() throws, the earlier fields stay assigned.
     instance.areaCodeNavigator = areaCodeNavigatorProvider.get();
     instance.presenter = presenterProvider.get();

@@ -42,7 +42,7 @@ public final class CustomerCardListBuildingActivityInjector implements MembersIn
    * throws NullPointerException.
    */
   public static void injectAuthorityService(CustomerCardListBuildingActivity instance, Provider<CommunityRepository2> authorityServiceProvider) {
-    instance.authorityService = authorityServiceProvider.get();
+    instance.communityRepository = authorityServiceProvider.get();
   }
 
   public static void injectPresenter(CustomerCardListBuildingActivity instance, Provider<CustomerCardBuildingPresenter> presenterProvider) {

@@ -33,7 +33,7 @@ public final class CustomerCardTimeAssignActivityInjector implements MembersInje
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // presenter feeds cardPresenter, dataPresenter feeds dataPresenter and repository feeds router. A
+    // presenter feeds communityCountPresenter, dataPresenter feeds dataPresenter and repository feeds router. A
     // throw from a later get() leaves the earlier fields set.
     instance.cardPresenter = cardPresenterProvider.get();
     instance.dataPresenter = dataPresenterProvider.get();

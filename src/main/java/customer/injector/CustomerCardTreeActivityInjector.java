@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills cardRequester and cardPresenter of a CustomerCardTreeActivity from the two stored
+ * Fills navigator and cardPresenter of a CustomerCardTreeActivity from the two stored
  * providers.
  */
 public final class CustomerCardTreeActivityInjector implements MembersInjector<CustomerCardTreeActivity> {
@@ -28,7 +28,7 @@ public final class CustomerCardTreeActivityInjector implements MembersInjector<C
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // cardRequester receives the ActivityNavigator. If the presenter's get() then throws, this
+    // navigator receives the ActivityNavigator. If the presenter's get() then throws, this
     // field stays set.
     instance.cardRequester = cardRequesterProvider.get();
     instance.cardPresenter = cardPresenterProvider.get();

@@ -8,8 +8,8 @@ import rcu.remote.CustomerService;
 import javax.inject.Provider;
 
 /**
- * Fills a CustomerInfoActivity. callHandler holds the ShareHelper provider that feeds
- * callHandler.
+ * Fills a CustomerInfoActivity. shareHelper holds the ShareHelper provider that feeds
+ * shareHelper.
  */
 public final class CustomerInfoActivityInjector implements MembersInjector<CustomerInfoActivity> {
   public final Provider<ActivityNavigator> navigatorProvider;
@@ -33,7 +33,7 @@ public final class CustomerInfoActivityInjector implements MembersInjector<Custo
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Order is navigator, callHandler, customerService. A failing get() leaves the earlier fields
+    // Order is navigator, shareHelper, customerService. A failing get() leaves the earlier fields
     // assigned.
     instance.navigator = navigatorProvider.get();
     instance.callHandler = callHandlerProvider.get();
@@ -60,6 +60,6 @@ public final class CustomerInfoActivityInjector implements MembersInjector<Custo
   }
 
   public static void injectCallHandler(CustomerInfoActivity instance, Provider<ShareHelper> callHandlerProvider) {
-    instance.callHandler = callHandlerProvider.get();
+    instance.shareHelper = callHandlerProvider.get();
   }
 }

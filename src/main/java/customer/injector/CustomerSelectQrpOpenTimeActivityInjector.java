@@ -9,7 +9,7 @@ import rcu.remote.RoomAccessRepository;
 import javax.inject.Provider;
 
 /**
- * Fills four fields of a CustomerSelectQrpOpenTimeActivity: repository feeds dataManager,
+ * Fills four fields of a CustomerSelectQrpOpenTimeActivity: repository feeds navigator,
  * pwdRepository feeds pwdRepository, presenter feeds bleManager and roomRepository feeds roomRepository.
  */
 public final class CustomerSelectQrpOpenTimeActivityInjector implements MembersInjector<CustomerSelectQrpOpenTimeActivity> {

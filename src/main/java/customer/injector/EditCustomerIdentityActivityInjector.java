@@ -7,7 +7,7 @@ import rcu.remote.CustomerService;
 import javax.inject.Provider;
 
 /**
- * Fills presenter and customerService of an EditCustomerIdentityActivity. presenter takes the
+ * Fills navigator and customerService of an EditCustomerIdentityActivity. navigator takes the
  * ActivityNavigator from repository.
  */
 public final class EditCustomerIdentityActivityInjector implements MembersInjector<EditCustomerIdentityActivity> {
@@ -43,7 +43,7 @@ public final class EditCustomerIdentityActivityInjector implements MembersInject
   }
 
   /**
-   * Sets only presenter. With a null instance, get() still runs before the NullPointerException.
+   * Sets only navigator. With a null instance, get() still runs before the NullPointerException.
    */
   public static void injectPresenter(EditCustomerIdentityActivity instance, Provider<ActivityNavigator> presenterProvider) {
     instance.navigator = presenterProvider.get();

@@ -7,7 +7,7 @@ import rcu.remote.CustomerService;
 import javax.inject.Provider;
 
 /**
- * Fills an EditCustomerInfoActivity. repository feeds presenter and customerService feeds
+ * Fills an EditCustomerInfoActivity. repository feeds navigator and customerService feeds
  * customerService.
  */
 public final class EditCustomerInfoActivityInjector implements MembersInjector<EditCustomerInfoActivity> {

@@ -39,7 +39,7 @@ public final class ModifyCustomerInfoActivityInjector implements MembersInjector
   }
 
   /**
-   * Sets only presenter. get() runs even for a null instance, which then throws
+   * Sets only customerService. get() runs even for a null instance, which then throws
    * NullPointerException.
    */
   public static void injectPresenter(ModifyCustomerInfoActivity instance, Provider<CustomerService> presenterProvider) {

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the single presenter field of a QrpCustomerSelectOpenTimeTypeActivity from an
+ * Sets the single navigator field of a QrpCustomerSelectOpenTimeTypeActivity from an
  * ActivityNavigator provider.
  */
 public final class QrpCustomerSelectOpenTimeTypeActivityInjector implements MembersInjector<QrpCustomerSelectOpenTimeTypeActivity> {

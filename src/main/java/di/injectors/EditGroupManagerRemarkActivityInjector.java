@@ -32,7 +32,7 @@ public final class EditGroupManagerRemarkActivityInjector implements MembersInje
     }
 
     /**
-     * Despite its name, this writes presenter; there is no null check, so a null instance throws
+     * Despite its name, this writes groupCustomerRepository; there is no null check, so a null instance throws
      * on the write.
      */
     public static void injectPresenter(EditGroupManagerRemarkActivity instance, Provider<GroupCustomerRepository> presenterProvider) {

@@ -35,7 +35,7 @@ public final class LoadingActivityMembersInjector implements MembersInjector<Loa
     }
     // Fields are filled in this order. If a provider throws, the fields before it stay set and the
     // ones after it stay untouched.
-    instance.appConfigManager = appConfigManagerProvider.get();
+    instance.userRepository = appConfigManagerProvider.get();
     instance.appInfoRepository = startupManagerProvider.get();
     instance.navigator = errorHandlerProvider.get();
   }
@@ -57,6 +57,6 @@ public final class LoadingActivityMembersInjector implements MembersInjector<Loa
   }
 
   public static void injectAppConfigManager(LoadingActivity instance, Provider<UserRepository> appConfigManagerProvider) {
-    instance.appConfigManager = appConfigManagerProvider.get();
+    instance.userRepository = appConfigManagerProvider.get();
   }
 }

@@ -13,7 +13,7 @@ import rcu.remote.CommunityRepository2;
 import rcu.remote.UserPresenter;
 
 /**
- * Fills the five injected fields of MainActivity. appManager receives a CommunityPresenter from
+ * Fills the five injected fields of MainActivity. communityPresenter receives a CommunityPresenter from
  * its provider, which may be a CommunityPresenterFactory.
  */
 public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import rcu.remote.LockCardRepository;
 
 /**
- * Fills imagePicker and presenter on ScanGetGridMacSetAlarmActivity from the two stored providers,
+ * Fills imagePicker and lockCardRepository on ScanGetGridMacSetAlarmActivity from the two stored providers,
  * in that order.
  */
 public final class ScanGetGridMacSetAlarmActivityMembersInjector implements MembersInjector<ScanGetGridMacSetAlarmActivity> {

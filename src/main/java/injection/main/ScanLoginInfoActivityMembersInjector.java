@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import rcu.remote.CommunityRepository2;
 
 /**
- * Fills the single presenter field on ScanLoginInfoActivity from a CommunityRepository2 provider.
+ * Fills the single communityRepository field on ScanLoginInfoActivity from a CommunityRepository2 provider.
  */
 public final class ScanLoginInfoActivityMembersInjector implements MembersInjector<ScanLoginInfoActivity> {
   public final Provider<CommunityRepository2> presenterProvider;

@@ -12,7 +12,7 @@ import rcu.remote.BoxRemoteApi;
 import rcu.remote.DeviceRemoteRepository;
 
 /**
- * Fills presenter, roomRepository and roomListNavigator on SingleBraveZoActivity. Nothing is
+ * Fills deviceRemoteRepository, roomRepository and roomListNavigator on SingleBraveZoActivity. Nothing is
  * resolved at construction.
  */
 public final class SingleBraveZoActivityMembersInjector implements MembersInjector<SingleBraveZoActivity> {

@@ -10,8 +10,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * By code: presenterProvider fills presenter with a CommunityRepository2, and
- * userSessionProvider fills userSession with an AppInfoRepository.
+ * By code: presenterProvider fills communityRepository with a CommunityRepository2, and
+ * userSessionProvider fills appInfoRepository with an AppInfoRepository.
  */
 public final class ReviewMessageListActivityInjector implements MembersInjector<ReviewMessageListActivity> {
 
@@ -30,7 +30,7 @@ public final class ReviewMessageListActivityInjector implements MembersInjector<
             // A null target fails fast with NullPointerException.
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // presenter is assigned before userSession.
+        // communityRepository is assigned before appInfoRepository.
         instance.communityRepository = this.presenterProvider.get();
         instance.appInfoRepository = this.userSessionProvider.get();
     }

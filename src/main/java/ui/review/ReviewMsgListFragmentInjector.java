@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Assigns the fragment's presenter from the provider on each injection.
+ * Assigns the fragment's messageRepository from the provider on each injection.
  */
 public final class ReviewMsgListFragmentInjector implements MembersInjector<ReviewMsgListFragment> {
 

@@ -44,7 +44,7 @@ public final class RoomManagementActivityMembersInjector implements MembersInjec
     instance.appInfoRepository = presenterProvider.get();
     instance.communityPresenter = communityPresenterProvider.get();
     instance.router = routerProvider.get();
-    instance.messenger = messengerProvider.get();
+    instance.shareHelper = messengerProvider.get();
   }
 
   public static MembersInjector<RoomManagementActivity> create(
@@ -76,6 +76,6 @@ public final class RoomManagementActivityMembersInjector implements MembersInjec
 
   public static void injectMessenger(
       RoomManagementActivity instance, Provider<ShareHelper> messengerProvider) {
-    instance.messenger = messengerProvider.get();
+    instance.shareHelper = messengerProvider.get();
   }
 }

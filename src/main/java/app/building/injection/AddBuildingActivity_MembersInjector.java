@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 /**
  * Fills three activity fields whose names do not match their types. The DeviceRemoteRepository
- * provider fills buildingPresenter, the ActivityNavigator provider fills areaCodeNavigator, and
+ * provider fills deviceRemoteRepository, the ActivityNavigator provider fills areaCodeNavigator, and
  * the ShareHelper provider fills contactNavigator.
  */
 public final class AddBuildingActivity_MembersInjector implements MembersInjector<AddBuildingActivity> {

@@ -11,7 +11,7 @@ import app.navigation.ActivityNavigator;
 import javax.inject.Provider;
 
 /**
- * Sets the presenter and bleControl fields of AgentBrandClearCardActivity from the two providers
+ * Sets the navigator and bleControl fields of AgentBrandClearCardActivity from the two providers
  * held here.
  */
 public final class AgentBrandClearCardInjector implements MembersInjector<AgentBrandClearCardActivity> {

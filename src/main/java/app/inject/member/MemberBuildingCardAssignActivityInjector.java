@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Fills three fields of MemberBuildingCardAssignActivity. AuthorityService goes to
- * cardAssignRepository, AppInfoRepository to userInfoProvider and CommunityRepository2 to
+ * cardAssignRepository, AppInfoRepository to appInfoRepository and CommunityRepository2 to
  * buildingPowerRepository.
  */
 public final class MemberBuildingCardAssignActivityInjector implements MembersInjector<MemberBuildingCardAssignActivity> {

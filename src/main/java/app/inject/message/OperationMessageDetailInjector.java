@@ -9,7 +9,7 @@ import rcu.remote.MessageRepository;
 import javax.inject.Provider;
 
 /**
- * Injects OperationMessageDetailActivity. Its presenter field receives the MessageRepository from
+ * Injects OperationMessageDetailActivity. Its messageRepository field receives the MessageRepository from
  * presenterProvider, which is read at each injection.
  */
 public final class OperationMessageDetailInjector implements MembersInjector<OperationMessageDetailActivity> {

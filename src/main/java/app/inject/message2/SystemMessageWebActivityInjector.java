@@ -9,7 +9,7 @@ import rcu.remote.MessageRepository;
 import javax.inject.Provider;
 
 /**
- * Sets the presenter field of a SystemMessageWebActivity, and that field receives a
+ * Sets the messageRepository field of a SystemMessageWebActivity, and that field receives a
  * MessageRepository.
  */
 public final class SystemMessageWebActivityInjector implements MembersInjector<SystemMessageWebActivity> {

@@ -11,7 +11,7 @@ import rcu.remote.CardApi;
 import javax.inject.Provider;
 
 /**
- * Injects CardTransferActivity. transferPresenter receives the ActivityNavigator from
+ * Injects CardTransferActivity. navigator receives the ActivityNavigator from
  * transferPresenterProvider, and cardService receives the CardApi from cardServiceProvider.
  */
 public final class CardTransferInjector implements MembersInjector<CardTransferActivity> {

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Injects CardTransferSelectUserActivity. cardService gets the CardApi from cardServiceProvider, and
- * transferService gets the ActivityNavigator from transferServiceProvider.
+ * navigator gets the ActivityNavigator from transferServiceProvider.
  */
 public final class CardTransferSelectUserInjector
     implements MembersInjector<CardTransferSelectUserActivity> {
@@ -32,7 +32,7 @@ public final class CardTransferSelectUserInjector
   }
 
   /**
-   * Null is rejected first, then cardService is set before transferService.
+   * Null is rejected first, then cardService is set before navigator.
    */
   @Override
   public void injectMembers(CardTransferSelectUserActivity instance) {

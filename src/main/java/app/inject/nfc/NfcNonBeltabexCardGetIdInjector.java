@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 /**
  * Injects three fields of NfcNonBeltabexCardGetIdActivity. navigator gets the ActivityNavigator from
- * navigatorProvider, cardHelper gets the CardManager from cardHelperProvider, and cardApi gets the
+ * navigatorProvider, cardManager gets the CardManager from cardHelperProvider, and cardApi gets the
  * CardApi from cardApiProvider.
  */
 public final class NfcNonBeltabexCardGetIdInjector
@@ -47,7 +47,7 @@ public final class NfcNonBeltabexCardGetIdInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.navigator = navigatorProvider.get();
-    instance.cardHelper = cardHelperProvider.get();
+    instance.cardManager = cardHelperProvider.get();
     instance.cardApi = cardApiProvider.get();
   }
 
@@ -62,7 +62,7 @@ public final class NfcNonBeltabexCardGetIdInjector
 
   public static void injectCardHelper(NfcNonBeltabexCardGetIdActivity instance,
       Provider<CardManager> cardHelperProvider) {
-    instance.cardHelper = cardHelperProvider.get();
+    instance.cardManager = cardHelperProvider.get();
   }
 
   public static void injectCardApi(NfcNonBeltabexCardGetIdActivity instance,

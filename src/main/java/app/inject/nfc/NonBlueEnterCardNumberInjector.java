@@ -60,13 +60,13 @@ public final class NonBlueEnterCardNumberInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // cardService receives the RcuWifiAccessRepository, presenter the NonBeltabexCardPresenter,
+    // rcuWifiAccessRepository receives the RcuWifiAccessRepository, presenter the NonBeltabexCardPresenter,
     // and cardRepository the CardApi.
-    instance.cardService = cardServiceProvider.get();
+    instance.rcuWifiAccessRepository = cardServiceProvider.get();
     instance.presenter = presenterProvider.get();
     instance.cardRepository = cardRepositoryProvider.get();
-    // serverTimeService receives the CommunityRepository2 and navigator the ActivityNavigator.
-    instance.serverTimeService = serverTimeServiceProvider.get();
+    // communityRepository receives the CommunityRepository2 and navigator the ActivityNavigator.
+    instance.communityRepository = serverTimeServiceProvider.get();
     instance.navigator = navigatorProvider.get();
   }
 
@@ -76,7 +76,7 @@ public final class NonBlueEnterCardNumberInjector
    */
   public static void injectServerTimeService(NonBlueEnterCardNumberActivity instance,
       Provider<CommunityRepository2> serverTimeServiceProvider) {
-    instance.serverTimeService = serverTimeServiceProvider.get();
+    instance.communityRepository = serverTimeServiceProvider.get();
   }
 
   public static void injectNavigator(NonBlueEnterCardNumberActivity instance,
@@ -86,7 +86,7 @@ public final class NonBlueEnterCardNumberInjector
 
   public static void injectCardService(NonBlueEnterCardNumberActivity instance,
       Provider<RcuWifiAccessRepository> cardServiceProvider) {
-    instance.cardService = cardServiceProvider.get();
+    instance.rcuWifiAccessRepository = cardServiceProvider.get();
   }
 
   public static void injectCardRepository(NonBlueEnterCardNumberActivity instance,

@@ -11,8 +11,8 @@ import rcu.remote.CardApi;
 import javax.inject.Provider;
 
 /**
- * Injects NonNfcUserListActivity. presenter receives the ActivityNavigator from presenterProvider,
- * and cardBindPresenter receives the CardApi from cardBindPresenterProvider.
+ * Injects NonNfcUserListActivity. navigator receives the ActivityNavigator from presenterProvider,
+ * and cardApi receives the CardApi from cardBindPresenterProvider.
  */
 public final class NonNfcUserListInjector implements MembersInjector<NonNfcUserListActivity> {
   public final Provider<ActivityNavigator> presenterProvider;
@@ -30,7 +30,7 @@ public final class NonNfcUserListInjector implements MembersInjector<NonNfcUserL
   }
 
   /**
-   * A null target throws before either provider is read. presenter is set first.
+   * A null target throws before either provider is read. navigator is set first.
    */
   @Override
   public void injectMembers(NonNfcUserListActivity instance) {

@@ -9,7 +9,7 @@ import rcu.remote.MemberRepository;
 import javax.inject.Provider;
 
 /**
- * Fills WriteAuthRoomChooserActivity.authService with the MemberRepository from authServiceProvider.
+ * Fills WriteAuthRoomChooserActivity.memberRepository with the MemberRepository from authServiceProvider.
  */
 public final class WriteAuthRoomChooserInjector implements MembersInjector<WriteAuthRoomChooserActivity> {
 
@@ -25,7 +25,7 @@ public final class WriteAuthRoomChooserInjector implements MembersInjector<Write
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.authService = authServiceProvider.get();
+    instance.memberRepository = authServiceProvider.get();
   }
 
   public static MembersInjector<WriteAuthRoomChooserActivity> create(
@@ -38,6 +38,6 @@ public final class WriteAuthRoomChooserInjector implements MembersInjector<Write
    */
   public static void injectAuthService(WriteAuthRoomChooserActivity instance,
       Provider<MemberRepository> authServiceProvider) {
-    instance.authService = authServiceProvider.get();
+    instance.memberRepository = authServiceProvider.get();
   }
 }

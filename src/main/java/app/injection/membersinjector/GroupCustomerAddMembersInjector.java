@@ -46,7 +46,7 @@ public final class GroupCustomerAddMembersInjector
     // result.
     instance.customerRepository = firstProvider.get();
     instance.customerPresenter = secondProvider.get();
-    instance.customerService = thirdProvider.get();
+    instance.groupCustomerRepository = thirdProvider.get();
   }
 
   /**
@@ -65,6 +65,6 @@ public final class GroupCustomerAddMembersInjector
 
   public static void injectThirdProvider(GroupCustomerAddActivity instance,
       Provider<GroupCustomerRepository> thirdProvider) {
-    instance.customerService = thirdProvider.get();
+    instance.groupCustomerRepository = thirdProvider.get();
   }
 }

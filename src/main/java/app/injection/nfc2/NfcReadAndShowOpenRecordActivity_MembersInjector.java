@@ -9,9 +9,9 @@ import rcu.remote.NfcCardRepository;
 import javax.inject.Provider;
 
 /**
- * Member injector for NfcReadAndShowOpenRecordActivity. nfcCardManagerProvider feeds nfcCardManager
- * with a NewCardWritePresenter, recordApiProvider feeds recordApi, and cardRepositoryProvider feeds
- * cardRepository with a CardManager.
+ * Member injector for NfcReadAndShowOpenRecordActivity. nfcCardManagerProvider feeds cardWritePresenter
+ * with a NewCardWritePresenter, recordApiProvider feeds nfcCardRepository, and cardRepositoryProvider feeds
+ * cardManager with a CardManager.
  */
 public final class NfcReadAndShowOpenRecordActivity_MembersInjector
     implements MembersInjector<NfcReadAndShowOpenRecordActivity> {
@@ -44,9 +44,9 @@ public final class NfcReadAndShowOpenRecordActivity_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.nfcCardManager = nfcCardManagerProvider.get();
-    instance.recordApi = recordApiProvider.get();
-    instance.cardRepository = cardRepositoryProvider.get();
+    instance.cardWritePresenter = nfcCardManagerProvider.get();
+    instance.nfcCardRepository = recordApiProvider.get();
+    instance.cardManager = cardRepositoryProvider.get();
   }
 
   /**
@@ -55,16 +55,16 @@ public final class NfcReadAndShowOpenRecordActivity_MembersInjector
   public static void injectNfcCardManager(
       NfcReadAndShowOpenRecordActivity instance,
       Provider<NewCardWritePresenter> nfcCardManagerProvider) {
-    instance.nfcCardManager = nfcCardManagerProvider.get();
+    instance.cardWritePresenter = nfcCardManagerProvider.get();
   }
 
   public static void injectCardRepository(
       NfcReadAndShowOpenRecordActivity instance, Provider<CardManager> cardRepositoryProvider) {
-    instance.cardRepository = cardRepositoryProvider.get();
+    instance.cardManager = cardRepositoryProvider.get();
   }
 
   public static void injectRecordApi(
       NfcReadAndShowOpenRecordActivity instance, Provider<NfcCardRepository> recordApiProvider) {
-    instance.recordApi = recordApiProvider.get();
+    instance.nfcCardRepository = recordApiProvider.get();
   }
 }

@@ -37,7 +37,7 @@ public final class NfcEmergencySendInjector implements MembersInjector<NfcEmerge
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Each provider's get() is called once per injection, in constructor-argument order.
-        instance.nfcDataService = nfcDataServiceProvider.get();
+        instance.communityRepository = nfcDataServiceProvider.get();
         instance.emergencyKeyPresenter = emergencyKeyPresenterProvider.get();
         instance.issuePresenter = issuePresenterProvider.get();
         instance.ownerRouter = ownerRouterProvider.get();
@@ -56,7 +56,7 @@ public final class NfcEmergencySendInjector implements MembersInjector<NfcEmerge
     }
 
     public static void injectNfcDataService(NfcEmergencySendActivity instance, Provider<CommunityRepository2> nfcDataServiceProvider) {
-        instance.nfcDataService = nfcDataServiceProvider.get();
+        instance.communityRepository = nfcDataServiceProvider.get();
     }
 
     public static void injectIssuePresenter(NfcEmergencySendActivity instance, Provider<MacListPresenter> issuePresenterProvider) {

@@ -47,7 +47,7 @@ public final class AddMemberActivityInjector implements MembersInjector<AddMembe
         instance.memberInteractor = memberInteractorProvider.get();
         instance.areaCodeRouter = areaCodeRouterProvider.get();
         instance.contactPicker = contactPickerProvider.get();
-        instance.helper = helperProvider.get();
+        instance.countryRepository = helperProvider.get();
     }
 
     public static MembersInjector<AddMemberActivity> create(
@@ -63,17 +63,17 @@ public final class AddMemberActivityInjector implements MembersInjector<AddMembe
     }
 
     /**
-     * Sets only helper and does no null check. A null instance throws after get() has already been
+     * Sets only countryRepository and does no null check. A null instance throws after get() has already been
      * called.
      */
     public static void injectHelper(AddMemberActivity instance,
                                           Provider<CountryRepository> helperProvider) {
-        instance.helper = helperProvider.get();
+        instance.countryRepository = helperProvider.get();
     }
 
     public static void injectMemberInteractor(AddMemberActivity instance,
                                            Provider<MemberRepository> memberInteractorProvider) {
-        instance.memberInteractor = memberInteractorProvider.get();
+        instance.memberRepository = memberInteractorProvider.get();
     }
 
     public static void injectAreaCodeRouter(AddMemberActivity instance,

@@ -51,12 +51,12 @@ public final class MemberInfoActivityInjector implements MembersInjector<MemberI
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // The names do not line up: dialerProvider fills dialer, cardServiceProvider (an
-        // AppInfoRepository) fills cardService and communityManagerProvider fills communityManager.
+        // AppInfoRepository) fills appInfoRepository and communityManagerProvider fills buildingPresenter.
         instance.navigator = navigatorProvider.get();
         instance.dialer = dialerProvider.get();
         instance.memberManager = memberManagerProvider.get();
         // cardUserServiceProvider fills cardUserService while cardServiceProvider fills
-        // cardService. Swapping these two lines would not compile only if the field types differ.
+        // appInfoRepository. Swapping these two lines would not compile only if the field types differ.
         instance.cardUserService = cardUserServiceProvider.get();
         instance.appInfoRepository = cardServiceProvider.get();
         instance.buildingPresenter = communityManagerProvider.get();
@@ -82,7 +82,7 @@ public final class MemberInfoActivityInjector implements MembersInjector<MemberI
     }
 
     /**
-     * Sets only cardService, with no null check on instance. get() runs before the write that
+     * Sets only appInfoRepository, with no null check on instance. get() runs before the write that
      * would throw.
      */
     public static void injectCardService(MemberInfoActivity instance,

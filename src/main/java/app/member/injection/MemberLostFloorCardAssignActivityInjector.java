@@ -27,7 +27,7 @@ public final class MemberLostFloorCardAssignActivityInjector
 
     /**
      * Same provider types as the building-card injector, but the fields differ: memberApi and
-     * preferences. A null target throws before either get().
+     * appInfoRepository. A null target throws before either get().
      */
     @Override
     public void injectMembers(MemberLostFloorCardAssignActivity instance) {
@@ -47,7 +47,7 @@ public final class MemberLostFloorCardAssignActivityInjector
     }
 
     /**
-     * Sets only preferences. A null instance is not checked; get() still runs before the write
+     * Sets only appInfoRepository. A null instance is not checked; get() still runs before the write
      * fails.
      */
     public static void injectPreferences(MemberLostFloorCardAssignActivity instance,

@@ -25,8 +25,8 @@ public final class MemberModifyActivityInjector implements MembersInjector<Membe
     }
 
     /**
-     * Sets memberPresenter, then sessionManager. A null target throws before either get(). A
-     * throwing second get() leaves memberPresenter set.
+     * Sets memberRepository, then appInfoRepository. A null target throws before either get(). A
+     * throwing second get() leaves memberRepository set.
      */
     @Override
     public void injectMembers(MemberModifyActivity instance) {
@@ -46,7 +46,7 @@ public final class MemberModifyActivityInjector implements MembersInjector<Membe
     }
 
     /**
-     * Sets only sessionManager, with no null check. get() runs before the write.
+     * Sets only appInfoRepository, with no null check. get() runs before the write.
      */
     public static void injectSessionManager(MemberModifyActivity instance,
                                            Provider<AppInfoRepository> sessionManagerProvider) {

@@ -27,7 +27,7 @@ public final class MemberRoleManagementActivityInjector
 
     /**
      * Same field names and pairing as the modify-member injector. A null target throws before any
-     * get(). A throwing second get() leaves memberPresenter set.
+     * get(). A throwing second get() leaves memberRepository set.
      */
     @Override
     public void injectMembers(MemberRoleManagementActivity instance) {
@@ -47,7 +47,7 @@ public final class MemberRoleManagementActivityInjector
     }
 
     /**
-     * Sets only sessionManager. A null instance is not checked, and get() runs first.
+     * Sets only appInfoRepository. A null instance is not checked, and get() runs first.
      */
     public static void injectSessionManager(MemberRoleManagementActivity instance,
                                            Provider<AppInfoRepository> sessionManagerProvider) {

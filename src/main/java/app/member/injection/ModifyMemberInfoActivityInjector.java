@@ -20,7 +20,7 @@ public final class ModifyMemberInfoActivityInjector implements MembersInjector<M
     }
 
     /**
-     * A null target throws before get() is called. Otherwise presenter is replaced on every call.
+     * A null target throws before get() is called. Otherwise memberRepository is replaced on every call.
      */
     @Override
     public void injectMembers(ModifyMemberInfoActivity instance) {

@@ -24,7 +24,7 @@ public final class OpenCycleTreeActivityInjector implements MembersInjector<Open
     }
 
     /**
-     * Note the pairing: presenter receives the ActivityNavigator and dataHelper receives the
+     * Note the pairing: navigator receives the ActivityNavigator and presenter receives the
      * OpenCycleTreePresenter. A null target throws before any get().
      */
     @Override

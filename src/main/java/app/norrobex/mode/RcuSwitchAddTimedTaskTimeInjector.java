@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets presenter to an ActivityNavigator, calling provider.get() once for each injection. The
+ * Sets navigator to an ActivityNavigator, calling provider.get() once for each injection. The
  * field's name is not matched by the provider's type.
  */
 public final class RcuSwitchAddTimedTaskTimeInjector implements MembersInjector<RcuSwitchAddTimedTaskTimeActivity> {

@@ -11,7 +11,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * The ActivityNavigator provider fills timedTaskPresenter, and the RcuSwitchModePresenter2
+ * The ActivityNavigator provider fills navigator, and the RcuSwitchModePresenter2
  * provider fills presenter. get() is called once on each per injection.
  */
 public final class RcuSwitchModeInjector implements MembersInjector<RcuSwitchModeActivity> {

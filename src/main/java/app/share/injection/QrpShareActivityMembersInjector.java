@@ -7,7 +7,7 @@ import rcu.remote.DeviceRemoteRepository;
 import javax.inject.Provider;
 
 /**
- * Fills the activity's presenter field with a DeviceRemoteRepository from the provider.
+ * Fills the activity's deviceRemoteRepository field with a DeviceRemoteRepository from the provider.
  */
 public final class QrpShareActivityMembersInjector implements MembersInjector<QrpShareActivity> {
   public final Provider<DeviceRemoteRepository> presenterProvider;

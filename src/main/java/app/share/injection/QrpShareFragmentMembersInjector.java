@@ -57,10 +57,10 @@ public final class QrpShareFragmentMembersInjector implements MembersInjector<Qr
     instance.shareHelper = shareHelperProvider.get();
     instance.qrpSharePresenter = roomManagerProvider.get();
     instance.appInfoRepository = passwordManagerProvider.get();
-    instance.passwordRemoteRepo = passwordRemoteRepoProvider.get();
-    instance.shareRepo = shareRepoProvider.get();
+    instance.cardRepository = passwordRemoteRepoProvider.get();
+    instance.communityRepository = shareRepoProvider.get();
     instance.passwordRemainRepo = passwordRemainRepoProvider.get();
-    instance.qrCodeHelper = qrCodeHelperProvider.get();
+    instance.sharedRepository = qrCodeHelperProvider.get();
     instance.communityCountPresenter = communityManagerProvider.get();
   }
 
@@ -100,7 +100,7 @@ public final class QrpShareFragmentMembersInjector implements MembersInjector<Qr
   }
 
   /**
-   * roomManager is filled with the QrpSharePresenter, not a room type.
+   * qrpSharePresenter is filled with the QrpSharePresenter, not a room type.
    */
   public static void injectRoomManager(QrpShareFragment instance, Provider<QrpSharePresenter> roomManagerProvider) {
     instance.roomManager = roomManagerProvider.get();

@@ -62,7 +62,7 @@ public final class ShareCardDetailActivityInjector implements MembersInjector<Sh
     // Each provider is queried once per call, in this fixed order; a get() that throws leaves the
     // later fields unassigned.
     instance.cardShareService = cardShareServiceProvider.get();
-    instance.roomKeyService = roomKeyServiceProvider.get();
+    instance.communityRepository = roomKeyServiceProvider.get();
     instance.navigator = authServiceProvider.get();
     instance.shareHelper = keyLockServiceProvider.get();
     instance.appInfoRepository = timeServiceProvider.get();
@@ -108,7 +108,7 @@ public final class ShareCardDetailActivityInjector implements MembersInjector<Sh
 
   public static void injectRoomKeyService(ShareCardDetailActivity instance,
       Provider<CommunityRepository2> roomKeyServiceProvider) {
-    instance.roomKeyService = roomKeyServiceProvider.get();
+    instance.communityRepository = roomKeyServiceProvider.get();
   }
 
   public static void injectSharedModelService(ShareCardDetailActivity instance,

@@ -12,7 +12,7 @@ import rcu.remote.AppInfoRepository;
 import javax.inject.Provider;
 
 /**
- * Injects three fields of ShareContactActivity: contactPresenter, sessionManager and
+ * Injects three fields of ShareContactActivity: navigator, appInfoRepository and
  * contactPicker, each fed by the provider of the matching type.
  */
 public final class ShareContactActivityInjector implements MembersInjector<ShareContactActivity> {

@@ -9,7 +9,7 @@ import rcu.remote.MemberRepository;
 import javax.inject.Provider;
 
 /**
- * Single-field injector; presenter is assigned whatever the MemberRepository provider returns.
+ * Single-field injector; memberRepository is assigned whatever the MemberRepository provider returns.
  */
 public final class ShareContactFromMemberFragmentInjector implements MembersInjector<ShareContactFromMemberFragment> {
   public final Provider<MemberRepository> provider;
@@ -18,7 +18,7 @@ public final class ShareContactFromMemberFragmentInjector implements MembersInje
     this.provider = provider;
   }
 
-  // Injects the provided presenter into the fragment.
+  // Injects the provided memberRepository into the fragment.
   @Override
   public void injectMembers(ShareContactFromMemberFragment instance) {
     // A null fragment throws before the provider is queried.

@@ -9,7 +9,7 @@ import rcu.remote.CardRepository;
 import javax.inject.Provider;
 
 /**
- * Fills the activity's service field from the CardRepository provider.
+ * Fills the activity's cardRepository field from the CardRepository provider.
  */
 public final class ShareP2PActivityInjector implements MembersInjector<ShareP2PActivity> {
   public final Provider<CardRepository> provider;
@@ -18,14 +18,14 @@ public final class ShareP2PActivityInjector implements MembersInjector<ShareP2PA
     this.provider = provider;
   }
 
-  // Injects the provided card service into the activity.
+  // Injects the provided card cardRepository into the activity.
   @Override
   public void injectMembers(ShareP2PActivity instance) {
     // A null activity throws before get() is called.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.service = provider.get();
+    instance.cardRepository = provider.get();
   }
 
   public static MembersInjector<ShareP2PActivity> create(
@@ -38,6 +38,6 @@ public final class ShareP2PActivityInjector implements MembersInjector<ShareP2PA
    */
   public static void injectService(ShareP2PActivity instance,
       Provider<CardRepository> provider) {
-    instance.service = provider.get();
+    instance.cardRepository = provider.get();
   }
 }

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the presenter and service fields of CustomerInfoOnlyShowActivity from two providers.
+ * Fills the shareHelper and service fields of CustomerInfoOnlyShowActivity from two providers.
  */
 public final class CustomerInfoOnlyShowActivityInjector implements MembersInjector<CustomerInfoOnlyShowActivity> {
   public final Provider<CustomerPresenter> infoProvider;
@@ -28,7 +28,7 @@ public final class CustomerInfoOnlyShowActivityInjector implements MembersInject
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Calls get() on each provider once per injection, the presenter first.
+    // Calls get() on each provider once per injection, the shareHelper first.
     instance.shareHelper = infoProvider.get();
     instance.service = presenterProvider.get();
   }

@@ -46,7 +46,7 @@ public class LanguageActivity extends BaseRecreateActivity implements LanguageAd
     public static final String EXTRA_IS_LOGIN = "isLogin";
 
     @Inject public AppInfoRepository appInfoRepository;
-    @Inject public CountryRepository languageTracker;
+    @Inject public CountryRepository countryRepository;
     @Inject public ActivityNavigator navigator;
 
     @BindView(R.id.rv_language) RecyclerView rvLanguage;
@@ -115,7 +115,7 @@ public class LanguageActivity extends BaseRecreateActivity implements LanguageAd
      */
     public final void saveSelectedLanguage() {
         DialogUtils.setLanguage(this, languageAdapter.getItem(languageAdapter.getSelectedPosition()).getCode());
-        languageTracker.clearCountryCache();
+        countryRepository.clearCountryCache();
     }
 
     @Override

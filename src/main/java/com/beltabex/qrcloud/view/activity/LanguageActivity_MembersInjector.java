@@ -30,7 +30,7 @@ public final class LanguageActivity_MembersInjector implements MembersInjector<L
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.appInfoRepository = languageStoreProvider.get();
-        instance.languageTracker = languageTrackerProvider.get();
+        instance.countryRepository = languageTrackerProvider.get();
         instance.navigator = languageSaverProvider.get();
     }
 
@@ -39,7 +39,7 @@ public final class LanguageActivity_MembersInjector implements MembersInjector<L
     }
 
     public static void injectLanguageTracker(LanguageActivity instance, Provider<CountryRepository> languageTrackerProvider) {
-        instance.languageTracker = languageTrackerProvider.get();
+        instance.countryRepository = languageTrackerProvider.get();
     }
 
     public static void injectLanguageSaver(LanguageActivity instance, Provider<ActivityNavigator> languageSaverProvider) {

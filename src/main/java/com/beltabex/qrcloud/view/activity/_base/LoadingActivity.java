@@ -22,7 +22,7 @@ import rx.Subscriber;
 import rx.Subscription;
 
 public final class LoadingActivity extends BaseActivity {
-    @Inject public UserRepository appConfigManager;
+    @Inject public UserRepository userRepository;
     @Inject public AppInfoRepository appInfoRepository;
     @Inject
     public ActivityNavigator navigator;
@@ -47,8 +47,8 @@ public final class LoadingActivity extends BaseActivity {
         int advertiseIndex = appInfoRepository.getAdvertiseIndex();
         // Both tasks run as one stream. Only its completion or error matters, since onNext ignores
         // the values.
-        initObservable = Observable.mergeDelayError(appConfigManager.refreshCurrentUser(),
-                appConfigManager.loadUserAuthority(advertiseIndex));
+        initObservable = Observable.mergeDelayError(userRepository.refreshCurrentUser(),
+                userRepository.loadUserAuthority(advertiseIndex));
 
         initSubscription = initObservable.subscribe(new Subscriber<Boolean>() {
             @Override

@@ -95,7 +95,7 @@ public class CardWrapActivity extends BaseRecreateActivity implements CardMenuPo
     @Inject
     public ActivityNavigator wifiConfigNavigator;
     @Inject
-    public CardRepository communityApi;
+    public CardRepository cardRepository;
     @Inject
     public RcuWifiAccessRepository roomPowerApi;
 

@@ -66,7 +66,7 @@ public class CustomerCardListBuildingActivity extends BaseRecreateActivity imple
     @Inject
     public CustomerCardBuildingPresenter presenter;
     @Inject
-    public CommunityRepository2 authorityService;
+    public CommunityRepository2 communityRepository;
     public BuildingSelectAdapter adapter;
     public List<BuildingInfoModel> buildingList;
     public int communityId;
@@ -190,7 +190,7 @@ public class CustomerCardListBuildingActivity extends BaseRecreateActivity imple
     }
 
     public void fetchAuthority() {
-        addSubscription(authorityService.loadOpenType(communityId)
+        addSubscription(communityRepository.loadOpenType(communityId)
                 .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onNext(Boolean aBoolean) {

@@ -79,7 +79,7 @@ public class CustomerInfoActivity extends BaseRecreateActivity implements View.O
     @Inject
     public CustomerService customerService;
     @Inject
-    public ShareHelper callHandler;
+    public ShareHelper shareHelper;
 
     @BindString(R.string.text_detailed_data)
     String strTitle;
@@ -572,6 +572,6 @@ public class CustomerInfoActivity extends BaseRecreateActivity implements View.O
         AppLockManager.getInstance().getCurrentLock()
                 .beforeLeaving(getClass());
         DialogUtils.showCallDialog(this,
-                String.format(strMobileWithAreaCode, customer.getAreaCode(), customer.getMobile()), callHandler);
+                String.format(strMobileWithAreaCode, customer.getAreaCode(), customer.getMobile()), shareHelper);
     }
 }

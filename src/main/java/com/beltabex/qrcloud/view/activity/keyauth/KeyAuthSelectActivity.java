@@ -34,7 +34,7 @@ public class KeyAuthSelectActivity extends BaseRecreateActivity {
     @Inject
     public ActivityNavigator           navigator;
     @Inject
-    public CommunityRepository2    keyService;
+    public CommunityRepository2    communityRepository;
     public final static  String        EXTRA_COMMUNITY = "extra_community";
     @BindView(R.id.toolbar)                          Toolbar    toolbar;
     @BindView(R.id.act_key_auth_normal)                                           ViewGroup
@@ -119,7 +119,7 @@ public class KeyAuthSelectActivity extends BaseRecreateActivity {
      * The card-key row becomes visible only on a true response. false leaves it as it was.
      */
     public final void loadCardKeyVisibility() {
-        addSubscription(keyService.cancelMemberAuthority(community.getId())
+        addSubscription(communityRepository.cancelMemberAuthority(community.getId())
                 .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onNext(Boolean aBoolean) {
@@ -134,7 +134,7 @@ public class KeyAuthSelectActivity extends BaseRecreateActivity {
                 }));
     }
     public final void loadPasswordVisibility() {
-        addSubscription(keyService.quitCommunity(community.getId())
+        addSubscription(communityRepository.quitCommunity(community.getId())
                 .subscribe(new ApiSubscriber<Boolean>(this) {
                     // Also ends the loading indicator. As in loadCardKeyVisibility, super.onError
                     // is not called.

@@ -114,11 +114,11 @@ public class AddMemberActivity extends BaseCompleteActivity implements MemberTyp
     public String role = "3";
 
     @Inject
-    public CountryRepository helper;
+    public CountryRepository countryRepository;
     @Inject
     public ActivityNavigator areaCodeRouter;
     @Inject
-    public MemberRepository memberInteractor;
+    public MemberRepository memberRepository;
 
     @Inject
     public ShareHelper contactPicker;
@@ -248,7 +248,7 @@ public class AddMemberActivity extends BaseCompleteActivity implements MemberTyp
         // Gender is sent as rbMale checked and the role as role == "3". Optional fields are sent
         // trimmed and may be empty.
         addSubscription(
-                memberInteractor
+                memberRepository
                         .addMember(community.getId(), areaCode, account, etName.getText().toString().trim(), rbMale.isChecked(), TextUtils.equals(role, "3"),
                                 etDepartment.getText().toString().trim(), etStaff.getText().toString().trim(),
                                 etCardId.getText().toString().trim(), etIdentity.getText().toString().trim()

@@ -146,7 +146,7 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
     @Inject
     public CommunityRepository2 communityService;
     @Inject
-    public MacListPresenter bleNfcController;
+    public MacListPresenter macListPresenter;
     @Inject
     public CardManager cardManager;
     @Inject
@@ -282,7 +282,7 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
                     }
                 }));
         // Results come back through onMacSelected, which fills macList for the click gate.
-        bleNfcController.loadMacs(
+        macListPresenter.loadMacs(
                 this, communityId, null, false, canWriteTag()
         );
         buildingPresenter.loadBuildings(communityId, 256);
@@ -311,9 +311,9 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
 
 
         addPresenters(
-                bleNfcController
+                macListPresenter
         );
-        bleNfcController.setView(this);
+        macListPresenter.setView(this);
         addPresenters(
                 buildingPresenter.attachView(this)
         );

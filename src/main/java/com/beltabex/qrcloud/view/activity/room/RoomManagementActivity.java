@@ -86,7 +86,7 @@ public class RoomManagementActivity extends BaseRecreateActivity implements View
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     @Inject
-    public ShareHelper messenger;
+    public ShareHelper shareHelper;
     @BindView(R.id.iv_switch_room)
     ImageView mIvSwitchRoom;
     @BindView(R.id.tv_current_title)
@@ -517,7 +517,7 @@ public class RoomManagementActivity extends BaseRecreateActivity implements View
     @Override
     public void onPairReceived(String label, String phone) {
         // Label and phone are joined with no separator.
-        messenger.dial(this, label + phone);
+        shareHelper.dial(this, label + phone);
     }
 
     @Override

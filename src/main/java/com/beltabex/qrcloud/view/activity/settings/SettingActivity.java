@@ -87,7 +87,7 @@ public class SettingActivity extends BaseRecreateActivity
     public ShareHelper shareHelper;
 
     @Inject
-    public CardRepository pushService;
+    public CardRepository cardRepository;
 
     @Inject
     public UserPresenter userService;
@@ -240,7 +240,7 @@ public class SettingActivity extends BaseRecreateActivity
     public void loadAdvInfo() {
         // The result is kept for the card dialog. If the request has not finished or has failed,
         // the dialog gets a null logo path.
-        addSubscription(pushService.getCustomAdv(String.valueOf(communityModel.getId()))
+        addSubscription(cardRepository.getCustomAdv(String.valueOf(communityModel.getId()))
                 .subscribe(new ActivitySubscriber<CustomAdvInfoModel>(this) {
                             @Override
                             public void onNext(CustomAdvInfoModel customAdvInfoModel) {

@@ -42,7 +42,7 @@ public final class SettingActivity_MembersInjector implements MembersInjector<Se
         instance.navigator = navigatorProvider.get();
         instance.appInfoRepository = sessionServiceProvider.get();
         instance.shareHelper = settingsRouterProvider.get();
-        instance.pushService = pushServiceProvider.get();
+        instance.cardRepository = pushServiceProvider.get();
         instance.userService = userServiceProvider.get();
     }
 
@@ -63,7 +63,7 @@ public final class SettingActivity_MembersInjector implements MembersInjector<Se
     }
 
     public static void injectPushService(SettingActivity instance, Provider<CardRepository> pushServiceProvider) {
-        instance.pushService = pushServiceProvider.get();
+        instance.cardRepository = pushServiceProvider.get();
     }
 
     public static void injectUserService(SettingActivity instance, Provider<UserPresenter> userServiceProvider) {

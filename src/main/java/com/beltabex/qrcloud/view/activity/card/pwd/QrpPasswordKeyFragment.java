@@ -117,7 +117,7 @@ public class QrpPasswordKeyFragment extends BaseFragment implements BluetoothCal
             return;
         }
         showLoading();
-        addSubscription(((CardWrapActivity) getHostActivity()).communityApi.loadCard(card, false)
+        addSubscription(((CardWrapActivity) getHostActivity()).cardRepository.loadCard(card, false)
                 .subscribe(new Subscriber<String>() {
                     @Override
                     public void onCompleted() {

@@ -235,11 +235,11 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
     @Inject
     public ActivityNavigator navigator;
     @Inject
-    public CardRepository passwordRemoteRepo;
+    public CardRepository cardRepository;
     @Inject
     public PwdService passwordRemainRepo;
     @Inject
-    public CommunityRepository2 shareRepo;
+    public CommunityRepository2 communityRepository;
     @Inject
     public QrpSharePresenter qrpSharePresenter;
     @Inject
@@ -247,7 +247,7 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
     @Inject
     public AppInfoRepository appInfoRepository;
     @Inject
-    public SharedRepository qrCodeHelper;
+    public SharedRepository sharedRepository;
     @Inject
     public ShareHelper shareHelper;
     @BindView(R.id.share_email)
@@ -1330,7 +1330,7 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
     }
 
     public void loadCustomAdvInfo() {
-        addSubscription(passwordRemoteRepo.getCustomAdvForPair(String.valueOf(communityId), buildId).subscribe(new ActivitySubscriber<CustomAdvInfoModel>(this) {
+        addSubscription(cardRepository.getCustomAdvForPair(String.valueOf(communityId), buildId).subscribe(new ActivitySubscriber<CustomAdvInfoModel>(this) {
             @Override
             public void onError(Throwable error) {
                 super.onError(error);

@@ -201,7 +201,7 @@ public class ShareCardDetailActivity extends BaseRecreateActivity implements Vie
     @Inject
     public CardRepository cardShareService;
     @Inject
-    public CommunityRepository2 roomKeyService;
+    public CommunityRepository2 communityRepository;
     @Inject
     public ShareHelper shareHelper;
     @Inject
@@ -485,7 +485,7 @@ public class ShareCardDetailActivity extends BaseRecreateActivity implements Vie
         showLoading();
         // Expiry is judged by server time, not the device clock. Only when the record is still
         // valid and the intent brought no link is a share link requested.
-        addSubscription(roomKeyService.getServerTime(appInfoRepository.getUserToken())
+        addSubscription(communityRepository.getServerTime(appInfoRepository.getUserToken())
                 .subscribe(new ActivitySubscriber<Long>(this) {
                     @Override public void onNext(Long timeInMillis) {
                         // endTime is parsed in the device's default time zone, to the minute, and

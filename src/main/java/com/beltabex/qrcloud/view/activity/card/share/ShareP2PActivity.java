@@ -47,7 +47,7 @@ public class ShareP2PActivity extends BaseRecreateActivity {
     @BindView(R.id.share_p2p_card_custom_logo)
     SimpleDraweeView ivCustomLogo;
     @Inject
-    public CardRepository service;
+    public CardRepository cardRepository;
     @BindDimen(R.dimen.card_size)
     int cardPxSize;
     public String communityId;
@@ -94,7 +94,7 @@ public class ShareP2PActivity extends BaseRecreateActivity {
     }
 
     public void loadCustomLogo(){
-        addSubscription(service.getCustomAdv(communityId)
+        addSubscription(cardRepository.getCustomAdv(communityId)
                 .subscribe(new ActivitySubscriber<CustomAdvInfoModel>(this) {
                     @Override
                     public void onNext(CustomAdvInfoModel customAdvInfoModel) {

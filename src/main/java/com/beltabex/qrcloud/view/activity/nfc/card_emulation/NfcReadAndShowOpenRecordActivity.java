@@ -79,13 +79,13 @@ public class NfcReadAndShowOpenRecordActivity extends
     public static final int PAGE_SIZE = 10;
 
     @Inject
-    public NfcCardRepository recordApi;
+    public NfcCardRepository nfcCardRepository;
 
     @Inject
-    public CardManager cardRepository;
+    public CardManager cardManager;
 
     @Inject
-    public NewCardWritePresenter nfcCardManager;
+    public NewCardWritePresenter cardWritePresenter;
     @BindView(R.id.rv_open_record_list)
     RecyclerView rvRecordList;
     @BindView(R.id.ptr_nfc_issue_key_record_layout)
@@ -215,7 +215,7 @@ public class NfcReadAndShowOpenRecordActivity extends
         buildName = getIntent().getStringExtra("buildName");
         floorName = getIntent().getStringExtra("floorName");
         roomNo = getIntent().getStringExtra("roomNo");
-        addPresenters(nfcCardManager.attachView(this));
+        addPresenters(cardWritePresenter.attachView(this));
         startInitFlow();
     }
 
@@ -267,7 +267,7 @@ public class NfcReadAndShowOpenRecordActivity extends
                     showProgressPending = true;
                     if (TextUtils.isEmpty(cardString)) {//为空 就获取
                         readCardPending = true;
-                        nfcCardManager.writeOldCard(String.valueOf(communityId), null);
+                        cardWritePresenter.writeOldCard(String.valueOf(communityId), null);
                     } else {
                         showProgressDialog(1);
                     }
@@ -506,7 +506,7 @@ public class NfcReadAndShowOpenRecordActivity extends
     }
 
     private void loadRecordPage() {
-        addSubscription(recordApi.listOpenRecords(roomId, currentPage)
+        addSubscription(nfcCardRepository.listOpenRecords(roomId, currentPage)
                 .subscribe(new ActivitySubscriber<PageContain<NfcOpenRecordModel>>(
                         this) {
 
@@ -752,7 +752,7 @@ public class NfcReadAndShowOpenRecordActivity extends
 
 
     private void submitRecord(final String recordStr) {
-        addSubscription(recordApi.verifyPassword(communityId, cardString, recordStr)
+        addSubscription(nfcCardRepository.verifyPassword(communityId, cardString, recordStr)
                 .subscribe(new ApiSubscriber<Boolean>(this) {
 
                     @Override
@@ -846,7 +846,7 @@ public class NfcReadAndShowOpenRecordActivity extends
             ToastUtil.showResource(NfcReadAndShowOpenRecordActivity.this, R.string.text_record_card_string_null_tips);
         } else {
             this.cardString = cardString;
-            addSubscription(recordApi.getRfCardContain(communityId, cardString, statusString, null, false)
+            addSubscription(nfcCardRepository.getRfCardContain(communityId, cardString, statusString, null, false)
                     .subscribe(new ActivitySubscriber<RFCardContain<RFCardInfoModel>>(this) {
 
 

@@ -99,7 +99,7 @@ public class NfcEmergencySendActivity extends BaseBleNfcWriteActivity implements
     @Inject
     public CardWritePresenter emergencyKeyPresenter;
     @Inject
-    public CommunityRepository2 nfcDataService;
+    public CommunityRepository2 communityRepository;
     @Inject
     public MacListPresenter issuePresenter;
 
@@ -342,7 +342,7 @@ public class NfcEmergencySendActivity extends BaseBleNfcWriteActivity implements
 
     public final void loadEndDate() {
         showLoading();
-        addSubscription(nfcDataService.loadCommunityTime(communityId).subscribe(new ActivitySubscriber<Long>(this) {
+        addSubscription(communityRepository.loadCommunityTime(communityId).subscribe(new ActivitySubscriber<Long>(this) {
             @Override
             public void onNext(Long aLong) {
                 // The community time also becomes the value passed to the end date picker.

@@ -252,14 +252,14 @@ public class NfcFloorSendActivity extends BaseBleNfcWriteActivity
         // Presenters get their views before startInitFlow, which comes last.
         addPresenters(cardPresenter.attachView(this));
         addPresenters(cardWritePresenter.attachView(this));
-        addPresenters(nfcWriter);
-        nfcWriter.setView(this);
+        addPresenters(macListPresenter);
+        macListPresenter.setView(this);
 
         startInitFlow();
     }
 
     @Inject
-    public CommunityRepository2 floorService;
+    public CommunityRepository2 communityRepository;
 
     /**
      * Long.MIN_VALUE means the community time has not arrived yet.
@@ -269,7 +269,7 @@ public class NfcFloorSendActivity extends BaseBleNfcWriteActivity
 
     public final void loadCardEndDate() {
         showLoading();
-        addSubscription(floorService.loadCommunityTime(communityId)
+        addSubscription(communityRepository.loadCommunityTime(communityId)
                 .subscribe(new ActivitySubscriber<Long>(this) {
                     @Override
                     public void onNext(Long time) {
@@ -503,13 +503,13 @@ public class NfcFloorSendActivity extends BaseBleNfcWriteActivity
     }
 
     @Inject
-    public MacListPresenter nfcWriter;
+    public MacListPresenter macListPresenter;
     public String openMethod;
 
 
     public final void requestSendCard(){
         // Sends the current macAddress and isBind together with whether a tag can be written.
-        nfcWriter.loadMacs(this,communityId,macAddress,isBind,canWriteTag());
+        macListPresenter.loadMacs(this,communityId,macAddress,isBind,canWriteTag());
     }
 
     @Override

@@ -72,7 +72,7 @@ import watcher.SimpleTextWatcher;
 public class IssueValviNixActivity extends BaseBleNfcWriteActivity implements OnDateSetListener, BuildingPresenter.BuildingView, IssueValviNixAdapter.IssueValviNixListener, BottomListDialog.OnItemSelectedListener {
 
     @Inject
-    public CommunityRepository2 keyService;
+    public CommunityRepository2 communityRepository;
     public String verifyWriteCmd;
     public String newVerifyData;
     public String readOldCardStr;
@@ -393,7 +393,7 @@ public class IssueValviNixActivity extends BaseBleNfcWriteActivity implements On
     public final void loadKeyEndTime() {
         showLoading();
         // Resubscribes up to 3 times after an error, for at most 4 attempts in total.
-        addSubscription(keyService.loadKeyEndTime(communityId)
+        addSubscription(communityRepository.loadKeyEndTime(communityId)
                 .retry(3L)
                 .subscribe(new ActivitySubscriber<KeyEndTime>(this) {
                     @Override

@@ -50,7 +50,7 @@ public class NfcNonBeltabexCardGetIdActivity extends BaseBleNfcWriteActivity {
     public int communityId;
 
     @Inject
-    public CardManager cardHelper;
+    public CardManager cardManager;
     @Inject
     public CardApi cardApi;
     @Inject
@@ -100,7 +100,7 @@ public class NfcNonBeltabexCardGetIdActivity extends BaseBleNfcWriteActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_nfc_non_beltabex_card_get_id);
         ButterKnife.bind(this);
-        attachPresenter(cardHelper);
+        attachPresenter(cardManager);
         // Missing extras default to community 0 and lookup mode.
         communityId = getIntent().getIntExtra(EXTRA_COMMUNITY_ID, 0);
         readCardOnly = getIntent().getBooleanExtra(EXTRA_CARD_ID, false);

@@ -109,11 +109,11 @@ public class NonBlueEnterCardNumberActivity extends BaseBLEActivity implements
     @Inject
     public NonBeltabexCardPresenter presenter;
     @Inject
-    public RcuWifiAccessRepository cardService;
+    public RcuWifiAccessRepository rcuWifiAccessRepository;
     @Inject
     public CardApi cardRepository;
     @Inject
-    public CommunityRepository2 serverTimeService;
+    public CommunityRepository2 communityRepository;
     @Inject
     public ActivityNavigator navigator;
 
@@ -399,7 +399,7 @@ public class NonBlueEnterCardNumberActivity extends BaseBLEActivity implements
         elevatorSelected = false;
         hasAvailableLock = false;
 
-        addSubscription(cardService
+        addSubscription(rcuWifiAccessRepository
                 .updateRcuSetting(communityId, builderId, floorRoomId)
                 .subscribe(new ApiSubscriber<Object>(this) {
                     @Override
@@ -482,7 +482,7 @@ public class NonBlueEnterCardNumberActivity extends BaseBLEActivity implements
 
     public final void issueCardToLock(WifiBuilderLockModel lockModel) {
         addSubscription(
-                cardService.issueCardToLift(
+                rcuWifiAccessRepository.issueCardToLift(
                         communityId,
                         lockModel.roomid,
                         lockModel.cardNo,
@@ -657,7 +657,7 @@ public class NonBlueEnterCardNumberActivity extends BaseBLEActivity implements
     public final void fetchServerTime() {
         showLoading();
         addSubscription(
-                serverTimeService
+                communityRepository
                         .loadCommunityTime(communityId)
                         .subscribe(new ActivitySubscriber<Long>(this) {
                             @Override

@@ -109,7 +109,7 @@ public class RFCardOperateActivity extends BaseBleNfcWriteActivity implements Ma
     @Inject
     public NfcCardRepository nfcCardRepository;
     @Inject
-    public MacListPresenter bleHelper;
+    public MacListPresenter macListPresenter;
 
     /**
      * The community model travels as a Parcelable extra and is read back in onCreate under the
@@ -130,8 +130,8 @@ public class RFCardOperateActivity extends BaseBleNfcWriteActivity implements Ma
         // communityModel must be set before any later call that uses getId, since the read, cancel
         // and device loading all pass it.
         communityModel = getIntent().getParcelableExtra(EXTRA_COMMUNITY_MODEL);
-        addPresenters(this.bleHelper);
-        this.bleHelper.setView(this);
+        addPresenters(this.macListPresenter);
+        this.macListPresenter.setView(this);
         addPresenters(cardPresenter.attachView(this));
         startInitFlow();
     }
@@ -515,7 +515,7 @@ public class RFCardOperateActivity extends BaseBleNfcWriteActivity implements Ma
     }
 
     public final void sendReadCommand() {
-        bleHelper.loadMacs(this, communityModel.getId(), macAddress, isBind, canWriteTag());
+        macListPresenter.loadMacs(this, communityModel.getId(), macAddress, isBind, canWriteTag());
     }
 
     /**

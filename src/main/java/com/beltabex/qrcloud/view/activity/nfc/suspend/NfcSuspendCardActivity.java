@@ -98,7 +98,7 @@ public class NfcSuspendCardActivity extends BaseBleNfcWriteActivity implements O
     public long endTimeMillis = Long.MIN_VALUE;
 
     @Inject
-    public MacListPresenter cardIssuer;
+    public MacListPresenter macListPresenter;
     public MacModel selectedMac;
     public List<MacModel> macList = new ArrayList<>();
     public String token;
@@ -178,8 +178,8 @@ public class NfcSuspendCardActivity extends BaseBleNfcWriteActivity implements O
         // Falls back to 0 when the caller passed no community id.
         communityId = getIntent().getIntExtra(EXTRA_COMMUNITY_ID, 0);
         addPresenters(issuePresenter.attachView(this));
-        addPresenters(cardIssuer);
-        cardIssuer.setView(this);
+        addPresenters(macListPresenter);
+        macListPresenter.setView(this);
         // communityId is read before this call so any load started from the init flow sees it.
         startInitFlow();
     }
@@ -294,7 +294,7 @@ public class NfcSuspendCardActivity extends BaseBleNfcWriteActivity implements O
 
     public final void issueSuspendCard() {
         // Uses the macAddress and isBind held by the base class.
-        cardIssuer.loadMacs(this, communityId, macAddress, isBind, canWriteTag());
+        macListPresenter.loadMacs(this, communityId, macAddress, isBind, canWriteTag());
     }
 
     @Override

@@ -84,7 +84,7 @@ public class GroupCustomerAddActivity extends BaseRecreateActivity implements Te
     public boolean saved;
 
     @Inject public ShareHelper contactPicker;
-    @Inject public GroupCustomerRepository customerService;
+    @Inject public GroupCustomerRepository groupCustomerRepository;
     @Inject public ActivityNavigator areaCodeNavigator;
 
     public static Intent newIntent(Context context, int communityId,
@@ -228,7 +228,7 @@ public class GroupCustomerAddActivity extends BaseRecreateActivity implements Te
         }
 
         showLoading();
-        addSubscription(customerService.fetchCustomer(communityId, groupId, countryCode, account, customerName, rbMale.isChecked(), identity)
+        addSubscription(groupCustomerRepository.fetchCustomer(communityId, groupId, countryCode, account, customerName, rbMale.isChecked(), identity)
                 .subscribe(new ApiSubscriber<CustomerModel>(getApplicationContext()) {
                     @Override
                     public void onCompleted() {

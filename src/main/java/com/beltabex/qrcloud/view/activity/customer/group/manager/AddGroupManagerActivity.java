@@ -93,7 +93,7 @@ public class AddGroupManagerActivity extends BaseRecreateActivity implements Tex
     EditText etName;
 
     @Inject
-    public GroupCustomerRepository managerService;
+    public GroupCustomerRepository groupCustomerRepository;
 
     @Inject
     public ActivityNavigator navigator;
@@ -290,7 +290,7 @@ public class AddGroupManagerActivity extends BaseRecreateActivity implements Tex
         // hasSaved stays false until success, so a failed submit still prompts on back.
         hasSaved = false;
         showLoading();
-        addSubscription(this.managerService
+        addSubscription(this.groupCustomerRepository
                 .addGroupCustomer(communityId, groupId, account, areaCode)
                 .subscribe(new ApiSubscriber<Boolean>(this.getApplicationContext()) {
                     @Override

@@ -81,7 +81,7 @@ public class WriteAuthRoomChooserActivity extends BaseCompleteActivity {
     }
 
     @Inject
-    public MemberRepository authService;
+    public MemberRepository memberRepository;
 
     public int communityId;
     public int memberId;
@@ -171,7 +171,7 @@ public class WriteAuthRoomChooserActivity extends BaseCompleteActivity {
 
     @Override
     public void onComplete() {
-        addSubscription(authService
+        addSubscription(memberRepository
                 .saveRoomAuth(communityId, memberId, adapter.getItems())
                 .map(new Func1<Boolean, Boolean>() {
                     @Override
