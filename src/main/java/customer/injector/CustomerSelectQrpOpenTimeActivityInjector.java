@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Fills four fields of a CustomerSelectQrpOpenTimeActivity: repository feeds navigator,
- * pwdRepository feeds pwdRepository, presenter feeds bleManager and roomRepository feeds roomRepository.
+ * pwdRepository feeds pwdRepository, presenter feeds bleConnectPresenter and roomRepository feeds roomRepository.
  */
 public final class CustomerSelectQrpOpenTimeActivityInjector implements MembersInjector<CustomerSelectQrpOpenTimeActivity> {
   public final Provider<ActivityNavigator> dataManagerProvider;
@@ -58,7 +58,7 @@ public final class CustomerSelectQrpOpenTimeActivityInjector implements MembersI
   }
 
   public static void injectBleManager(CustomerSelectQrpOpenTimeActivity instance, Provider<BleConnectPresenter> bleManagerProvider) {
-    instance.bleManager = bleManagerProvider.get();
+    instance.bleConnectPresenter = bleManagerProvider.get();
   }
 
   public static void injectDataManager(CustomerSelectQrpOpenTimeActivity instance, Provider<ActivityNavigator> dataManagerProvider) {

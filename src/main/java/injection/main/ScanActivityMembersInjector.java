@@ -74,7 +74,7 @@ public final class ScanActivityMembersInjector implements MembersInjector<ScanAc
     instance.scanBoxRepository = scanBoxRepositoryProvider.get();
     instance.rcuSwitchRepository = rcuSwitchRepositoryProvider.get();
     instance.lockSettingRepository = lockSettingRepositoryProvider.get();
-    instance.bleHelper = bleHelperProvider.get();
+    instance.bleConnectPresenter = bleHelperProvider.get();
   }
 
   public static MembersInjector<ScanActivity> create(Provider<ShareHelper> bindPresenterProvider, Provider<ActivityNavigator> navigatorProvider, Provider<QrCloudApiClient> lockModelProvider, Provider<MacPresenter> macPresenterProvider, Provider<DeviceApi> lockRepositoryProvider, Provider<CommunityRepository2> communityRepositoryProvider, Provider<LockCardRepository2> roomRepositoryProvider, Provider<BoxService> scanBoxRepositoryProvider, Provider<RcuSwitchService> rcuSwitchRepositoryProvider, Provider<LockCardRepository> lockSettingRepositoryProvider, Provider<BleConnectPresenter> bleHelperProvider) {
@@ -90,7 +90,7 @@ public final class ScanActivityMembersInjector implements MembersInjector<ScanAc
   }
 
   public static void injectBleHelper(ScanActivity instance, Provider<BleConnectPresenter> bleHelperProvider) {
-    instance.bleHelper = bleHelperProvider.get();
+    instance.bleConnectPresenter = bleHelperProvider.get();
   }
 
   public static void injectScanBoxRepository(ScanActivity instance, Provider<BoxService> scanBoxRepositoryProvider) {

@@ -80,7 +80,7 @@ public class CustomerSelectQrpOpenTimeActivity extends BaseBLEWithPermissionActi
     public static final String EXTRA_CUSTOMER_INFO_MODEL = "extra_customer_info_model";
 
     @Inject
-    public BleConnectPresenter bleManager;
+    public BleConnectPresenter bleConnectPresenter;
     @Inject
     public PwdService pwdRepository;
     @Inject
@@ -355,7 +355,7 @@ public class CustomerSelectQrpOpenTimeActivity extends BaseBLEWithPermissionActi
         if (pendingCommand != null) {
             // The command arrives as a hex string and is sent as raw bytes to the command's MAC
             // address. Nothing is sent until requestPwdCommand has stored a command.
-            bleManager.connectAndSend(pendingCommand.getMac(), HexUtil.hexToBytes(pendingCommand.getCommand()));
+            bleConnectPresenter.connectAndSend(pendingCommand.getMac(), HexUtil.hexToBytes(pendingCommand.getCommand()));
         }
     }
 
@@ -629,8 +629,8 @@ public class CustomerSelectQrpOpenTimeActivity extends BaseBLEWithPermissionActi
         roomInfo = (CustomerRoomInfoModel) getIntent().getParcelableExtra(EXTRA_CUSTOMER_INFO_MODEL);
         customerName = getIntent().getStringExtra(EXTRA_CUSTOMER_NAME);
 
-        bleManager.attachView(this);
-        bleManager.setView(this);
+        bleConnectPresenter.attachView(this);
+        bleConnectPresenter.setView(this);
 
         BleManager.getInstance().init(getApplication());
         // Connect timeout is 20 * 1000 = 20000 ms and operation timeout is 5 * 1000 = 5000 ms.
@@ -726,7 +726,7 @@ public class CustomerSelectQrpOpenTimeActivity extends BaseBLEWithPermissionActi
         // bleBusy is set even when nothing is connected. After any disconnect isCancelled reports
         // true until setLoading changes it.
         this.bleBusy = true;
-        if (bleManager.isConnected()) {
+        if (bleConnectPresenter.isConnected()) {
             BleManager.getInstance().disconnectAllDevice();
         }
         BleManager.getInstance().cancelScan();
@@ -743,7 +743,7 @@ public class CustomerSelectQrpOpenTimeActivity extends BaseBLEWithPermissionActi
         if (loadingAnimator != null) {
             loadingAnimator.cancel();
         }
-        bleManager.detachView();
+        bleConnectPresenter.detachView();
         // Scanning is stopped and the device manager destroyed after the presenter has let go of
         // this view.
         BleManager.getInstance().cancelScan();

@@ -216,7 +216,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
     public CommunityRepository2 communityRepository;
     public String pendingDeviceLabel = "";
     @Inject
-    public BleConnectPresenter bleHelper;
+    public BleConnectPresenter bleConnectPresenter;
     @Inject
     public LockCardRepository2 roomRepository;
 
@@ -536,10 +536,10 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
                     // handlePermissionGranted makes the same bound/unbound choice afterwards.
                     if (Build.VERSION.SDK_INT >= 31) {
                         checkBluetoothPermissions();
-                    } else if (!bleHelper.isLockBound()) {
-                        bleHelper.startBleScan();
+                    } else if (!bleConnectPresenter.isLockBound()) {
+                        bleConnectPresenter.startBleScan();
                     } else {
-                        bleHelper.connect(mac);
+                        bleConnectPresenter.connect(mac);
                     }
                 } else {
                     ToastUtil.showResource(ScanActivity.this, R.string.text_current_lock_not_support_the_function);
@@ -1333,7 +1333,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
         mQRCodeReaderView.setContext(this);
         // The presenter must have its view before startInitFlow runs, since Bluetooth callbacks
         // are routed to this activity.
-        bleHelper.attachView(this);
+        bleConnectPresenter.attachView(this);
         permissionTipContainer = (RelativeLayout) findViewById(R.id.scan_qr);
 
         startInitFlow();
@@ -1354,7 +1354,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
     public void onDestroy() {
         super.onDestroy();
         hideLoading();
-        bleHelper.detachView();
+        bleConnectPresenter.detachView();
         // Ends any bind connection still open when the screen goes away.
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
@@ -1486,11 +1486,11 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
                     if (bleBindPending) {
                         bleBindPending = false;
                         startBleBinding(this, pendingBindMac, pendingDeviceName, pendingBindType);
-                    } else if (!bleHelper.isLockBound()) {
-                        bleHelper.startBleScan();
+                    } else if (!bleConnectPresenter.isLockBound()) {
+                        bleConnectPresenter.startBleScan();
                         resumeScanning();
                     } else {
-                        bleHelper.connect(pendingLockMac);
+                        bleConnectPresenter.connect(pendingLockMac);
                     }
                     bluetoothPermissionPending = false;
                 }
@@ -1609,7 +1609,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
         loadingDialog11.setOnCancelListener(dialog -> {
             dialogCancelled = true;
             if (bleCancelable) {
-                bleHelper.disconnect();
+                bleConnectPresenter.disconnect();
                 loadingDialog11 = null;
             }
             resumeScanning();
@@ -1638,7 +1638,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
                         if (matrixData.rows == 0) {
                             dismissLoading2();
                         }
-                        bleHelper.onReadResult(matrixData);
+                        bleConnectPresenter.onReadResult(matrixData);
                     }
                 })
         );
