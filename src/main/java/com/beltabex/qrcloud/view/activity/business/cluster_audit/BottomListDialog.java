@@ -110,12 +110,12 @@ public class BottomListDialog extends BottomSheetDialog {
         }
 
         @Override
-        public void convert(BaseViewHolder holder, String str) {
+        public void convert(BaseViewHolder holder, String item) {
             TextView tv = (TextView) holder.getView(R.id.tv_item_dialog_bottom_list);
-            tv.setText(str);
+            tv.setText(item);
             // Every row equal to selectedValue is highlighted, so duplicates all show as selected.
             // A null selectedValue highlights none.
-            tv.setSelected(selectedValue != null && selectedValue.equals(str));
+            tv.setSelected(selectedValue != null && selectedValue.equals(item));
         }
     }
 }

@@ -268,8 +268,8 @@ public class ChangeGroupManagerActivity extends BaseSaveActivity implements Blue
     String selectStr = indexView.getSortedIndex()[index].toUpperCase();
     int len = adapter.getData().size();
     for (int i = 0; i < len; i++) {
-      String str = adapter.getItem(i).getFirstChar();
-      if (str.equals(selectStr)) {
+      String firstChar = adapter.getItem(i).getFirstChar();
+      if (firstChar.equals(selectStr)) {
         return i;
       }
     }
