@@ -92,7 +92,7 @@ public class CustomerTimeAdapter extends ContextListAdapter<CustomerQrpTimeInfoM
             }
         });
 
-        ImageView ivIcon = (ImageView) holder.getView(R.id.iv_icon);
+        ImageView ivIcon = holder.getView(R.id.iv_icon);
         // The icon and the whole row both report onItemClick.
         ivIcon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -114,7 +114,7 @@ public class CustomerTimeAdapter extends ContextListAdapter<CustomerQrpTimeInfoM
             }
         });
 
-        TextView tvConfirm = (TextView) holder.getView(R.id.tv_confirm);
+        TextView tvConfirm = holder.getView(R.id.tv_confirm);
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -124,7 +124,7 @@ public class CustomerTimeAdapter extends ContextListAdapter<CustomerQrpTimeInfoM
                 }
             }
         });
-        TextView tvCancel = (TextView) holder.getView(R.id.tv_cancel);
+        TextView tvCancel = holder.getView(R.id.tv_cancel);
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -102,7 +102,7 @@ public class MemberTypeDialog extends BottomSheetDialog {
 
     @Override
     public void convert(BaseViewHolder viewHolder, String type) {
-      TextView textView = (TextView) viewHolder.getView(R.id.tv_item_dialog_bottom_list);
+      TextView textView = viewHolder.getView(R.id.tv_item_dialog_bottom_list);
       textView.setText(getMemberTypeName(mContext, type));
       // Marks the row matching the type passed in at construction.
       textView.setSelected(TextUtils.equals(selectedType, type));

@@ -110,7 +110,7 @@ public class OpenCycleDialog extends BottomSheetDialog {
 
     @Override
     public void convert(BaseViewHolder viewHolder, Integer type) {
-      TextView textView = (TextView) viewHolder.getView(R.id.tv_item_dialog_bottom_list);
+      TextView textView = viewHolder.getView(R.id.tv_item_dialog_bottom_list);
       textView.setText(getCycleName(mContext, type));
       // type is unboxed here, so codes are compared by value, not by reference.
       textView.setSelected(selectedType == type);

@@ -111,7 +111,7 @@ public class BottomListDialog extends BottomSheetDialog {
 
         @Override
         public void convert(BaseViewHolder holder, String item) {
-            TextView tv = (TextView) holder.getView(R.id.tv_item_dialog_bottom_list);
+            TextView tv = holder.getView(R.id.tv_item_dialog_bottom_list);
             tv.setText(item);
             // Every row equal to selectedValue is highlighted, so duplicates all show as selected.
             // A null selectedValue highlights none.

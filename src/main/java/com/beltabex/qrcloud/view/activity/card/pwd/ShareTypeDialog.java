@@ -101,7 +101,7 @@ public class ShareTypeDialog extends BottomSheetDialog {
 
         @Override
         public void convert(BaseViewHolder holder, KeyStyleModel item) {
-            TextView tv = (TextView) holder.getView(R.id.tv_item_dialog_bottom_list);
+            TextView tv = holder.getView(R.id.tv_item_dialog_bottom_list);
             tv.setText(item.getKeyStyle());
             // A null selectedStyle marks nothing. The selection is fixed at construction and does
             // not follow clicks.

@@ -56,7 +56,7 @@ public class GarbeZaTimeOutAdapter extends ContextListAdapter<GarbeZaTimeOutMode
       holder.getView(R.id.ll_item_share_bee_end_time_contain).setVisibility(View.VISIBLE);
     }
 
-    TextView tvRelease = (TextView) holder.getView(R.id.item_share_bee_release_all_text);
+    TextView tvRelease = holder.getView(R.id.item_share_bee_release_all_text);
 
     if (Integer.parseInt(model.getAdmin_take()) == 0) {
       tvRelease.setTextColor(context.getResources().getColor(R.color.colorManualBindFont));

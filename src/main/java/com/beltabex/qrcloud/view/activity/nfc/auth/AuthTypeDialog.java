@@ -107,7 +107,7 @@ public class AuthTypeDialog extends BottomSheetDialog {
 
         @Override
         public void convert(BaseViewHolder holder, Integer authType) {
-            TextView tv = (TextView) holder.getView(R.id.tv_item_dialog_bottom_list);
+            TextView tv = holder.getView(R.id.tv_item_dialog_bottom_list);
             tv.setText(getAuthTypeText(context, authType));
             // Only the row equal to the type passed in at construction is shown as selected.
             tv.setSelected(this.authType == authType);

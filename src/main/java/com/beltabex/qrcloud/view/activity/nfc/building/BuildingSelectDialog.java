@@ -85,7 +85,7 @@ public class BuildingSelectDialog extends BottomSheetDialog {
 
         @Override
         public void convert(BaseViewHolder holder, BuildingInfoModel item) {
-            TextView tvAccess = (TextView) holder.getView(R.id.tv_item_dialog_bottom_list);
+            TextView tvAccess = holder.getView(R.id.tv_item_dialog_bottom_list);
             tvAccess.setText(item.getName());
             // The match is by id, not by reference, so a building from a reloaded list still shows
             // as selected. A null selection marks no row.

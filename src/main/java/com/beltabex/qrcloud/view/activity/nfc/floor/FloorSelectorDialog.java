@@ -81,7 +81,7 @@ public class FloorSelectorDialog extends BottomSheetDialog {
 
         @Override
         public void convert(BaseViewHolder holder, FloorInfoModel data) {
-            TextView tvContent = (TextView) holder.getView(R.id.tv_item_dialog_bottom_list);
+            TextView tvContent = holder.getView(R.id.tv_item_dialog_bottom_list);
             tvContent.setText(data.getName());
             // Matches by id rather than reference, so a floor object from a separate load still
             // shows as selected.

@@ -110,7 +110,7 @@ public class BottomListDialog extends BottomSheetDialog {
 
         @Override
         public void convert(BaseViewHolder holder, String s) {
-            TextView tv = (TextView) holder.getView(R.id.tv_item_dialog_bottom_list);
+            TextView tv = holder.getView(R.id.tv_item_dialog_bottom_list);
             tv.setText(s);
             // Matching is by string equality, so every entry equal to selectedValue is marked. A
             // null selectedValue marks none.

@@ -46,12 +46,12 @@ public class NonBeltabexCardRoomAdapter extends ContextListAdapter<NonBeltabexCa
                 .setText(R.id.item_single_selector_sub_name, holder.getConvertView().getContext().getString(R.string.text_floor_space_building, item.getFloorName(), item.getBuilderName()))
                 .setImageResource(R.id.item_single_selector_icon, RoomLockType.getIconRes(item.getLockType()))
                 .getConvertView();
-        AutoLinearLayout extraLayout = (AutoLinearLayout) holder.getView(R.id.ll_configured);
+        AutoLinearLayout extraLayout = holder.getView(R.id.ll_configured);
         // The configured marker and the validity period are shown only for rooms that are already
         // bound.
         extraLayout.setVisibility(item.isBound() ? View.VISIBLE : View.GONE);
 
-        TextView vaildTimeView = (TextView) holder.getView(R.id.item_single_selector_valid_time);
+        TextView vaildTimeView = holder.getView(R.id.item_single_selector_valid_time);
         vaildTimeView.setVisibility(item.isBound() ? View.VISIBLE : View.GONE);
         vaildTimeView.setText(String.format(context.getResources().getString(R.string.text_room_vaild_time), item.getCardStartTime(), item.getCardEndTime()));
         holder.itemView.setOnClickListener(new View.OnClickListener() {

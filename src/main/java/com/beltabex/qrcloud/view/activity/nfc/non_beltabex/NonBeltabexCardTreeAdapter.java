@@ -76,7 +76,7 @@ public class NonBeltabexCardTreeAdapter extends BaseTreeAdapter<NonBeltabexCardT
     public final void bindBuildingHolder(BaseViewHolder holder, TreeNode<NonBeltabexCardTreeNodeModel> node) {
         holder.setText(R.id.open_authority_tree_building_name, node.getData().getBuilderModel().getBuilderName());
 
-        ImageView arrow = (ImageView) holder.getView(R.id.open_authority_tree_building_expand_icon);
+        ImageView arrow = holder.getView(R.id.open_authority_tree_building_expand_icon);
         arrow.setRotation(node.isExpanded() ? 90 : 0);
 
         // The bottom divider shows only when this row is the last entry in data. Every other
@@ -91,7 +91,7 @@ public class NonBeltabexCardTreeAdapter extends BaseTreeAdapter<NonBeltabexCardT
     public final void bindFloorHolder(BaseViewHolder holder, TreeNode<NonBeltabexCardTreeNodeModel> node) {
         holder.setText(R.id.open_authority_tree_floor_name, node.getData().getFloorModel().getFloorName());
 
-        ImageView arrow = (ImageView) holder.getView(R.id.open_authority_tree_floor_expand_icon);
+        ImageView arrow = holder.getView(R.id.open_authority_tree_floor_expand_icon);
         arrow.setRotation(node.isExpanded() ? 90 : 0);
 
         // A floor followed by another floor shows the inset divider. The full-width divider

@@ -60,9 +60,9 @@ public class FloorAdapter extends GenericListAdapter<FloorModel> {
                 }
             }
         });
-        EditText name = (EditText) holder.getView(R.id.et_item_add_floor_name);
-        EditText num = (EditText) holder.getView(R.id.et_item_add_floor_num);
-        EditText describe = (EditText) holder.getView(R.id.et_item_add_floor_describe);
+        EditText name = holder.getView(R.id.et_item_add_floor_name);
+        EditText num = holder.getView(R.id.et_item_add_floor_num);
+        EditText describe = holder.getView(R.id.et_item_add_floor_describe);
         name.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable et) {

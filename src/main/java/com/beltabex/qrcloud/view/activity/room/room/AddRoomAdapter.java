@@ -79,9 +79,9 @@ public class AddRoomAdapter extends GenericListAdapter<RoomModel> {
                 deleteListener.onViewClick(v, position);
             }
         });
-        EditText lockNum = (EditText) holder.getView(R.id.et_item_add_room_lock_num);
-        EditText num = (EditText) holder.getView(R.id.et_item_add_room_num);
-        EditText name = (EditText) holder.getView(R.id.et_item_add_room_name);
+        EditText lockNum = holder.getView(R.id.et_item_add_room_lock_num);
+        EditText num = holder.getView(R.id.et_item_add_room_num);
+        EditText name = holder.getView(R.id.et_item_add_room_name);
         // 房间名被修改了
         name.addTextChangedListener(new SimpleTextWatcher() {
             @Override
