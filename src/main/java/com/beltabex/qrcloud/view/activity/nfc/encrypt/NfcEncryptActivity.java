@@ -566,7 +566,7 @@ public class NfcEncryptActivity extends BaseBleNfcWriteActivity implements MacSe
         showMessageRes(R.string.hint_encrypt_success);
         // keyStyleName comes from the latest StringHolder event. It is sent to the server only
         // when the default (multiple) style is in use.
-        String ll = keyStyleName;
+        String styleName = keyStyleName;
         // The success message is shown even when no key is pending. Only the server update and the
         // reset are skipped.
         if (pendingKey == null) {
@@ -574,7 +574,7 @@ public class NfcEncryptActivity extends BaseBleNfcWriteActivity implements MacSe
         }
         if (useDefaultKeyStyle) {
             alKeyStyleSelect.setVisibility(View.INVISIBLE);
-            addSubscription(encryptApi.updateEncrypt(communityId,pendingKey.hashKey, ll)
+            addSubscription(encryptApi.updateEncrypt(communityId,pendingKey.hashKey, styleName)
                     .subscribe(new SimpleSubscriber<>()));
         }
         this.pendingKey = null;
