@@ -28,7 +28,7 @@ public final class CustomerInfoOnlyShowActivityInjector implements MembersInject
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The field presenter receives the ShareHelper value, not a presenter type.
-    instance.presenter = this.presenterProvider.get();
+    instance.shareHelper = this.presenterProvider.get();
     instance.customerRepository = this.customerRepositoryProvider.get();
   }
 
@@ -44,6 +44,6 @@ public final class CustomerInfoOnlyShowActivityInjector implements MembersInject
   }
 
   public static void injectPresenter(CustomerInfoOnlyShowActivity instance, Provider<ShareHelper> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.shareHelper = presenterProvider.get();
   }
 }

@@ -40,6 +40,6 @@ public final class AuditSynchronizationActivityMembersInjector implements Member
      * This static variant has no null check, so a null instance throws on the field write.
      */
     public static void injectPresenter(AuditSynchronizationActivity instance, Provider<MessageRepository> presenterProvider) {
-        instance.presenter = presenterProvider.get();
+        instance.messageRepository = presenterProvider.get();
     }
 }

@@ -40,6 +40,6 @@ public final class CancelSynchronizationActivityMembersInjector implements Membe
      * This static variant has no null check, so a null instance throws on the field write.
      */
     public static void injectPresenter(CancelSynchronizationActivity instance, Provider<MessageRepository> presenterProvider) {
-        instance.presenter = presenterProvider.get();
+        instance.messageRepository = presenterProvider.get();
     }
 }

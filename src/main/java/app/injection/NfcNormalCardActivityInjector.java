@@ -93,7 +93,7 @@ public final class NfcNormalCardActivityInjector implements MembersInjector<NfcN
   }
 
   public static void injectCommunityPresenter(NfcNormalCardActivity instance, Provider<CommunityRepository2> communityPresenterProvider) {
-    instance.communityPresenter = communityPresenterProvider.get();
+    instance.communityRepository = communityPresenterProvider.get();
   }
 
   public static void injectWifiPresenter(NfcNormalCardActivity instance, Provider<CommunityCountPresenter> wifiPresenterProvider) {

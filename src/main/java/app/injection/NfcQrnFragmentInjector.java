@@ -37,6 +37,6 @@ public final class NfcQrnFragmentInjector implements MembersInjector<NfcQrnFragm
    * No null check here, so the provider is called before a null instance throws.
    */
   public static void injectPresenter(NfcQrnFragment instance, Provider<ActivityNavigator> provider) {
-    instance.presenter = provider.get();
+    instance.navigator = provider.get();
   }
 }

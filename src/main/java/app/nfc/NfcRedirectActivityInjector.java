@@ -22,7 +22,7 @@ public final class NfcRedirectActivityInjector implements MembersInjector<NfcRed
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.nfcStatus = this.nfcStatusProvider.get();
+            instance.appInfoRepository = this.nfcStatusProvider.get();
             instance.router = this.routerProvider.get();
         }
     }
@@ -32,7 +32,7 @@ public final class NfcRedirectActivityInjector implements MembersInjector<NfcRed
     }
 
     public static void injectNfcStatus(NfcRedirectActivity instance, javax.inject.Provider<AppInfoRepository> provider) {
-        instance.nfcStatus = provider.get();
+        instance.appInfoRepository = provider.get();
     }
 
     public static void injectRouter(NfcRedirectActivity instance, javax.inject.Provider<ActivityNavigator> provider) {

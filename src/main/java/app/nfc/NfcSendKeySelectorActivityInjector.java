@@ -56,7 +56,7 @@ public final class NfcSendKeySelectorActivityInjector implements MembersInjector
     }
 
     public static void injectDeliverBinder(NfcSendKeySelectorActivity instance, javax.inject.Provider<ActivityNavigator> deliverBinderProvider) {
-        instance.deliverBinder = deliverBinderProvider.get();
+        instance.navigator = deliverBinderProvider.get();
     }
 
     public static void injectKeyIssuePresenter(NfcSendKeySelectorActivity instance, javax.inject.Provider<CardManager> keyIssuePresenterProvider) {

@@ -34,8 +34,8 @@ public final class SyncMessageListActivityInjector implements MembersInjector<Sy
         }
         // get() is called once per field on every injection. presenterProvider fills
         // presenter and accountStoreProvider fills accountStore.
-        instance.presenter = this.presenterProvider.get();
-        instance.accountStore = this.accountStoreProvider.get();
+        instance.communityRepository = this.presenterProvider.get();
+        instance.appInfoRepository = this.accountStoreProvider.get();
     }
 
     /**

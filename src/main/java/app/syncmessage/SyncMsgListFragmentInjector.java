@@ -34,7 +34,7 @@ public final class SyncMsgListFragmentInjector implements MembersInjector<SyncMs
         }
         // get() is called once per field on each injection. presenterProvider fills
         // presenter and navigatorProvider fills navigator.
-        instance.presenter = this.presenterProvider.get();
+        instance.messageRepository = this.presenterProvider.get();
         instance.navigator = this.navigatorProvider.get();
     }
 

@@ -46,9 +46,9 @@ public final class CardWrapActivityInjector implements MembersInjector<CardWrapA
         // Each injection calls get() again; the provider's binding decides whether instances are
         // shared or fresh.
         instance.presenter = presenterProvider.get();
-        instance.navigator = navigatorProvider.get();
+        instance.shareHelper = navigatorProvider.get();
         instance.wifiConfigNavigator = wifiConfigNavigatorProvider.get();
-        instance.communityApi = communityApiProvider.get();
+        instance.cardRepository = communityApiProvider.get();
         instance.roomPowerApi = roomPowerApiProvider.get();
     }
 

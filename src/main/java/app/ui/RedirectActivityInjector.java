@@ -31,8 +31,8 @@ public final class RedirectActivityInjector implements MembersInjector<RedirectA
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // presenter receives an ActivityNavigator, not a presenter type.
-        instance.presenter = presenterProvider.get();
-        instance.loginChecker = loginCheckerProvider.get();
+        instance.navigator = presenterProvider.get();
+        instance.appInfoRepository = loginCheckerProvider.get();
     }
 
     /** Creates a new {@link RedirectActivityInjector} with the provider bindings. */

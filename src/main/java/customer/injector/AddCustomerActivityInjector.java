@@ -36,7 +36,7 @@ public final class AddCustomerActivityInjector implements MembersInjector<AddCus
     // Fields are set in this order: areaCodeNavigator, shareHelper (from the ShareHelper provider),
     // then customerService. If a later get() throws, the earlier fields stay assigned.
     instance.areaCodeNavigator = areaCodeNavigatorProvider.get();
-    instance.presenter = presenterProvider.get();
+    instance.shareHelper = presenterProvider.get();
     instance.customerService = customerServiceProvider.get();
   }
 

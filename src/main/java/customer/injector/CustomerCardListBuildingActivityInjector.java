@@ -28,7 +28,7 @@ public final class CustomerCardListBuildingActivityInjector implements MembersIn
     }
     instance.presenter = presenterProvider.get();
     // The provider kept in authorityService fills authorityService, not a field of the same name.
-    instance.authorityService = authorityServiceProvider.get();
+    instance.communityRepository = authorityServiceProvider.get();
   }
 
   public static MembersInjector<CustomerCardListBuildingActivity> create(

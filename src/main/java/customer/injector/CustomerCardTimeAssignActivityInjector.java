@@ -35,7 +35,7 @@ public final class CustomerCardTimeAssignActivityInjector implements MembersInje
     }
     // presenter feeds communityCountPresenter, dataPresenter feeds dataPresenter and repository feeds router. A
     // throw from a later get() leaves the earlier fields set.
-    instance.cardPresenter = cardPresenterProvider.get();
+    instance.communityCountPresenter = cardPresenterProvider.get();
     instance.dataPresenter = dataPresenterProvider.get();
     instance.router = routerProvider.get();
   }

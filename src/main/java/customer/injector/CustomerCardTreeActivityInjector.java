@@ -30,7 +30,7 @@ public final class CustomerCardTreeActivityInjector implements MembersInjector<C
     }
     // navigator receives the ActivityNavigator. If the presenter's get() then throws, this
     // field stays set.
-    instance.cardRequester = cardRequesterProvider.get();
+    instance.navigator = cardRequesterProvider.get();
     instance.cardPresenter = cardPresenterProvider.get();
   }
 

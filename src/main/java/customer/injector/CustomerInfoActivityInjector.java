@@ -36,7 +36,7 @@ public final class CustomerInfoActivityInjector implements MembersInjector<Custo
     // Order is navigator, shareHelper, customerService. A failing get() leaves the earlier fields
     // assigned.
     instance.navigator = navigatorProvider.get();
-    instance.callHandler = callHandlerProvider.get();
+    instance.shareHelper = callHandlerProvider.get();
     instance.customerService = customerServiceProvider.get();
   }
 

@@ -42,9 +42,9 @@ public final class CustomerSelectQrpOpenTimeActivityInjector implements MembersI
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Fields are assigned in this order. A throw from a later get() leaves the earlier fields set.
-    instance.dataManager = dataManagerProvider.get();
+    instance.navigator = dataManagerProvider.get();
     instance.pwdRepository = pwdRepositoryProvider.get();
-    instance.bleManager = bleManagerProvider.get();
+    instance.bleConnectPresenter = bleManagerProvider.get();
     instance.roomRepository = roomRepositoryProvider.get();
   }
 

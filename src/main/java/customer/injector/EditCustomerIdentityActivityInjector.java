@@ -28,7 +28,7 @@ public final class EditCustomerIdentityActivityInjector implements MembersInject
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.get();
+    instance.navigator = presenterProvider.get();
     instance.customerService = customerServiceProvider.get();
   }
 

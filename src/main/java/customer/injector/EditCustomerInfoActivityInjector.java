@@ -29,7 +29,7 @@ public final class EditCustomerInfoActivityInjector implements MembersInjector<E
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // If customerService's get() throws, presenter remains assigned.
-    instance.presenter = presenterProvider.get();
+    instance.navigator = presenterProvider.get();
     instance.customerService = customerServiceProvider.get();
   }
 

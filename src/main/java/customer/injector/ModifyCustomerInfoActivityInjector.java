@@ -29,7 +29,7 @@ public final class ModifyCustomerInfoActivityInjector implements MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.navigator = navigatorProvider.get();
-    instance.presenter = presenterProvider.get();
+    instance.customerService = presenterProvider.get();
   }
 
   public static MembersInjector<ModifyCustomerInfoActivity> create(

@@ -22,7 +22,7 @@ public final class QrpCustomerSelectOpenTimeTypeActivityInjector implements Memb
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.get();
+    instance.navigator = presenterProvider.get();
   }
 
   public static MembersInjector<QrpCustomerSelectOpenTimeTypeActivity> create(

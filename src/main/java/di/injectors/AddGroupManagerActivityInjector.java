@@ -33,9 +33,9 @@ public final class AddGroupManagerActivityInjector implements MembersInjector<Ad
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             // Assigned in this order; if a later get throws, the earlier fields are already set.
-            instance.presenter = presenterProvider.get();
+            instance.navigator = presenterProvider.get();
             instance.contactPicker = contactPickerProvider.get();
-            instance.managerService = managerServiceProvider.get();
+            instance.groupCustomerRepository = managerServiceProvider.get();
         }
     }
 
@@ -47,11 +47,11 @@ public final class AddGroupManagerActivityInjector implements MembersInjector<Ad
      * Has no null check, so a null instance throws NullPointerException on the field write.
      */
     public static void injectManagerService(AddGroupManagerActivity instance, Provider<GroupCustomerRepository> managerServiceProvider) {
-        instance.managerService = managerServiceProvider.get();
+        instance.groupCustomerRepository = managerServiceProvider.get();
     }
 
     public static void injectPresenter(AddGroupManagerActivity instance, Provider<ActivityNavigator> presenterProvider) {
-        instance.presenter = presenterProvider.get();
+        instance.navigator = presenterProvider.get();
     }
 
     public static void injectContactPicker(AddGroupManagerActivity instance, Provider<ShareHelper> contactPickerProvider) {

@@ -23,7 +23,7 @@ public final class EditGroupManagerRemarkActivityInjector implements MembersInje
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.presenter = presenterProvider.get();
+            instance.groupCustomerRepository = presenterProvider.get();
         }
     }
 
@@ -36,6 +36,6 @@ public final class EditGroupManagerRemarkActivityInjector implements MembersInje
      * on the write.
      */
     public static void injectPresenter(EditGroupManagerRemarkActivity instance, Provider<GroupCustomerRepository> presenterProvider) {
-        instance.presenter = presenterProvider.get();
+        instance.groupCustomerRepository = presenterProvider.get();
     }
 }

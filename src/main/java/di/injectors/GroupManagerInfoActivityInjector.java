@@ -34,9 +34,9 @@ public final class GroupManagerInfoActivityInjector implements MembersInjector<G
         } else {
             // Set in this order; if a later get throws, the earlier fields keep their new values
             // and the later ones keep their previous values.
-            instance.manageController = manageControllerProvider.get();
+            instance.navigator = manageControllerProvider.get();
             instance.callHelper = callHelperProvider.get();
-            instance.presenter = presenterProvider.get();
+            instance.groupCustomerRepository = presenterProvider.get();
         }
     }
 
@@ -48,11 +48,11 @@ public final class GroupManagerInfoActivityInjector implements MembersInjector<G
      * The inject methods skip the null check, and each sets the field it is named after.
      */
     public static void injectPresenter(GroupManagerInfoActivity instance, Provider<GroupCustomerRepository> presenterProvider) {
-        instance.presenter = presenterProvider.get();
+        instance.groupCustomerRepository = presenterProvider.get();
     }
 
     public static void injectManageController(GroupManagerInfoActivity instance, Provider<ActivityNavigator> manageControllerProvider) {
-        instance.manageController = manageControllerProvider.get();
+        instance.navigator = manageControllerProvider.get();
     }
 
     public static void injectCallHelper(GroupManagerInfoActivity instance, Provider<ShareHelper> callHelperProvider) {

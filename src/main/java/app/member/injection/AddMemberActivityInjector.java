@@ -44,7 +44,7 @@ public final class AddMemberActivityInjector implements MembersInjector<AddMembe
         }
         // areaCodeRouterProvider fills areaCodeRouter and
         // helperProvider fills helper. The static inject methods repeat this pairing.
-        instance.memberInteractor = memberInteractorProvider.get();
+        instance.memberRepository = memberInteractorProvider.get();
         instance.areaCodeRouter = areaCodeRouterProvider.get();
         instance.contactPicker = contactPickerProvider.get();
         instance.countryRepository = helperProvider.get();

@@ -72,19 +72,19 @@ public final class QrpShareFragmentMembersInjector implements MembersInjector<Qr
    * The per-field injectors skip the null check and set only the one field they name.
    */
   public static void injectPasswordRemoteRepo(QrpShareFragment instance, Provider<CardRepository> passwordRemoteRepoProvider) {
-    instance.passwordRemoteRepo = passwordRemoteRepoProvider.get();
+    instance.cardRepository = passwordRemoteRepoProvider.get();
   }
 
   public static void injectPasswordManager(QrpShareFragment instance, Provider<AppInfoRepository> passwordManagerProvider) {
-    instance.passwordManager = passwordManagerProvider.get();
+    instance.appInfoRepository = passwordManagerProvider.get();
   }
 
   public static void injectShareRepo(QrpShareFragment instance, Provider<CommunityRepository2> shareRepoProvider) {
-    instance.shareRepo = shareRepoProvider.get();
+    instance.communityRepository = shareRepoProvider.get();
   }
 
   public static void injectCommunityManager(QrpShareFragment instance, Provider<CommunityCountPresenter> communityManagerProvider) {
-    instance.communityManager = communityManagerProvider.get();
+    instance.communityCountPresenter = communityManagerProvider.get();
   }
 
   public static void injectPasswordRemainRepo(QrpShareFragment instance, Provider<PwdService> passwordRemainRepoProvider) {
@@ -92,18 +92,18 @@ public final class QrpShareFragmentMembersInjector implements MembersInjector<Qr
   }
 
   public static void injectQrCodeHelper(QrpShareFragment instance, Provider<SharedRepository> qrCodeHelperProvider) {
-    instance.qrCodeHelper = qrCodeHelperProvider.get();
+    instance.sharedRepository = qrCodeHelperProvider.get();
   }
 
   public static void injectSharePresenter(QrpShareFragment instance, Provider<ActivityNavigator> sharePresenterProvider) {
-    instance.sharePresenter = sharePresenterProvider.get();
+    instance.navigator = sharePresenterProvider.get();
   }
 
   /**
    * qrpSharePresenter is filled with the QrpSharePresenter, not a room type.
    */
   public static void injectRoomManager(QrpShareFragment instance, Provider<QrpSharePresenter> roomManagerProvider) {
-    instance.roomManager = roomManagerProvider.get();
+    instance.qrpSharePresenter = roomManagerProvider.get();
   }
 
   public static void injectShareHelper(QrpShareFragment instance, Provider<ShareHelper> shareHelperProvider) {

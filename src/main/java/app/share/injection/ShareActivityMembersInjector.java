@@ -63,7 +63,7 @@ public final class ShareActivityMembersInjector implements MembersInjector<Share
    * The per-field injectors skip the null check and call get() once for their single field.
    */
   public static void injectUserProvider(ShareActivity instance, Provider<AppInfoRepository> userProviderProvider) {
-    instance.userProvider = userProviderProvider.get();
+    instance.appInfoRepository = userProviderProvider.get();
   }
 
   public static void injectCardPresenter(ShareActivity instance, Provider<CommunityCountPresenter> cardPresenterProvider) {
@@ -71,7 +71,7 @@ public final class ShareActivityMembersInjector implements MembersInjector<Share
   }
 
   public static void injectWifiPresenter(ShareActivity instance, Provider<RcuWifiAccessRepository> wifiPresenterProvider) {
-    instance.wifiPresenter = wifiPresenterProvider.get();
+    instance.rcuWifiAccessRepository = wifiPresenterProvider.get();
   }
 
   public static void injectNavigator(ShareActivity instance, Provider<ActivityNavigator> navigatorProvider) {
@@ -83,7 +83,7 @@ public final class ShareActivityMembersInjector implements MembersInjector<Share
   }
 
   public static void injectRoomPresenter(ShareActivity instance, Provider<DeviceRemoteRepository> roomPresenterProvider) {
-    instance.roomPresenter = roomPresenterProvider.get();
+    instance.deviceRemoteRepository = roomPresenterProvider.get();
   }
 
   public static void injectContactPicker(ShareActivity instance, Provider<ShareHelper> contactPickerProvider) {
