@@ -23,8 +23,8 @@ public final class WifiPowerRecordListActivity_MembersInjector implements Member
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // The field named presenter gets a MitaToService.
-    instance.presenter = provider.get();
+    // The field named recordService gets a MitaToService.
+    instance.recordService = provider.get();
   }
 
   public static MembersInjector<WifiPowerRecordListActivity> create(Provider<MitaToService> provider) {

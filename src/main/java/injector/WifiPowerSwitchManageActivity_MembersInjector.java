@@ -23,8 +23,8 @@ public final class WifiPowerSwitchManageActivity_MembersInjector implements Memb
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // The field named presenter gets an ActivityNavigator.
-    instance.presenter = provider.get();
+    // The field named navigator gets an ActivityNavigator.
+    instance.navigator = provider.get();
   }
 
   public static MembersInjector<WifiPowerSwitchManageActivity> create(Provider<ActivityNavigator> provider) {

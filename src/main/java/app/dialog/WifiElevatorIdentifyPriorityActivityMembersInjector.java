@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects apiService from apiServiceProvider and bleManager from bleManagerProvider into
+ * Injects apiService from apiServiceProvider and bleConnectPresenter from bleManagerProvider into
  * WifiElevatorIdentifyPriorityActivity.
  */
 public final class WifiElevatorIdentifyPriorityActivityMembersInjector
@@ -31,10 +31,10 @@ public final class WifiElevatorIdentifyPriorityActivityMembersInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // apiService is set before bleManager. A throw from the second provider leaves apiService
+        // apiService is set before bleConnectPresenter. A throw from the second provider leaves apiService
         // already assigned.
         instance.apiService = apiServiceProvider.get();
-        instance.bleManager = bleManagerProvider.get();
+        instance.bleConnectPresenter = bleManagerProvider.get();
     }
 
     public static MembersInjector<WifiElevatorIdentifyPriorityActivity> create(
@@ -51,7 +51,7 @@ public final class WifiElevatorIdentifyPriorityActivityMembersInjector
     public static void injectBleManager(
             WifiElevatorIdentifyPriorityActivity instance,
             Provider<BleConnectPresenter> bleManagerProvider) {
-        instance.bleManager = bleManagerProvider.get();
+        instance.bleConnectPresenter = bleManagerProvider.get();
     }
 
     public static void injectApiService(

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects presenter into WifiPelraDexCardNumActivity from presenterProvider.
+ * Injects navigator into WifiPelraDexCardNumActivity from presenterProvider.
  */
 public final class WifiPelraDexCardNumActivityMembersInjector
         implements MembersInjector<WifiPelraDexCardNumActivity> {
@@ -25,7 +25,7 @@ public final class WifiPelraDexCardNumActivityMembersInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.presenter = presenterProvider.get();
+        instance.navigator = presenterProvider.get();
     }
 
     public static MembersInjector<WifiPelraDexCardNumActivity> create(
@@ -40,6 +40,6 @@ public final class WifiPelraDexCardNumActivityMembersInjector
     public static void injectPresenter(
             WifiPelraDexCardNumActivity instance,
             Provider<ActivityNavigator> presenterProvider) {
-        instance.presenter = presenterProvider.get();
+        instance.navigator = presenterProvider.get();
     }
 }

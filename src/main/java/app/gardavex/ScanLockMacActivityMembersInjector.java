@@ -9,7 +9,7 @@ import app.navigation.ActivityNavigator;
 import javax.inject.Provider;
 
 /**
- * Fills only the presenter field of ScanLockMacActivity, which receives an ActivityNavigator from
+ * Fills only the navigator field of ScanLockMacActivity, which receives an ActivityNavigator from
  * presenterProvider.
  */
 public final class ScanLockMacActivityMembersInjector implements MembersInjector<ScanLockMacActivity> {
@@ -25,7 +25,7 @@ public final class ScanLockMacActivityMembersInjector implements MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.get();
+    instance.navigator = presenterProvider.get();
   }
 
   public static MembersInjector<ScanLockMacActivity> create(
@@ -34,10 +34,10 @@ public final class ScanLockMacActivityMembersInjector implements MembersInjector
   }
 
   /**
-   * Sets presenter alone. A null instance fails on the field write.
+   * Sets navigator alone. A null instance fails on the field write.
    */
   public static void injectPresenter(ScanLockMacActivity instance,
       Provider<ActivityNavigator> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.navigator = presenterProvider.get();
   }
 }

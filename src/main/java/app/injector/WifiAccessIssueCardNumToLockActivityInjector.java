@@ -8,7 +8,7 @@ import rcu.remote.RcuWifiAccessRepository;
 import javax.inject.Provider;
 
 /**
- * Injects WifiAccessIssueCardNumToLockActivity from three providers. accessService gets the
+ * Injects WifiAccessIssueCardNumToLockActivity from three providers. navigator gets the
  * ActivityNavigator, issueCardApi the RcuWifiAccessRepository, and communityTimeApi the
  * CommunityRepository2.
  */
@@ -61,7 +61,7 @@ public final class WifiAccessIssueCardNumToLockActivityInjector implements Membe
 
   public static void injectAccessService(WifiAccessIssueCardNumToLockActivity instance,
       Provider<ActivityNavigator> accessServiceProvider) {
-    instance.accessService = accessServiceProvider.get();
+    instance.navigator = accessServiceProvider.get();
   }
 
   public static void injectIssueCardApi(WifiAccessIssueCardNumToLockActivity instance,

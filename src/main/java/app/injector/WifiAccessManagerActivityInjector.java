@@ -34,6 +34,6 @@ public final class WifiAccessManagerActivityInjector implements MembersInjector<
    */
   public static void injectPresenter(WifiAccessManagerActivity instance,
       Provider<ActivityNavigator> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.navigator = presenterProvider.get();
   }
 }

@@ -7,7 +7,7 @@ import rcu.remote.RcuWifiAccessRepository;
 import javax.inject.Provider;
 
 /**
- * Members injector for WifiAccessWhiteListActivity. apiHelper takes the ActivityNavigator and
+ * Members injector for WifiAccessWhiteListActivity. navigator takes the ActivityNavigator and
  * wifiAccessApi the RcuWifiAccessRepository.
  */
 public final class WifiAccessWhiteListActivityInjector implements MembersInjector<WifiAccessWhiteListActivity> {
@@ -42,7 +42,7 @@ public final class WifiAccessWhiteListActivityInjector implements MembersInjecto
    */
   public static void injectApiHelper(WifiAccessWhiteListActivity instance,
       Provider<ActivityNavigator> apiHelperProvider) {
-    instance.apiHelper = apiHelperProvider.get();
+    instance.navigator = apiHelperProvider.get();
   }
 
   public static void injectWifiAccessApi(WifiAccessWhiteListActivity instance,

@@ -51,7 +51,7 @@ public final class ZenbeTraScanMacActivityInjector implements MembersInjector<Ze
     }
 
     public static void injectPresenter(ZenbeTraScanMacActivity instance, Provider<ActivityNavigator> presenterProvider) {
-        instance.presenter = presenterProvider.get();
+        instance.navigator = presenterProvider.get();
     }
 
     public static void injectApiService(ZenbeTraScanMacActivity instance, Provider<DeviceRemoteRepository> apiServiceProvider) {

@@ -46,7 +46,7 @@ public final class ZenbeTraSelectRoomActivityInjector implements MembersInjector
      * The single-field setters have no null check, so a null instance throws at the assignment.
      */
     public static void injectPresenter(ZenbeTraSelectRoomActivity instance, Provider<ActivityNavigator> presenterProvider) {
-        instance.presenter = presenterProvider.get();
+        instance.navigator = presenterProvider.get();
     }
 
     public static void injectDeviceRemoteRepository(ZenbeTraSelectRoomActivity instance, Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider) {

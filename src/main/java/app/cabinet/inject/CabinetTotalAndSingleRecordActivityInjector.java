@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * The one ActivityNavigator provider feeds the field named presenter.
+ * The one ActivityNavigator provider feeds the field named navigator.
  */
 public final class CabinetTotalAndSingleRecordActivityInjector implements MembersInjector<CabinetTotalAndSingleRecordActivity> {
   public final Provider<ActivityNavigator> presenterProvider;
@@ -21,7 +21,7 @@ public final class CabinetTotalAndSingleRecordActivityInjector implements Member
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.get();
+    instance.navigator = presenterProvider.get();
   }
 
   public static MembersInjector<CabinetTotalAndSingleRecordActivity> create(Provider<ActivityNavigator> presenterProvider) {

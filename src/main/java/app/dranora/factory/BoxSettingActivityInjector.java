@@ -33,9 +33,9 @@ public final class BoxSettingActivityInjector implements MembersInjector<BoxSett
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // dataSenderProvider supplies the ActivityNavigator kept in dataSender; each field takes the
+    // dataSenderProvider supplies the ActivityNavigator kept in navigator; each field takes the
     // value its provider returns at the time of this call.
-    instance.dataSender = dataSenderProvider.get();
+    instance.navigator = dataSenderProvider.get();
     instance.bluetoothConnector = bluetoothConnectorProvider.get();
     instance.boxApi = boxApiProvider.get();
   }
@@ -63,6 +63,6 @@ public final class BoxSettingActivityInjector implements MembersInjector<BoxSett
 
   public static void injectDataSender(
       BoxSettingActivity instance, Provider<ActivityNavigator> dataSenderProvider) {
-    instance.dataSender = dataSenderProvider.get();
+    instance.navigator = dataSenderProvider.get();
   }
 }

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets only the presenter field, which receives an ActivityNavigator.
+ * Sets only the navigator field, which receives an ActivityNavigator.
  */
 public final class CommunityShareSearchChooseActivityInjector implements MembersInjector<CommunityShareSearchChooseActivity> {
   public final Provider<ActivityNavigator> presenterProvider;
@@ -36,6 +36,6 @@ public final class CommunityShareSearchChooseActivityInjector implements Members
 
   public static void injectPresenter(CommunityShareSearchChooseActivity instance,
       Provider<ActivityNavigator> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.navigator = presenterProvider.get();
   }
 }

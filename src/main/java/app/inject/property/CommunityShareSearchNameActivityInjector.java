@@ -68,12 +68,12 @@ public final class CommunityShareSearchNameActivityInjector implements MembersIn
 
   public static void injectOperator(CommunityShareSearchNameActivity instance,
       Provider<ActivityNavigator> operatorProvider) {
-    instance.operator = operatorProvider.get();
+    instance.navigator = operatorProvider.get();
   }
 
   public static void injectBleManager(CommunityShareSearchNameActivity instance,
       Provider<BleConnectPresenter> bleManagerProvider) {
-    instance.bleManager = bleManagerProvider.get();
+    instance.bleConnectPresenter = bleManagerProvider.get();
   }
 
   public static void injectShareService(CommunityShareSearchNameActivity instance,

@@ -73,7 +73,7 @@ public final class CommunityShareSearchTimeActivityInjector implements MembersIn
 
   public static void injectBleHelper(CommunityShareSearchTimeActivity instance,
       Provider<BleConnectPresenter> bleHelperProvider) {
-    instance.bleHelper = bleHelperProvider.get();
+    instance.bleConnectPresenter = bleHelperProvider.get();
   }
 
   public static void injectLockApi(CommunityShareSearchTimeActivity instance,

@@ -12,7 +12,7 @@ import rcu.remote.CommunityRepository2;
 import javax.inject.Provider;
 
 /**
- * Fills communityService, appRouter and lockRouter, where lockRouter receives a ShareHelper.
+ * Fills communityService, appRouter and shareHelper.
  */
 public final class PropertyManagementActivityInjector implements MembersInjector<PropertyManagementActivity> {
   public final Provider<CommunityRepository2> communityServiceProvider;
@@ -63,6 +63,6 @@ public final class PropertyManagementActivityInjector implements MembersInjector
 
   public static void injectLockRouter(PropertyManagementActivity instance,
       Provider<ShareHelper> lockRouterProvider) {
-    instance.lockRouter = lockRouterProvider.get();
+    instance.shareHelper = lockRouterProvider.get();
   }
 }

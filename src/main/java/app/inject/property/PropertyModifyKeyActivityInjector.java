@@ -11,7 +11,7 @@ import rcu.remote.UserSecretApi;
 import javax.inject.Provider;
 
 /**
- * dataService receives the UserSecretApi, and keyService receives the ActivityNavigator.
+ * dataService receives the UserSecretApi, and navigator receives the ActivityNavigator.
  */
 public final class PropertyModifyKeyActivityInjector implements MembersInjector<PropertyModifyKeyActivity> {
   public final Provider<UserSecretApi> dataServiceProvider;
@@ -50,6 +50,6 @@ public final class PropertyModifyKeyActivityInjector implements MembersInjector<
 
   public static void injectKeyService(PropertyModifyKeyActivity instance,
       Provider<ActivityNavigator> keyServiceProvider) {
-    instance.keyService = keyServiceProvider.get();
+    instance.navigator = keyServiceProvider.get();
   }
 }

@@ -11,7 +11,7 @@ import rcu.remote.CommunityRepository2;
 import javax.inject.Provider;
 
 /**
- * propertyService receives the ActivityNavigator, and elevatorService receives the
+ * navigator receives the ActivityNavigator, and elevatorService receives the
  * CommunityRepository2.
  */
 public final class PropertySubManagementActivityInjector implements MembersInjector<PropertySubManagementActivity> {
@@ -46,7 +46,7 @@ public final class PropertySubManagementActivityInjector implements MembersInjec
 
   public static void injectPropertyService(PropertySubManagementActivity instance,
       Provider<ActivityNavigator> propertyServiceProvider) {
-    instance.propertyService = propertyServiceProvider.get();
+    instance.navigator = propertyServiceProvider.get();
   }
 
   public static void injectElevatorService(PropertySubManagementActivity instance,

@@ -13,14 +13,14 @@ import rcu.remote.PowerSwitchService;
 import javax.inject.Provider;
 
 /**
- * Fills presenter, manager and bleHelper on RCUManageActivity, calling each provider's get() once
- * per injection in that order.
+ * Fills navigator, powerSwitchService and rcuManagePresenter on RCUManageActivity, calling each
+ * provider's get() once per injection in that order.
  */
 public final class RcuManageInjector implements MembersInjector<RCUManageActivity> {
 
   /**
-   * managerProvider's PowerSwitchService goes into manager, and bleHelperProvider's
-   * RcuManagePresenter goes into bleHelper.
+   * managerProvider's PowerSwitchService goes into powerSwitchService, and bleHelperProvider's
+   * RcuManagePresenter goes into rcuManagePresenter.
    */
   public final Provider<ActivityNavigator> presenterProvider;
   public final Provider<PowerSwitchService> managerProvider;
@@ -40,9 +40,9 @@ public final class RcuManageInjector implements MembersInjector<RCUManageActivit
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.get();
-    instance.manager = managerProvider.get();
-    instance.bleHelper = bleHelperProvider.get();
+    instance.navigator = presenterProvider.get();
+    instance.powerSwitchService = managerProvider.get();
+    instance.rcuManagePresenter = bleHelperProvider.get();
   }
 
   public static MembersInjector<RCUManageActivity> create(
@@ -53,21 +53,21 @@ public final class RcuManageInjector implements MembersInjector<RCUManageActivit
   }
 
   /**
-   * injectBleHelper sets bleHelper and injectManager sets manager; none of these static setters check
-   * for null.
+   * injectBleHelper sets rcuManagePresenter and injectManager sets powerSwitchService; none of
+   * these static setters check for null.
    */
   public static void injectBleHelper(RCUManageActivity instance,
       Provider<RcuManagePresenter> bleHelperProvider) {
-    instance.bleHelper = bleHelperProvider.get();
+    instance.rcuManagePresenter = bleHelperProvider.get();
   }
 
   public static void injectPresenter(RCUManageActivity instance,
       Provider<ActivityNavigator> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.navigator = presenterProvider.get();
   }
 
   public static void injectManager(RCUManageActivity instance,
       Provider<PowerSwitchService> managerProvider) {
-    instance.manager = managerProvider.get();
+    instance.powerSwitchService = managerProvider.get();
   }
 }

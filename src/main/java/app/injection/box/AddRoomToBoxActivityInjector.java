@@ -7,7 +7,7 @@ import rcu.remote.BoxService;
 import javax.inject.Provider;
 
 /**
- * Injects a BoxService into a field named presenter; the field's name does not reflect the type it
+ * Injects a BoxService into the field boxService, which is named after the type it
  * receives.
  */
 public final class AddRoomToBoxActivityInjector implements MembersInjector<AddRoomToBoxActivity> {
@@ -23,7 +23,7 @@ public final class AddRoomToBoxActivityInjector implements MembersInjector<AddRo
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.get();
+    instance.boxService = presenterProvider.get();
   }
 
   public static MembersInjector<AddRoomToBoxActivity> create(
@@ -36,6 +36,6 @@ public final class AddRoomToBoxActivityInjector implements MembersInjector<AddRo
    */
   public static void injectPresenter(AddRoomToBoxActivity instance,
       Provider<BoxService> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.boxService = presenterProvider.get();
   }
 }

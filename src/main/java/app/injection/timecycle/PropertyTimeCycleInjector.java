@@ -12,7 +12,7 @@ import rcu.remote.RoomAccessRepository;
 
 public final class PropertyTimeCycleInjector implements MembersInjector<PropertyTimeCycleActivity> {
     /**
-     * presenterProvider fills presenter with an ActivityNavigator. timeCycleServiceProvider fills
+     * presenterProvider fills navigator with an ActivityNavigator. timeCycleServiceProvider fills
      * timeCycleService with a RoomAccessRepository.
      */
     public final Provider<ActivityNavigator> presenterProvider;
@@ -29,7 +29,7 @@ public final class PropertyTimeCycleInjector implements MembersInjector<Property
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.presenter = presenterProvider.get();
+        instance.navigator = presenterProvider.get();
         instance.timeCycleService = timeCycleServiceProvider.get();
     }
 

@@ -35,7 +35,7 @@ public final class CommunityInfoDetailActivityMembersInjector implements Members
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Order is clusterService, then businessService, then shareUtil; each provider's get() is
+    // Order is userPresenter, then navigator, then shareUtil; each provider's get() is
     // called once per injection.
     injectClusterService(instance, clusterServiceProvider);
     injectBusinessService(instance, businessServiceProvider);
@@ -49,14 +49,14 @@ public final class CommunityInfoDetailActivityMembersInjector implements Members
   }
 
   public static void injectClusterService(CommunityInfoDetailActivity instance, Provider<UserPresenter> clusterServiceProvider) {
-    // clusterServiceProvider supplies the UserPresenter stored in clusterService.
-    instance.clusterService = clusterServiceProvider.get();
+    // clusterServiceProvider supplies the UserPresenter stored in userPresenter.
+    instance.userPresenter = clusterServiceProvider.get();
   }
 
   public static void injectBusinessService(CommunityInfoDetailActivity instance,
       Provider<ActivityNavigator> businessServiceProvider) {
-    // businessServiceProvider supplies the ActivityNavigator stored in businessService.
-    instance.businessService = businessServiceProvider.get();
+    // businessServiceProvider supplies the ActivityNavigator stored in navigator.
+    instance.navigator = businessServiceProvider.get();
   }
 
   public static void injectShareUtil(CommunityInfoDetailActivity instance, Provider<ShareHelper> shareUtilProvider) {

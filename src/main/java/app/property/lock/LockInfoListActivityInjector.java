@@ -51,7 +51,7 @@ public final class LockInfoListActivityInjector implements MembersInjector<LockI
     instance.lockListPresenter = lockListPresenterProvider.get();
     instance.doorLockApi = doorLockApiProvider.get();
     instance.lockInfoApi = lockInfoApiProvider.get();
-    instance.bleManager = bleManagerProvider.get();
+    instance.lockInfoPresenter = bleManagerProvider.get();
     instance.navigator = navigatorProvider.get();
   }
 
@@ -71,7 +71,7 @@ public final class LockInfoListActivityInjector implements MembersInjector<LockI
    */
   public static void injectBleManager(LockInfoListActivity instance,
       Provider<LockInfoPresenter> bleManagerProvider) {
-    instance.bleManager = bleManagerProvider.get();
+    instance.lockInfoPresenter = bleManagerProvider.get();
   }
 
   public static void injectDoorLockApi(LockInfoListActivity instance,

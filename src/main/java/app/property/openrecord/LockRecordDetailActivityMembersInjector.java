@@ -11,7 +11,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills presenter and lockRecordService on LockRecordDetailActivity.
+ * Fills shareHelper and lockRecordService on LockRecordDetailActivity.
  */
 public final class LockRecordDetailActivityMembersInjector implements MembersInjector<LockRecordDetailActivity> {
   public final Provider<ShareHelper> presenterProvider;
@@ -45,7 +45,7 @@ public final class LockRecordDetailActivityMembersInjector implements MembersInj
   }
 
   public static void injectPresenter(LockRecordDetailActivity instance, Provider<ShareHelper> presenterProvider) {
-    // presenterProvider supplies a ShareHelper, not a presenter type, stored in presenter.
-    instance.presenter = presenterProvider.get();
+    // presenterProvider supplies a ShareHelper, not a shareHelper type, stored in shareHelper.
+    instance.shareHelper = presenterProvider.get();
   }
 }

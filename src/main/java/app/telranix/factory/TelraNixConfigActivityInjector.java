@@ -39,12 +39,12 @@ public final class TelraNixConfigActivityInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Fields are matched by type: the ActivityNavigator goes to bleOperator,
-    // RcuWifiAccessRepository to roomDataRepository, BleConnectPresenter to bleHelper, and
+    // Fields are matched by type: the ActivityNavigator goes to navigator,
+    // RcuWifiAccessRepository to roomDataRepository, BleConnectPresenter to bleConnectPresenter, and
     // DeviceRemoteRepository to roomLockRepository.
-    instance.bleOperator = bleOperatorProvider.get();
+    instance.navigator = bleOperatorProvider.get();
     instance.roomDataRepository = roomDataRepositoryProvider.get();
-    instance.bleHelper = bleHelperProvider.get();
+    instance.bleConnectPresenter = bleHelperProvider.get();
     instance.roomLockRepository = roomLockRepositoryProvider.get();
   }
 
@@ -62,12 +62,12 @@ public final class TelraNixConfigActivityInjector
    */
   public static void injectBleHelper(
       TelraNixConfigActivity instance, Provider<BleConnectPresenter> bleHelperProvider) {
-    instance.bleHelper = bleHelperProvider.get();
+    instance.bleConnectPresenter = bleHelperProvider.get();
   }
 
   public static void injectBleOperator(
       TelraNixConfigActivity instance, Provider<ActivityNavigator> bleOperatorProvider) {
-    instance.bleOperator = bleOperatorProvider.get();
+    instance.navigator = bleOperatorProvider.get();
   }
 
   public static void injectRoomLockRepository(

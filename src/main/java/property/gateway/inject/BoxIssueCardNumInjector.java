@@ -11,7 +11,7 @@ import rcu.remote.CardApi;
 import javax.inject.Provider;
 
 /**
- * Injects CardManager into presenter5 and CardApi into userService on BoxIssueCardNumActivity.
+ * Injects CardManager into cardManager and CardApi into userService on BoxIssueCardNumActivity.
  */
 public final class BoxIssueCardNumInjector implements MembersInjector<BoxIssueCardNumActivity> {
   private final Provider<CardManager>
@@ -33,7 +33,7 @@ public final class BoxIssueCardNumInjector implements MembersInjector<BoxIssueCa
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter5 = presenter5Provider.get();
+    instance.cardManager = presenter5Provider.get();
     instance.userService = userServiceProvider.get();
   }
 
@@ -42,10 +42,10 @@ public final class BoxIssueCardNumInjector implements MembersInjector<BoxIssueCa
   }
 
   /**
-   * Sets presenter5 alone, with no null check.
+   * Sets cardManager alone, with no null check.
    */
   public static void injectPresenter5(BoxIssueCardNumActivity instance, Provider<CardManager> presenter5Provider) {
-    instance.presenter5 = presenter5Provider.get();
+    instance.cardManager = presenter5Provider.get();
   }
 
   /**

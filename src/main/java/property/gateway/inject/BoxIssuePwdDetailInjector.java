@@ -41,7 +41,7 @@ public final class BoxIssuePwdDetailInjector implements MembersInjector<BoxIssue
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.boxCommandSender = boxCommandSenderProvider.get();
+    instance.navigator = boxCommandSenderProvider.get();
     instance.cipherRepository = cipherRepositoryProvider.get();
     instance.presenter = presenterProvider.get();
   }
@@ -63,6 +63,6 @@ public final class BoxIssuePwdDetailInjector implements MembersInjector<BoxIssue
   }
 
   public static void injectBoxCommandSender(BoxIssuePwdDetailFragment instance, Provider<ActivityNavigator> boxCommandSenderProvider) {
-    instance.boxCommandSender = boxCommandSenderProvider.get();
+    instance.navigator = boxCommandSenderProvider.get();
   }
 }

@@ -12,7 +12,7 @@ import rcu.remote.RcuWifiAccessRepository;
 import javax.inject.Provider;
 
 /**
- * Maps bleManagerProvider to bleManager, passwordApiProvider (RcuWifiAccessRepository) to passwordApi
+ * Maps bleManagerProvider to bleConnectPresenter, passwordApiProvider (RcuWifiAccessRepository) to passwordApi
  * and keyApiProvider (BoxRemoteApi) to keyApi on IssuePasswordManagerActivity.
  */
 public final class IssuePasswordManagerInjector implements MembersInjector<IssuePasswordManagerActivity> {
@@ -39,7 +39,7 @@ public final class IssuePasswordManagerInjector implements MembersInjector<Issue
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.bleManager = bleManagerProvider.get();
+    instance.bleConnectPresenter = bleManagerProvider.get();
     instance.passwordApi = passwordApiProvider.get();
     instance.keyApi = keyApiProvider.get();
   }
@@ -53,7 +53,7 @@ public final class IssuePasswordManagerInjector implements MembersInjector<Issue
    * the assignment.
    */
   public static void injectBleManager(IssuePasswordManagerActivity instance, Provider<BleConnectPresenter> bleManagerProvider) {
-    instance.bleManager = bleManagerProvider.get();
+    instance.bleConnectPresenter = bleManagerProvider.get();
   }
 
   public static void injectKeyApi(IssuePasswordManagerActivity instance, Provider<BoxRemoteApi> keyApiProvider) {

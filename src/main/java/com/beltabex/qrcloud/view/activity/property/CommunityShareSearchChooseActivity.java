@@ -35,7 +35,7 @@ import javax.inject.Inject;
 
 /**
  * Lets the user type a keyword and choose a search by name or by time. Either choice opens another
- * screen through presenter, together with the current community.
+ * screen through navigator, together with the current community.
  */
 public class CommunityShareSearchChooseActivity extends BaseRecreateActivity {
     public static final String EXTRA_COMMUNITY = "extra_community";
@@ -46,7 +46,7 @@ public class CommunityShareSearchChooseActivity extends BaseRecreateActivity {
     String searchHint;
     public SearchView searchView;
     @Inject
-    public ActivityNavigator presenter;
+    public ActivityNavigator navigator;
     @BindView(R.id.tv_search_tip_name)
     TextView tvSearchTipName;
     @BindView(R.id.iv_chevron_name)
@@ -93,16 +93,16 @@ public class CommunityShareSearchChooseActivity extends BaseRecreateActivity {
         switch (view.getId()) {
             case R.id.community_search_share_name_container:
                 // searchKeyword stays null until showSearchTips has run once.
-                presenter.openCommunityShareSearchName(this, community, searchKeyword);
+                navigator.openCommunityShareSearchName(this, community, searchKeyword);
                 break;
             case R.id.community_search_share_time_container:
-                presenter.openCommunityShareSearchTime(this, community, searchKeyword);
+                navigator.openCommunityShareSearchTime(this, community, searchKeyword);
                 break;
             case R.id.iv_search_share_name:
-                presenter.openCommunityShareSearchName(this, community, null);
+                navigator.openCommunityShareSearchName(this, community, null);
                 break;
             case R.id.iv_search_share_time:
-                presenter.openCommunityShareSearchTime(this, community, null);
+                navigator.openCommunityShareSearchTime(this, community, null);
                 break;
         }
     }

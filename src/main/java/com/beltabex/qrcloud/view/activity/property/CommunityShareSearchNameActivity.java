@@ -81,9 +81,9 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
     @Inject
     public PwdService shareService;
     @Inject
-    public ActivityNavigator operator;
+    public ActivityNavigator navigator;
     @Inject
-    public BleConnectPresenter bleManager;
+    public BleConnectPresenter bleConnectPresenter;
 
     @BindView(R.id.toolbar)
     protected Toolbar toolbar;
@@ -364,7 +364,7 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
     public void onItemDelete(View v, int position) {
         selectedPosition = position;
         ShareRecordModel record = adapter.getItem(selectedPosition);
-        operator.openCommunityShareDetail(this, record);
+        navigator.openCommunityShareDetail(this, record);
     }
 
     /**
@@ -442,9 +442,9 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
         }
 
         // Both presenters attached here are detached in onDestroy.
-        bleManager.attachView(this);
+        bleConnectPresenter.attachView(this);
         // bluetooth connect view
-        bleManager.setView(this);
+        bleConnectPresenter.setView(this);
         BleManager.getInstance().init(this.getApplication());
         BleManager.getInstance().enableLog(true)
                 .setReConnectCount(1, 1500)
@@ -603,7 +603,7 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
     public void disconnect() {
         // Marks busy before disconnecting, so isCancelled returns true afterwards.
         busy = true;
-        if (bleManager.isConnected()) {
+        if (bleConnectPresenter.isConnected()) {
             BleManager.getInstance().cancelScan();
         }
         BleManager.getInstance().disconnectAllDevice();
@@ -614,7 +614,7 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
         super.onDestroy();
         if (loadingAnimator != null) loadingAnimator.cancel();
         presenter.detachView();
-        bleManager.detachView();
+        bleConnectPresenter.detachView();
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
     }
@@ -683,7 +683,7 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
         // is turned into bytes before sending to the record's lock.
         if (currentRecord != null) {
             // 传输数据
-            bleManager.connectAndSend(currentRecord.getLockMac(), HexUtil.hexToBytes(pwdCommand.getCommand()));
+            bleConnectPresenter.connectAndSend(currentRecord.getLockMac(), HexUtil.hexToBytes(pwdCommand.getCommand()));
         }
     }
 

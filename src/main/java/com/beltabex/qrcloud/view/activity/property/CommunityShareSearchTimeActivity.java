@@ -98,7 +98,7 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
     @Inject
     public ActivityNavigator navigator;
     @Inject
-    public BleConnectPresenter bleHelper;
+    public BleConnectPresenter bleConnectPresenter;
     @Inject
     public PwdService lockApi;
     public boolean fromSavedState;
@@ -233,7 +233,7 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
     @Override
     public void disconnect() {
         this.requesting = true;
-        if (this.bleHelper.isConnected()) {
+        if (this.bleConnectPresenter.isConnected()) {
             BleManager.getInstance().cancelScan();
         }
 
@@ -847,8 +847,8 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
             this.searchType = savedInstanceState.getInt("extra_search_type", 0);
         }
 
-        this.bleHelper.attachView(this);
-        this.bleHelper.setView(this);
+        this.bleConnectPresenter.attachView(this);
+        this.bleConnectPresenter.setView(this);
         BleManager.getInstance().init(this.getApplication());
         BleManager.getInstance().enableLog(true).setReConnectCount(1, 1500L).setConnectOverTime(20000L).setOperateTimeout(5000);
         this.startInitFlow();
@@ -870,7 +870,7 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
             this.loadingAnimator.cancel();
         }
         this.dataPresenter.detachView();
-        this.bleHelper.detachView();
+        this.bleConnectPresenter.detachView();
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
     }
@@ -916,7 +916,7 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
         if (this.selectedRecord != null) {
             String lockMac = this.selectedRecord.getLockMac();
             byte[] cmd = HexUtil.hexToBytes(this.pwdCommand.getCommand());
-            this.bleHelper.connectAndSend(lockMac, cmd);
+            this.bleConnectPresenter.connectAndSend(lockMac, cmd);
         }
 
     }

@@ -46,7 +46,7 @@ public class PropertyManagementActivity extends BaseRecreateActivity implements 
     public ActivityNavigator appRouter;
 
     @Inject
-    public ShareHelper lockRouter;
+    public ShareHelper shareHelper;
 
     public PropertyManagementBinding binding;
     public CommunityModel community;

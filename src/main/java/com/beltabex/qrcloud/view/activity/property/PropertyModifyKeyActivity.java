@@ -69,7 +69,7 @@ public class PropertyModifyKeyActivity extends BaseRecreateActivity {
     public UserSecretApi dataService;
 
     @Inject
-    public ActivityNavigator keyService;
+    public ActivityNavigator navigator;
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -281,7 +281,7 @@ public class PropertyModifyKeyActivity extends BaseRecreateActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        keyService.openBraveZo(PropertyModifyKeyActivity.this, community);
+                        navigator.openBraveZo(PropertyModifyKeyActivity.this, community);
                         navigateBack();
                     }
                 })

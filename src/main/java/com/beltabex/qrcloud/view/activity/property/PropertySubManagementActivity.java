@@ -49,7 +49,7 @@ public class PropertySubManagementActivity extends BaseRecreateActivity implemen
     }
 
     @Inject
-    public ActivityNavigator propertyService;
+    public ActivityNavigator navigator;
 
     @BindView(R.id.act_property_management)
     Toolbar toolbar;
@@ -117,7 +117,7 @@ public class PropertySubManagementActivity extends BaseRecreateActivity implemen
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.property_management_cabinet_management_container:
-                propertyService.openCloudCabinetManage(this, community.getId());
+                navigator.openCloudCabinetManage(this, community.getId());
                 break;
             case R.id.property_management_mwr_management_container:
                 // Both the microwave radar and press switch lists are opened with
@@ -125,34 +125,34 @@ public class PropertySubManagementActivity extends BaseRecreateActivity implemen
                 // together.
                 DialogUtils.putBoolean(this,"IS_RETUEST_ROOM_DATA",true);
                 DialogUtils.saveRoomData(this,"");
-                propertyService.openZenbeTraList(this, community.getId());
+                navigator.openZenbeTraList(this, community.getId());
                 break;
             case R.id.property_management_issue_card_management_container:
-                propertyService.openIssueCardManager(this, community.getId(), community.getName());
+                navigator.openIssueCardManager(this, community.getId(), community.getName());
                 break;
             case R.id.property_management_box_management_container:
-                propertyService.openBoxSettingSelector(this, community);
+                navigator.openBoxSettingSelector(this, community);
                 break;
             case R.id.property_management_lift_management_container:
                 // liftModel stays null until loadLiftPermission delivers, so a tap before that
                 // passes null.
-                propertyService.openElevatorManage(this, community.getId(), liftModel);
+                navigator.openElevatorManage(this, community.getId(), liftModel);
                 break;
             case R.id.property_management_wifi_access_management_container:
-                propertyService.openWifiAccessManager(this, community.getId());
+                navigator.openWifiAccessManager(this, community.getId());
                 break;
             case R.id.property_management_door_lock_setting_container:
-                propertyService.openSubDoorLockSettingSelector(this, community);
+                navigator.openSubDoorLockSettingSelector(this, community);
                 break;
             case R.id.property_management_press_switch_management_container:
                 DialogUtils.putBoolean(this,"IS_RETUEST_ROOM_DATA",true);
                 DialogUtils.saveRoomData(this,"");
-                propertyService.openTelraNixList(this, community.getId());
+                navigator.openTelraNixList(this, community.getId());
                 break;
             case R.id.property_management_touch_management_container:
                 // The analytics event is recorded before navigation.
                 AnalyticsTracker.getInstance().trackEvent(this, "IntelligentGuestControl");
-                propertyService.openNorroBexBraveZo(this, community.getId());
+                navigator.openNorroBexBraveZo(this, community.getId());
                 break;
             case R.id.property_management_wifi_power_switch_management_container:
                 WifiPowerSwitchManageActivity.launch(this, community);

@@ -75,7 +75,7 @@ public class AddRoomToBoxActivity extends BaseRecreateActivity implements Dialog
     public Fragment currentFragment;
 
     @Inject
-    public BoxService presenter;
+    public BoxService boxService;
 
     @BindView(R.id.act_fragment_container_toolbar)
     Toolbar toolbar;
@@ -227,7 +227,7 @@ public class AddRoomToBoxActivity extends BaseRecreateActivity implements Dialog
         if (showHintLoading) {
             showLoading();
         }
-        addSubscription(presenter.listUnbindBoxBuildings(communityId, type)
+        addSubscription(boxService.listUnbindBoxBuildings(communityId, type)
                 .map(new Func1<List<UnBindBoxBuildingModel>, List<TreeNode<UnBindBoxModel>>>() {
                     @Override
                     public List<TreeNode<UnBindBoxModel>> call(List<UnBindBoxBuildingModel> list) {

@@ -45,7 +45,7 @@ public class CabinetTotalAndSingleRecordActivity extends BaseRecreateActivity {
   public List<LatticeModel> latticeModels = new ArrayList<>();
 
   @Inject
-  public ActivityNavigator presenter;
+  public ActivityNavigator navigator;
 
   public static void launch(Context context, int communityId, boolean isAll,
       List<LatticeModel> latticeModels, int floorId) {
@@ -104,10 +104,10 @@ public class CabinetTotalAndSingleRecordActivity extends BaseRecreateActivity {
   public void onClick(View v) {
     switch (v.getId()) {
       case R.id.tv_cabinet_open_log:
-        presenter.openCabinetUseRecord(this, latticeModels, floorId);
+        navigator.openCabinetUseRecord(this, latticeModels, floorId);
         break;
       case R.id.tv_cabinet_wanr_recond:
-        presenter.openCabinetWarnRecord(this, communityId, floorId, isAll);
+        navigator.openCabinetWarnRecord(this, communityId, floorId, isAll);
         break;
       default:
     }

@@ -95,9 +95,9 @@ public class CommunityInfoDetailActivity extends BaseRecreateActivity {
   public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
 
   @Inject
-  public UserPresenter clusterService;
+  public UserPresenter userPresenter;
   @Inject
-  public ActivityNavigator businessService;
+  public ActivityNavigator navigator;
 
   @BindView(R.id.toolbar) Toolbar toolbar;
   @BindView(R.id.tv_community_name) TextView tvCommunityName;
@@ -165,7 +165,7 @@ public class CommunityInfoDetailActivity extends BaseRecreateActivity {
   public void initData() {
     // communityId must be a decimal integer string. A null or non-numeric extra throws
     // NumberFormatException here.
-    addSubscription(clusterService.fetchItem(Integer.parseInt(communityId))
+    addSubscription(userPresenter.fetchItem(Integer.parseInt(communityId))
         .subscribe(new ApiSubscriber<Object>(CommunityInfoDetailActivity.this) {
           @Override
           public void onError(Throwable e) {

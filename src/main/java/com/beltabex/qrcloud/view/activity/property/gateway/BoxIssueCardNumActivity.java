@@ -71,7 +71,7 @@ public class BoxIssueCardNumActivity extends BaseBleNfcWriteActivity {
     @Inject
     public CardApi userService;
     @Inject
-    public CardManager presenter5;
+    public CardManager cardManager;
 
     public int communityId;
     public int roomId;
@@ -130,7 +130,7 @@ public class BoxIssueCardNumActivity extends BaseBleNfcWriteActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_box_issue_card_num);
         ButterKnife.bind(this);
-        attachPresenter(presenter5);
+        attachPresenter(cardManager);
 
         communityId = getIntent().getIntExtra(EXTRA_COMMUNITY_ID, 0);
         roomId = getIntent().getIntExtra(EXTRA_ROOM_ID, 0);

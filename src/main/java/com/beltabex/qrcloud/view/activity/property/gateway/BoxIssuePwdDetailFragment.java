@@ -99,7 +99,7 @@ public class BoxIssuePwdDetailFragment extends BaseFragment implements BleConnec
     public BleConnectPresenter presenter;
 
     @Inject
-    public ActivityNavigator boxCommandSender;
+    public ActivityNavigator navigator;
 
     public static final String EXTRA_COMMUNITY_ID_KEY = "extra_community_id";
     public static final String EXTRA_ROOM_ID_KEY = "extra_room_id";
@@ -270,7 +270,7 @@ public class BoxIssuePwdDetailFragment extends BaseFragment implements BleConnec
 
     @Override
     public void onModify(int position) {
-        boxCommandSender.openBoxIssueModify(BoxIssuePwdDetailFragment.this,
+        navigator.openBoxIssueModify(BoxIssuePwdDetailFragment.this,
                 communityId,
                 2,
                 roomId,

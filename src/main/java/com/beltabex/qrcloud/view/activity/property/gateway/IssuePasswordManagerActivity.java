@@ -95,7 +95,7 @@ public class IssuePasswordManagerActivity extends BaseBLEWithPermissionActivity 
     public int communityId;
 
     @Inject
-    public BleConnectPresenter bleManager;
+    public BleConnectPresenter bleConnectPresenter;
 
     public AlertDialog loadingDialog40;
 
@@ -223,7 +223,7 @@ public class IssuePasswordManagerActivity extends BaseBLEWithPermissionActivity 
     @Override
     public void disconnect() {
         isProcessing = true;
-        if (bleManager.isConnected()) {
+        if (bleConnectPresenter.isConnected()) {
             BleManager.getInstance().cancelScan();
 
         }
@@ -360,7 +360,7 @@ public class IssuePasswordManagerActivity extends BaseBLEWithPermissionActivity 
     @Override
     public void onGpsRequired() {
         if (cipherModel != null) {
-            bleManager.connectAndSend(mac, HexUtil.hexToBytes(cipherModel.getCardString()));
+            bleConnectPresenter.connectAndSend(mac, HexUtil.hexToBytes(cipherModel.getCardString()));
         }
     }
 
@@ -456,8 +456,8 @@ public class IssuePasswordManagerActivity extends BaseBLEWithPermissionActivity 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_issue_password_manager);
         ButterKnife.bind(this);
-        bleManager.bindView(this);
-        bleManager.setView(this);
+        bleConnectPresenter.bindView(this);
+        bleConnectPresenter.setView(this);
         BleManager.getInstance().init(getApplication());
         // One reconnect attempt after 1500 ms, a 20 s connect timeout and a 5 s timeout per
         // operation. The singleton is initialised before startInitFlow so that it is configured
@@ -585,7 +585,7 @@ public class IssuePasswordManagerActivity extends BaseBLEWithPermissionActivity 
      */
     @Override
     public void onDestroy() {
-        bleManager.release();
+        bleConnectPresenter.release();
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
         if (loadingAnimator != null) loadingAnimator.cancel();

@@ -97,7 +97,7 @@ public class LockInfoListActivity extends BaseRecreateActivity implements Buildi
     @Inject
     public ActivityNavigator navigator;
     @Inject
-    public LockInfoPresenter bleManager;
+    public LockInfoPresenter lockInfoPresenter;
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -146,7 +146,7 @@ public class LockInfoListActivity extends BaseRecreateActivity implements Buildi
         // canceled is always set on a cancel. The BLE link is dropped and the dialog reference
         // cleared only when cancelable was set through setCancelable.
         if (cancelable) {
-            bleManager.disconnectBle();
+            lockInfoPresenter.disconnectBle();
             loadingDialog41 = null;
         }
     }
@@ -188,10 +188,10 @@ public class LockInfoListActivity extends BaseRecreateActivity implements Buildi
             case Manifest.permission.BLUETOOTH_ADVERTISE:
                 // Connect only once per permission round, once the connect permission is held
                 if (bleConnectPending && ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
-                    if (!bleManager.isBleSupported()) {
-                        bleManager.initBle();
+                    if (!lockInfoPresenter.isBleSupported()) {
+                        lockInfoPresenter.initBle();
                     } else {
-                        bleManager.connectDevice(selectedMac);
+                        lockInfoPresenter.connectDevice(selectedMac);
                     }
                     // Cleared after the first matching permission, so the other two grants of the
                     // same round do nothing. When BLE reports unsupported, initBle runs and no
@@ -211,12 +211,12 @@ public class LockInfoListActivity extends BaseRecreateActivity implements Buildi
                     @Override
                     public void onNext(MatrixData data) {
                         // A zero-row result first closes both the base loading state and the
-                        // dialog. Every event, zero rows or not, is still passed to bleManager.
+                        // dialog. Every event, zero rows or not, is still passed to lockInfoPresenter.
                         if (data.rows == 0) {
                             hideLoading();
                             dismissLoadingDialog();
                         }
-                        bleManager.onBleResult(data);
+                        lockInfoPresenter.onBleResult(data);
                     }
                 }));
     }
@@ -445,7 +445,7 @@ public class LockInfoListActivity extends BaseRecreateActivity implements Buildi
 
         // Both presenters are attached before startInitFlow and detached in onDestroy.
         lockListPresenter.attachView(this);
-        bleManager.attachView(this);
+        lockInfoPresenter.attachView(this);
 
         startInitFlow();
     }
@@ -454,7 +454,7 @@ public class LockInfoListActivity extends BaseRecreateActivity implements Buildi
     public void onDestroy() {
         super.onDestroy();
         lockListPresenter.detachView();
-        bleManager.detachView();
+        lockInfoPresenter.detachView();
     }
 
     public final void requestBluetoothPermissions() {
@@ -536,10 +536,10 @@ public class LockInfoListActivity extends BaseRecreateActivity implements Buildi
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                 requestBluetoothPermissions();
                             } else {
-                                if (!bleManager.isBleSupported()) {
-                                    bleManager.initBle();
+                                if (!lockInfoPresenter.isBleSupported()) {
+                                    lockInfoPresenter.initBle();
                                 } else {
-                                    bleManager.connectDevice(mac);
+                                    lockInfoPresenter.connectDevice(mac);
                                 }
                             }
                         } else {

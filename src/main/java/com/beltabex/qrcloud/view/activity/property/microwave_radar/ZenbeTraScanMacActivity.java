@@ -479,7 +479,7 @@ public class ZenbeTraScanMacActivity extends BaseBLEWithPermissionActivity imple
     }
 
     @Inject
-    public ActivityNavigator presenter;
+    public ActivityNavigator navigator;
     @Inject
     public DeviceRemoteRepository apiService;
 

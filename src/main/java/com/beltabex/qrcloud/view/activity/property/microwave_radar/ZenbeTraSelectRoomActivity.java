@@ -53,7 +53,7 @@ public class ZenbeTraSelectRoomActivity extends BaseRecreateActivity
     }
 
     @Inject
-    public ActivityNavigator presenter;
+    public ActivityNavigator navigator;
     @Inject
     public DeviceRemoteRepository deviceRemoteRepository;
     @Inject
@@ -125,7 +125,7 @@ public class ZenbeTraSelectRoomActivity extends BaseRecreateActivity
             loadRooms();
             return;
         }
-        presenter.openZenbeTraScanMac(this, communityId, selection.getRoomId(), roomList);
+        navigator.openZenbeTraScanMac(this, communityId, selection.getRoomId(), roomList);
     }
 
     @Override

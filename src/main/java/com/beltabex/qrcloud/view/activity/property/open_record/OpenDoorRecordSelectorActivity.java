@@ -49,7 +49,7 @@ public class OpenDoorRecordSelectorActivity extends BaseRecreateActivity {
     View nfcLayout;
 
     @Inject
-    public ActivityNavigator presenter;
+    public ActivityNavigator navigator;
     public CommunityModel community;
 
     //是否有采集记录权限
@@ -98,11 +98,11 @@ public class OpenDoorRecordSelectorActivity extends BaseRecreateActivity {
         // The ble_time entry has no bound field but is still routed here.
         switch (view.getId()) {
             case R.id.ll_open_door_record_collection_record_by_otg:
-                presenter.openRecordCard(this, community.getId());
+                navigator.openRecordCard(this, community.getId());
                 break;
 
             case R.id.ll_open_door_record_collection_record_by_ble:
-                presenter.openBleLockRecordGetter(this, community);
+                navigator.openBleLockRecordGetter(this, community);
                 break;
 
             case R.id.ll_open_door_record_collection_by_nfc:
@@ -110,7 +110,7 @@ public class OpenDoorRecordSelectorActivity extends BaseRecreateActivity {
                 break;
 
             case R.id.ll_open_door_record_collection_record_by_ble_time:
-                presenter.openBleLockRecordImmediately(this,community);
+                navigator.openBleLockRecordImmediately(this,community);
                 break;
         }
     }

@@ -81,9 +81,9 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
     public String mac;
     public AlertDialog loadingDialog;
     @Inject
-    public BleConnectPresenter bleHelper;
+    public BleConnectPresenter bleConnectPresenter;
     @Inject
-    public ActivityNavigator bleOperator;
+    public ActivityNavigator navigator;
     @Inject
     public RcuWifiAccessRepository roomDataRepository;
     @Inject
@@ -114,9 +114,9 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
         // bleBusy is raised before the calls below, so isCancelled already reports true while they
         // run.
         bleBusy = true;
-        // The first call runs only while bleHelper reports a scan in progress. The call after it
+        // The first call runs only while bleConnectPresenter reports a scan in progress. The call after it
         // always runs.
-        if (bleHelper.isScanning()) {
+        if (bleConnectPresenter.isScanning()) {
             BleManager.getInstance().cancelScan();
         }
         BleManager.getInstance().disconnectAllDevice();
@@ -372,8 +372,8 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
         macList = getIntent().getStringArrayListExtra(EXTRA_MWR_MAC_LIST);
         // The presenter is attached and given this view before startInitFlow, so callbacks made
         // during the init flow reach this activity.
-        bleHelper.attach(this);
-        bleHelper.setView(this);
+        bleConnectPresenter.attach(this);
+        bleConnectPresenter.setView(this);
         BleManager.getInstance().init(getApplication());
         BleManager.getInstance().enableLog(true).setReConnectCount(1, 1500L).setConnectOverTime(20000L).setOperateTimeout(5000);
         startInitFlow();
@@ -418,14 +418,14 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
             return;
         }
         String cardString = configModel.cardString;
-        bleHelper.connectAndSend(mac, HexUtil.hexToBytes(cardString));
+        bleConnectPresenter.connectAndSend(mac, HexUtil.hexToBytes(cardString));
     }
 
     @Override
     public void onDestroy() {
         // Detached first so that no presenter callback reaches the activity while it is being torn
         // down.
-        bleHelper.detach();
+        bleConnectPresenter.detach();
         dismissLoadingDialog();
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
@@ -630,7 +630,7 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
                         dialog.dismiss();
                         // The current room id and the known MAC list are passed along. The chosen
                         // MAC comes back through REQUEST_SCAN in onActivityResult.
-                        bleOperator.openZenbeTraScanMacForResult(TelraNixConfigActivity.this, REQUEST_SCAN, communityId, cardModel.getRoomId(), macList);
+                        navigator.openZenbeTraScanMacForResult(TelraNixConfigActivity.this, REQUEST_SCAN, communityId, cardModel.getRoomId(), macList);
                     }
                 }).setNegativeButton(getString(R.string.text_cancel), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int arg1) {
@@ -654,7 +654,7 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
                         dialog.dismiss();
                         // Shares REQUEST_SCAN with the nearby scan, so both return through the
                         // same branch in onActivityResult.
-                        bleOperator.openScanGetMacForResult(TelraNixConfigActivity.this, REQUEST_SCAN, communityId);
+                        navigator.openScanGetMacForResult(TelraNixConfigActivity.this, REQUEST_SCAN, communityId);
                     }
                 }).setNegativeButton(getString(R.string.text_cancel), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int arg1) {

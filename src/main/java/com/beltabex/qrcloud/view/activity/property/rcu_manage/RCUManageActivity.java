@@ -68,7 +68,7 @@ import bus.EventBus2;
 
 /**
  * Lists the RCUs of one community with pull-to-refresh. An upgrade starts from a row tap or a
- * scanned MAC, then a confirm dialog, then Bluetooth checks, then bleHelper.connect(mac).
+ * scanned MAC, then a confirm dialog, then Bluetooth checks, then rcuManagePresenter.connect(mac).
  */
 @SuppressLint("NonConstantResourceId")
 public class RCUManageActivity extends BaseRecreateActivity implements
@@ -93,11 +93,11 @@ public class RCUManageActivity extends BaseRecreateActivity implements
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     @Inject
-    public RcuManagePresenter bleHelper;
+    public RcuManagePresenter rcuManagePresenter;
     @Inject
-    public ActivityNavigator presenter;//导航Activity跳转
+    public ActivityNavigator navigator;//导航Activity跳转
     @Inject
-    public PowerSwitchService manager;
+    public PowerSwitchService powerSwitchService;
     private Dialog loadingDialog;
     private RcuManagerAdapter adapter;
     private int communityId;
@@ -110,7 +110,7 @@ public class RCUManageActivity extends BaseRecreateActivity implements
     // 是否是第一次检测权限
     private boolean isFirstPermission = true;
     /**
-     * Holds the MAC in colon form, as passed to bleHelper.connect.
+     * Holds the MAC in colon form, as passed to rcuManagePresenter.connect.
      */
     private String mac;
     private List<RcuManagerModel> rcuList;
@@ -135,7 +135,7 @@ public class RCUManageActivity extends BaseRecreateActivity implements
         // ptrLayout, mRecyclerView or emptyView.
         ButterKnife.bind(RCUManageActivity.this);
         startInitFlow();
-        bleHelper.attachView(this);//参数用的this
+        rcuManagePresenter.attachView(this);//参数用的this
         // communityName stays "" until this line runs.
         communityName = getIntent().getStringExtra(EXTRA_COMMUNITY_NAME);
     }
@@ -143,7 +143,7 @@ public class RCUManageActivity extends BaseRecreateActivity implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        bleHelper.onDestroy();
+        rcuManagePresenter.onDestroy();
     }
 
     @Override
@@ -230,7 +230,7 @@ public class RCUManageActivity extends BaseRecreateActivity implements
     private void loadRcuList() {
         // An error shows the empty view. An empty result also shows it and clears rcuList and the
         // adapter items. A non-empty result replaces them and hides the empty view.
-        addSubscription(manager.listRcuManagers(communityId).subscribe(new ApiSubscriber<List<RcuManagerModel>>(this) {
+        addSubscription(powerSwitchService.listRcuManagers(communityId).subscribe(new ApiSubscriber<List<RcuManagerModel>>(this) {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
@@ -278,7 +278,7 @@ public class RCUManageActivity extends BaseRecreateActivity implements
                                     hideLoading();
                                     dismissLoading();
                                 }
-                                bleHelper.onLockResponse(lockBleEvent);
+                                rcuManagePresenter.onLockResponse(lockBleEvent);
 
                             }
                         }));
@@ -352,11 +352,11 @@ public class RCUManageActivity extends BaseRecreateActivity implements
                 if (Build.VERSION.SDK_INT >= 31) {
                     checkBluetoothPermissions();
                 } else {
-                    if (!bleHelper.isBluetoothReady()) {
+                    if (!rcuManagePresenter.isBluetoothReady()) {
                         // 1:先权限检测
-                        bleHelper.requestPermissions();
+                        rcuManagePresenter.requestPermissions();
                     } else {
-                        bleHelper.connect(mac);
+                        rcuManagePresenter.connect(mac);
                     }
                 }
             }
@@ -411,12 +411,12 @@ public class RCUManageActivity extends BaseRecreateActivity implements
             case Manifest.permission.BLUETOOTH_SCAN:
             case Manifest.permission.BLUETOOTH_CONNECT:
                 if (isFirstPermission && ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
-                    if (!bleHelper.isBluetoothReady()) {
+                    if (!rcuManagePresenter.isBluetoothReady()) {
                         // 1:先权限检测
-                        bleHelper.requestPermissions();
+                        rcuManagePresenter.requestPermissions();
                     } else {
                         // 2:再进行连接
-                        bleHelper.connect(mac);
+                        rcuManagePresenter.connect(mac);
                     }
                     isFirstPermission = false;
                 }
@@ -477,7 +477,7 @@ public class RCUManageActivity extends BaseRecreateActivity implements
 
     public void openLockDetail(BleLockInfoModel lockInfoModel, String mac) {
 
-        presenter.openLockInfoWithModelAndNameThree(this,lockInfoModel,mac,communityId,communityName,series);
+        navigator.openLockInfoWithModelAndNameThree(this,lockInfoModel,mac,communityId,communityName,series);
     }
 
     /**
@@ -487,7 +487,7 @@ public class RCUManageActivity extends BaseRecreateActivity implements
     private void onLoadingCancel(DialogInterface dialog) {
         dialogDismissed = true;
         if (bleConnecting) {
-            bleHelper.disconnect();
+            rcuManagePresenter.disconnect();
             loadingDialog = null;
         }
     }
@@ -522,7 +522,7 @@ public class RCUManageActivity extends BaseRecreateActivity implements
         int id = item.getItemId();
         if(id == R.id.get_mac_action_scan){
             // The scanned MAC comes back through onActivityResult with REQUEST_CODE_SCAN_MAC.
-            presenter.openScanGetMacForResultByType(this,REQUEST_CODE_SCAN_MAC,communityId);
+            navigator.openScanGetMacForResultByType(this,REQUEST_CODE_SCAN_MAC,communityId);
             return true;
         }
         return super.onOptionsItemSelected(item);

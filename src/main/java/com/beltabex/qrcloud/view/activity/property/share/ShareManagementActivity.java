@@ -73,7 +73,7 @@ public class ShareManagementActivity extends BaseRecreateActivity {
     @Inject
     public ActivityNavigator navigator;
     @Inject
-    public ShareHelper webHelper;
+    public ShareHelper shareHelper;
     @Inject
     public CommunityRepository2 communityApi;
     @Inject
@@ -255,7 +255,7 @@ public class ShareManagementActivity extends BaseRecreateActivity {
             @Override
             public void onClick(View v) {
                 AppLockManager.getInstance().getCurrentLock().release(getClass());
-                webHelper.openUrl(ShareManagementActivity.this, "http://policy.example" + getString(R.string.text_share_policy_link));
+                shareHelper.openUrl(ShareManagementActivity.this, "http://policy.example" + getString(R.string.text_share_policy_link));
             }
         });
         Dialog dialog = new DialogUtils.TintedDialogBuilder(this)

@@ -70,7 +70,7 @@ public class PropertyTimeCycleActivity extends BaseRecreateActivity implements P
     @Inject
     public RoomAccessRepository timeCycleService;
     @Inject
-    public ActivityNavigator presenter;
+    public ActivityNavigator navigator;
 
     public CommunityModel community;
     public CommunityInfoModel communityInfo;
@@ -120,7 +120,7 @@ public class PropertyTimeCycleActivity extends BaseRecreateActivity implements P
             // An add returns through REQUEST_CODE_ADD, which reloads the whole list. So this
             // marker only matters if an add result arrives under REQUEST_CODE_TIME_CYCLE.
             selectedPosition = MAX_TIME_CYCLE_COUNT;
-            presenter.openTimeCycleSetting(this, community, null, REQUEST_CODE_ADD);
+            navigator.openTimeCycleSetting(this, community, null, REQUEST_CODE_ADD);
         }
         return super.onOptionsItemSelected(item);
     }
@@ -287,7 +287,7 @@ public class PropertyTimeCycleActivity extends BaseRecreateActivity implements P
         }
         selectedPosition = position;
         TimeCycleModel timeCycle = adapter.getItem(position);
-        presenter.openTimeCycleSetting(this, community, timeCycle, REQUEST_CODE_TIME_CYCLE);
+        navigator.openTimeCycleSetting(this, community, timeCycle, REQUEST_CODE_TIME_CYCLE);
     }
 
     @Override

@@ -106,7 +106,7 @@ public class WifiAccessEditAndAddCardNumActivity extends BaseBleNfcWriteActivity
     public WifiElevatorSubPerModel subPerModel;
     public WifiElevatorUserInfoModel userInfo;
     @Inject
-    public CardManager presenter;
+    public CardManager cardManager;
     @Inject
     public RcuWifiAccessRepository cardService;
     public List<WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockBuildings> buildings = new ArrayList<>();
@@ -153,10 +153,10 @@ public class WifiAccessEditAndAddCardNumActivity extends BaseBleNfcWriteActivity
         // Parsing a missing extra yields null. subPerModel is only read in elevator mode, where
         // the factory always supplies it.
         subPerModel = new Gson().fromJson(getIntent().getStringExtra(EXTRA_USE_AUTH_MODEL), WifiElevatorSubPerModel.class);
-        // The presenter is attached and given the intent before the init flow starts, so it has
+        // The card manager is attached and given the intent before the init flow starts, so it has
         // its data by the time prepareData and initData run.
-        attachPresenter(presenter);
-        presenter.handleIntent(getIntent());
+        attachPresenter(cardManager);
+        cardManager.handleIntent(getIntent());
         startInitFlow();
     }
 
@@ -265,7 +265,7 @@ public class WifiAccessEditAndAddCardNumActivity extends BaseBleNfcWriteActivity
             // Without a writable NFC tag the reader screen is not opened and a hint is shown
             // instead.
             if (canWriteTag())
-                NfcNonBeltabexCardGetIdActivity.startForResult(this, communityId, presenter.getTag(), true, REQUEST_NFC_READ_CARD);
+                NfcNonBeltabexCardGetIdActivity.startForResult(this, communityId, cardManager.getTag(), true, REQUEST_NFC_READ_CARD);
             else {
                 ToastUtil.showResource(this, R.string.text_no_support_nfc_tips);
             }

@@ -119,7 +119,7 @@ public class WifiAccessIssueCardNumToLockActivity extends BaseRecreateActivity i
     @BindView(R.id.tv_dif_room_same_time_room_tip)
     TextView tvDifRoomSameTimeRoomTip;
     @Inject
-    public ActivityNavigator accessService;
+    public ActivityNavigator navigator;
     public List<WifiAccessControlCardNumModel> cardNumModels = new ArrayList<>();
     public final List<String> cardNumbers = new ArrayList<>();
     /**

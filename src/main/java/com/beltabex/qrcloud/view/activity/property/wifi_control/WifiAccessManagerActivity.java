@@ -29,7 +29,7 @@ public class WifiAccessManagerActivity extends BaseRecreateActivity implements V
     @BindView(R.id.act_wifi_access_management)
     Toolbar toolbar;
     @Inject
-    public ActivityNavigator presenter;
+    public ActivityNavigator navigator;
 
     public int communityId;
 
@@ -59,19 +59,19 @@ public class WifiAccessManagerActivity extends BaseRecreateActivity implements V
         switch (v.getId()) {
             //Wifi通行授权
             case R.id.property_management_wifi_access_list_container:
-                presenter.openWifiAccessControlList(this, communityId);
+                navigator.openWifiAccessControlList(this, communityId);
                 break;
             //门卡管理
             case R.id.property_management_card_num_list_container:
-                presenter.openWifiAccessCardNumList(this, communityId);
+                navigator.openWifiAccessCardNumList(this, communityId);
                 break;
             //白名单管理
             case R.id.property_management_white_list_container:
-                presenter.openWifiAccessWhiteList(this, communityId);
+                navigator.openWifiAccessWhiteList(this, communityId);
                 break;
             //黑名单管理
             case R.id.property_management_black_list_container:
-                presenter.openWifiAccessBlackList(this, communityId);
+                navigator.openWifiAccessBlackList(this, communityId);
                 break;
         }
     }

@@ -73,7 +73,7 @@ import javax.inject.Inject;
 public class WifiAccessWhiteListActivity extends BaseRecreateActivity implements BaseQuickAdapter.RequestLoadMoreListener, WifiWhiteListAdapter.WhiteListActionListener {
 
     @Inject
-    public ActivityNavigator apiHelper;
+    public ActivityNavigator navigator;
 
     @BindView(R.id.tl_wifi_access_white_list)
     Toolbar toolbar;

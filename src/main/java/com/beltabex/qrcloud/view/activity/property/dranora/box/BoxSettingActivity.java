@@ -69,7 +69,7 @@ public class BoxSettingActivity extends BaseRecreateActivity implements BoxWired
     @BindView(R.id.tv_port_tips)
     TextView tvPortTips;
     @Inject
-    public ActivityNavigator dataSender;
+    public ActivityNavigator navigator;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     @BindView(R.id.tv_box_setting_wifi_name)
@@ -151,7 +151,7 @@ public class BoxSettingActivity extends BaseRecreateActivity implements BoxWired
     @OnClick(R.id.box_setting_wifi_account_container)
     public void onViewClicked(View view) {
         if (view.getId() == R.id.box_setting_wifi_account_container){
-            dataSender.openWifiScanner(this, REQUEST_CODE_WIFI);
+            navigator.openWifiScanner(this, REQUEST_CODE_WIFI);
         }
     }
 
@@ -259,7 +259,7 @@ public class BoxSettingActivity extends BaseRecreateActivity implements BoxWired
 
         // Opens the scanner as soon as the screen is set up; the result fills boxInfo and boxMac,
         // and cancelling it leaves this screen.
-        dataSender.openScanActivityForResultByType(this, communityId, REQUEST_CODE_SCAN);
+        navigator.openScanActivityForResultByType(this, communityId, REQUEST_CODE_SCAN);
     }
 
     // 拼接 WiFi 配置命令并发送给盒子
@@ -463,7 +463,7 @@ public class BoxSettingActivity extends BaseRecreateActivity implements BoxWired
         bindBox();
         DialogUtils.saveIp(this, ipAddress);
         DialogUtils.savePort(this, etPort.getText().toString().trim());
-        dataSender.openScanActivityForResultByType(this, communityId, 3);
+        navigator.openScanActivityForResultByType(this, communityId, 3);
     }
 
     @Override

@@ -96,7 +96,7 @@ public class LiftManageActivity extends BaseBLEWithPermissionActivity implements
     @Inject
     public LockCardRepository lockApi;
     @Inject
-    public BleConnectPresenter bleManager;
+    public BleConnectPresenter bleConnectPresenter;
     public LockModeSettingInfoModel lockModeInfo;
     public volatile boolean busy;
 
@@ -112,7 +112,7 @@ public class LiftManageActivity extends BaseBLEWithPermissionActivity implements
     @Override
     public void disconnect() {
         busy = true;
-        if (bleManager.isScanning()) {
+        if (bleConnectPresenter.isScanning()) {
             BleManager.getInstance().cancelScan();
         }
         BleManager.getInstance().disconnectAllDevice();
@@ -475,8 +475,8 @@ public class LiftManageActivity extends BaseBLEWithPermissionActivity implements
         // The extra must be present, because its length sets the number of floors.
         floorCount = currentState.length();
         initialState = currentState;
-        bleManager.attachView(this);
-        bleManager.setView(this);
+        bleConnectPresenter.attachView(this);
+        bleConnectPresenter.setView(this);
         // This pairs with destroy() in onDestroy, so each screen starts with a freshly initialised
         // client.
         BleManager.getInstance().init(getApplication());
@@ -489,7 +489,7 @@ public class LiftManageActivity extends BaseBLEWithPermissionActivity implements
      */
     @Override
     public void onDestroy() {
-        bleManager.detachView();
+        bleConnectPresenter.detachView();
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
         super.onDestroy();
@@ -535,7 +535,7 @@ public class LiftManageActivity extends BaseBLEWithPermissionActivity implements
         if (lockModeInfo != null) {
             // The card string is hex text. Its bytes are written to the device at this MAC.
             byte[] data = HexUtil.hexToBytes(lockModeInfo.getCardString());
-            bleManager.writeCard(mac, data);
+            bleConnectPresenter.writeCard(mac, data);
         }
     }
 

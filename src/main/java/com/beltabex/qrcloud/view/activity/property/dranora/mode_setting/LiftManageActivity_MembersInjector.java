@@ -27,7 +27,7 @@ public final class LiftManageActivity_MembersInjector implements MembersInjector
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.lockApi = lockApiProvider.get();
-        instance.bleManager = bleManagerProvider.get();
+        instance.bleConnectPresenter = bleManagerProvider.get();
     }
 
     public static void injectLockApi(LiftManageActivity instance, Provider<LockCardRepository> lockApiProvider) {
@@ -35,6 +35,6 @@ public final class LiftManageActivity_MembersInjector implements MembersInjector
     }
 
     public static void injectBleManager(LiftManageActivity instance, Provider<BleConnectPresenter> bleManagerProvider) {
-        instance.bleManager = bleManagerProvider.get();
+        instance.bleConnectPresenter = bleManagerProvider.get();
     }
 }

@@ -80,7 +80,7 @@ public class ScanLockMacActivity extends BaseBLEWithPermissionActivity {
     public CountDownTimer countDownTimer;
 
     @Inject
-    public ActivityNavigator presenter;
+    public ActivityNavigator navigator;
 
     public static Intent newIntent(Context context, int communityId) {
         Intent intent = new Intent(context, ScanLockMacActivity.class);
@@ -283,7 +283,7 @@ public class ScanLockMacActivity extends BaseBLEWithPermissionActivity {
             public void onItemClick(View view, int position) {
                 // position indexes macList directly, which relies on the adapter holding the same
                 // list in the same order.
-                presenter.openRelatedRoom(ScanLockMacActivity.this, communityId, macList.get(position).mac);
+                navigator.openRelatedRoom(ScanLockMacActivity.this, communityId, macList.get(position).mac);
             }
         });
         ptrLayout.setPtrHandler(new PtrRefreshHandler(mRecyclerView) {

@@ -79,7 +79,7 @@ public class WifiElevatorIdentifyPriorityActivity extends BaseBLEWithPermissionA
     public String communityId;
 
     @Inject
-    public BleConnectPresenter bleManager;
+    public BleConnectPresenter bleConnectPresenter;
     public ValueAnimator dotAnimator;
     public String mac;
     public String openCard;
@@ -150,8 +150,8 @@ public class WifiElevatorIdentifyPriorityActivity extends BaseBLEWithPermissionA
         communityId = getIntent().getStringExtra(EXTRA_COMMUNITY_ID);
         mac = getIntent().getStringExtra(EXTRA_MAC);
         openCard = getIntent().getStringExtra(EXTRA_OPEN_CARD);
-        bleManager.attach(this);
-        bleManager.setView(this);
+        bleConnectPresenter.attach(this);
+        bleConnectPresenter.setView(this);
         // One reconnect attempt after 1500 ms, a 20 s connect timeout and a 5 s timeout per
         // operation.
         BleManager.getInstance().init(getApplication());
@@ -169,7 +169,7 @@ public class WifiElevatorIdentifyPriorityActivity extends BaseBLEWithPermissionA
         }
         // The presenter is released first, then every device is disconnected, and only then is the
         // shared BleManager destroyed.
-        bleManager.release();
+        bleConnectPresenter.release();
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
         super.onDestroy();
@@ -289,7 +289,7 @@ public class WifiElevatorIdentifyPriorityActivity extends BaseBLEWithPermissionA
         // The flag is set first, so isCancelled already reports true while scanning stops and
         // devices disconnect.
         cancelled = true;
-        if (bleManager.isScanning()) {
+        if (bleConnectPresenter.isScanning()) {
             BleManager.getInstance().cancelScan();
         }
         BleManager.getInstance().disconnectAllDevice();
@@ -303,7 +303,7 @@ public class WifiElevatorIdentifyPriorityActivity extends BaseBLEWithPermissionA
         if (model != null) {
             // The card string is hex text, converted to bytes before it is sent to the device at
             // mac.
-            bleManager.connectAndSend(mac, HexUtil.hexToBytes(model.getCardString()));
+            bleConnectPresenter.connectAndSend(mac, HexUtil.hexToBytes(model.getCardString()));
         }
     }
 

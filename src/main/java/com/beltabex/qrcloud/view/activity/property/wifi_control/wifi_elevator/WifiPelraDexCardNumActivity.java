@@ -55,7 +55,7 @@ public class WifiPelraDexCardNumActivity extends BaseRecreateActivity {
   public static final String EXTRA_USERFLOORINFO = "extra_userfloorinfo";
   public static final String EXTRA_USE_AUTH_MODEL="extra_use_auth_model";
   @Inject
-  public ActivityNavigator presenter;
+  public ActivityNavigator navigator;
 
   public int communityId;
   public int type;

@@ -39,7 +39,7 @@ public class WifiPowerRecordListActivity extends BaseRecreateActivity implements
 	public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
 	public static final String EXTRA_ROOM_ID = "extra_room_id";
 	@Inject
-	public MitaToService presenter;
+	public MitaToService recordService;
 	@BindView(R.id.rv_wifi_access_card_num_immediately_list)
 	RecyclerView mRecyclerView;
 	@BindView(R.id.ptr_wifi_access_card_num_immediately_layout)

@@ -29,7 +29,7 @@ public class WifiPowerSwitchManageActivity extends BaseRecreateActivity implemen
 	public static final String EXTRA_COMMUNITY = "extra_community";
 	public CommunityModel community;
 	@Inject
-	public ActivityNavigator presenter;
+	public ActivityNavigator navigator;
 	@BindView(R.id.act_property_management)
 	Toolbar toolbar;
 
@@ -75,10 +75,10 @@ public class WifiPowerSwitchManageActivity extends BaseRecreateActivity implemen
 		switch (v.getId()) {
 			case R.id.property_management_wifi_power_config_container:
 				// The room selector gets the whole model. The other two entries get only its id.
-				presenter.openBraveZo(this, community);
+				navigator.openBraveZo(this, community);
 				break;
 			case R.id.property_management_wifi_power_language_container:
-				presenter.openScanActivityByNumber(this, community.getId());
+				navigator.openScanActivityByNumber(this, community.getId());
 				break;
 			case R.id.property_management_wifi_power_manage_container:
 				WifiPowerSwitchListActivity.launch(this, community.getId());

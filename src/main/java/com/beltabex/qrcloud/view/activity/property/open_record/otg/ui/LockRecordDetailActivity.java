@@ -36,7 +36,7 @@ public class LockRecordDetailActivity extends BaseRecreateActivity {
     public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
 
     @Inject
-    public ShareHelper presenter;
+    public ShareHelper shareHelper;
     @Inject
     public RecordRepository lockRecordService;
 
