@@ -131,7 +131,7 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
      */
     public boolean busy = false;
     public CommunityModel community;
-    public AlertDialog loadingDialog20;
+    public AlertDialog waitDialog;
     public ShareRecordModel selectedRecord;
     /**
      * Set by each item callback and read later by the confirm and result callbacks. The list must
@@ -311,8 +311,8 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
     }
 
     public final void dismissLoadingDialog() {
-        if (this.loadingDialog20 != null && this.loadingDialog20.isShowing()) {
-            this.loadingDialog20.dismiss();
+        if (this.waitDialog != null && this.waitDialog.isShowing()) {
+            this.waitDialog.dismiss();
         }
 
     }
@@ -538,7 +538,7 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
-                CommunityShareSearchTimeActivity.this.loadingDialog20.show();
+                CommunityShareSearchTimeActivity.this.waitDialog.show();
                 CommunityShareSearchTimeActivity.this.loadingAnimator.start();
                 CommunityShareSearchTimeActivity.this.busy = true;
             }
@@ -626,14 +626,14 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
     public final void showLockChangingDialog() {
         View contentView = View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
         DialogUtils.TintedDialogBuilder builder = new DialogUtils.TintedDialogBuilder(this);
-        this.loadingDialog20 = builder.create();
+        this.waitDialog = builder.create();
         TextView tipsTextView = contentView.findViewById(R.id.dialog_lock_pwd_changing_tv);
         // The text follows the record's state before the operation: normal means banning,
         // otherwise enabling.
         tipsTextView.setText(this.selectedRecordNormal ? R.string.label_qrp_management_ble_banning : R.string.label_qrp_management_ble_enabling);
-        this.loadingDialog20.setCanceledOnTouchOutside(false);
-        this.loadingDialog20.setCancelable(true);
-        this.loadingDialog20.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        this.waitDialog.setCanceledOnTouchOutside(false);
+        this.waitDialog.setCancelable(true);
+        this.waitDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 CommunityShareSearchTimeActivity.this.loadingAnimator.cancel();
@@ -661,8 +661,8 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
         this.loadingAnimator.start();
         // The content view is set after show() because AlertDialog installs its own layout when
         // first shown, which would replace a view set earlier.
-        this.loadingDialog20.show();
-        Window dialogWindow = this.loadingDialog20.getWindow();
+        this.waitDialog.show();
+        Window dialogWindow = this.waitDialog.getWindow();
         if (dialogWindow != null) {
             dialogWindow.setContentView(contentView);
             dialogWindow.setGravity(Gravity.CENTER);

@@ -132,7 +132,7 @@ public class IssueCardManagerActivity extends BaseBLEWithPermissionActivity impl
     @Inject
     public BleConnectPresenter bleLockPresenter;
 
-    public Dialog loadingDialog21;
+    public Dialog waitDialog;
 
     public int communityId;
     public String communityName;
@@ -155,7 +155,7 @@ public class IssueCardManagerActivity extends BaseBLEWithPermissionActivity impl
         dialogCancelled = true;
         if (cancelOnDismiss) {
             cardPresenter.disconnect();
-            loadingDialog21 = null;
+            waitDialog = null;
         }
     }
 
@@ -522,25 +522,25 @@ public class IssueCardManagerActivity extends BaseBLEWithPermissionActivity impl
 
     @Override
     public void onScanStarted() {
-        // Closes any earlier dialog first, so loadingDialog21 never points to a dialog that is
+        // Closes any earlier dialog first, so waitDialog never points to a dialog that is
         // already gone.
         hideLoading2();
-        loadingDialog21 = LoadingDialogs.create(this, getString(R.string.hint_loading_request));
+        waitDialog = LoadingDialogs.create(this, getString(R.string.hint_loading_request));
         // A touch outside does not cancel the dialog. Back does, and that runs onDialogCancel.
-        loadingDialog21.setCanceledOnTouchOutside(false);
-        loadingDialog21.setOnCancelListener(this::onDialogCancel);
-        loadingDialog21.show();
+        waitDialog.setCanceledOnTouchOutside(false);
+        waitDialog.setOnCancelListener(this::onDialogCancel);
+        waitDialog.show();
     }
 
     @Override
     public void hideLoading2() {
         // May be called repeatedly. It does nothing once the dialog is gone.
-        if (loadingDialog21 == null) {
+        if (waitDialog == null) {
             return;
         }
 
-        loadingDialog21.dismiss();
-        loadingDialog21 = null;
+        waitDialog.dismiss();
+        waitDialog = null;
     }
 
     public void openLock(BleLockInfoModel info, String macAddress) {

@@ -790,7 +790,7 @@ public class BoxDetailActivity extends BaseRecreateActivity implements BoxRoomAd
     }
 
     /**
-     * Set when the user cancels loadingDialog23, or through setDialogCancelledFlag.
+     * Set when the user cancels waitDialog, or through setDialogCancelledFlag.
      */
     public boolean dialogCancelled;
 
@@ -851,7 +851,7 @@ public class BoxDetailActivity extends BaseRecreateActivity implements BoxRoomAd
         );
     }
 
-    public Dialog loadingDialog23;
+    public Dialog waitDialog;
 
     /**
      * Closes any earlier dialog first so that only one instance is ever referenced. Cancelling
@@ -860,19 +860,19 @@ public class BoxDetailActivity extends BaseRecreateActivity implements BoxRoomAd
      */
     public void showLoading23() {
         dismissLoading();
-        loadingDialog23 = LoadingDialogs.create(this, getString(R.string.hint_loading_request));
-        loadingDialog23.setCanceledOnTouchOutside(false);
-        loadingDialog23.setOnCancelListener(new DialogInterface.OnCancelListener() {
+        waitDialog = LoadingDialogs.create(this, getString(R.string.hint_loading_request));
+        waitDialog.setCanceledOnTouchOutside(false);
+        waitDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
                 dialogCancelled = true;
                 if (hasPendingCancel) {
                     bleLockManager.disconnect();
-                    loadingDialog23 = null;
+                    waitDialog = null;
                 }
             }
         });
-        loadingDialog23.show();
+        waitDialog.show();
     }
 
     /**
@@ -880,9 +880,9 @@ public class BoxDetailActivity extends BaseRecreateActivity implements BoxRoomAd
      * starts fresh.
      */
     public void dismissLoading() {
-        if (loadingDialog23 == null) return;
-        loadingDialog23.dismiss();
-        loadingDialog23 = null;
+        if (waitDialog == null) return;
+        waitDialog.dismiss();
+        waitDialog = null;
     }
 
     /**
@@ -899,7 +899,7 @@ public class BoxDetailActivity extends BaseRecreateActivity implements BoxRoomAd
     }
 
     /**
-     * This closes the shared LoadingDialog instance, which is separate from loadingDialog23.
+     * This closes the shared LoadingDialog instance, which is separate from waitDialog.
      */
     public final void hideBleLoading() {
         LoadingDialog.getInstance().dismiss();

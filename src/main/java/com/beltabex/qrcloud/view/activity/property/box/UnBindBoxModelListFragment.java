@@ -60,7 +60,7 @@ public class UnBindBoxModelListFragment extends BaseFragment implements DialogVi
     public AppInfoRepository prefs;
     @Inject
     public ActivityNavigator navigator;
-    public Dialog loadingDialog24;
+    public Dialog waitDialog;
 
     @BindView(R.id.open_authority_list)
     RecyclerView rvList;
@@ -234,7 +234,7 @@ public class UnBindBoxModelListFragment extends BaseFragment implements DialogVi
     public void onDestroyView() {
         super.onDestroyView();
         // Dismissed so the dialog does not outlive the view.
-        loadingDialog24.dismiss();
+        waitDialog.dismiss();
         presenter.detachView();
     }
 
@@ -289,12 +289,12 @@ public class UnBindBoxModelListFragment extends BaseFragment implements DialogVi
 
     @Override
     public void hideLoading() {
-        loadingDialog24.dismiss();
+        waitDialog.dismiss();
     }
 
     @Override
     public void showLoading() {
-        loadingDialog24.show();
+        waitDialog.show();
     }
 
     public final void openRoomSearch() {

@@ -65,7 +65,7 @@ public class CabinetSetWarnSecondActivity extends BaseBLEWithPermissionActivity 
      */
     public volatile boolean connectionReady;
 
-    public AlertDialog loadingDialog25; // 加载中Dialog
+    public AlertDialog waitDialog; // 加载中Dialog
     public ValueAnimator loadingAnimator; // 移动的点点动画
     public String[] loadingDots = new String[]{"", ".", "..", "..."}; // 动画的点点
 
@@ -374,8 +374,8 @@ public class CabinetSetWarnSecondActivity extends BaseBLEWithPermissionActivity 
 
     public final void dismissLoading() {
         // Null until the first scan starts.
-        if (loadingDialog25 != null && loadingDialog25.isShowing()) {
-            loadingDialog25.dismiss();
+        if (waitDialog != null && waitDialog.isShowing()) {
+            waitDialog.dismiss();
         }
         if (loadingAnimator != null) {
             loadingAnimator.cancel();
@@ -384,10 +384,10 @@ public class CabinetSetWarnSecondActivity extends BaseBLEWithPermissionActivity 
 
     public final void showLoadingDialog() {
         final View parent = View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
-        loadingDialog25 = new DialogUtils.TintedDialogBuilder(this).create();
-        loadingDialog25.setCanceledOnTouchOutside(false);
+        waitDialog = new DialogUtils.TintedDialogBuilder(this).create();
+        waitDialog.setCanceledOnTouchOutside(false);
         // Touch outside is disabled but back still cancels, and the cancel only writes a log line.
-        loadingDialog25.setOnCancelListener(new DialogInterface.OnCancelListener() {
+        waitDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
                 Log.d("cancel", "cancel");
@@ -410,8 +410,8 @@ public class CabinetSetWarnSecondActivity extends BaseBLEWithPermissionActivity 
             }
         });
         loadingAnimator.start();
-        loadingDialog25.show();
-        Window window = loadingDialog25.getWindow();
+        waitDialog.show();
+        Window window = waitDialog.getWindow();
         if (window != null) {
             window.setContentView(parent);
             window.setGravity(Gravity.CENTER);

@@ -95,7 +95,7 @@ public class CloudCabinetOpenAllActivity extends BaseBLEWithPermissionActivity i
     public String currentMac;
     public ValueAnimator dotsAnimator;
     private final Handler batchHandler = new Handler(Looper.getMainLooper());
-    public AlertDialog loadingDialog26;
+    public AlertDialog waitDialog;
     public List<String> openedRoomIds = new ArrayList<>();
     public Date startTime;
     public Date endTime;
@@ -474,8 +474,8 @@ public class CloudCabinetOpenAllActivity extends BaseBLEWithPermissionActivity i
         if (dotsAnimator != null) {
             dotsAnimator.cancel();
         }
-        if (loadingDialog26 != null && loadingDialog26.isShowing()) {
-            loadingDialog26.dismiss();
+        if (waitDialog != null && waitDialog.isShowing()) {
+            waitDialog.dismiss();
         }
     }
 
@@ -538,9 +538,9 @@ public class CloudCabinetOpenAllActivity extends BaseBLEWithPermissionActivity i
 
     private void showUnlockingDialog() {
         android.view.View dialogView = android.view.View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
-        loadingDialog26 = new DialogUtils.TintedDialogBuilder(this).create();
-        loadingDialog26.setCanceledOnTouchOutside(false);
-        loadingDialog26.setOnCancelListener(new DialogInterface.OnCancelListener() {
+        waitDialog = new DialogUtils.TintedDialogBuilder(this).create();
+        waitDialog.setCanceledOnTouchOutside(false);
+        waitDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
                 Log.d("cancel", "cancel");
@@ -564,8 +564,8 @@ public class CloudCabinetOpenAllActivity extends BaseBLEWithPermissionActivity i
         dotsAnimator.start();
         // The content view is set after show(). This way the layout AlertDialog installs on first
         // show does not replace it.
-        loadingDialog26.show();
-        android.view.Window window = loadingDialog26.getWindow();
+        waitDialog.show();
+        android.view.Window window = waitDialog.getWindow();
         if (null != window) {
             window.setContentView(dialogView);
             window.setGravity(android.view.Gravity.CENTER);

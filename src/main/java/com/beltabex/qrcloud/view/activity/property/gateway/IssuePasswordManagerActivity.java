@@ -97,7 +97,7 @@ public class IssuePasswordManagerActivity extends BaseBLEWithPermissionActivity 
     @Inject
     public BleConnectPresenter bleConnectPresenter;
 
-    public AlertDialog loadingDialog40;
+    public AlertDialog waitDialog;
 
     public IssuePasswordManagerAdapter adapter;
 
@@ -194,8 +194,8 @@ public class IssuePasswordManagerActivity extends BaseBLEWithPermissionActivity 
     }
 
     public final void dismissLoadingDialog() {
-        if (loadingDialog40 != null && loadingDialog40.isShowing()) {
-            loadingDialog40.dismiss();
+        if (waitDialog != null && waitDialog.isShowing()) {
+            waitDialog.dismiss();
         }
     }
 
@@ -766,10 +766,10 @@ public class IssuePasswordManagerActivity extends BaseBLEWithPermissionActivity 
 
     public final void showLoadingDialog() {
         View contentView = View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
-        loadingDialog40 = new DialogUtils.TintedDialogBuilder(this).create();
-        loadingDialog40.setCanceledOnTouchOutside(false);
-        loadingDialog40.setOnDismissListener(d -> loadingAnimator.cancel());
-        loadingDialog40.setOnCancelListener(new DialogInterface.OnCancelListener() {
+        waitDialog = new DialogUtils.TintedDialogBuilder(this).create();
+        waitDialog.setCanceledOnTouchOutside(false);
+        waitDialog.setOnDismissListener(d -> loadingAnimator.cancel());
+        waitDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
                 Log.e("cancel", "cancel");
@@ -789,8 +789,8 @@ public class IssuePasswordManagerActivity extends BaseBLEWithPermissionActivity 
         loadingAnimator.start();
 
         // Shown before its window is configured, for the same reason as in showFailDialog.
-        loadingDialog40.show();
-        Window window = loadingDialog40.getWindow();
+        waitDialog.show();
+        Window window = waitDialog.getWindow();
         if (window != null) {
             window.setContentView(contentView);
             window.setGravity(Gravity.CENTER);

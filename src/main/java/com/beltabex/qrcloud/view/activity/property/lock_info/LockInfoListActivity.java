@@ -137,7 +137,7 @@ public class LockInfoListActivity extends BaseRecreateActivity implements Buildi
     public String selectedMac;
 
 
-    public Dialog loadingDialog41;
+    public Dialog waitDialog;
     public boolean canceled;
     public boolean cancelable;
 
@@ -147,7 +147,7 @@ public class LockInfoListActivity extends BaseRecreateActivity implements Buildi
         // cleared only when cancelable was set through setCancelable.
         if (cancelable) {
             lockInfoPresenter.disconnectBle();
-            loadingDialog41 = null;
+            waitDialog = null;
         }
     }
 
@@ -302,23 +302,23 @@ public class LockInfoListActivity extends BaseRecreateActivity implements Buildi
     }
 
     public void dismissLoadingDialog() {
-        if (loadingDialog41 == null) {
+        if (waitDialog == null) {
             return;
         }
-        loadingDialog41.dismiss();
-        loadingDialog41 = null;
+        waitDialog.dismiss();
+        waitDialog = null;
     }
 
     public void showLoadingDialog() {
         // Any dialog still referenced is dismissed first, so at most one is kept in
-        // loadingDialog41.
+        // waitDialog.
         dismissLoadingDialog();
-        loadingDialog41 = LoadingDialogs.create(this, getString(com.beltabex.qrcloud.R.string.hint_loading_request));
-        loadingDialog41.setCanceledOnTouchOutside(false);
+        waitDialog = LoadingDialogs.create(this, getString(com.beltabex.qrcloud.R.string.hint_loading_request));
+        waitDialog.setCanceledOnTouchOutside(false);
         // Touching outside does not cancel, so only a cancel action such as the back key reaches
         // onLoadingCanceled.
-        loadingDialog41.setOnCancelListener(dialogInterface -> onLoadingCanceled(dialogInterface));
-        loadingDialog41.show();
+        waitDialog.setOnCancelListener(dialogInterface -> onLoadingCanceled(dialogInterface));
+        waitDialog.show();
     }
 
     @Override
@@ -430,7 +430,7 @@ public class LockInfoListActivity extends BaseRecreateActivity implements Buildi
 
     @Override
     public void dismissLoading() {
-        // Only the base loading state is ended; loadingDialog41 is left as it is.
+        // Only the base loading state is ended; waitDialog is left as it is.
         hideLoading();
     }
 

@@ -110,7 +110,7 @@ public class ZenbeTraDetailActivity extends BaseBLEWithPermissionActivity implem
     public RadarSettingCardModel settingCard;
     public volatile boolean bleBusy;
     public boolean loading = false;
-    public AlertDialog loadingDialog42;
+    public AlertDialog waitDialog;
     public ValueAnimator loadingAnimator;
     public final String[] loadingDots = new String[]{"", ".", "..", "..."};
 
@@ -781,10 +781,10 @@ public class ZenbeTraDetailActivity extends BaseBLEWithPermissionActivity implem
      */
     public final void showConfigChangingDialog() {
         View view = View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
-        loadingDialog42 = new DialogUtils.TintedDialogBuilder(this).create();
-        loadingDialog42.setCanceledOnTouchOutside(false);
-        loadingDialog42.setOnDismissListener(d -> loadingAnimator.cancel());
-        loadingDialog42.setOnCancelListener(dialog -> {
+        waitDialog = new DialogUtils.TintedDialogBuilder(this).create();
+        waitDialog.setCanceledOnTouchOutside(false);
+        waitDialog.setOnDismissListener(d -> loadingAnimator.cancel());
+        waitDialog.setOnCancelListener(dialog -> {
             Log.d("cancel", "cancel");
         });
         TextView tvTitle = view.findViewById(R.id.dialog_lock_pwd_changing_tv);
@@ -802,8 +802,8 @@ public class ZenbeTraDetailActivity extends BaseBLEWithPermissionActivity implem
             loadingText.setText(loadingDots[index % loadingDots.length]);
         });
         loadingAnimator.start();
-        loadingDialog42.show();
-        final Window w = loadingDialog42.getWindow();
+        waitDialog.show();
+        final Window w = waitDialog.getWindow();
         if (w != null) {
             w.setContentView(view);
             // 设置位置
@@ -817,8 +817,8 @@ public class ZenbeTraDetailActivity extends BaseBLEWithPermissionActivity implem
         if (loadingAnimator != null) {
             loadingAnimator.cancel();
         }
-        if (loadingDialog42 != null && loadingDialog42.isShowing()) {
-            loadingDialog42.dismiss();
+        if (waitDialog != null && waitDialog.isShowing()) {
+            waitDialog.dismiss();
         }
     }
 }

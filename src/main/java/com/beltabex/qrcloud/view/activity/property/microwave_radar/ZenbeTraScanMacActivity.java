@@ -136,7 +136,7 @@ public class ZenbeTraScanMacActivity extends BaseBLEWithPermissionActivity imple
     @Inject
     public BleConnectPresenter cardPresenter;
 
-    private AlertDialog loadingDialog43;
+    private AlertDialog waitDialog;
     private ValueAnimator loadingAnimator;
     private final String[] loadingDots = {"", ".", "..", "..."};
     private String roomId;
@@ -484,8 +484,8 @@ public class ZenbeTraScanMacActivity extends BaseBLEWithPermissionActivity imple
     public DeviceRemoteRepository apiService;
 
     private void dismissLoadingDialog() {
-        if (loadingDialog43 != null && loadingDialog43.isShowing()) {
-            loadingDialog43.dismiss();
+        if (waitDialog != null && waitDialog.isShowing()) {
+            waitDialog.dismiss();
         }
     }
 
@@ -643,10 +643,10 @@ public class ZenbeTraScanMacActivity extends BaseBLEWithPermissionActivity imple
     private void showLoadingDialog() {
         View inflate = View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
         DialogUtils.TintedDialogBuilder builder = new DialogUtils.TintedDialogBuilder(this);
-        loadingDialog43 = builder.create();
-        loadingDialog43.setCanceledOnTouchOutside(false);
-        loadingDialog43.setOnDismissListener(d -> loadingAnimator.cancel());
-        loadingDialog43.setOnCancelListener(new DialogInterface.OnCancelListener() {
+        waitDialog = builder.create();
+        waitDialog.setCanceledOnTouchOutside(false);
+        waitDialog.setOnDismissListener(d -> loadingAnimator.cancel());
+        waitDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
                 Log.d("cancel","cancel");
@@ -669,9 +669,9 @@ public class ZenbeTraScanMacActivity extends BaseBLEWithPermissionActivity imple
             }
         });
         loadingAnimator.start();
-        loadingDialog43.show();
+        waitDialog.show();
         // As in showFailDialog, the content view is swapped in only after show().
-        Window window = loadingDialog43.getWindow();
+        Window window = waitDialog.getWindow();
         if (window != null) {
             window.setContentView(inflate);
             window.setGravity(Gravity.CENTER);

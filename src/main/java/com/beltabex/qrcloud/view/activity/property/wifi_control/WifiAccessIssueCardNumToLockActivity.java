@@ -154,7 +154,7 @@ public class WifiAccessIssueCardNumToLockActivity extends BaseRecreateActivity i
     public String issueType;
     public String userFloorInfo;
     public final String[] loadingDots = {"", ".", "..", "..."};
-    public AlertDialog loadingDialog49;
+    public AlertDialog waitDialog;
     public int currentIndex = 0;
     public int totalCount = 0;
     public ValueAnimator loadingAnimator;
@@ -824,7 +824,7 @@ public class WifiAccessIssueCardNumToLockActivity extends BaseRecreateActivity i
                 return;
             }
             loadingAnimator.cancel();
-            loadingDialog49.dismiss();
+            waitDialog.dismiss();
             List<String> cardnos = new ArrayList<>();
             for (WifiAccessControlIssueCardNumToLockModel model : failedModels) {
                 cardnos.add(model.cardno);
@@ -920,15 +920,15 @@ public class WifiAccessIssueCardNumToLockActivity extends BaseRecreateActivity i
         // Every call inflates a new view and reassigns the view fields, so later updates go to the
         // most recent dialog.
         @SuppressLint("InflateParams") View view = View.inflate(this, R.layout.dialog_wifi_issue_wait, null);
-        loadingDialog49 = new DialogUtils.TintedDialogBuilder(this).create();
+        waitDialog = new DialogUtils.TintedDialogBuilder(this).create();
         waitTipView = view.findViewById(R.id.tv_dialog_wifi_issue_wait_tip);
         waitTipView.setText(R.string.text_wifi_issue_wait_tip);
         loadingText = view.findViewById(R.id.tv_loading);
         issueNumView = view.findViewById(R.id.tv_wifi_issue_num);
         progressBar = view.findViewById(R.id.act_check_for_update_progress_bar);
         // 防止用户点击屏幕空白处和按返回键取消弹窗
-        loadingDialog49.setCanceledOnTouchOutside(false);
-        loadingDialog49.setCancelable(false);
+        waitDialog.setCanceledOnTouchOutside(false);
+        waitDialog.setCancelable(false);
         // The animator runs from 0 to 4 in 1000 ms and repeats. Its last value, 4, wraps through
         // the modulo to index 0, the empty string.
         loadingAnimator = ValueAnimator.ofInt(0, loadingDots.length).setDuration(1000);
@@ -938,10 +938,10 @@ public class WifiAccessIssueCardNumToLockActivity extends BaseRecreateActivity i
             loadingText.setText(loadingDots[value % loadingDots.length]);
         });
         loadingAnimator.start();
-        loadingDialog49.show();
+        waitDialog.show();
         // The content view is set after show(). Set earlier, AlertDialog's own layout would
         // replace it when the dialog is created.
-        final Window window = loadingDialog49.getWindow();
+        final Window window = waitDialog.getWindow();
         if (window != null) {
             window.setContentView(view);
             window.setGravity(Gravity.CENTER);
@@ -959,7 +959,7 @@ public class WifiAccessIssueCardNumToLockActivity extends BaseRecreateActivity i
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                loadingDialog49.dismiss();
+                waitDialog.dismiss();
                 timer.cancel();
             }
         }, 3000);

@@ -72,7 +72,7 @@ public class DoorSensorAntiPrySettingActivity extends BaseBLEWithPermissionActiv
 
 
     public String mac;
-    public AlertDialog loadingDialog29;
+    public AlertDialog waitDialog;
     public ValueAnimator loadingAnimator;
     public int doorSensorState;
     public int antiPryState;
@@ -157,8 +157,8 @@ public class DoorSensorAntiPrySettingActivity extends BaseBLEWithPermissionActiv
 
     // 正在加载的弹窗显示时，关闭
     public final void dismissLoadingDialog() {
-        if (this.loadingDialog29 != null && this.loadingDialog29.isShowing()) {
-            this.loadingDialog29.dismiss();
+        if (this.waitDialog != null && this.waitDialog.isShowing()) {
+            this.waitDialog.dismiss();
         }
     }
 
@@ -288,8 +288,8 @@ public class DoorSensorAntiPrySettingActivity extends BaseBLEWithPermissionActiv
      */
     public final void showLoadingDialog() {
         View inflate = View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
-        this.loadingDialog29 = new DialogUtils.TintedDialogBuilder(this).create();
-        this.loadingDialog29.setCanceledOnTouchOutside(false);
+        this.waitDialog = new DialogUtils.TintedDialogBuilder(this).create();
+        this.waitDialog.setCanceledOnTouchOutside(false);
         final TextView textView = inflate.findViewById(R.id.tv_loading);
         // Values run from 0 to 4 each second, and the modulo maps 4 back to 0. The text therefore
         // cycles "", ".", "..", "..." without end, since -1 is ValueAnimator.INFINITE.
@@ -303,14 +303,14 @@ public class DoorSensorAntiPrySettingActivity extends BaseBLEWithPermissionActiv
         });
         this.loadingAnimator.start();
         final ValueAnimator animator = this.loadingAnimator;
-        this.loadingDialog29.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        this.waitDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
                 animator.cancel();
             }
         });
-        this.loadingDialog29.show();
-        Window window = this.loadingDialog29.getWindow();
+        this.waitDialog.show();
+        Window window = this.waitDialog.getWindow();
         if (window != null) {
             window.setContentView(inflate);
             window.setGravity(17);

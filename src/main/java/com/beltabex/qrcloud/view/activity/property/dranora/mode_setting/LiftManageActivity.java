@@ -89,7 +89,7 @@ public class LiftManageActivity extends BaseBLEWithPermissionActivity implements
     public int floorCount;
     public List<LiftManageModel> floorModels = new ArrayList<>();
     public String initialState;
-    public AlertDialog loadingDialog30;
+    public AlertDialog waitDialog;
     public ValueAnimator loadingAnimator;
     public String[] loadingDots = new String[]{"", ".", "..", "...",};
     public static ArrayList<String> floorInfo;
@@ -187,8 +187,8 @@ public class LiftManageActivity extends BaseBLEWithPermissionActivity implements
         if (loadingAnimator != null) {
             loadingAnimator.cancel();
         }
-        if (loadingDialog30 != null && loadingDialog30.isShowing()) {
-            loadingDialog30.dismiss();
+        if (waitDialog != null && waitDialog.isShowing()) {
+            waitDialog.dismiss();
         }
     }
 
@@ -292,9 +292,9 @@ public class LiftManageActivity extends BaseBLEWithPermissionActivity implements
 
     public final void showLoadingDialog() {
         View view = View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
-        loadingDialog30 = new DialogUtils.TintedDialogBuilder(this).create();
-        loadingDialog30.setCanceledOnTouchOutside(false);
-        loadingDialog30.setOnCancelListener(new DialogInterface.OnCancelListener() {
+        waitDialog = new DialogUtils.TintedDialogBuilder(this).create();
+        waitDialog.setCanceledOnTouchOutside(false);
+        waitDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
                 Log.d("cancel", "cancel");
@@ -313,8 +313,8 @@ public class LiftManageActivity extends BaseBLEWithPermissionActivity implements
             }
         });
         loadingAnimator.start();
-        loadingDialog30.show();
-        Window window = loadingDialog30.getWindow();
+        waitDialog.show();
+        Window window = waitDialog.getWindow();
         if (window != null) {
             window.setContentView(view);
             window.setGravity(Gravity.CENTER);

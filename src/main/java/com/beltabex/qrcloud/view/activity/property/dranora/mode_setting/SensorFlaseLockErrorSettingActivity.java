@@ -70,7 +70,7 @@ public class SensorFlaseLockErrorSettingActivity extends BaseBLEWithPermissionAc
      * on any other.
      */
     public volatile boolean busy;
-    public AlertDialog loadingDialog31;
+    public AlertDialog waitDialog;
     public ValueAnimator loadingAnimator;
 
     /**
@@ -159,9 +159,9 @@ public class SensorFlaseLockErrorSettingActivity extends BaseBLEWithPermissionAc
 
     public final void showLoadingDialog() {
         View view = View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
-        loadingDialog31 = new DialogUtils.TintedDialogBuilder(this).create();
-        loadingDialog31.setCanceledOnTouchOutside(false);
-        loadingDialog31.setOnCancelListener(new DialogInterface.OnCancelListener() {
+        waitDialog = new DialogUtils.TintedDialogBuilder(this).create();
+        waitDialog.setCanceledOnTouchOutside(false);
+        waitDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
                 Log.d("cancel", "cancel");
@@ -183,8 +183,8 @@ public class SensorFlaseLockErrorSettingActivity extends BaseBLEWithPermissionAc
             }
         });
         loadingAnimator.start();
-        loadingDialog31.show();
-        Window window = loadingDialog31.getWindow();
+        waitDialog.show();
+        Window window = waitDialog.getWindow();
         if (window != null) {
             // Content is set after show() because AlertDialog builds its own content while it is
             // being shown, which would replace a view set earlier.
@@ -198,8 +198,8 @@ public class SensorFlaseLockErrorSettingActivity extends BaseBLEWithPermissionAc
         if (loadingAnimator != null) {
             loadingAnimator.cancel();
         }
-        if (loadingDialog31 != null && loadingDialog31.isShowing()) {
-            loadingDialog31.dismiss();
+        if (waitDialog != null && waitDialog.isShowing()) {
+            waitDialog.dismiss();
         }
     }
 

@@ -85,7 +85,7 @@ public class SensorLightModeSettingActivity extends BaseBLEWithPermissionActivit
      */
     public volatile boolean busy;
 
-    public AlertDialog loadingDialog32;
+    public AlertDialog waitDialog;
     public ValueAnimator loadingAnimator;
 
     /**
@@ -348,8 +348,8 @@ public class SensorLightModeSettingActivity extends BaseBLEWithPermissionActivit
      * The loading dialog exists only after a scan has started, so it may still be null here.
      */
     public final void dismissLoadingDialog() {
-        if (null != loadingDialog32 && loadingDialog32.isShowing()) {
-            loadingDialog32.dismiss();
+        if (null != waitDialog && waitDialog.isShowing()) {
+            waitDialog.dismiss();
         }
     }
 
@@ -484,11 +484,11 @@ public class SensorLightModeSettingActivity extends BaseBLEWithPermissionActivit
 
     public final void showLoadingDialog() {
         View loadingV = View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
-        loadingDialog32 = new DialogUtils.TintedDialogBuilder(this)
+        waitDialog = new DialogUtils.TintedDialogBuilder(this)
                 .create();
-        loadingDialog32.setCanceledOnTouchOutside(false);
-        loadingDialog32.setOnDismissListener(d -> loadingAnimator.cancel());
-        loadingDialog32.setOnCancelListener(new DialogInterface.OnCancelListener() {
+        waitDialog.setCanceledOnTouchOutside(false);
+        waitDialog.setOnDismissListener(d -> loadingAnimator.cancel());
+        waitDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
                 Log.d("cancel", "cancel");
@@ -508,8 +508,8 @@ public class SensorLightModeSettingActivity extends BaseBLEWithPermissionActivit
             }
         });
         loadingAnimator.start();
-        loadingDialog32.show();
-        final Window window = loadingDialog32.getWindow();
+        waitDialog.show();
+        final Window window = waitDialog.getWindow();
         if (window != null) {
             window.setContentView(loadingV);
             window.setGravity(Gravity.CENTER);

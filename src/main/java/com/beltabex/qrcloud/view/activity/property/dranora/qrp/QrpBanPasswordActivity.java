@@ -1321,20 +1321,20 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
                 }));
     }
 
-    public AlertDialog loadingDialog33;
+    public AlertDialog waitDialog;
     public String[] loadingFrames = {"", ".", "..", "..."};
     public ValueAnimator loadingAnimator;
 
     public final void showProgressDialog() {
         // 使用 View.inflate 创建布局视图
         View dialogView = View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
-        loadingDialog33 = new DialogUtils.TintedDialogBuilder(this).create();
+        waitDialog = new DialogUtils.TintedDialogBuilder(this).create();
 
         TextView tvTips = dialogView.findViewById(R.id.dialog_lock_pwd_changing_tv);
         tvTips.setText(Integer.parseInt(disabledStatus) == 0 ? R.string.label_qrp_management_ble_banning : R.string.label_qrp_management_ble_enabling);
-        loadingDialog33.setCanceledOnTouchOutside(false);
-        loadingDialog33.setCancelable(true);
-        loadingDialog33.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        waitDialog.setCanceledOnTouchOutside(false);
+        waitDialog.setCancelable(true);
+        waitDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 // The dialog is cancelable, so a back press while a command is pending lands here
@@ -1362,8 +1362,8 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
         });
         loadingAnimator.start();
 
-        loadingDialog33.show();
-        Window window = loadingDialog33.getWindow();
+        waitDialog.show();
+        Window window = waitDialog.getWindow();
         if (null != window) {
             // The custom layout is set after show() because an AlertDialog installs its own
             // content when first shown. ColorDrawable(0) is fully transparent, so only the
@@ -1400,7 +1400,7 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
                         dialogInterface.dismiss();
                         // Cancel resumes waiting. The same progress dialog is shown again and the
                         // flag restored, so a later dismissal prompts again.
-                        loadingDialog33.show();
+                        waitDialog.show();
                         loadingAnimator.start();
                         commandPending = true;
                     }
@@ -1408,8 +1408,8 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
     }
 
     public final void dismissLoadingDialog() {
-        if (loadingDialog33 != null && loadingDialog33.isShowing()) {
-            loadingDialog33.dismiss();
+        if (waitDialog != null && waitDialog.isShowing()) {
+            waitDialog.dismiss();
         }
     }
 

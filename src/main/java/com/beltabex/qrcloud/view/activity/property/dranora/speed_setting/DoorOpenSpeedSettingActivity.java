@@ -79,7 +79,7 @@ public class DoorOpenSpeedSettingActivity extends BaseBLEWithPermissionActivity 
     RadioButton topRButton;
     @BindView(R.id.et_lock_trun_time)
     EditText lockTrunTimeEditText;
-    public AlertDialog loadingDialog37;//正在设置开门速度
+    public AlertDialog waitDialog;//正在设置开门速度
     public ValueAnimator loadingAnimator;
     public String[] loadingDots = {"", ".", "..", "..."};
     public LockModeSettingInfoModel lockModeInfo;
@@ -197,10 +197,10 @@ public class DoorOpenSpeedSettingActivity extends BaseBLEWithPermissionActivity 
 
     public final void showLoadingDialog() {
         View view = View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
-        loadingDialog37 = new DialogUtils.TintedDialogBuilder(this).create();
-        loadingDialog37.setCanceledOnTouchOutside(false);
-        loadingDialog37.setOnDismissListener(d -> loadingAnimator.cancel());
-        loadingDialog37.setOnCancelListener(dialog -> Log.d("cancel", "cancel"));
+        waitDialog = new DialogUtils.TintedDialogBuilder(this).create();
+        waitDialog.setCanceledOnTouchOutside(false);
+        waitDialog.setOnDismissListener(d -> loadingAnimator.cancel());
+        waitDialog.setOnCancelListener(dialog -> Log.d("cancel", "cancel"));
         TextView tvBg = view.findViewById(R.id.dialog_lock_pwd_changing_tv);
         tvBg.setText(R.string.text_ble_setting_tip);
         TextView dialog_tips = view.findViewById(R.id.tv_tips);
@@ -217,8 +217,8 @@ public class DoorOpenSpeedSettingActivity extends BaseBLEWithPermissionActivity 
         loadingAnimator.start();
         // The window content is replaced with the custom layout only after show(), on a
         // transparent background.
-        loadingDialog37.show();
-        Window window = loadingDialog37.getWindow();
+        waitDialog.show();
+        Window window = waitDialog.getWindow();
         if (window != null) {
             window.setContentView(view);
             window.setGravity(Gravity.CENTER);
@@ -229,8 +229,8 @@ public class DoorOpenSpeedSettingActivity extends BaseBLEWithPermissionActivity 
 
     public final void hideLoadingDialog() {
         // Does nothing if the dialog was never created or is already dismissed.
-        if (loadingDialog37 != null && loadingDialog37.isShowing()) {
-            loadingDialog37.dismiss();
+        if (waitDialog != null && waitDialog.isShowing()) {
+            waitDialog.dismiss();
         }
     }
 

@@ -281,14 +281,14 @@ public class DoorLockBuzzLanguageSettingActivity extends BaseBLEWithPermissionAc
         );
     }
 
-    public AlertDialog loadingDialog38;
+    public AlertDialog waitDialog;
     /**
-     * loadingDialog38 exists only after showLoadingDialog has run on scan start, so it can be null
+     * waitDialog exists only after showLoadingDialog has run on scan start, so it can be null
      * here.
      */
     public final void dismissLoadingDialog() {
-        if (loadingDialog38 != null && loadingDialog38.isShowing()) {
-            loadingDialog38.dismiss();
+        if (waitDialog != null && waitDialog.isShowing()) {
+            waitDialog.dismiss();
         }
     }
 
@@ -473,10 +473,10 @@ public class DoorLockBuzzLanguageSettingActivity extends BaseBLEWithPermissionAc
         View loadingView = View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
         // The field is reassigned on every scan start, so dismissLoadingDialog only reaches the
         // latest dialog.
-        loadingDialog38 = new DialogUtils.TintedDialogBuilder(this).create();
-        loadingDialog38.setCanceledOnTouchOutside(false); // 点击屏幕不消失
-        loadingDialog38.setOnDismissListener(d -> loadingAnimator.cancel());
-        loadingDialog38.setOnCancelListener(new DialogInterface.OnCancelListener() {
+        waitDialog = new DialogUtils.TintedDialogBuilder(this).create();
+        waitDialog.setCanceledOnTouchOutside(false); // 点击屏幕不消失
+        waitDialog.setOnDismissListener(d -> loadingAnimator.cancel());
+        waitDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
                 Log.d("cancel", "cancel");
@@ -501,9 +501,9 @@ public class DoorLockBuzzLanguageSettingActivity extends BaseBLEWithPermissionAc
         loadingAnimator.start();
 
 
-        loadingDialog38.show();
+        waitDialog.show();
 
-        Window window = loadingDialog38.getWindow();
+        Window window = waitDialog.getWindow();
         if (window != null) {
             window.setContentView(loadingView);
             window.setGravity(Gravity.CENTER);

@@ -60,7 +60,7 @@ public class WifiElevatorIdentifyPriorityActivity extends BaseBLEWithPermissionA
     /**
      * 加载框
      */
-    public AlertDialog loadingDialog50;
+    public AlertDialog waitDialog;
     /**
      * Priority codes: 1 = card number plus sector, 2 = card number only, 3 = sector only. openCard
      * uses the same codes in prepareData, and the chosen code is sent to the server.
@@ -370,9 +370,9 @@ public class WifiElevatorIdentifyPriorityActivity extends BaseBLEWithPermissionA
      */
     public final void showLoadingDialog() {
         View inflate = View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
-        loadingDialog50 = new DialogUtils.TintedDialogBuilder(this).create();
-        loadingDialog50.setCanceledOnTouchOutside(false);
-        loadingDialog50.setOnCancelListener(new DialogInterface.OnCancelListener() {
+        waitDialog = new DialogUtils.TintedDialogBuilder(this).create();
+        waitDialog.setCanceledOnTouchOutside(false);
+        waitDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             public void onCancel(DialogInterface dialogInterface) {
                 Log.d("cancel", "cancel");
             }
@@ -389,13 +389,13 @@ public class WifiElevatorIdentifyPriorityActivity extends BaseBLEWithPermissionA
         });
         dotAnimator.start();
         final ValueAnimator animator = dotAnimator;
-        loadingDialog50.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        waitDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             public void onDismiss(DialogInterface dialogInterface) {
                 animator.cancel();
             }
         });
-        loadingDialog50.show();
-        Window window = loadingDialog50.getWindow();
+        waitDialog.show();
+        Window window = waitDialog.getWindow();
         if (window != null) {
             window.setContentView(inflate);
             window.setGravity(17);
@@ -414,8 +414,8 @@ public class WifiElevatorIdentifyPriorityActivity extends BaseBLEWithPermissionA
      */
     public final void dismissLoadingDialog() {
         // Does nothing if no dialog was ever created or it is already closed.
-        if (loadingDialog50 != null && loadingDialog50.isShowing()) {
-            loadingDialog50.dismiss();
+        if (waitDialog != null && waitDialog.isShowing()) {
+            waitDialog.dismiss();
         }
     }
 

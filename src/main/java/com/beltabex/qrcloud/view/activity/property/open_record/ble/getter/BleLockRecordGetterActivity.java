@@ -136,7 +136,7 @@ public class BleLockRecordGetterActivity extends BaseRecreateActivity implements
 	public TextView progressTextView, progressTitleView;
 	public ProgressBar progressBar;
 	public boolean collectDone;
-	public Dialog loadingDialog44;
+	public Dialog waitDialog;
 	public Dialog disconnectDialog;
 	public Dialog interruptDialog;
 	public boolean loadingCancelled;
@@ -315,9 +315,9 @@ public class BleLockRecordGetterActivity extends BaseRecreateActivity implements
 	}
 
 	public void dismissLoadingDialog() {
-		if (null == loadingDialog44) return;
-		loadingDialog44.dismiss();
-		loadingDialog44 = null;
+		if (null == waitDialog) return;
+		waitDialog.dismiss();
+		waitDialog = null;
 	}
 
 	public boolean isLoadingCancelled() {
@@ -433,20 +433,20 @@ public class BleLockRecordGetterActivity extends BaseRecreateActivity implements
 
 	public void showLoadingDialog() {
 		dismissLoadingDialog();
-		loadingDialog44 = LoadingDialogs.create(this, getString(R.string.hint_loading_request));
-		loadingDialog44.setCanceledOnTouchOutside(false);
-		loadingDialog44.setOnCancelListener(new DialogInterface.OnCancelListener() {
+		waitDialog = LoadingDialogs.create(this, getString(R.string.hint_loading_request));
+		waitDialog.setCanceledOnTouchOutside(false);
+		waitDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
 			@Override public void onCancel(DialogInterface dialog) {
 				loadingCancelled = true;
 				// Disconnects only when a request cancel was flagged. Otherwise the cancel is only
 				// recorded in loadingCancelled.
 				if (requestCancelled) {
 					blePresenter.disconnectBle();
-					loadingDialog44 = null;
+					waitDialog = null;
 				}
 			}
 		});
-		loadingDialog44.show();
+		waitDialog.show();
 	}
 
 	@Override
@@ -521,7 +521,7 @@ public class BleLockRecordGetterActivity extends BaseRecreateActivity implements
 						// only the flags change.
 						if (requestCancelled) {
 							blePresenter.disconnectBle();
-							loadingDialog44 = null;
+							waitDialog = null;
 						}
 						Log.d("record", "interruptDialog");
 						sendCollectEvent();
@@ -535,16 +535,16 @@ public class BleLockRecordGetterActivity extends BaseRecreateActivity implements
 
 	public void showCancelableLoadingDialog() {
 		dismissLoadingDialog();
-		loadingDialog44 = LoadingDialogs.create(this, getString(R.string.hint_loading_request));
-		loadingDialog44.setCanceledOnTouchOutside(false);
-		loadingDialog44.setOnCancelListener(new DialogInterface.OnCancelListener() {
+		waitDialog = LoadingDialogs.create(this, getString(R.string.hint_loading_request));
+		waitDialog.setCanceledOnTouchOutside(false);
+		waitDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
 			@Override public void onCancel(DialogInterface dialog) {
 				// Cancelling this dialog does not stop anything. It asks the user through the
 				// interrupt dialog.
 				showInterruptDialog();
 			}
 		});
-		loadingDialog44.show();
+		waitDialog.show();
 	}
 
 	@Override
