@@ -4,12 +4,14 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.SwitchCompat;
 import android.support.v7.widget.Toolbar;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
@@ -94,10 +96,10 @@ public class DoorSensorAntiPrySettingActivity extends BaseBLEWithPermissionActiv
     public String[] loadingDots = {"", ".", "..", "..."};
 
     /**
-     * i is the door-sensor state and i2 the anti-pry state. Only exactly 1 is shown as on.
+     * Only a state of exactly 1 is shown as on.
      */
-    public static void launch(Context context, String str, int i, int i2) {
-        context.startActivity(new Intent(context, DoorSensorAntiPrySettingActivity.class).putExtra("extra_mac", str).putExtra("extra_door_sensor", i).putExtra("extra_pick_lock", i2));
+    public static void launch(Context context, String mac, int doorSensorState, int antiPryState) {
+        context.startActivity(new Intent(context, DoorSensorAntiPrySettingActivity.class).putExtra("extra_mac", mac).putExtra("extra_door_sensor", doorSensorState).putExtra("extra_pick_lock", antiPryState));
     }
 
     /**
@@ -107,8 +109,8 @@ public class DoorSensorAntiPrySettingActivity extends BaseBLEWithPermissionActiv
     public final void loadSettingInfo() {
         showLoading();           // 显示正在加载
         // The MAC is sent without colons, e.g. "AA:BB:CC:DD:EE:FF" becomes "AABBCCDDEEFF".
-        String replace = this.mac.replace(":", "");
-        this.addSubscription(this.api.getLockModeSettingByKeys(replace, String.valueOf(this.doorSensorState), String.valueOf(this.antiPryState)).subscribe(new ApiSubscriber<LockModeSettingInfoModel>(this) {
+        String macWithoutColons = this.mac.replace(":", "");
+        this.addSubscription(this.api.getLockModeSettingByKeys(macWithoutColons, String.valueOf(this.doorSensorState), String.valueOf(this.antiPryState)).subscribe(new ApiSubscriber<LockModeSettingInfoModel>(this) {
 
             @Override
             public void onError(Throwable th) {
@@ -167,15 +169,15 @@ public class DoorSensorAntiPrySettingActivity extends BaseBLEWithPermissionActiv
      * directly.
      */
     @Override
-    public void showProgress(int RequestState) {
+    public void showProgress(int progress) {
         saveSettings();
     }
     // 保存设置
     public final void saveSettings() {
-        String replace = this.mac.replace(":", "");
+        String macWithoutColons = this.mac.replace(":", "");
         // Only the door-sensor and anti-pry values are filled in, and every other parameter is
         // null.
-        this.addSubscription(this.api.saveLockModeSetting(replace, null, null, null, String.valueOf(this.doorSensorState), String.valueOf(this.antiPryState), null, null, null, null).subscribe(new ApiSubscriber<Boolean>(this) {
+        this.addSubscription(this.api.saveLockModeSetting(macWithoutColons, null, null, null, String.valueOf(this.doorSensorState), String.valueOf(this.antiPryState), null, null, null, null).subscribe(new ApiSubscriber<Boolean>(this) {
 
             @Override
             public void onNext(Boolean bool) {
@@ -203,7 +205,7 @@ public class DoorSensorAntiPrySettingActivity extends BaseBLEWithPermissionActiv
         showOperationFailed(getString(R.string.text_scan_no_device));
     }
     //组装错误提示窗口
-    public final void showOperationFailed(String str) {
+    public final void showOperationFailed(String reason) {
         // Reverting first means the failure dialog always opens with the switch back at its
         // pre-click value.
         if (this.pendingType == 1) {
@@ -215,46 +217,46 @@ public class DoorSensorAntiPrySettingActivity extends BaseBLEWithPermissionActiv
             this.antiPrySwitch.setChecked(this.antiPryOn);
             this.antiPryState = this.antiPrySwitch.isChecked() ? 1 : 0;
         }
-        View inflate = View.inflate(this, R.layout.dialog_change_lock_pwd_fail, null);
-        final AlertDialog create = new DialogUtils.TintedDialogBuilder(this).create();
-        ((TextView) inflate.findViewById(R.id.tv_fail)).setText(R.string.error_operation_fail);
-        ((TextView) inflate.findViewById(R.id.tv_reason1)).setText("1." + str);
-        ((TextView) inflate.findViewById(R.id.tv_reason2)).setVisibility(View.GONE);
-        ((TextView) inflate.findViewById(R.id.tv_reason_label)).setText(R.string.text_fail_reason);
-        TextView textView = inflate.findViewById(R.id.tv_confirm);
-        textView.setText(R.string.text_close);
-        final TextView textView2 = inflate.findViewById(R.id.tv_try);
-        textView.setOnClickListener(new View.OnClickListener() {
+        View dialogView = View.inflate(this, R.layout.dialog_change_lock_pwd_fail, null);
+        final AlertDialog dialog = new DialogUtils.TintedDialogBuilder(this).create();
+        ((TextView) dialogView.findViewById(R.id.tv_fail)).setText(R.string.error_operation_fail);
+        ((TextView) dialogView.findViewById(R.id.tv_reason1)).setText("1." + reason);
+        ((TextView) dialogView.findViewById(R.id.tv_reason2)).setVisibility(View.GONE);
+        ((TextView) dialogView.findViewById(R.id.tv_reason_label)).setText(R.string.text_fail_reason);
+        TextView closeButton = dialogView.findViewById(R.id.tv_confirm);
+        closeButton.setText(R.string.text_close);
+        final TextView retryButton = dialogView.findViewById(R.id.tv_try);
+        closeButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
-                create.dismiss();
+                dialog.dismiss();
             }
         });
         // Retry re-applies the toggle that was just reverted and restarts the flow. It refetches
         // only when nothing has been loaded yet; otherwise it goes straight to the Bluetooth step.
-        textView2.setOnClickListener(new View.OnClickListener() {
+        retryButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
-                create.dismiss();
-                boolean z = true;
+                dialog.dismiss();
+                boolean checked = true;
                 if (DoorSensorAntiPrySettingActivity.this.pendingType == 1) {
                     DoorSensorAntiPrySettingActivity.this.doorSensorOn = !DoorSensorAntiPrySettingActivity.this.doorSensorOn;
                     DoorSensorAntiPrySettingActivity.this.doorSensorSwitch.setChecked(DoorSensorAntiPrySettingActivity.this.doorSensorOn);
                     DoorSensorAntiPrySettingActivity doorSensorAntiPrySettingActivity = DoorSensorAntiPrySettingActivity.this;
                     if (!DoorSensorAntiPrySettingActivity.this.doorSensorSwitch.isChecked()) {
-                        z = false;
+                        checked = false;
                     }
-                    doorSensorAntiPrySettingActivity.doorSensorState = z ? 1 : 0;
+                    doorSensorAntiPrySettingActivity.doorSensorState = checked ? 1 : 0;
                 } else {
                     DoorSensorAntiPrySettingActivity.this.antiPryOn = !DoorSensorAntiPrySettingActivity.this.antiPryOn;
                     DoorSensorAntiPrySettingActivity.this.antiPrySwitch.setChecked(DoorSensorAntiPrySettingActivity.this.antiPryOn);
                     DoorSensorAntiPrySettingActivity doorSensorAntiPrySettingActivity2 = DoorSensorAntiPrySettingActivity.this;
                     if (!DoorSensorAntiPrySettingActivity.this.antiPrySwitch.isChecked()) {
-                        z = false;
+                        checked = false;
                     }
-                    doorSensorAntiPrySettingActivity2.antiPryState = z ? 1 : 0;
+                    doorSensorAntiPrySettingActivity2.antiPryState = checked ? 1 : 0;
                 }
                 // settingInfo stays null until a fetch has succeeded on this screen, since only
                 // the fetch's onNext assigns it.
@@ -269,17 +271,17 @@ public class DoorSensorAntiPrySettingActivity extends BaseBLEWithPermissionActiv
         });
         // Neither back nor an outside tap closes this dialog. The user must pick Close, which
         // keeps the reverted state, or Retry.
-        create.setCanceledOnTouchOutside(false);
-        create.setCancelable(false);
-        create.show();
-        Window window = create.getWindow();
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setCancelable(false);
+        dialog.show();
+        Window window = dialog.getWindow();
         if (window != null) {
             // The layout is set after show() because AlertDialog builds its own content when first
-            // shown, which would replace it. Gravity 17 is Gravity.CENTER, and the transparent
-            // background lets the layout draw its own shape.
-            window.setContentView(inflate);
-            window.setGravity(17);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            // shown, which would replace it. The transparent background lets the layout draw its
+            // own shape.
+            window.setContentView(dialogView);
+            window.setGravity(Gravity.CENTER);
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 
@@ -287,14 +289,14 @@ public class DoorSensorAntiPrySettingActivity extends BaseBLEWithPermissionActiv
      * Outside taps are ignored, but back can still dismiss this dialog.
      */
     public final void showLoadingDialog() {
-        View inflate = View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
+        View dialogView = View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
         this.waitDialog = new DialogUtils.TintedDialogBuilder(this).create();
         this.waitDialog.setCanceledOnTouchOutside(false);
-        final TextView textView = inflate.findViewById(R.id.tv_loading);
+        final TextView textView = dialogView.findViewById(R.id.tv_loading);
         // Values run from 0 to 4 each second, and the modulo maps 4 back to 0. The text therefore
-        // cycles "", ".", "..", "..." without end, since -1 is ValueAnimator.INFINITE.
+        // cycles "", ".", "..", "..." without end.
         this.loadingAnimator = ValueAnimator.ofInt(0, 4).setDuration(1000L);
-        this.loadingAnimator.setRepeatCount(-1);
+        this.loadingAnimator.setRepeatCount(ValueAnimator.INFINITE);
         this.loadingAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
@@ -312,17 +314,17 @@ public class DoorSensorAntiPrySettingActivity extends BaseBLEWithPermissionActiv
         this.waitDialog.show();
         Window window = this.waitDialog.getWindow();
         if (window != null) {
-            window.setContentView(inflate);
-            window.setGravity(17);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setContentView(dialogView);
+            window.setGravity(Gravity.CENTER);
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 
     @Override
-    public void showWriteError(String str) {
+    public void showWriteError(String error) {
         disconnect();
         hideLoading2();
-        showOperationFailed(String.format(getString(R.string.text_ble_operation_failed), str));
+        showOperationFailed(String.format(getString(R.string.text_ble_operation_failed), error));
     }
     @Override
     public boolean isCancelled() {
@@ -336,17 +338,17 @@ public class DoorSensorAntiPrySettingActivity extends BaseBLEWithPermissionActiv
         showOperationFailed(getString(R.string.hint_ble_error_tips));
     }
     @Override
-    public void showError(String str) {
+    public void showError(String error) {
         disconnect();
         hideLoading2();
-        showOperationFailed(str);
+        showOperationFailed(error);
     }
     @Override
-    public void showData(String str) {
+    public void showData(String result) {
     }
     @Override
-    public void setLoading(boolean z) {
-        this.busy = z;
+    public void setLoading(boolean cancelled) {
+        this.busy = cancelled;
     }
     @Override
     public void hideLoading2() {
