@@ -24,34 +24,34 @@ public class DoorSensorAntiPrySettingActivity_ViewBinding implements Unbinder {
     public View doorSensorView;
 
     @UiThread
-    public DoorSensorAntiPrySettingActivity_ViewBinding(DoorSensorAntiPrySettingActivity doorSensorAntiPrySettingActivity) {
+    public DoorSensorAntiPrySettingActivity_ViewBinding(DoorSensorAntiPrySettingActivity target) {
         // Looks the views up from the window's decor view.
-        this(doorSensorAntiPrySettingActivity, doorSensorAntiPrySettingActivity.getWindow().getDecorView());
+        this(target, target.getWindow().getDecorView());
     }
 
     @UiThread
-    public DoorSensorAntiPrySettingActivity_ViewBinding(final DoorSensorAntiPrySettingActivity doorSensorAntiPrySettingActivity, View view) {
-        this.target = doorSensorAntiPrySettingActivity;
-        doorSensorAntiPrySettingActivity.toolbar = (Toolbar) Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        View findRequiredView = Utils.findRequiredView(view, R.id.door_sensor_switch, "field 'doorSensorSwitch' and method 'onDoorSensorClicked'");
-        doorSensorAntiPrySettingActivity.doorSensorSwitch = (SwitchCompat) Utils.castView(findRequiredView, R.id.door_sensor_switch, "field 'doorSensorSwitch'", SwitchCompat.class);
+    public DoorSensorAntiPrySettingActivity_ViewBinding(final DoorSensorAntiPrySettingActivity target, View source) {
+        this.target = target;
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        View doorSensorSwitchView = Utils.findRequiredView(source, R.id.door_sensor_switch, "field 'doorSensorSwitch' and method 'onDoorSensorClicked'");
+        target.doorSensorSwitch = Utils.castView(doorSensorSwitchView, R.id.door_sensor_switch, "field 'doorSensorSwitch'", SwitchCompat.class);
         // The view is kept so unbind can remove its listener.
-        this.doorSensorView = findRequiredView;
+        this.doorSensorView = doorSensorSwitchView;
         // SwitchCompat flips its checked state before click listeners run, so the handler reads
         // the new position.
-        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
+        doorSensorSwitchView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                doorSensorAntiPrySettingActivity.onDoorSensorClicked();
+            public void doClick(View p0) {
+                target.onDoorSensorClicked();
             }
         });
-        View findRequiredView2 = Utils.findRequiredView(view, R.id.anti_pry_switch, "field 'antiPrySwitch' and method 'onAntiPryClicked'");
-        doorSensorAntiPrySettingActivity.antiPrySwitch = (SwitchCompat) Utils.castView(findRequiredView2, R.id.anti_pry_switch, "field 'antiPrySwitch'", SwitchCompat.class);
-        this.antiPryView = findRequiredView2;
-        findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
+        View antiPrySwitchView = Utils.findRequiredView(source, R.id.anti_pry_switch, "field 'antiPrySwitch' and method 'onAntiPryClicked'");
+        target.antiPrySwitch = Utils.castView(antiPrySwitchView, R.id.anti_pry_switch, "field 'antiPrySwitch'", SwitchCompat.class);
+        this.antiPryView = antiPrySwitchView;
+        antiPrySwitchView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                doorSensorAntiPrySettingActivity.onAntiPryClicked();
+            public void doClick(View p0) {
+                target.onAntiPryClicked();
             }
         });
     }
@@ -59,15 +59,15 @@ public class DoorSensorAntiPrySettingActivity_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
-        DoorSensorAntiPrySettingActivity doorSensorAntiPrySettingActivity = this.target;
-        if (doorSensorAntiPrySettingActivity == null) {
+        DoorSensorAntiPrySettingActivity target = this.target;
+        if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
         // target is cleared first, so a second unbind throws instead of clearing twice.
         this.target = null;
-        doorSensorAntiPrySettingActivity.toolbar = null;
-        doorSensorAntiPrySettingActivity.doorSensorSwitch = null;
-        doorSensorAntiPrySettingActivity.antiPrySwitch = null;
+        target.toolbar = null;
+        target.doorSensorSwitch = null;
+        target.antiPrySwitch = null;
         this.doorSensorView.setOnClickListener(null);
         this.doorSensorView = null;
         this.antiPryView.setOnClickListener(null);
