@@ -230,12 +230,12 @@ public class WifiElevatorIdentifyPriorityActivity extends BaseBLEWithPermissionA
     }
 
     @Override
-    public void showError(String str) {
+    public void showError(String error) {
         // Every failure path disconnects, then closes the loading dialog, then shows the failure
         // dialog.
         disconnect();
         hideLoading2();
-        showFailDialog(str);
+        showFailDialog(error);
     }
 
     @Override
@@ -246,14 +246,14 @@ public class WifiElevatorIdentifyPriorityActivity extends BaseBLEWithPermissionA
     }
 
     @Override
-    public void showWriteError(String str) {
+    public void showWriteError(String error) {
         disconnect();
         hideLoading2();
-        showFailDialog(String.format(getString(R.string.text_ble_operation_failed), str));
+        showFailDialog(String.format(getString(R.string.text_ble_operation_failed), error));
     }
 
     @Override
-    public void showData(String str) {
+    public void showData(String result) {
     }
 
 
@@ -279,9 +279,9 @@ public class WifiElevatorIdentifyPriorityActivity extends BaseBLEWithPermissionA
     }
 
     @Override
-    public void setLoading(boolean booleanValue) {
+    public void setLoading(boolean cancelled) {
         // The flag passed in becomes the value isCancelled returns.
-        cancelled = booleanValue;
+        this.cancelled = cancelled;
     }
 
     @Override
@@ -330,22 +330,22 @@ public class WifiElevatorIdentifyPriorityActivity extends BaseBLEWithPermissionA
      * This dialog cannot be cancelled. Retry runs submitPriority again with the last priority,
      * starting from the server request.
      */
-    public final void showFailDialog(String str2) {
-        View inflate = View.inflate(this, R.layout.dialog_change_lock_pwd_fail, null);
+    public final void showFailDialog(String reason) {
+        View dialogView = View.inflate(this, R.layout.dialog_change_lock_pwd_fail, null);
         final AlertDialog alertDialog = new DialogUtils.TintedDialogBuilder(this).create();
-        ((TextView) inflate.findViewById(R.id.tv_fail)).setText(R.string.error_operation_fail);
-        ((TextView) inflate.findViewById(R.id.tv_reason1)).setText(str2);
-        ((TextView) inflate.findViewById(R.id.tv_reason2)).setVisibility(8);
-        ((TextView) inflate.findViewById(R.id.tv_reason_label)).setText(R.string.text_fail_reason);
-        TextView textView = inflate.findViewById(R.id.tv_confirm);
-        textView.setText(R.string.text_close);
-        TextView textView2 = inflate.findViewById(R.id.tv_try);
-        textView.setOnClickListener(new View.OnClickListener() {
+        ((TextView) dialogView.findViewById(R.id.tv_fail)).setText(R.string.error_operation_fail);
+        ((TextView) dialogView.findViewById(R.id.tv_reason1)).setText(reason);
+        ((TextView) dialogView.findViewById(R.id.tv_reason2)).setVisibility(View.GONE);
+        ((TextView) dialogView.findViewById(R.id.tv_reason_label)).setText(R.string.text_fail_reason);
+        TextView closeButton = dialogView.findViewById(R.id.tv_confirm);
+        closeButton.setText(R.string.text_close);
+        TextView retryButton = dialogView.findViewById(R.id.tv_try);
+        closeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 alertDialog.dismiss();
             }
         });
-        textView2.setOnClickListener(new View.OnClickListener() {
+        retryButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 alertDialog.dismiss();
                 submitPriority(priority);
@@ -357,10 +357,10 @@ public class WifiElevatorIdentifyPriorityActivity extends BaseBLEWithPermissionA
         Window window = alertDialog.getWindow();
         if (window != null) {
             // Content is set after show() so it replaces the layout the AlertDialog puts in when
-            // it is shown. 17 is Gravity.CENTER and ColorDrawable(0) is transparent.
-            window.setContentView(inflate);
-            window.setGravity(17);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            // it is shown.
+            window.setContentView(dialogView);
+            window.setGravity(Gravity.CENTER);
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 
@@ -369,7 +369,7 @@ public class WifiElevatorIdentifyPriorityActivity extends BaseBLEWithPermissionA
      * 显示加载框
      */
     public final void showLoadingDialog() {
-        View inflate = View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
+        View dialogView = View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
         waitDialog = new DialogUtils.TintedDialogBuilder(this).create();
         waitDialog.setCanceledOnTouchOutside(false);
         waitDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
@@ -377,14 +377,14 @@ public class WifiElevatorIdentifyPriorityActivity extends BaseBLEWithPermissionA
                 Log.d("cancel", "cancel");
             }
         });
-        final TextView tv_loading = inflate.findViewById(R.id.tv_loading);
+        final TextView loadingText = dialogView.findViewById(R.id.tv_loading);
         // Counts 0 to 4 every 1000 ms. The value 4 wraps to the empty frame, since 4 % 4 = 0.
         dotAnimator = ValueAnimator.ofInt(0, 4).setDuration(1000);
-        // -1 is ValueAnimator.INFINITE, so the dots cycle until the animator is stopped.
-        dotAnimator.setRepeatCount(-1);
+        // The dots cycle until the animator is stopped.
+        dotAnimator.setRepeatCount(ValueAnimator.INFINITE);
         dotAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
-                tv_loading.setText(dots[((Integer) valueAnimator.getAnimatedValue()).intValue() % dots.length]);
+                loadingText.setText(dots[((Integer) valueAnimator.getAnimatedValue()).intValue() % dots.length]);
             }
         });
         dotAnimator.start();
@@ -397,9 +397,9 @@ public class WifiElevatorIdentifyPriorityActivity extends BaseBLEWithPermissionA
         waitDialog.show();
         Window window = waitDialog.getWindow();
         if (window != null) {
-            window.setContentView(inflate);
-            window.setGravity(17);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setContentView(dialogView);
+            window.setGravity(Gravity.CENTER);
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 
@@ -426,17 +426,17 @@ public class WifiElevatorIdentifyPriorityActivity extends BaseBLEWithPermissionA
 
 
     public final void showSuccessDialog() {
-        View inflate = View.inflate(this, R.layout.dialog_change_language_success, null);
+        View dialogView = View.inflate(this, R.layout.dialog_change_language_success, null);
         final AlertDialog alertDialog = new DialogUtils.TintedDialogBuilder(this).create();
-        ((TextView) inflate.findViewById(R.id.tv_success)).setText(R.string.text_successful_operation);
+        ((TextView) dialogView.findViewById(R.id.tv_success)).setText(R.string.text_successful_operation);
         alertDialog.setCanceledOnTouchOutside(false);
         alertDialog.setCancelable(false);
         alertDialog.show();
         Window window = alertDialog.getWindow();
         if (window != null) {
-            window.setContentView(inflate);
-            window.setGravity(17);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setContentView(dialogView);
+            window.setGravity(Gravity.CENTER);
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         // After 2000 ms the task closes the dialog and cancels the timer, which ends the timer's
         // thread.
