@@ -23,8 +23,8 @@ public final class WifiPowerSwitchCardNumRecordActivity_MembersInjector implemen
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // The field named presenter gets an RcuWifiAccessRepository.
-    instance.presenter = provider.get();
+    // The field named wifiAccessRepository gets an RcuWifiAccessRepository.
+    instance.wifiAccessRepository = provider.get();
   }
 
   public static MembersInjector<WifiPowerSwitchCardNumRecordActivity> create(Provider<RcuWifiAccessRepository> provider) {

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects three fields into WifiPelraDexQrCodeActivity. lockService comes from
+ * Injects three fields into WifiPelraDexQrCodeActivity. navigator comes from
  * lockServiceProvider, qrCodeService from qrCodeServiceProvider and keyEndTimeService from keyEndTimeServiceProvider.
  */
 public final class WifiPelraDexQrCodeActivityMembersInjector
@@ -38,7 +38,7 @@ public final class WifiPelraDexQrCodeActivityMembersInjector
         }
         // Fields are set in this order. A throw from a later provider leaves the earlier fields
         // assigned.
-        instance.lockService = lockServiceProvider.get();
+        instance.navigator = lockServiceProvider.get();
         instance.qrCodeService = qrCodeServiceProvider.get();
         instance.keyEndTimeService = keyEndTimeServiceProvider.get();
     }
@@ -62,7 +62,7 @@ public final class WifiPelraDexQrCodeActivityMembersInjector
 
     public static void injectLockService(
             WifiPelraDexQrCodeActivity instance, Provider<ActivityNavigator> lockServiceProvider) {
-        instance.lockService = lockServiceProvider.get();
+        instance.navigator = lockServiceProvider.get();
     }
 
     public static void injectQrCodeService(

@@ -13,7 +13,7 @@ import rcu.remote.PwdService;
 import javax.inject.Provider;
 
 /**
- * Fills three fields by position: pwdPresenterProvider to pwdPresenter, bleManagerProvider to bleManager,
+ * Fills three fields by position: pwdPresenterProvider to pwdPresenter, bleManagerProvider to bleConnectPresenter,
  * apiServiceProvider to apiService.
  */
 public final class QrpCleanPasswordInjector implements MembersInjector<QrpCleanPasswordActivity> {
@@ -37,7 +37,7 @@ public final class QrpCleanPasswordInjector implements MembersInjector<QrpCleanP
     }
     // Each get() runs once per injection, in first, second, third order.
     instance.pwdPresenter = pwdPresenterProvider.get();
-    instance.bleManager = bleManagerProvider.get();
+    instance.bleConnectPresenter = bleManagerProvider.get();
     instance.apiService = apiServiceProvider.get();
   }
 

@@ -54,6 +54,6 @@ public final class ZenbeTraSelectRoomActivityInjector implements MembersInjector
     }
 
     public static void injectRoomPresenter(ZenbeTraSelectRoomActivity instance, Provider<RcuWifiAccessRepository> roomPresenterProvider) {
-        instance.roomPresenter = roomPresenterProvider.get();
+        instance.roomRepository = roomPresenterProvider.get();
     }
 }

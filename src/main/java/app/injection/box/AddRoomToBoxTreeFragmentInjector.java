@@ -7,7 +7,7 @@ import rcu.remote.CommunityRepository2;
 import javax.inject.Provider;
 
 /**
- * Injects a CommunityRepository2 into the fragment's presenter field, despite the field's name.
+ * Injects a CommunityRepository2 into the fragment's communityRepository field.
  */
 public final class AddRoomToBoxTreeFragmentInjector implements MembersInjector<AddRoomToBoxTreeFragment> {
   public final Provider<CommunityRepository2> presenterProvider;
@@ -22,7 +22,7 @@ public final class AddRoomToBoxTreeFragmentInjector implements MembersInjector<A
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.get();
+    instance.communityRepository = presenterProvider.get();
   }
 
   public static MembersInjector<AddRoomToBoxTreeFragment> create(
@@ -35,6 +35,6 @@ public final class AddRoomToBoxTreeFragmentInjector implements MembersInjector<A
    */
   public static void injectPresenter(AddRoomToBoxTreeFragment instance,
       Provider<CommunityRepository2> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.communityRepository = presenterProvider.get();
   }
 }

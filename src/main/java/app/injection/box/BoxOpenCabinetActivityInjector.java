@@ -8,7 +8,7 @@ import rcu.remote.BoxService;
 import javax.inject.Provider;
 
 /**
- * navigatorProvider supplies a BoxRemoteApi that lands in the field named navigator;
+ * navigatorProvider supplies a BoxRemoteApi that lands in the field named boxApi;
  * boxServiceProvider fills boxService.
  */
 public final class BoxOpenCabinetActivityInjector implements MembersInjector<BoxOpenCabinetActivity> {
@@ -28,7 +28,7 @@ public final class BoxOpenCabinetActivityInjector implements MembersInjector<Box
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.boxService = boxServiceProvider.get();
-    instance.navigator = navigatorProvider.get();
+    instance.boxApi = navigatorProvider.get();
   }
 
   public static MembersInjector<BoxOpenCabinetActivity> create(
@@ -43,10 +43,10 @@ public final class BoxOpenCabinetActivityInjector implements MembersInjector<Box
   }
 
   /**
-   * Despite its name, this sets the navigator field.
+   * Despite its name, this sets the boxApi field.
    */
   public static void injectNavigator(BoxOpenCabinetActivity instance,
       Provider<BoxRemoteApi> navigatorProvider) {
-    instance.navigator = navigatorProvider.get();
+    instance.boxApi = navigatorProvider.get();
   }
 }

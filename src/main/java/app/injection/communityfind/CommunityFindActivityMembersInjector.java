@@ -9,7 +9,7 @@ import rcu.remote.CommunityRepository2;
 import javax.inject.Provider;
 
 /**
- * Fills CommunityFindActivity.presenter with the CommunityRepository2 taken from presenterProvider.
+ * Fills CommunityFindActivity.communityRepository with the CommunityRepository2 taken from presenterProvider.
  */
 public final class CommunityFindActivityMembersInjector implements MembersInjector<CommunityFindActivity> {
   public final Provider<CommunityRepository2> presenterProvider;
@@ -24,7 +24,7 @@ public final class CommunityFindActivityMembersInjector implements MembersInject
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.get();
+    instance.communityRepository = presenterProvider.get();
   }
 
   public static MembersInjector<CommunityFindActivity> create(Provider<CommunityRepository2> presenterProvider) {
@@ -35,6 +35,6 @@ public final class CommunityFindActivityMembersInjector implements MembersInject
    * Same assignment as injectMembers but without the null check.
    */
   public static void injectPresenter(CommunityFindActivity instance, Provider<CommunityRepository2> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.communityRepository = presenterProvider.get();
   }
 }

@@ -33,7 +33,7 @@ public final class CommunityInfoListFragmentMembersInjector implements MembersIn
   }
 
   public static void injectApiService(CommunityInfoListFragment instance, Provider<UserPresenter> apiServiceProvider) {
-    // The UserPresenter goes into apiService, one get() per injection.
-    instance.apiService = apiServiceProvider.get();
+    // The UserPresenter goes into userPresenter, one get() per injection.
+    instance.userPresenter = apiServiceProvider.get();
   }
 }

@@ -40,7 +40,7 @@ public final class RecordCardActivityMembersInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Order is recordNavigator, cardPresenter, cardService, advertisingService; each get() is
+    // Order is recordNavigator, appInfoRepository, cardService, advertisingService; each get() is
     // called once per injection.
     injectRecordNavigator(instance, recordNavigatorProvider);
     injectCardPresenter(instance, cardPresenterProvider);
@@ -55,8 +55,8 @@ public final class RecordCardActivityMembersInjector implements MembersInjector<
   }
 
   public static void injectCardPresenter(RecordCardActivity instance, Provider<AppInfoRepository> cardPresenterProvider) {
-    // cardPresenter receives the AppInfoRepository.
-    instance.cardPresenter = cardPresenterProvider.get();
+    // appInfoRepository receives the AppInfoRepository.
+    instance.appInfoRepository = cardPresenterProvider.get();
   }
 
   public static void injectAdvertisingService(RecordCardActivity instance, Provider<CardRepository> advertisingServiceProvider) {

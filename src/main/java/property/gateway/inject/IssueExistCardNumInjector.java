@@ -10,7 +10,7 @@ import rcu.remote.CardApi;
 import javax.inject.Provider;
 
 /**
- * Maps cardPresenterProvider (CardApi) to cardPresenter and issuePresenterProvider (BoxRemoteApi) to issuePresenter
+ * Maps cardPresenterProvider (CardApi) to cardApi and issuePresenterProvider (BoxRemoteApi) to boxApi
  * on IssueExistCardNumFragment.
  */
 public final class IssueExistCardNumInjector implements MembersInjector<IssueExistCardNumFragment>
@@ -37,8 +37,8 @@ public final class IssueExistCardNumInjector implements MembersInjector<IssueExi
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.cardPresenter = cardPresenterProvider.get();
-    instance.issuePresenter = issuePresenterProvider.get();
+    instance.cardApi = cardPresenterProvider.get();
+    instance.boxApi = issuePresenterProvider.get();
   }
 
   public static MembersInjector<IssueExistCardNumFragment> create(Provider<CardApi> cardPresenterProvider, Provider<BoxRemoteApi> issuePresenterProvider) {
@@ -46,10 +46,10 @@ public final class IssueExistCardNumInjector implements MembersInjector<IssueExi
   }
 
   public static void injectIssuePresenter(IssueExistCardNumFragment instance, Provider<BoxRemoteApi> issuePresenterProvider) {
-    instance.issuePresenter = issuePresenterProvider.get();
+    instance.boxApi = issuePresenterProvider.get();
   }
 
   public static void injectCardPresenter(IssueExistCardNumFragment instance, Provider<CardApi> cardPresenterProvider) {
-    instance.cardPresenter = cardPresenterProvider.get();
+    instance.cardApi = cardPresenterProvider.get();
   }
 }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 /**
  * Maps ownerNavigatorProvider to ownerNavigator, cardRepositoryProvider (BoxRemoteApi) to cardRepository and
- * presenterProvider (CardApi) to presenter on IssueNewCardNumFragment.
+ * presenterProvider (CardApi) to cardApi on IssueNewCardNumFragment.
  */
 public final class IssueNewCardNumInjector implements MembersInjector<IssueNewCardNumFragment> {
   private final Provider<ActivityNavigator> ownerNavigatorProvider;
@@ -42,7 +42,7 @@ public final class IssueNewCardNumInjector implements MembersInjector<IssueNewCa
     }
     instance.ownerNavigator = ownerNavigatorProvider.get();
     instance.cardRepository = cardRepositoryProvider.get();
-    instance.presenter = presenterProvider.get();
+    instance.cardApi = presenterProvider.get();
   }
 
   public static MembersInjector<IssueNewCardNumFragment> create(Provider<ActivityNavigator> ownerNavigatorProvider, Provider<BoxRemoteApi> cardRepositoryProvider, Provider<CardApi> presenterProvider) {
@@ -61,6 +61,6 @@ public final class IssueNewCardNumInjector implements MembersInjector<IssueNewCa
   }
 
   public static void injectPresenter(IssueNewCardNumFragment instance, Provider<CardApi> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.cardApi = presenterProvider.get();
   }
 }

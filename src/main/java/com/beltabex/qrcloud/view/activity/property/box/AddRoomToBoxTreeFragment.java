@@ -80,7 +80,7 @@ public class AddRoomToBoxTreeFragment extends BaseFragment implements CardAuthor
     public boolean emptyViewShown;
 
     @Inject
-    public CommunityRepository2 presenter;
+    public CommunityRepository2 communityRepository;
 
     public ArrayList<UnBindBoxBuildingModel> treeNodes;
     public int communityId;
@@ -110,7 +110,7 @@ public class AddRoomToBoxTreeFragment extends BaseFragment implements CardAuthor
 
     @Override
     public void initData() {
-        // Injects presenter, which loadCommunityName needs.
+        // Injects communityRepository, which loadCommunityName needs.
         getAppComponent().plusSessionSubcomponent(newNavigator()).plus(newDelegate())
                 .injectAddRoomToBoxTreeFragment(this);
     }
@@ -170,7 +170,7 @@ public class AddRoomToBoxTreeFragment extends BaseFragment implements CardAuthor
         // Takes the first model whose id matches and whose name is non-empty. If none match,
         // communityName keeps its last value, initially "". A dialog created later picks the name
         // up in ensureTreeDialog.
-        addSubscription(presenter.selectCommunity(communityId)
+        addSubscription(communityRepository.selectCommunity(communityId)
             .subscribe(new FinishingSubscriber<List<CommunityModel>>() {
                 @Override
                 public void onFinished() {

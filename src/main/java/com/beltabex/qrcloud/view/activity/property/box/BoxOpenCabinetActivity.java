@@ -61,7 +61,7 @@ public class BoxOpenCabinetActivity extends BaseRecreateActivity implements BoxO
     public BoxService boxService;
 
     @Inject
-    public BoxRemoteApi navigator;
+    public BoxRemoteApi boxApi;
 
     public BoxOpenCabinetAdapter adapter;
 
@@ -106,7 +106,7 @@ public class BoxOpenCabinetActivity extends BaseRecreateActivity implements BoxO
     public final void openRemotely(int roomId){
         // Every outcome dismisses the loading dialog, so callers show it with showOpenLoading
         // before calling this.
-        addSubscription(navigator.resetCipher(boxId, roomId, 1)
+        addSubscription(boxApi.resetCipher(boxId, roomId, 1)
                 .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onError(Throwable e) {

@@ -87,7 +87,7 @@ public class CommunityInfoListFragment extends LazyFragment implements BaseQuick
     int cardPxSize;
 
     @javax.inject.Inject
-    public UserPresenter apiService;
+    public UserPresenter userPresenter;
 
     public Unbinder unbinder;
 
@@ -214,7 +214,7 @@ public class CommunityInfoListFragment extends LazyFragment implements BaseQuick
     public final void requestList() {
         // TYPE_NO_DOWNLOAD asks for status 2; any other type asks for status 1.
         int readStatus = type == TYPE_NO_DOWNLOAD ? 2 : 1;
-        addSubscription(apiService.fetchPage(readStatus, page).subscribe(new ApiSubscriber<Object>(getHostContext()) {
+        addSubscription(userPresenter.fetchPage(readStatus, page).subscribe(new ApiSubscriber<Object>(getHostContext()) {
             @Override
             public void onNext(Object result) {
                 hideLoading();

@@ -45,7 +45,7 @@ public class CommunityFindActivity extends BaseRecreateActivity implements Commu
     }
 
     @Inject
-    public CommunityRepository2 presenter;
+    public CommunityRepository2 communityRepository;
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -92,7 +92,7 @@ public class CommunityFindActivity extends BaseRecreateActivity implements Commu
         // Only one search argument is ever non-null: the text goes in the name slot for TYPE_NAME
         // and in the mobile slot for TYPE_MOBILE. Any other type sends both as null. searchText is
         // null if the "search" extra was never put.
-        addSubscription(presenter.searchCommunities(TYPE_NAME == searchType ? searchText : null,
+        addSubscription(communityRepository.searchCommunities(TYPE_NAME == searchType ? searchText : null,
                 TYPE_MOBILE == searchType ? searchText : null).subscribe(new ActivitySubscriber<List<CommunityInSearchModel>>(CommunityFindActivity.this) {
             @Override
             public void onError(Throwable throwable) {

@@ -95,9 +95,9 @@ public class IssueExistCardNumFragment extends BaseFragment implements OnDateSet
     TextView submitBtn;
 
     @Inject
-    public CardApi cardPresenter;
+    public CardApi cardApi;
     @Inject
-    public BoxRemoteApi issuePresenter;
+    public BoxRemoteApi boxApi;
 
     public Unbinder unbinder;
 
@@ -209,7 +209,7 @@ public class IssueExistCardNumFragment extends BaseFragment implements OnDateSet
      */
     public final void issueCard(String cardNum, String contact, int multi) {
         showLoading();
-        addSubscription(issuePresenter.addRoomCipher(boxId, roomId, cardNum, tvStartTime.getText().toString(),
+        addSubscription(boxApi.addRoomCipher(boxId, roomId, cardNum, tvStartTime.getText().toString(),
                 tvEndTime.getText().toString(), contact, multi)
                 .subscribe(new ApiSubscriber<Boolean>(getHostActivity()) {
                     @Override
@@ -276,7 +276,7 @@ public class IssueExistCardNumFragment extends BaseFragment implements OnDateSet
 
     public final void loadCardList() {
         showLoading();
-        addSubscription(cardPresenter.searchCommunityCards(communityId, roomId, null)
+        addSubscription(cardApi.searchCommunityCards(communityId, roomId, null)
                 .subscribe(new ApiSubscriber<List<NonBeltabexCardUserModel>>(getHostActivity()) {
                     @Override
                     public void onError(Throwable e) {

@@ -164,11 +164,11 @@ public class IssueNewCardNumFragment extends BaseFragment implements OnDateSetLi
     }
 
     @Inject
-    public CardApi presenter;
+    public CardApi cardApi;
 
     @Override
     public void initData() {
-        // Fills cardRepository, presenter and ownerNavigator. These must be set before submitting
+        // Fills cardRepository, cardApi and ownerNavigator. These must be set before submitting
         // or opening the owner picker.
         getAppComponent().plusSessionSubcomponent(newNavigator())
                 .plus(newDelegate())

@@ -68,9 +68,9 @@ public class RemotePowerSupplyActivity extends BaseRecreateActivity implements O
      */
     public static Boolean launchedFromActivity = false;
     @javax.inject.Inject
-    public RcuWifiAccessRepository lockPresenter;
+    public RcuWifiAccessRepository wifiAccessRepository;
     @javax.inject.Inject
-    public BoxRemoteApi powerPresenter;
+    public BoxRemoteApi boxApi;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     @BindView(R.id.select_power_mac)
@@ -163,7 +163,7 @@ public class RemotePowerSupplyActivity extends BaseRecreateActivity implements O
      */
     public final void submitRequest() {
         if (isWifi) {
-            addSubscription(lockPresenter.supplyPower(lockId, tvEndTime.getText().toString()).subscribe(new ApiSubscriber<Boolean>(this) {
+            addSubscription(wifiAccessRepository.supplyPower(lockId, tvEndTime.getText().toString()).subscribe(new ApiSubscriber<Boolean>(this) {
                 @Override
                 public void onNext(Boolean aBoolean) {
                     hideLoadingFromCallback(RemotePowerSupplyActivity.this);
@@ -185,7 +185,7 @@ public class RemotePowerSupplyActivity extends BaseRecreateActivity implements O
             }));
         } else {
             // mac may still be null here if no power switch was loaded.
-            addSubscription(powerPresenter.updateRoomSupport(boxId, roomId, tvEndTime.getText().toString(), mac).subscribe(
+            addSubscription(boxApi.updateRoomSupport(boxId, roomId, tvEndTime.getText().toString(), mac).subscribe(
                     new ApiSubscriber<Boolean>(this) {
                         @Override
                         public void onNext(Boolean aBoolean) {
@@ -341,7 +341,7 @@ public class RemotePowerSupplyActivity extends BaseRecreateActivity implements O
      * the label unchanged.
      */
     public final void loadPowerSwitches() {
-        addSubscription(powerPresenter.listPowerSwitches(boxId, roomId).subscribe(new ApiSubscriber<List<PowerSwitchInfoModel>>(this) {
+        addSubscription(boxApi.listPowerSwitches(boxId, roomId).subscribe(new ApiSubscriber<List<PowerSwitchInfoModel>>(this) {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);

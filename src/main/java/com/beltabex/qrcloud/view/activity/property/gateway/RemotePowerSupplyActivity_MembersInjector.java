@@ -26,15 +26,15 @@ public final class RemotePowerSupplyActivity_MembersInjector implements MembersI
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.lockPresenter = lockPresenterProvider.get();
-        instance.powerPresenter = powerPresenterProvider.get();
+        instance.wifiAccessRepository = lockPresenterProvider.get();
+        instance.boxApi = powerPresenterProvider.get();
     }
 
     public static void injectLockPresenter(RemotePowerSupplyActivity instance, Provider<RcuWifiAccessRepository> lockPresenterProvider) {
-        instance.lockPresenter = lockPresenterProvider.get();
+        instance.wifiAccessRepository = lockPresenterProvider.get();
     }
 
     public static void injectPowerPresenter(RemotePowerSupplyActivity instance, Provider<BoxRemoteApi> powerPresenterProvider) {
-        instance.powerPresenter = powerPresenterProvider.get();
+        instance.boxApi = powerPresenterProvider.get();
     }
 }

@@ -57,7 +57,7 @@ public class ZenbeTraSelectRoomActivity extends BaseRecreateActivity
     @Inject
     public DeviceRemoteRepository deviceRemoteRepository;
     @Inject
-    public RcuWifiAccessRepository roomPresenter;
+    public RcuWifiAccessRepository roomRepository;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     @BindView(R.id.tv_add_card_num_select_build)
@@ -329,7 +329,7 @@ public class ZenbeTraSelectRoomActivity extends BaseRecreateActivity
     }
 
     public final void loadRooms() {
-        addSubscription(roomPresenter
+        addSubscription(roomRepository
                 .getDeviceList(communityId)
                 .subscribe(new ApiSubscriber<Object>(this) {
                     @Override

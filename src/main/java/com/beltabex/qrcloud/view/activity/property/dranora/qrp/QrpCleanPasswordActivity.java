@@ -93,7 +93,7 @@ public class QrpCleanPasswordActivity extends BaseBLEWithPermissionActivity impl
     @javax.inject.Inject
     public PwdService apiService;
     @javax.inject.Inject
-    public BleConnectPresenter bleManager;
+    public BleConnectPresenter bleConnectPresenter;
 
     public ValueAnimator dotsAnimator;
 
@@ -139,8 +139,8 @@ public class QrpCleanPasswordActivity extends BaseBLEWithPermissionActivity impl
         // Later code dereferences community without a null check, so start this screen through
         // createIntent.
         community = getIntent().getParcelableExtra(EXTRA_COMMUNITY_MODEL);
-        bleManager.attachView(this);
-        bleManager.setView(this);
+        bleConnectPresenter.attachView(this);
+        bleConnectPresenter.setView(this);
         BleManager.getInstance().init(getApplication());
         // Configure the BLE client
         BleManager.getInstance().enableLog(true).setReConnectCount(1, 1500).setConnectOverTime(20000).setOperateTimeout(5000);
@@ -150,7 +150,7 @@ public class QrpCleanPasswordActivity extends BaseBLEWithPermissionActivity impl
     @Override
     public void onDestroy() {
         // Undoes the attachView from onCreate before the activity is torn down.
-        bleManager.detachView();
+        bleConnectPresenter.detachView();
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
         if (dotsAnimator != null) dotsAnimator.cancel();
@@ -542,7 +542,7 @@ public class QrpCleanPasswordActivity extends BaseBLEWithPermissionActivity impl
         // Set before stopping so isCancelled reports true from here on.
         cleaning = true;
         // Scanning is only stopped if the presenter reports it is still in progress.
-        if (bleManager.isScanning()) {
+        if (bleConnectPresenter.isScanning()) {
             BleManager.getInstance().cancelScan();
         }
         BleManager.getInstance().disconnectAllDevice();
@@ -566,7 +566,7 @@ public class QrpCleanPasswordActivity extends BaseBLEWithPermissionActivity impl
             mac = selectedRoom.getMac();
         }
         if (selectedRoom != null) {
-            bleManager.connectAndSend(mac, HexUtil.hexToBytes(pwdCommand.getCommand()));
+            bleConnectPresenter.connectAndSend(mac, HexUtil.hexToBytes(pwdCommand.getCommand()));
         }
     }
 }

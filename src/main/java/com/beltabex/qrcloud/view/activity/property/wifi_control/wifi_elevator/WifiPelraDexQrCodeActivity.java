@@ -116,7 +116,7 @@ public class WifiPelraDexQrCodeActivity extends BaseRecreateActivity implements 
     TextView tvSelectSameTime;
 
     @javax.inject.Inject
-    public ActivityNavigator lockService;
+    public ActivityNavigator navigator;
     @javax.inject.Inject
     public RcuWifiAccessRepository qrCodeService;
     @javax.inject.Inject

@@ -80,7 +80,7 @@ import javax.inject.Inject;
 public class WifiPowerSwitchCardNumRecordActivity extends BaseRecreateActivity implements BaseQuickAdapter.RequestLoadMoreListener, ElevatorCardRecordAdapter.OnCardRecordActionListener {
 
     @Inject
-    public RcuWifiAccessRepository presenter;
+    public RcuWifiAccessRepository wifiAccessRepository;
     @BindView(R.id.et_search_card_or_owner)
     EditText etSearch;
     @BindView(R.id.tv_search_card_or_owner_cancel)
@@ -459,7 +459,7 @@ public class WifiPowerSwitchCardNumRecordActivity extends BaseRecreateActivity i
     private void processCard(WifiElevatorWhiteListModel card) {
         // Each callback calls processQueue again, so only one request is in flight at a time and
         // cards go in list order.
-        addSubscription(presenter.lockWifiAccessControl(card.itemid).subscribe(new ApiSubscriber<Boolean>(WifiPowerSwitchCardNumRecordActivity.this) {
+        addSubscription(wifiAccessRepository.lockWifiAccessControl(card.itemid).subscribe(new ApiSubscriber<Boolean>(WifiPowerSwitchCardNumRecordActivity.this) {
             @Override
             public void onError(Throwable t) {
                 // A failure still advances the index so the rest of the queue runs; the card is
@@ -539,7 +539,7 @@ public class WifiPowerSwitchCardNumRecordActivity extends BaseRecreateActivity i
     }
 
     private void loadPage() {
-        addSubscription(presenter.updateRcuSchedule(
+        addSubscription(wifiAccessRepository.updateRcuSchedule(
                 communityId,
                 pageNo,
                 roomId,
@@ -587,7 +587,7 @@ public class WifiPowerSwitchCardNumRecordActivity extends BaseRecreateActivity i
 
     private void deleteCard(int position, WifiElevatorWhiteListModel data) {
         showLoading();
-        addSubscription(presenter.lockWifiAccessControl(data.itemid).subscribe(new ApiSubscriber<Boolean>(WifiPowerSwitchCardNumRecordActivity.this) {
+        addSubscription(wifiAccessRepository.lockWifiAccessControl(data.itemid).subscribe(new ApiSubscriber<Boolean>(WifiPowerSwitchCardNumRecordActivity.this) {
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onNext(Boolean result) {
@@ -603,7 +603,7 @@ public class WifiPowerSwitchCardNumRecordActivity extends BaseRecreateActivity i
 
     private void disableCard(int position, WifiElevatorWhiteListModel data) {
         showLoading();
-        addSubscription(presenter.removeCardNumFromRcu(data.itemid).subscribe(new ApiSubscriber<Boolean>(WifiPowerSwitchCardNumRecordActivity.this) {
+        addSubscription(wifiAccessRepository.removeCardNumFromRcu(data.itemid).subscribe(new ApiSubscriber<Boolean>(WifiPowerSwitchCardNumRecordActivity.this) {
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onNext(Boolean result) {
@@ -618,7 +618,7 @@ public class WifiPowerSwitchCardNumRecordActivity extends BaseRecreateActivity i
 
     private void enableCard(int position, WifiElevatorWhiteListModel data) {
         showLoading();
-        addSubscription(presenter.cancelWifiAccessControlCard(data.itemid).subscribe(new ApiSubscriber<Boolean>(WifiPowerSwitchCardNumRecordActivity.this) {
+        addSubscription(wifiAccessRepository.cancelWifiAccessControlCard(data.itemid).subscribe(new ApiSubscriber<Boolean>(WifiPowerSwitchCardNumRecordActivity.this) {
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onNext(Boolean result) {

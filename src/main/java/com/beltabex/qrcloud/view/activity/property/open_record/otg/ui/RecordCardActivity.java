@@ -38,7 +38,7 @@ public class RecordCardActivity extends BaseRecreateActivity {
     @Inject
     public ActivityNavigator recordNavigator;
     @Inject
-    public AppInfoRepository cardPresenter;
+    public AppInfoRepository appInfoRepository;
     @Inject
     public RecordRepository cardService;
     @Inject
