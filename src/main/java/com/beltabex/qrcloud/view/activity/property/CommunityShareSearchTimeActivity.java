@@ -903,7 +903,7 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
     }
 
     @Override
-    public void showData(String obj) {
+    public void showData(String result) {
     }
 
     // Sends the password command to the selected record's lock over BLE.

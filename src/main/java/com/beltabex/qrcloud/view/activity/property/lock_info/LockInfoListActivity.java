@@ -419,8 +419,8 @@ public class LockInfoListActivity extends BaseRecreateActivity implements Buildi
         this.canceled = canceled;
     }
 
-    public void setCancelable(boolean z) {
-        cancelable = z;
+    public void setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
     }
 
     @Override

@@ -408,10 +408,10 @@ public class WifiAccessControlConfigActivity extends BaseBLEWithPermissionActivi
     }
 
     @Override
-    public void showWriteError(String str) {//写出错误
+    public void showWriteError(String error) {//写出错误
         disconnect();
         hideLoading2();
-        showFailDialog(String.format(getString(R.string.text_ble_operation_failed), str));
+        showFailDialog(String.format(getString(R.string.text_ble_operation_failed), error));
     }
 
     @Override
@@ -504,15 +504,15 @@ public class WifiAccessControlConfigActivity extends BaseBLEWithPermissionActivi
     public final void showFailDialog(String reason) {
         @SuppressLint("InflateParams") View view = View.inflate(this, R.layout.dialog_change_lock_pwd_fail, null);
         AlertDialog dialog = new DialogUtils.TintedDialogBuilder(this).create();
-        TextView textView1 = view.findViewById(R.id.tv_fail);
-        textView1.setText(R.string.error_bel_set_fail);
-        TextView textView2 = view.findViewById(R.id.tv_reason1);
+        TextView failTitle = view.findViewById(R.id.tv_fail);
+        failTitle.setText(R.string.error_bel_set_fail);
+        TextView reasonText = view.findViewById(R.id.tv_reason1);
         // Only one reason is shown, numbered "1.". The second reason line is hidden.
-        textView2.setText("1." + reason);
-        TextView textView3 = view.findViewById(R.id.tv_reason2);
-        textView3.setVisibility(View.GONE);
-        TextView textView4 = view.findViewById(R.id.tv_reason_label);
-        textView4.setText(R.string.text_fail_reason);
+        reasonText.setText("1." + reason);
+        TextView secondReasonText = view.findViewById(R.id.tv_reason2);
+        secondReasonText.setVisibility(View.GONE);
+        TextView reasonLabel = view.findViewById(R.id.tv_reason_label);
+        reasonLabel.setText(R.string.text_fail_reason);
 
         TextView tv_confirm = view.findViewById(R.id.tv_confirm);
         tv_confirm.setText(R.string.text_close);

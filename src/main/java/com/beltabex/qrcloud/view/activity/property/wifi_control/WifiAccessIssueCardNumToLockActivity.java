@@ -219,8 +219,8 @@ public class WifiAccessIssueCardNumToLockActivity extends BaseRecreateActivity i
     }
 
     @Override
-    public void onDateSet(TimePickerDialog picker, long l) {
-        Date date = new Date(l);
+    public void onDateSet(TimePickerDialog picker, long millis) {
+        Date date = new Date(millis);
         onDateSelected(date);
     }
 

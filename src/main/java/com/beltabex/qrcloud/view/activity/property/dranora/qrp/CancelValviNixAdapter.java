@@ -165,7 +165,7 @@ public class CancelValviNixAdapter extends BaseQuickAdapter<QrpCipherModel> {
         Date d1 = null;
         // Formatting now and parsing it back drops seconds, so both sides compare at minute
         // precision.
-        String str = format.format(new Date(System.currentTimeMillis()));
+        String now = format.format(new Date(System.currentTimeMillis()));
         Date d2 = null;
 
         // Only single and limited-time passwords can expire
@@ -175,7 +175,7 @@ public class CancelValviNixAdapter extends BaseQuickAdapter<QrpCipherModel> {
 
             try {
                 d1 = format.parse(model.getEndTime());
-                d2 = format.parse(str);
+                d2 = format.parse(now);
 
                 // Strictly earlier only: an end time in the current minute still counts as valid.
                 return d1.compareTo(d2) < 0;

@@ -115,7 +115,7 @@ public class QrpCleanPasswordActivity extends BaseBLEWithPermissionActivity impl
      * setLoading writes it, and disconnect sets it to true.
      */
     public volatile boolean cleaning;
-    public RoomTreeAdapter stateListener;
+    public RoomTreeAdapter roomTreeAdapter;
     public QrpBuildingInfoModel selectedBuilding;
     public QrpRoomInfoModel selectedRoom;
     public PwdCommandModel pwdCommand;
