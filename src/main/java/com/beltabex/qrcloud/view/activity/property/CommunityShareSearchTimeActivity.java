@@ -357,8 +357,8 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
             public boolean onQueryTextChange(String newText) {
                 if (newText.length() == 0) {
                     // Clearing the text brings back the quick-pick buttons, unless the empty view
-                    // is showing. 8 is GONE and 0 is VISIBLE.
-                    CommunityShareSearchTimeActivity.this.searchShareTimeQuickLayout.setVisibility(CommunityShareSearchTimeActivity.this.emptyVisible ? 8 : 0);
+                    // is showing.
+                    CommunityShareSearchTimeActivity.this.searchShareTimeQuickLayout.setVisibility(CommunityShareSearchTimeActivity.this.emptyVisible ? View.GONE : View.VISIBLE);
                 }
 
                 return true;
@@ -589,14 +589,14 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
                 if (dialogInterface != null) {
                     if (dialogInterface instanceof AlertDialog) {
                         AlertDialog dialog = (AlertDialog) dialogInterface;
-                        // -2 is BUTTON_NEGATIVE, the confirm action, and -1 is BUTTON_POSITIVE,
-                        // the cancel action.
-                        TextView negativeButton = dialog.getButton(-2);
+                        // The negative button is the confirm action and the positive button the
+                        // cancel action.
+                        TextView negativeButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
                         if (negativeButton != null) {
                             negativeButton.setTextColor(ContextCompat.getColor(CommunityShareSearchTimeActivity.this, R.color.colorOrangeDark));
                         }
 
-                        TextView positiveButton = dialog.getButton(-1);
+                        TextView positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
                         if (positiveButton != null) {
                             positiveButton.setTextColor(ContextCompat.getColor(CommunityShareSearchTimeActivity.this, R.color.colorBlackLight));
                         }
@@ -646,10 +646,10 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
             }
         });
         final TextView loadingText = contentView.findViewById(R.id.tv_loading);
-        // Counts 0 to 4 each second and repeats forever (-1 is INFINITE). Modulo 4, the value 4
+        // Counts 0 to 4 each second and repeats forever. Modulo 4, the value 4
         // maps back to frame 0, for example 3 gives "..." and 4 gives "".
         this.loadingAnimator = ValueAnimator.ofInt(0, 4).setDuration(1000L);
-        this.loadingAnimator.setRepeatCount(-1);
+        this.loadingAnimator.setRepeatCount(ValueAnimator.INFINITE);
         this.loadingAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -819,7 +819,7 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
                 break;
         }
 
-        this.searchShareTimeQuickLayout.setVisibility(8);
+        this.searchShareTimeQuickLayout.setVisibility(View.GONE);
         this.applyTimeRange(this.startTime, this.endTime);
     }
 

@@ -322,7 +322,7 @@ public class BoxDetailActivity extends BaseRecreateActivity implements BoxRoomAd
 
 
         // A background drawable is set so that touches outside the popup dismiss it.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setFocusable(true);
         popupWindow.setTouchable(true);
         popupWindow.setOutsideTouchable(true);

@@ -3,6 +3,7 @@ package com.beltabex.qrcloud.view.activity.property.cloudcabinet;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -180,8 +181,8 @@ public class AddCabinetLatticeActivity extends BaseRecreateActivity
         if(window != null){
             window.setContentView(content);
             window.setGravity(Gravity.CENTER);
-            // ColorDrawable(0) is fully transparent, so only the inflated layout is drawn.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            // The background is transparent, so only the inflated layout is drawn.
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         content.findViewById(R.id.bt_ok).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -221,9 +222,9 @@ public class CabinetBatchAddGridsActivity extends BaseRecreateActivity implement
         if (window != null) {
             window.setContentView(view);
             window.setGravity(Gravity.CENTER);
-            // A zero colour is fully transparent, so only the inflated layout's own background
+            // The background is transparent, so only the inflated layout's own background
             // shows.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         view.findViewById(R.id.bt_ok).setOnClickListener(new View.OnClickListener() {

@@ -178,7 +178,7 @@ public class CabinetUseRecordActivity extends BaseRecreateActivity implements Ba
         endCalendar.setTime(new Date(System.currentTimeMillis()));
 
         // The six flags are year, month, day, hour, minute, second, so only the date columns are
-        // shown. A colour of -1 is opaque white.
+        // shown.
         TimePickerView timePickerView = new TimePickerBuilder(activity, callback)
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setCancelText(activity.getString(R.string.text_cancel)).setSubmitText(activity.getString(R.string.text_confirm))
@@ -186,9 +186,9 @@ public class CabinetUseRecordActivity extends BaseRecreateActivity implements Ba
                 .setContentTextSize(14)
                 .setTitleText(activity.getString(R.string.text_pick_time))
                 .setOutSideCancelable(true)
-                .setTitleColor(-1).setSubmitColor(-1).setCancelColor(-1)
+                .setTitleColor(Color.WHITE).setSubmitColor(Color.WHITE).setCancelColor(Color.WHITE)
                 .setTitleBgColor(ContextCompat.getColor(activity, R.color.colorPrimary))
-                .setBgColor(-1)
+                .setBgColor(Color.WHITE)
                 .setLabel(
                         activity.getString(R.string.text_year), activity.getString(R.string.text_month), activity.getString(R.string.text_day),
                         activity.getString(R.string.text_hour), "", "")

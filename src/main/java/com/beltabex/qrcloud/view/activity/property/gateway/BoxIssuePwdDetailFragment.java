@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.location.LocationManager;
 import android.os.Build;
@@ -937,11 +938,11 @@ public class BoxIssuePwdDetailFragment extends BaseFragment implements BleConnec
         dialog.show();
         Window window = dialog.getWindow();
         if (window != null) {
-            // The custom layout replaces the dialog's content after show(). ColorDrawable(0) is
-            // fully transparent, so only the layout's own background shows.
+            // The custom layout replaces the dialog's content after show(). The background is
+            // transparent, so only the layout's own background shows.
             window.setContentView(layout);
             window.setGravity(Gravity.CENTER);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 
@@ -976,7 +977,7 @@ public class BoxIssuePwdDetailFragment extends BaseFragment implements BleConnec
         if (window != null) {
             window.setContentView(layout);
             window.setGravity(Gravity.CENTER);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -353,7 +354,7 @@ public class ZenbeTraDetailActivity extends BaseBLEWithPermissionActivity implem
             w.setContentView(view);
             // 设置位置
             w.setGravity(Gravity.CENTER);
-            w.setBackgroundDrawable(new ColorDrawable(0));
+            w.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         btnCancel.setOnClickListener(v -> dialog.dismiss());
         btnConfirm.setOnClickListener(v -> {
@@ -412,7 +413,7 @@ public class ZenbeTraDetailActivity extends BaseBLEWithPermissionActivity implem
             w.setContentView(view);
             // 设置位置
             w.setGravity(Gravity.CENTER);
-            w.setBackgroundDrawable(new ColorDrawable(0));
+            w.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         btnCancel.setOnClickListener(v -> dialog.dismiss());
         btnConfirm.setOnClickListener(v -> {
@@ -454,7 +455,7 @@ public class ZenbeTraDetailActivity extends BaseBLEWithPermissionActivity implem
             w.setContentView(view);
             // 设置位置
             w.setGravity(Gravity.CENTER);
-            w.setBackgroundDrawable(new ColorDrawable(0));
+            w.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         btnCancel.setOnClickListener(v -> dialog.dismiss());
         btnConfirm.setOnClickListener(v -> {
@@ -501,7 +502,7 @@ public class ZenbeTraDetailActivity extends BaseBLEWithPermissionActivity implem
             w.setContentView(view);
             // 设置位置
             w.setGravity(Gravity.CENTER);
-            w.setBackgroundDrawable(new ColorDrawable(0));
+            w.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         btnCancel.setOnClickListener(v -> dialog.dismiss());
         btnConfirm.setOnClickListener(v -> {
@@ -554,7 +555,7 @@ public class ZenbeTraDetailActivity extends BaseBLEWithPermissionActivity implem
             w.setContentView(view);
             // 设置位置
             w.setGravity(Gravity.CENTER);
-            w.setBackgroundDrawable(new ColorDrawable(0));
+            w.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 
@@ -808,7 +809,7 @@ public class ZenbeTraDetailActivity extends BaseBLEWithPermissionActivity implem
             w.setContentView(view);
             // 设置位置
             w.setGravity(Gravity.CENTER);
-            w.setBackgroundDrawable(new ColorDrawable(0));
+            w.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 

@@ -528,17 +528,17 @@ public class ZenbeTraScanMacActivity extends BaseBLEWithPermissionActivity imple
                         .setNeutralButton(getText(R.string.text_cancel),null);
                 final android.app.AlertDialog alert = builder.create();
                 alert.show();
-                // -1 is BUTTON_POSITIVE and -3 is BUTTON_NEUTRAL. Buttons exist only after show(),
+                // Buttons exist only after show(),
                 // and setting their listener here replaces the default auto-dismiss, so each one
                 // dismisses itself.
-                alert.getButton(-1).setOnClickListener(new View.OnClickListener() {
+                alert.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         alert.dismiss();
                         LocationUtils.openLocationSettings(ZenbeTraScanMacActivity.this);
                     }
                 });
-                alert.getButton(-3).setOnClickListener(new View.OnClickListener() {
+                alert.getButton(DialogInterface.BUTTON_NEUTRAL).setOnClickListener(new View.OnClickListener() {
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void onClick(View v) {

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -488,7 +489,7 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
             // custom layout draw its own frame.
             window.setContentView(failView);
             window.setGravity(Gravity.CENTER);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 
@@ -503,7 +504,7 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
         if (null != window) {
             window.setContentView(successView);
             window.setGravity(Gravity.CENTER);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         // The result is set before the activity goes back, so the caller sees RESULT_OK.
         setResult(RESULT_OK);
@@ -570,7 +571,7 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
         if (null != window) {
             window.setContentView(successView);
             window.setGravity(Gravity.CENTER);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 

@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Rect;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -692,7 +693,7 @@ public class TelraNixListActivity extends BaseRecreateActivity implements BaseQu
         // A non-null background is set because older Android versions dismiss a PopupWindow on an
         // outside touch only when it has one.
         managePopup = new PopupWindow(popView, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, true);
-        managePopup.setBackgroundDrawable(new ColorDrawable(0));
+        managePopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The activity is dimmed to half opacity while the popup is open, and onDismiss restores
         // full opacity.
         setWindowAlpha(0.5f);

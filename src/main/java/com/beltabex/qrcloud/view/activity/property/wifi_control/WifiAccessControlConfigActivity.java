@@ -471,9 +471,9 @@ public class WifiAccessControlConfigActivity extends BaseBLEWithPermissionActivi
         tv_tips.setText(R.string.text_setting_carding_tip);
 
         TextView tv_loading = view.findViewById(R.id.tv_loading);
-        // Cycles through 0 to 4 every 1000 ms. A repeat count of -1 is ValueAnimator.INFINITE.
+        // Cycles through 0 to 4 every 1000 ms.
         loadingAnimator = ValueAnimator.ofInt(0, 4).setDuration(1000);
-        loadingAnimator.setRepeatCount(-1);
+        loadingAnimator.setRepeatCount(ValueAnimator.INFINITE);
         loadingAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {

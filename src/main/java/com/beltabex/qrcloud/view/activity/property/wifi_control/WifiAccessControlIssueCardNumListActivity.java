@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.widget.PopupWindowCompat;
@@ -450,7 +451,7 @@ public class WifiAccessControlIssueCardNumListActivity extends BaseRecreateActiv
         addCardPopup = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         // A background drawable is set so outside touches can dismiss the popup. The transparent
         // color keeps it invisible.
-        addCardPopup.setBackgroundDrawable(new ColorDrawable(0));
+        addCardPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The window is dimmed while the popup shows. The dismiss listener puts it back to full
         // alpha on every dismiss path.
         setWindowAlpha(0.5f);

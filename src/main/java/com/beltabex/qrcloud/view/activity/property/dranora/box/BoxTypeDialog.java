@@ -8,6 +8,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
@@ -47,8 +48,7 @@ public class BoxTypeDialog extends BottomSheetDialog {
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.dialog_bottom_list);
-    // -1 is MATCH_PARENT for both width and height.
-    getWindow().setLayout(-1, -1);
+    getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
     RecyclerView rvList = findViewById(R.id.rv_dialog_bottom_list);
     rvList.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -1366,11 +1366,11 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
         Window window = waitDialog.getWindow();
         if (null != window) {
             // The custom layout is set after show() because an AlertDialog installs its own
-            // content when first shown. ColorDrawable(0) is fully transparent, so only the
+            // content when first shown. The background is transparent, so only the
             // layout's own background is visible.
             window.setContentView(dialogView);
             window.setGravity(Gravity.CENTER);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 
@@ -1672,7 +1672,7 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
         if (null != window) {
             window.setContentView(dialogView);
             window.setGravity(Gravity.CENTER);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         // 2秒后关闭弹窗
         final Timer timer = new Timer();

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -425,12 +426,12 @@ public class DoorLockBuzzLanguageSettingActivity extends BaseBLEWithPermissionAc
         dialog.show();
 
         // The layout is set on the window after show(), replacing the dialog's default content.
-        // The transparent ColorDrawable(0) leaves only the layout's own background visible.
+        // The transparent background leaves only the layout's own background visible.
         Window window = dialog.getWindow();
         if (window != null) {
             window.setContentView(loadingView);
             window.setGravity(Gravity.CENTER);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
     }
@@ -452,7 +453,7 @@ public class DoorLockBuzzLanguageSettingActivity extends BaseBLEWithPermissionAc
         if (window != null) {
             window.setContentView(loadingView);
             window.setGravity(Gravity.CENTER);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         // The success dialog closes after 2000 ms and the screen navigates back. Cancelling the
         // timer ends its thread after this single run.
@@ -507,7 +508,7 @@ public class DoorLockBuzzLanguageSettingActivity extends BaseBLEWithPermissionAc
         if (window != null) {
             window.setContentView(loadingView);
             window.setGravity(Gravity.CENTER);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 }

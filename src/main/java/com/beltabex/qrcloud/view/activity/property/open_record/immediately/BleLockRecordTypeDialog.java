@@ -6,6 +6,7 @@ import android.support.design.widget.BottomSheetDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.NameModel;
@@ -58,8 +59,8 @@ public class BleLockRecordTypeDialog extends BottomSheetDialog
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.dialog_bottom_list);
-    // -1 is MATCH_PARENT, so the dialog window fills the screen in both directions.
-    getWindow().setLayout(-1, -1);
+    // The dialog window fills the screen in both directions.
+    getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     typeList = findViewById(R.id.rv_dialog_bottom_list);
     typeList.setLayoutManager(new LinearLayoutManager(getContext()));
 

@@ -190,7 +190,7 @@ public class WifiPelraDexPasswordRecordActivity extends BaseRecreateActivity imp
         waitDialog.setCancelable(false);
         // 载入动画
         dotsAnimator = ValueAnimator.ofInt(0, 4).setDuration(1000);
-        dotsAnimator.setRepeatCount(-1);
+        dotsAnimator.setRepeatCount(ValueAnimator.INFINITE);
         dotsAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
