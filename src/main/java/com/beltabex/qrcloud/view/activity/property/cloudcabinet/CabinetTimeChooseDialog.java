@@ -173,22 +173,22 @@ public class CabinetTimeChooseDialog extends Dialog implements View.OnClickListe
 
     public final void initHourWheels() {
         Calendar cDefault = Calendar.getInstance();
-        // Field 11 is Calendar.HOUR_OF_DAY (0–23). The entry for that hour becomes the adapter's
+        // The hour of day (0–23). The entry for that hour becomes the adapter's
         // current value and the initial highlight.
-        int height = cDefault.get(11);
+        int currentHour = cDefault.get(Calendar.HOUR_OF_DAY);
         hourList.clear();
         // Index i holds hour i, so an hour value is also its wheel index: 8 maps to "08" followed
         // by the text_hour3 suffix.
-        for (int minute = 0; minute <= 23; ++minute) {
-            if (minute < 10) {
-                hourList.add("0" + minute + context.getResources()
+        for (int hour = 0; hour <= 23; ++hour) {
+            if (hour < 10) {
+                hourList.add("0" + hour + context.getResources()
                         .getString(R.string.text_hour3));
             } else {
-                hourList.add(minute + context.getResources()
+                hourList.add(hour + context.getResources()
                         .getString(R.string.text_hour3));
             }
 
-            if (height == minute) {
+            if (currentHour == hour) {
                 selectedHourIndex = hourList.size() - 1;
             }
         }
@@ -322,8 +322,8 @@ public class CabinetTimeChooseDialog extends Dialog implements View.OnClickListe
 
     public final void initMinuteWheels() {
         Calendar cDefault = Calendar.getInstance();
-        // Field 12 is Calendar.MINUTE. As with hours, index i holds minute i.
-        int minute = cDefault.get(12);
+        // As with hours, index i holds minute i.
+        int minute = cDefault.get(Calendar.MINUTE);
         minuteList.clear();
         for (int i = 0; i <= 59; ++i) {
             if (i < 10) {

@@ -749,9 +749,9 @@ public class BleLockRecordGetterActivity extends BaseRecreateActivity implements
 			// An empty result array means the request was cancelled, so nothing is handled.
 			if (grantResults.length > 0) {
 				for (int j = 0; j < grantResults.length; j++) {
-					// A result of 0 is PackageManager.PERMISSION_GRANTED. Denied permissions are
+					// Denied permissions are
 					// skipped without feedback.
-					if (grantResults[j] == 0) {
+					if (grantResults[j] == PackageManager.PERMISSION_GRANTED) {
 						String permission = permissions[j];
 						handlePermission(permission);
 					}
