@@ -161,7 +161,6 @@ public class BoxManagementActivity extends BaseRecreateActivity implements BoxCo
             boxAdapter.openLoadMore(pageSize, isHasMore);
         } else {
             if (searching) {
-                new ArrayList<>();
                 List<BoxModel> list1 = new ArrayList<>();
                 list1.addAll(list);
 

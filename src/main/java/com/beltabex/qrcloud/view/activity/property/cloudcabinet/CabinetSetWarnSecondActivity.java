@@ -173,9 +173,9 @@ public class CabinetSetWarnSecondActivity extends BaseBLEWithPermissionActivity 
                     }
 
                     @Override
-                    public void onNext(LockModeSettingInfoModel obj) {
+                    public void onNext(LockModeSettingInfoModel model) {
                         hideLoading();
-                        lockModeInfo = obj;
+                        lockModeInfo = model;
                         mac = lockModeInfo.getMac();
                         // From API 31 the Bluetooth permissions are requested first; older
                         // versions go straight to enabling Bluetooth.

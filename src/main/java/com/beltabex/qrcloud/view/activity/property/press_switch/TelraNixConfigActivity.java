@@ -627,14 +627,14 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
         AlertDialog dialog = new AlertDialog.Builder(this)
                 .setMessage(R.string.hint_scan_mac_config_tip)
                 .setPositiveButton(getString(R.string.text_search_nearby_press_switch), new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int arg1) {
+                    public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         // The current room id and the known MAC list are passed along. The chosen
                         // MAC comes back through REQUEST_SCAN in onActivityResult.
                         navigator.openZenbeTraScanMacForResult(TelraNixConfigActivity.this, REQUEST_SCAN, communityId, cardModel.getRoomId(), macList);
                     }
                 }).setNegativeButton(getString(R.string.text_cancel), new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int arg1) {
+                    public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
                 }).create();
@@ -651,14 +651,14 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
         AlertDialog dialog = new AlertDialog.Builder(this)
                 .setMessage(R.string.hint_scan_press_switch_tip)
                 .setPositiveButton(getString(R.string.text_scan_qr_code), new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int arg1) {
+                    public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         // Shares REQUEST_SCAN with the nearby scan, so both return through the
                         // same branch in onActivityResult.
                         navigator.openScanGetMacForResult(TelraNixConfigActivity.this, REQUEST_SCAN, communityId);
                     }
                 }).setNegativeButton(getString(R.string.text_cancel), new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int arg1) {
+                    public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
                 }).create();

@@ -558,7 +558,7 @@ public class DoorBLELockSelectTypeFragment extends BaseFragment implements BaseQ
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if(!TextUtils.isEmpty(charSequence.toString()) && isFloorAuthType(authType) && elevatorInfo != null){
                     // Names are regenerated only once the entered count reaches the floor count
                     // the elevator already reports. A smaller count clears the list.
@@ -584,7 +584,7 @@ public class DoorBLELockSelectTypeFragment extends BaseFragment implements BaseQ
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Any non-empty basement count in FLOOR mode rebuilds the list, because
                 // refreshFloorNames decides whether basement floors apply.
                 if(!TextUtils.isEmpty(charSequence.toString()) && isFloorAuthType(authType) && elevatorInfo != null){

@@ -182,7 +182,7 @@ public class WifiScannerActivity extends BaseRecreateActivity implements WifiLis
         scanWifi();
       }
 
-      @Override public boolean checkCanDoRefresh(PtrFrameLayout ptrFrameLayout, View view, View view1) {
+      @Override public boolean checkCanDoRefresh(PtrFrameLayout ptrFrameLayout, View view, View header) {
         // Allows a pull only when the list cannot scroll further up, meaning it is at the top.
         return mRecyclerView == null || !mRecyclerView.canScrollVertically(-1);
       }

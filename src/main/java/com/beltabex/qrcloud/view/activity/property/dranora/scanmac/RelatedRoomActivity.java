@@ -251,16 +251,16 @@ public class RelatedRoomActivity extends BaseRecreateActivity implements BottomL
 
     public final void showRelateResult(final boolean success, final String errorMsg) {
 
-        View view1 = View.inflate(this, R.layout.dialog_auth_management_open_style, null);
+        View dialogView = View.inflate(this, R.layout.dialog_auth_management_open_style, null);
         final AlertDialog dialog = new TintedDialogBuilder(this).create();
-        ((TextView) view1.findViewById(R.id.tv_tiitle_tip)).setText(success ? R.string.text_related_room_success : R.string.text_related_room_failure);
-        ((TextView) view1.findViewById(R.id.tv_message_tip)).setText(success ?
+        ((TextView) dialogView.findViewById(R.id.tv_tiitle_tip)).setText(success ? R.string.text_related_room_success : R.string.text_related_room_failure);
+        ((TextView) dialogView.findViewById(R.id.tv_message_tip)).setText(success ?
                 issueCardModel.getBuildingName() + "-" +
                         issueCardModel.getFloorName() + "-" + issueCardModel.getRoomName() + " " + issueCardModel.getRoomNo()
                 : errorMsg);
-        TextView tvConfirm = view1.findViewById(R.id.tv_confirm);
+        TextView tvConfirm = dialogView.findViewById(R.id.tv_confirm);
         tvConfirm.setText(success ? R.string.text_continue_to_find : R.string.text_retry_association);
-        TextView tvCancel = view1.findViewById(R.id.tv_cancel);
+        TextView tvCancel = dialogView.findViewById(R.id.tv_cancel);
         tvCancel.setText(R.string.text_upgrade_door_lock);
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -318,7 +318,7 @@ public class RelatedRoomActivity extends BaseRecreateActivity implements BottomL
         // lets the layout draw its own frame.
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setContentView(view1);
+            window.setContentView(dialogView);
             window.setGravity(Gravity.CENTER);
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 

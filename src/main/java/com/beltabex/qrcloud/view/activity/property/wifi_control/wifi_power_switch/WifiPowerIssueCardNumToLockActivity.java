@@ -385,12 +385,12 @@ public class WifiPowerIssueCardNumToLockActivity extends BaseRecreateActivity
             } else {
                 progressAnimator.cancel();
                 waitDialog.dismiss();
-                List<String> string = new ArrayList<>();
+                List<String> failedModelCardNos = new ArrayList<>();
                 for (WifiAccessControlIssueCardNumToLockModel wifiAccessControlIssueCardNumToLockModel : failedModels) {
-                    string.add(wifiAccessControlIssueCardNumToLockModel.cardno);
+                    failedModelCardNos.add(wifiAccessControlIssueCardNumToLockModel.cardno);
                 }
                 DialogUtils.createTintedBuilder(this)
-                        .setMessage(TextUtils.join("、", issueMode == 0 ? failedCardNos : string) + getString(R.string.hint_issue_fail))
+                        .setMessage(TextUtils.join("、", issueMode == 0 ? failedCardNos : failedModelCardNos) + getString(R.string.hint_issue_fail))
                         .setCancelable(false)
                         .setNegativeButton(R.string.text_cancel, new DialogInterface.OnClickListener() {
                             @Override public void onClick(DialogInterface dialog, int which) {

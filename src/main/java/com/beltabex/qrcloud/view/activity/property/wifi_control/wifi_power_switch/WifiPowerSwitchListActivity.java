@@ -412,7 +412,7 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
                                     loadingMessage = getString(R.string.text_remote_open_loading);
                                     showLoadingDialog();
                                     openRemote(Integer.parseInt(selectedPowerSwitch.netLockId));
-                                }).setNegativeButton(getString(R.string.text_cancel), (dialog12, which) -> dialog12.dismiss()).create();
+                                }).setNegativeButton(getString(R.string.text_cancel), (dialogInterface, which) -> dialogInterface.dismiss()).create();
                         DialogUtils.applyButtonColors(WifiPowerSwitchListActivity.this, dialog);
                         dialog.show();
                     } else {
@@ -565,7 +565,7 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
                             .setPositiveButton(getString(R.string.text_unbind_now), (dialog1, which) -> {
                                 dialog1.dismiss();
                                 unbindRoom(selectedPowerSwitch.id);
-                            }).setNegativeButton(getString(R.string.text_cancel), (dialog12, which) -> dialog12.dismiss()).create();
+                            }).setNegativeButton(getString(R.string.text_cancel), (dialogInterface, which) -> dialogInterface.dismiss()).create();
                     DialogUtils.applyButtonColors(WifiPowerSwitchListActivity.this, dialog);
                     dialog.show();
                     dismiss();
