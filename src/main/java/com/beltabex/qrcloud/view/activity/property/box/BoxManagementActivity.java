@@ -161,36 +161,36 @@ public class BoxManagementActivity extends BaseRecreateActivity implements BoxCo
             boxAdapter.openLoadMore(pageSize, isHasMore);
         } else {
             if (searching) {
-                List<BoxModel> list1 = new ArrayList<>();
-                list1.addAll(list);
+                List<BoxModel> newBoxes = new ArrayList<>();
+                newBoxes.addAll(list);
 
                 // Drop search results that the adapter already shows
                 List<BoxModel> allBox = boxAdapter.getData();
                 // Both branches drop every new result whose id is already shown. Example: shown
                 // {1,2,3} and page {3,4} leave {4}. Stepping the index back after remove keeps the
                 // next element from being skipped.
-                if (allBox.size() >= list1.size()) {
+                if (allBox.size() >= newBoxes.size()) {
                     for (int i = 0; i < allBox.size(); i++) {
-                        for (int j = 0; j < list1.size(); j++) {
-                            if (TextUtils.equals(list1.get(j).getId(), allBox.get(i).getId())) {
-                                list1.remove(j);
+                        for (int j = 0; j < newBoxes.size(); j++) {
+                            if (TextUtils.equals(newBoxes.get(j).getId(), allBox.get(i).getId())) {
+                                newBoxes.remove(j);
                                 j--;
                             }
                         }
                     }
 
                 } else {
-                    for (int i = 0; i < list1.size(); i++) {
+                    for (int i = 0; i < newBoxes.size(); i++) {
                         for (int j = 0; j < allBox.size(); j++) {
-                            if (TextUtils.equals(list1.get(i).getId(), allBox.get(j).getId())) {
-                                list1.remove(i);
+                            if (TextUtils.equals(newBoxes.get(i).getId(), allBox.get(j).getId())) {
+                                newBoxes.remove(i);
                                 i--;
                                 break;
                             }
                         }
                     }
                 }
-                boxAdapter.notifyDataChangedAfterLoadMore(list1, isHasMore);
+                boxAdapter.notifyDataChangedAfterLoadMore(newBoxes, isHasMore);
             } else {
                 boxAdapter.notifyDataChangedAfterLoadMore(list, isHasMore);
             }

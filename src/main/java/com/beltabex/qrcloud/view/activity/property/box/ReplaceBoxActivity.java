@@ -158,12 +158,12 @@ public class ReplaceBoxActivity extends BaseRecreateActivity {
     /**切换盒子确认弹窗*/
     public final void showReplaceConfirm(){
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        View                dialog  = View.inflate(this, R.layout.dialog_replace_box, null);
+        View                dialogView = View.inflate(this, R.layout.dialog_replace_box, null);
         // The dialog cannot be cancelled, so only its two buttons close it.
-        final AlertDialog   alertDialog = builder.setView(dialog).setCancelable(false).create();
+        final AlertDialog   alertDialog = builder.setView(dialogView).setCancelable(false).create();
 
-        TextView tvCancel   = (TextView) dialog.findViewById(R.id.tv_cancel);
-        TextView tvConfirm  = (TextView) dialog.findViewById(R.id.tv_confirm);
+        TextView tvCancel   = dialogView.findViewById(R.id.tv_cancel);
+        TextView tvConfirm  = dialogView.findViewById(R.id.tv_confirm);
 
         tvCancel.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -242,7 +242,7 @@ public class CabinetWarnRecordActivity extends BaseRecreateActivity
     // Inflates only on the first show; later calls just toggle visibility. Hiding before any
     // inflation leaves the stub uninflated.
     if (!hasShownEmpty && isShow) {
-      TextView textView = (TextView) emptyView.inflate().findViewById(R.id.empty_view_info);
+      TextView textView = emptyView.inflate().findViewById(R.id.empty_view_info);
       textView.setText(R.string.text_obtain_warn_log_empty);
       hasShownEmpty = true;
     }

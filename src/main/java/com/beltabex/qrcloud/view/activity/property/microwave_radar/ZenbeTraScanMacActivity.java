@@ -595,17 +595,17 @@ public class ZenbeTraScanMacActivity extends BaseBLEWithPermissionActivity imple
 
     @SuppressLint("SetTextI18n")
     private void showFailDialog(String reason) {
-        View inflate = View.inflate(this, R.layout.dialog_change_lock_pwd_fail, null);
+        View dialogView = View.inflate(this, R.layout.dialog_change_lock_pwd_fail, null);
         DialogUtils.TintedDialogBuilder builder = new DialogUtils.TintedDialogBuilder(this);
         AlertDialog mDialog = builder.create();
-        ((TextView) inflate.findViewById(R.id.tv_fail)).setText(R.string.text_auth_lock_fail);
-        ((TextView) inflate.findViewById(R.id.tv_reason1)).setText("1." +
+        ((TextView) dialogView.findViewById(R.id.tv_fail)).setText(R.string.text_auth_lock_fail);
+        ((TextView) dialogView.findViewById(R.id.tv_reason1)).setText("1." +
                 reason);
-        ((TextView) inflate.findViewById(R.id.tv_reason2)).setVisibility(View.GONE);
-        ((TextView) inflate.findViewById(R.id.tv_reason_label)).setText(R.string.text_fail_reason);
-        TextView tvConfirm = inflate.findViewById(R.id.tv_confirm);
+        ((TextView) dialogView.findViewById(R.id.tv_reason2)).setVisibility(View.GONE);
+        ((TextView) dialogView.findViewById(R.id.tv_reason_label)).setText(R.string.text_fail_reason);
+        TextView tvConfirm = dialogView.findViewById(R.id.tv_confirm);
         tvConfirm.setText(R.string.text_close);
-        TextView tvTry = inflate.findViewById(R.id.tv_try);
+        TextView tvTry = dialogView.findViewById(R.id.tv_try);
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -633,7 +633,7 @@ public class ZenbeTraScanMacActivity extends BaseBLEWithPermissionActivity imple
         // its own shape.
         Window window = mDialog.getWindow();
         if (window != null) {
-            window.setContentView(inflate);
+            window.setContentView(dialogView);
             window.setGravity(Gravity.CENTER);
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
@@ -641,7 +641,7 @@ public class ZenbeTraScanMacActivity extends BaseBLEWithPermissionActivity imple
 
 
     private void showLoadingDialog() {
-        View inflate = View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
+        View dialogView = View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
         DialogUtils.TintedDialogBuilder builder = new DialogUtils.TintedDialogBuilder(this);
         waitDialog = builder.create();
         waitDialog.setCanceledOnTouchOutside(false);
@@ -652,11 +652,11 @@ public class ZenbeTraScanMacActivity extends BaseBLEWithPermissionActivity imple
                 Log.d("cancel","cancel");
             }
         });
-        TextView tvChange = inflate.findViewById(R.id.dialog_lock_pwd_changing_tv);
+        TextView tvChange = dialogView.findViewById(R.id.dialog_lock_pwd_changing_tv);
         tvChange.setText(R.string.text_in_configuration);
-        TextView tvTip = inflate.findViewById(R.id.tv_tips);
+        TextView tvTip = dialogView.findViewById(R.id.tv_tips);
         tvTip.setText(R.string.text_setting_carding_tip);
-        TextView loadingText = inflate.findViewById(R.id.tv_loading);
+        TextView loadingText = dialogView.findViewById(R.id.tv_loading);
         // Values 0 to 4 over 1 s, repeated. frame % 4 maps 4 back to 0, so the text cycles "",
         // ".", "..", "..." about every 250 ms.
         loadingAnimator = ValueAnimator.ofInt(0, 4).setDuration(1000);
@@ -673,7 +673,7 @@ public class ZenbeTraScanMacActivity extends BaseBLEWithPermissionActivity imple
         // As in showFailDialog, the content view is swapped in only after show().
         Window window = waitDialog.getWindow();
         if (window != null) {
-            window.setContentView(inflate);
+            window.setContentView(dialogView);
             window.setGravity(Gravity.CENTER);
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }

@@ -414,7 +414,7 @@ public class BleLockRecordGetterActivity extends BaseRecreateActivity implements
 		if (!recordEmptyShown && show) {
 			// A ViewStub can be inflated only once, so the flag guards the inflate. Later
 			// setVisibility calls on the stub act on the inflated view.
-			TextView tvEmpty = (TextView) recordEmptyView.inflate().findViewById(R.id.empty_view_info);
+			TextView tvEmpty = recordEmptyView.inflate().findViewById(R.id.empty_view_info);
 			tvEmpty.setText(R.string.text_open_door_record_empty);
 			recordEmptyShown = true;
 		}
@@ -424,7 +424,7 @@ public class BleLockRecordGetterActivity extends BaseRecreateActivity implements
 	public void showRoomEmpty(boolean show) {
 		// Same one-time inflation guard as showRecordEmpty.
 		if (!roomEmptyShown && show) {
-			TextView tvEmpty = (TextView) emptyView.inflate().findViewById(R.id.empty_view_info);
+			TextView tvEmpty = emptyView.inflate().findViewById(R.id.empty_view_info);
 			tvEmpty.setText(R.string.text_empty_room);
 			roomEmptyShown = true;
 		}
