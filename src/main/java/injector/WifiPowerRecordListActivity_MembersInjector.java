@@ -35,6 +35,6 @@ public final class WifiPowerRecordListActivity_MembersInjector implements Member
    * Makes the same assignment as injectMembers(), but without its null check.
    */
   public static void injectPresenter(WifiPowerRecordListActivity instance, Provider<MitaToService> provider) {
-    instance.presenter = provider.get();
+    instance.recordService = provider.get();
   }
 }

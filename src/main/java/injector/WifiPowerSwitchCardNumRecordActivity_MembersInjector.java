@@ -35,6 +35,6 @@ public final class WifiPowerSwitchCardNumRecordActivity_MembersInjector implemen
    * Makes the same assignment as injectMembers(), but without its null check.
    */
   public static void injectPresenter(WifiPowerSwitchCardNumRecordActivity instance, Provider<RcuWifiAccessRepository> provider) {
-    instance.presenter = provider.get();
+    instance.wifiAccessRepository = provider.get();
   }
 }

@@ -35,6 +35,6 @@ public final class WifiPowerSwitchManageActivity_MembersInjector implements Memb
    * Makes the same assignment as injectMembers(), but without its null check.
    */
   public static void injectPresenter(WifiPowerSwitchManageActivity instance, Provider<ActivityNavigator> provider) {
-    instance.presenter = provider.get();
+    instance.navigator = provider.get();
   }
 }

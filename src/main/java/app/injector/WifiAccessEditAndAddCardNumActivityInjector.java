@@ -37,7 +37,7 @@ public final class WifiAccessEditAndAddCardNumActivityInjector implements Member
     // Fields are set in the order shown. An exception from one provider leaves the later fields
     // unset.
     instance.navigator = navigatorProvider.get();
-    instance.presenter = presenterProvider.get();
+    instance.cardManager = presenterProvider.get();
     instance.cardService = cardServiceProvider.get();
   }
 
@@ -57,7 +57,7 @@ public final class WifiAccessEditAndAddCardNumActivityInjector implements Member
 
   public static void injectPresenter(WifiAccessEditAndAddCardNumActivity instance,
       Provider<CardManager> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.cardManager = presenterProvider.get();
   }
 
   public static void injectCardService(WifiAccessEditAndAddCardNumActivity instance,

@@ -39,7 +39,7 @@ public final class WifiAccessIssueCardNumToLockActivityInjector implements Membe
     }
     // Fields are written in order. If a provider throws, the fields after it keep their previous
     // values.
-    instance.accessService = accessServiceProvider.get();
+    instance.navigator = accessServiceProvider.get();
     instance.issueCardApi = issueCardApiProvider.get();
     instance.communityTimeApi = communityTimeApiProvider.get();
   }

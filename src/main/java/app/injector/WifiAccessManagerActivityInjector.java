@@ -22,7 +22,7 @@ public final class WifiAccessManagerActivityInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.get();
+    instance.navigator = presenterProvider.get();
   }
 
   public static MembersInjector<WifiAccessManagerActivity> create(Provider<ActivityNavigator> presenterProvider) {

@@ -28,7 +28,7 @@ public final class WifiAccessWhiteListActivityInjector implements MembersInjecto
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // If apiHelper's provider throws, wifiAccessApi is left unset.
-    instance.apiHelper = apiHelperProvider.get();
+    instance.navigator = apiHelperProvider.get();
     instance.wifiAccessApi = wifiAccessApiProvider.get();
   }
 

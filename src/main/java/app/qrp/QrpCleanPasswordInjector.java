@@ -53,7 +53,7 @@ public final class QrpCleanPasswordInjector implements MembersInjector<QrpCleanP
   }
 
   public static void injectBleManager(QrpCleanPasswordActivity instance, Provider<BleConnectPresenter> bleManagerProvider) {
-    instance.bleManager = bleManagerProvider.get();
+    instance.bleConnectPresenter = bleManagerProvider.get();
   }
 
   public static void injectApiService(QrpCleanPasswordActivity instance, Provider<PwdService> apiServiceProvider) {

@@ -38,7 +38,7 @@ public final class ZenbeTraScanMacActivityInjector implements MembersInjector<Ze
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // get() is called once per field on each injection, each provider filling the field named after it.
-        instance.presenter = this.presenterProvider.get();
+        instance.navigator = this.presenterProvider.get();
         instance.apiService = this.apiServiceProvider.get();
         instance.cardPresenter = this.cardPresenterProvider.get();
     }

@@ -37,8 +37,8 @@ public final class ZenbeTraSelectRoomActivityInjector implements MembersInjector
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // get() is called once per field on each injection, each provider filling the field named after it.
-        instance.presenter = this.presenterProvider.get();
-        instance.roomPresenter = this.roomPresenterProvider.get();
+        instance.navigator = this.presenterProvider.get();
+        instance.roomRepository = this.roomPresenterProvider.get();
         instance.deviceRemoteRepository = this.deviceRemoteRepositoryProvider.get();
     }
 

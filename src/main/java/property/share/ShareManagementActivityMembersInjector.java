@@ -37,7 +37,7 @@ public final class ShareManagementActivityMembersInjector implements MembersInje
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             instance.communityApi = this.communityApiProvider.get();
-            instance.webHelper = this.webHelperProvider.get();
+            instance.shareHelper = this.webHelperProvider.get();
             instance.timeSettingApi = this.timeSettingApiProvider.get();
             instance.navigator = this.navigatorProvider.get();
         }
@@ -63,6 +63,6 @@ public final class ShareManagementActivityMembersInjector implements MembersInje
     }
 
     public static void injectWebHelper(ShareManagementActivity instance, Provider<ShareHelper> webHelperProvider) {
-        instance.webHelper = webHelperProvider.get();
+        instance.shareHelper = webHelperProvider.get();
     }
 }

@@ -32,6 +32,6 @@ public final class CabinetTotalAndSingleRecordActivityInjector implements Member
    * Same assignment as injectMembers(), without the null guard.
    */
   public static void injectPresenter(CabinetTotalAndSingleRecordActivity instance, Provider<ActivityNavigator> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.navigator = presenterProvider.get();
   }
 }

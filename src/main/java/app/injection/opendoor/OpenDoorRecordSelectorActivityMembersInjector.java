@@ -23,7 +23,7 @@ public final class OpenDoorRecordSelectorActivityMembersInjector implements Memb
    }
 
    public static void injectPresenter(OpenDoorRecordSelectorActivity activity, Provider<ActivityNavigator> provider) {
-      activity.presenter = provider.get();
+      activity.navigator = provider.get();
    }
 
    @Override
@@ -31,7 +31,7 @@ public final class OpenDoorRecordSelectorActivityMembersInjector implements Memb
       // A null activity throws before presenterProvider.get() is called, so nothing is created for
       // it.
       if (activity != null) {
-         activity.presenter = this.presenterProvider.get();
+         activity.navigator = this.presenterProvider.get();
       } else {
          throw new NullPointerException("Cannot inject members into a null reference");
       }

@@ -41,7 +41,7 @@ public final class PropertyTimeCycleInjector implements MembersInjector<Property
      * Sets one field without a null check. get() runs before a null instance throws.
      */
     public static void injectPresenter(PropertyTimeCycleActivity instance, Provider<ActivityNavigator> presenterProvider) {
-        instance.presenter = presenterProvider.get();
+        instance.navigator = presenterProvider.get();
     }
 
     public static void injectTimeCycleService(PropertyTimeCycleActivity instance, Provider<RoomAccessRepository> timeCycleServiceProvider) {

@@ -215,7 +215,7 @@ public class UnBindBoxModelListFragment extends BaseFragment implements DialogVi
         View view = inflater.inflate(R.layout.frag_open_authority_list, container, false);
         ButterKnife.bind(this, view);
 
-        loadingDialog24 = ToastUtils.createLoadingDialog(getHostActivity(), getString(R.string.hint_loading_request));
+        waitDialog = ToastUtils.createLoadingDialog(getHostActivity(), getString(R.string.hint_loading_request));
         communityId = prefs.getCommunityId();
         // Saved state overrides the arguments and uses the same keys.
         if (savedInstanceState != null) {
