@@ -19,23 +19,23 @@ import javax.inject.Provider;
 public final class CyreLorSendMembersInjector implements MembersInjector<CyreLorSendActivity> {
 
     public final Provider<BuildingPresenter> accessPresenterProvider;
-    public final Provider<CommunityRepository2> buildingPresenterProvider;
+    public final Provider<CommunityRepository2> communityRepositoryProvider;
     public final Provider<CardWritePresenter> issuePresenterProvider;
     public final Provider<MacListPresenter> nfcPresenterProvider;
 
     /**
      * Providers are stored unchecked and not read until injectMembers() runs.
      */
-    public CyreLorSendMembersInjector(Provider<BuildingPresenter> accessPresenterProvider, Provider<CommunityRepository2> buildingPresenterProvider, Provider<CardWritePresenter> issuePresenterProvider, Provider<MacListPresenter> nfcPresenterProvider) {
+    public CyreLorSendMembersInjector(Provider<BuildingPresenter> accessPresenterProvider, Provider<CommunityRepository2> communityRepositoryProvider, Provider<CardWritePresenter> issuePresenterProvider, Provider<MacListPresenter> nfcPresenterProvider) {
 
         this.accessPresenterProvider = accessPresenterProvider;
-        this.buildingPresenterProvider = buildingPresenterProvider;
+        this.communityRepositoryProvider = communityRepositoryProvider;
         this.issuePresenterProvider = issuePresenterProvider;
         this.nfcPresenterProvider = nfcPresenterProvider;
     }
 
-    public static MembersInjector<CyreLorSendActivity> create(Provider<BuildingPresenter> accessPresenterProvider, Provider<CommunityRepository2> buildingPresenterProvider, Provider<CardWritePresenter> issuePresenterProvider, Provider<MacListPresenter> nfcPresenterProvider) {
-        return new CyreLorSendMembersInjector(accessPresenterProvider, buildingPresenterProvider, issuePresenterProvider, nfcPresenterProvider);
+    public static MembersInjector<CyreLorSendActivity> create(Provider<BuildingPresenter> accessPresenterProvider, Provider<CommunityRepository2> communityRepositoryProvider, Provider<CardWritePresenter> issuePresenterProvider, Provider<MacListPresenter> nfcPresenterProvider) {
+        return new CyreLorSendMembersInjector(accessPresenterProvider, communityRepositoryProvider, issuePresenterProvider, nfcPresenterProvider);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class CyreLorSendMembersInjector implements MembersInjector<CyreLor
             // Fields are set in this order. If a get() throws, the fields above it stay set and
             // the rest keep their prior values.
             instance.accessPresenter = this.accessPresenterProvider.get();
-            instance.communityRepository = this.buildingPresenterProvider.get();
+            instance.communityRepository = this.communityRepositoryProvider.get();
             instance.issuePresenter = this.issuePresenterProvider.get();
             instance.nfcPresenter = this.nfcPresenterProvider.get();
         }
@@ -62,8 +62,8 @@ public final class CyreLorSendMembersInjector implements MembersInjector<CyreLor
         instance.issuePresenter = issuePresenterProvider.get();
     }
 
-    public static void injectBuildingPresenter(CyreLorSendActivity instance, Provider<CommunityRepository2> buildingPresenterProvider) {
-        instance.communityRepository = buildingPresenterProvider.get();
+    public static void injectCommunityRepository(CyreLorSendActivity instance, Provider<CommunityRepository2> communityRepositoryProvider) {
+        instance.communityRepository = communityRepositoryProvider.get();
     }
 
     public static void injectNfcPresenter(CyreLorSendActivity instance, Provider<MacListPresenter> nfcPresenterProvider) {

@@ -14,19 +14,19 @@ import javax.inject.Provider;
  */
 public final class KeyAuthSelectActivityInjector implements MembersInjector<KeyAuthSelectActivity> {
   public final Provider<ActivityNavigator> navigatorProvider;
-  public final Provider<CommunityRepository2> keyServiceProvider;
+  public final Provider<CommunityRepository2> communityRepositoryProvider;
 
   public KeyAuthSelectActivityInjector(
       Provider<ActivityNavigator> navigatorProvider,
-      Provider<CommunityRepository2> keyServiceProvider) {
+      Provider<CommunityRepository2> communityRepositoryProvider) {
     this.navigatorProvider = navigatorProvider;
-    this.keyServiceProvider = keyServiceProvider;
+    this.communityRepositoryProvider = communityRepositoryProvider;
   }
 
   public static MembersInjector<KeyAuthSelectActivity> create(
       Provider<ActivityNavigator> navigatorProvider,
-      Provider<CommunityRepository2> keyServiceProvider) {
-    return new KeyAuthSelectActivityInjector(navigatorProvider, keyServiceProvider);
+      Provider<CommunityRepository2> communityRepositoryProvider) {
+    return new KeyAuthSelectActivityInjector(navigatorProvider, communityRepositoryProvider);
   }
 
   @Override public void injectMembers(KeyAuthSelectActivity instance) {
@@ -36,7 +36,7 @@ public final class KeyAuthSelectActivityInjector implements MembersInjector<KeyA
     }
     instance.navigator = this.navigatorProvider.get();
     // Runs after navigator is set, so a failure here leaves navigator already assigned.
-    instance.communityRepository = this.keyServiceProvider.get();
+    instance.communityRepository = this.communityRepositoryProvider.get();
   }
 
   public static void injectNavigator(KeyAuthSelectActivity instance,
@@ -45,8 +45,8 @@ public final class KeyAuthSelectActivityInjector implements MembersInjector<KeyA
     instance.navigator = navigatorProvider.get();
   }
 
-  public static void injectKeyService(KeyAuthSelectActivity instance,
-      Provider<CommunityRepository2> keyServiceProvider) {
-    instance.communityRepository = keyServiceProvider.get();
+  public static void injectCommunityRepository(KeyAuthSelectActivity instance,
+      Provider<CommunityRepository2> communityRepositoryProvider) {
+    instance.communityRepository = communityRepositoryProvider.get();
   }
 }

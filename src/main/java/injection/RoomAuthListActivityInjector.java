@@ -13,20 +13,20 @@ import javax.inject.Provider;
  * despite the field names.
  */
 public final class RoomAuthListActivityInjector implements MembersInjector<RoomAuthListActivity> {
-  public final Provider<ActivityNavigator> authPresenterProvider;
-  public final Provider<DeviceRemoteRepository> keyPresenterProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
+  public final Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider;
 
   public RoomAuthListActivityInjector(
-      Provider<ActivityNavigator> authPresenterProvider,
-      Provider<DeviceRemoteRepository> keyPresenterProvider) {
-    this.authPresenterProvider = authPresenterProvider;
-    this.keyPresenterProvider = keyPresenterProvider;
+      Provider<ActivityNavigator> navigatorProvider,
+      Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.deviceRemoteRepositoryProvider = deviceRemoteRepositoryProvider;
   }
 
   public static MembersInjector<RoomAuthListActivity> create(
-      Provider<ActivityNavigator> authPresenterProvider,
-      Provider<DeviceRemoteRepository> keyPresenterProvider) {
-    return new RoomAuthListActivityInjector(authPresenterProvider, keyPresenterProvider);
+      Provider<ActivityNavigator> navigatorProvider,
+      Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider) {
+    return new RoomAuthListActivityInjector(navigatorProvider, deviceRemoteRepositoryProvider);
   }
 
   @Override public void injectMembers(RoomAuthListActivity instance) {
@@ -34,19 +34,19 @@ public final class RoomAuthListActivityInjector implements MembersInjector<RoomA
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.navigator = this.authPresenterProvider.get();
+    instance.navigator = this.navigatorProvider.get();
     // Runs after navigator is set, so a failure here leaves navigator already assigned.
-    instance.deviceRemoteRepository = this.keyPresenterProvider.get();
+    instance.deviceRemoteRepository = this.deviceRemoteRepositoryProvider.get();
   }
 
-  public static void injectAuthPresenter(RoomAuthListActivity instance,
-      Provider<ActivityNavigator> authPresenterProvider) {
+  public static void injectNavigator(RoomAuthListActivity instance,
+      Provider<ActivityNavigator> navigatorProvider) {
     // No null check here; a null instance throws on the field write.
-    instance.navigator = authPresenterProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 
-  public static void injectKeyPresenter(RoomAuthListActivity instance,
-      Provider<DeviceRemoteRepository> keyPresenterProvider) {
-    instance.deviceRemoteRepository = keyPresenterProvider.get();
+  public static void injectDeviceRemoteRepository(RoomAuthListActivity instance,
+      Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider) {
+    instance.deviceRemoteRepository = deviceRemoteRepositoryProvider.get();
   }
 }

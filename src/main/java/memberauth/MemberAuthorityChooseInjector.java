@@ -13,14 +13,14 @@ import app.navigation.ActivityNavigator;
 import javax.inject.Provider;
 
 /**
- * Fills memberPowerService, apiService, navigator and communityRepository of a MemberAuthorityChooseActivity. injectMembers() and the four static inject methods
+ * Fills memberPowerService, appInfoRepository, navigator and communityRepository of a MemberAuthorityChooseActivity. injectMembers() and the four static inject methods
  * must pair each source with the same field.
  */
 public final class MemberAuthorityChooseInjector implements MembersInjector<MemberAuthorityChooseActivity> {
 
     public final Provider<AuthorityService> memberPowerServiceProvider;
 
-    public final Provider<AppInfoRepository> apiServiceProvider;
+    public final Provider<AppInfoRepository> appInfoRepositoryProvider;
 
     public final Provider<ActivityNavigator> navigatorProvider;
 
@@ -32,11 +32,11 @@ public final class MemberAuthorityChooseInjector implements MembersInjector<Memb
      */
     public MemberAuthorityChooseInjector(
             Provider<AuthorityService> memberPowerServiceProvider,
-            Provider<AppInfoRepository> apiServiceProvider,
+            Provider<AppInfoRepository> appInfoRepositoryProvider,
             Provider<ActivityNavigator> navigatorProvider,
             Provider<CommunityRepository2> communityRepositoryProvider) {
         this.memberPowerServiceProvider = memberPowerServiceProvider;
-        this.apiServiceProvider = apiServiceProvider;
+        this.appInfoRepositoryProvider = appInfoRepositoryProvider;
         this.navigatorProvider = navigatorProvider;
         this.communityRepositoryProvider = communityRepositoryProvider;
     }
@@ -50,18 +50,18 @@ public final class MemberAuthorityChooseInjector implements MembersInjector<Memb
         // Assigned in that order. If a get() throws, the earlier fields stay set and the
         // later ones keep their prior values.
         instance.memberPowerService = memberPowerServiceProvider.get();
-        instance.appInfoRepository = apiServiceProvider.get();
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
         instance.navigator = navigatorProvider.get();
         instance.communityRepository = communityRepositoryProvider.get();
     }
 
     public static MembersInjector<MemberAuthorityChooseActivity> create(
             Provider<AuthorityService> memberPowerServiceProvider,
-            Provider<AppInfoRepository> apiServiceProvider,
+            Provider<AppInfoRepository> appInfoRepositoryProvider,
             Provider<ActivityNavigator> navigatorProvider,
             Provider<CommunityRepository2> communityRepositoryProvider) {
         return new MemberAuthorityChooseInjector(
-                memberPowerServiceProvider, apiServiceProvider, navigatorProvider, communityRepositoryProvider);
+                memberPowerServiceProvider, appInfoRepositoryProvider, navigatorProvider, communityRepositoryProvider);
     }
 
     /**
@@ -73,9 +73,9 @@ public final class MemberAuthorityChooseInjector implements MembersInjector<Memb
         instance.memberPowerService = memberPowerServiceProvider.get();
     }
 
-    public static void injectApiService(MemberAuthorityChooseActivity instance,
-                                     Provider<AppInfoRepository> apiServiceProvider) {
-        instance.appInfoRepository = apiServiceProvider.get();
+    public static void injectAppInfoRepository(MemberAuthorityChooseActivity instance,
+                                     Provider<AppInfoRepository> appInfoRepositoryProvider) {
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
     }
 
     public static void injectNavigator(MemberAuthorityChooseActivity instance,

@@ -11,14 +11,14 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills cardAssignRepository, userInfoProvider and buildingPowerRepository of a MemberBuildingCardAssignActivity. injectMembers() and the static inject methods must
+ * Fills cardAssignRepository, appInfoRepository and buildingPowerRepository of a MemberBuildingCardAssignActivity. injectMembers() and the static inject methods must
  * map each source to the same field.
  */
 public final class MemberBuildingCardAssignInjector implements MembersInjector<MemberBuildingCardAssignActivity> {
 
     public final Provider<AuthorityService> cardAssignRepositoryProvider;
 
-    public final Provider<AppInfoRepository> userInfoProviderProvider;
+    public final Provider<AppInfoRepository> appInfoRepositoryProvider;
 
     public final Provider<CommunityRepository2> buildingPowerRepositoryProvider;
 
@@ -27,10 +27,10 @@ public final class MemberBuildingCardAssignInjector implements MembersInjector<M
      */
     public MemberBuildingCardAssignInjector(
             Provider<AuthorityService> cardAssignRepositoryProvider,
-            Provider<AppInfoRepository> userInfoProviderProvider,
+            Provider<AppInfoRepository> appInfoRepositoryProvider,
             Provider<CommunityRepository2> buildingPowerRepositoryProvider) {
         this.cardAssignRepositoryProvider = cardAssignRepositoryProvider;
-        this.userInfoProviderProvider = userInfoProviderProvider;
+        this.appInfoRepositoryProvider = appInfoRepositoryProvider;
         this.buildingPowerRepositoryProvider = buildingPowerRepositoryProvider;
     }
 
@@ -43,15 +43,15 @@ public final class MemberBuildingCardAssignInjector implements MembersInjector<M
         // Assigned in that order. A throwing get() leaves the earlier fields set and the
         // later ones unchanged.
         instance.cardAssignRepository = cardAssignRepositoryProvider.get();
-        instance.appInfoRepository = userInfoProviderProvider.get();
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
         instance.buildingPowerRepository = buildingPowerRepositoryProvider.get();
     }
 
     public static MembersInjector<MemberBuildingCardAssignActivity> create(
             Provider<AuthorityService> cardAssignRepositoryProvider,
-            Provider<AppInfoRepository> userInfoProviderProvider,
+            Provider<AppInfoRepository> appInfoRepositoryProvider,
             Provider<CommunityRepository2> buildingPowerRepositoryProvider) {
-        return new MemberBuildingCardAssignInjector(cardAssignRepositoryProvider, userInfoProviderProvider, buildingPowerRepositoryProvider);
+        return new MemberBuildingCardAssignInjector(cardAssignRepositoryProvider, appInfoRepositoryProvider, buildingPowerRepositoryProvider);
     }
 
     /**
@@ -62,9 +62,9 @@ public final class MemberBuildingCardAssignInjector implements MembersInjector<M
         instance.cardAssignRepository = cardAssignRepositoryProvider.get();
     }
 
-    public static void injectUserInfoProvider(MemberBuildingCardAssignActivity instance,
-                                     Provider<AppInfoRepository> userInfoProviderProvider) {
-        instance.appInfoRepository = userInfoProviderProvider.get();
+    public static void injectAppInfoRepository(MemberBuildingCardAssignActivity instance,
+                                     Provider<AppInfoRepository> appInfoRepositoryProvider) {
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
     }
 
     public static void injectBuildingPowerRepository(MemberBuildingCardAssignActivity instance,

@@ -14,15 +14,15 @@ import javax.inject.Provider;
  */
 public final class PersonalSearchShareChooseMembersInjector implements MembersInjector<PersonalSearchShareChooseActivity> {
 
-    public final Provider<ActivityNavigator> presenterProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
 
-    public PersonalSearchShareChooseMembersInjector(Provider<ActivityNavigator> presenterProvider) {
+    public PersonalSearchShareChooseMembersInjector(Provider<ActivityNavigator> navigatorProvider) {
 
-        this.presenterProvider = presenterProvider;
+        this.navigatorProvider = navigatorProvider;
     }
 
-    public static MembersInjector<PersonalSearchShareChooseActivity> create(Provider<ActivityNavigator> presenterProvider) {
-        return new PersonalSearchShareChooseMembersInjector(presenterProvider);
+    public static MembersInjector<PersonalSearchShareChooseActivity> create(Provider<ActivityNavigator> navigatorProvider) {
+        return new PersonalSearchShareChooseMembersInjector(navigatorProvider);
     }
 
     @Override
@@ -32,14 +32,14 @@ public final class PersonalSearchShareChooseMembersInjector implements MembersIn
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.navigator = this.presenterProvider.get();
+            instance.navigator = this.navigatorProvider.get();
         }
     }
 
     /**
      * Same write as injectMembers() without the null check. get() runs before a null instance throws.
      */
-    public static void injectPresenter(PersonalSearchShareChooseActivity instance, Provider<ActivityNavigator> presenterProvider) {
-        instance.navigator = presenterProvider.get();
+    public static void injectNavigator(PersonalSearchShareChooseActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 }

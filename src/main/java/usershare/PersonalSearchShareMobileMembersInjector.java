@@ -20,22 +20,22 @@ public final class PersonalSearchShareMobileMembersInjector implements MembersIn
 
     public final Provider<ShareRecordPresenter5> shareRecordPresenterProvider;
     public final Provider<ActivityNavigator> navigatorProvider;
-    public final Provider<BleConnectPresenter> presenter2Provider;
+    public final Provider<BleConnectPresenter> bleConnectPresenterProvider;
     public final Provider<PwdService> apiServiceProvider;
 
     /**
      * Providers are stored unchecked. A null one surfaces only when injectMembers() or a helper calls get().
      */
-    public PersonalSearchShareMobileMembersInjector(Provider<ShareRecordPresenter5> shareRecordPresenterProvider, Provider<ActivityNavigator> navigatorProvider, Provider<BleConnectPresenter> presenter2Provider, Provider<PwdService> apiServiceProvider) {
+    public PersonalSearchShareMobileMembersInjector(Provider<ShareRecordPresenter5> shareRecordPresenterProvider, Provider<ActivityNavigator> navigatorProvider, Provider<BleConnectPresenter> bleConnectPresenterProvider, Provider<PwdService> apiServiceProvider) {
 
         this.shareRecordPresenterProvider = shareRecordPresenterProvider;
         this.navigatorProvider = navigatorProvider;
-        this.presenter2Provider = presenter2Provider;
+        this.bleConnectPresenterProvider = bleConnectPresenterProvider;
         this.apiServiceProvider = apiServiceProvider;
     }
 
-    public static MembersInjector<PersonalSearchShareMobileActivity> create(Provider<ShareRecordPresenter5> shareRecordPresenterProvider, Provider<ActivityNavigator> navigatorProvider, Provider<BleConnectPresenter> presenter2Provider, Provider<PwdService> apiServiceProvider) {
-        return new PersonalSearchShareMobileMembersInjector(shareRecordPresenterProvider, navigatorProvider, presenter2Provider, apiServiceProvider);
+    public static MembersInjector<PersonalSearchShareMobileActivity> create(Provider<ShareRecordPresenter5> shareRecordPresenterProvider, Provider<ActivityNavigator> navigatorProvider, Provider<BleConnectPresenter> bleConnectPresenterProvider, Provider<PwdService> apiServiceProvider) {
+        return new PersonalSearchShareMobileMembersInjector(shareRecordPresenterProvider, navigatorProvider, bleConnectPresenterProvider, apiServiceProvider);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class PersonalSearchShareMobileMembersInjector implements MembersIn
             // values.
             instance.shareRecordPresenter = this.shareRecordPresenterProvider.get();
             instance.navigator = this.navigatorProvider.get();
-            instance.bleConnectPresenter = this.presenter2Provider.get();
+            instance.bleConnectPresenter = this.bleConnectPresenterProvider.get();
             instance.apiService = this.apiServiceProvider.get();
         }
     }
@@ -58,8 +58,8 @@ public final class PersonalSearchShareMobileMembersInjector implements MembersIn
      * Each static helper writes one field without the null check in injectMembers(). The other three fields
      * are left as they were.
      */
-    public static void injectPresenter2(PersonalSearchShareMobileActivity instance, Provider<BleConnectPresenter> presenter2Provider) {
-        instance.bleConnectPresenter = presenter2Provider.get();
+    public static void injectBleConnectPresenter(PersonalSearchShareMobileActivity instance, Provider<BleConnectPresenter> bleConnectPresenterProvider) {
+        instance.bleConnectPresenter = bleConnectPresenterProvider.get();
     }
 
     public static void injectApiService(PersonalSearchShareMobileActivity instance, Provider<PwdService> apiServiceProvider) {

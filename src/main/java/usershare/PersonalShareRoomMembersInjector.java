@@ -19,23 +19,23 @@ import javax.inject.Provider;
 public final class PersonalShareRoomMembersInjector implements MembersInjector<PersonalShareRoomActivity> {
 
     public final Provider<ShareRecordPresenter> presenterProvider;
-    public final Provider<ActivityNavigator> sharePresenterProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
     public final Provider<BleConnectPresenter> bleControllerProvider;
     public final Provider<PwdService> pwdServiceProvider;
 
     /**
      * Providers are stored as given. None is read until injection.
      */
-    public PersonalShareRoomMembersInjector(Provider<ShareRecordPresenter> presenterProvider, Provider<ActivityNavigator> sharePresenterProvider, Provider<BleConnectPresenter> bleControllerProvider, Provider<PwdService> pwdServiceProvider) {
+    public PersonalShareRoomMembersInjector(Provider<ShareRecordPresenter> presenterProvider, Provider<ActivityNavigator> navigatorProvider, Provider<BleConnectPresenter> bleControllerProvider, Provider<PwdService> pwdServiceProvider) {
 
         this.presenterProvider = presenterProvider;
-        this.sharePresenterProvider = sharePresenterProvider;
+        this.navigatorProvider = navigatorProvider;
         this.bleControllerProvider = bleControllerProvider;
         this.pwdServiceProvider = pwdServiceProvider;
     }
 
-    public static MembersInjector<PersonalShareRoomActivity> create(Provider<ShareRecordPresenter> presenterProvider, Provider<ActivityNavigator> sharePresenterProvider, Provider<BleConnectPresenter> bleControllerProvider, Provider<PwdService> pwdServiceProvider) {
-        return new PersonalShareRoomMembersInjector(presenterProvider, sharePresenterProvider, bleControllerProvider, pwdServiceProvider);
+    public static MembersInjector<PersonalShareRoomActivity> create(Provider<ShareRecordPresenter> presenterProvider, Provider<ActivityNavigator> navigatorProvider, Provider<BleConnectPresenter> bleControllerProvider, Provider<PwdService> pwdServiceProvider) {
+        return new PersonalShareRoomMembersInjector(presenterProvider, navigatorProvider, bleControllerProvider, pwdServiceProvider);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class PersonalShareRoomMembersInjector implements MembersInjector<P
             // One get() per provider per call. If one throws, the fields above it are set and the
             // rest are unchanged.
             instance.presenter = this.presenterProvider.get();
-            instance.navigator = this.sharePresenterProvider.get();
+            instance.navigator = this.navigatorProvider.get();
             instance.bleController = this.bleControllerProvider.get();
             instance.pwdService = this.pwdServiceProvider.get();
         }
@@ -66,10 +66,10 @@ public final class PersonalShareRoomMembersInjector implements MembersInjector<P
     }
 
     /**
-     * sharePresenter is filled from the ActivityNavigator provider, both here and in injectMembers().
+     * navigator is filled from the ActivityNavigator provider, both here and in injectMembers().
      */
-    public static void injectSharePresenter(PersonalShareRoomActivity instance, Provider<ActivityNavigator> sharePresenterProvider) {
-        instance.navigator = sharePresenterProvider.get();
+    public static void injectNavigator(PersonalShareRoomActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 
     public static void injectPresenter(PersonalShareRoomActivity instance, Provider<ShareRecordPresenter> presenterProvider) {

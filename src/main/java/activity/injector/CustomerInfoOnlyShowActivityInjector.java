@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Sets the two injected fields of CustomerInfoOnlyShowActivity from their providers.
  */
 public final class CustomerInfoOnlyShowActivityInjector implements MembersInjector<CustomerInfoOnlyShowActivity> {
-  public final Provider<ShareHelper> presenterProvider;
+  public final Provider<ShareHelper> shareHelperProvider;
 
   public final Provider<CustomerService> customerRepositoryProvider;
 
-  public CustomerInfoOnlyShowActivityInjector(Provider<ShareHelper> presenterProvider, Provider<CustomerService> customerRepositoryProvider) {
-    this.presenterProvider = presenterProvider;
+  public CustomerInfoOnlyShowActivityInjector(Provider<ShareHelper> shareHelperProvider, Provider<CustomerService> customerRepositoryProvider) {
+    this.shareHelperProvider = shareHelperProvider;
     this.customerRepositoryProvider = customerRepositoryProvider;
   }
 
@@ -28,12 +28,12 @@ public final class CustomerInfoOnlyShowActivityInjector implements MembersInject
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The field presenter receives the ShareHelper value, not a presenter type.
-    instance.shareHelper = this.presenterProvider.get();
+    instance.shareHelper = this.shareHelperProvider.get();
     instance.customerRepository = this.customerRepositoryProvider.get();
   }
 
-  public static MembersInjector<CustomerInfoOnlyShowActivity> create(Provider<ShareHelper> presenterProvider, Provider<CustomerService> customerRepositoryProvider) {
-      return new CustomerInfoOnlyShowActivityInjector(presenterProvider, customerRepositoryProvider);
+  public static MembersInjector<CustomerInfoOnlyShowActivity> create(Provider<ShareHelper> shareHelperProvider, Provider<CustomerService> customerRepositoryProvider) {
+      return new CustomerInfoOnlyShowActivityInjector(shareHelperProvider, customerRepositoryProvider);
   }
 
   /**
@@ -43,7 +43,7 @@ public final class CustomerInfoOnlyShowActivityInjector implements MembersInject
     instance.customerRepository = customerRepositoryProvider.get();
   }
 
-  public static void injectPresenter(CustomerInfoOnlyShowActivity instance, Provider<ShareHelper> presenterProvider) {
-    instance.shareHelper = presenterProvider.get();
+  public static void injectShareHelper(CustomerInfoOnlyShowActivity instance, Provider<ShareHelper> shareHelperProvider) {
+    instance.shareHelper = shareHelperProvider.get();
   }
 }

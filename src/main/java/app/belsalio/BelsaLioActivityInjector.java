@@ -16,13 +16,13 @@ import app.navigation.ActivityNavigator;
  */
 public final class BelsaLioActivityInjector implements MembersInjector<BelsaLioActivity> {
 
-  public final Provider<EncryptRepository> presenterProvider;
+  public final Provider<EncryptRepository> encryptRepositoryProvider;
   public final Provider<ActivityNavigator> navigatorProvider;
 
   public BelsaLioActivityInjector(
-      Provider<EncryptRepository> presenterProvider,
+      Provider<EncryptRepository> encryptRepositoryProvider,
       Provider<ActivityNavigator> navigatorProvider) {
-    this.presenterProvider = presenterProvider;
+    this.encryptRepositoryProvider = encryptRepositoryProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
@@ -32,23 +32,23 @@ public final class BelsaLioActivityInjector implements MembersInjector<BelsaLioA
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // encryptRepository is set before navigator, so a throwing provider leaves the later field unset.
-    instance.encryptRepository = presenterProvider.get();
+    instance.encryptRepository = encryptRepositoryProvider.get();
     instance.navigator = navigatorProvider.get();
   }
 
   public static MembersInjector<BelsaLioActivity> create(
-      Provider<EncryptRepository> presenterProvider,
+      Provider<EncryptRepository> encryptRepositoryProvider,
       Provider<ActivityNavigator> navigatorProvider) {
-    return new BelsaLioActivityInjector(presenterProvider, navigatorProvider);
+    return new BelsaLioActivityInjector(encryptRepositoryProvider, navigatorProvider);
   }
 
   /**
    * Each static helper sets only its own field, so both must be called to match injectMembers.
    * Neither checks for null.
    */
-  public static void injectPresenter(BelsaLioActivity instance,
-      Provider<EncryptRepository> presenterProvider) {
-    instance.encryptRepository = presenterProvider.get();
+  public static void injectEncryptRepository(BelsaLioActivity instance,
+      Provider<EncryptRepository> encryptRepositoryProvider) {
+    instance.encryptRepository = encryptRepositoryProvider.get();
   }
 
   public static void injectNavigator(BelsaLioActivity instance,

@@ -14,10 +14,10 @@ import app.navigation.ActivityNavigator;
  */
 public final class EncryptAssignRecordFragmentInjector implements MembersInjector<EncryptAssignRecordFragment> {
 
-  public final Provider<ActivityNavigator> presenterProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public EncryptAssignRecordFragmentInjector(Provider<ActivityNavigator> presenterProvider) {
-    this.presenterProvider = presenterProvider;
+  public EncryptAssignRecordFragmentInjector(Provider<ActivityNavigator> navigatorProvider) {
+    this.navigatorProvider = navigatorProvider;
   }
 
   @Override
@@ -26,20 +26,20 @@ public final class EncryptAssignRecordFragmentInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.navigator = presenterProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 
   public static MembersInjector<EncryptAssignRecordFragment> create(
-      Provider<ActivityNavigator> presenterProvider) {
-    return new EncryptAssignRecordFragmentInjector(presenterProvider);
+      Provider<ActivityNavigator> navigatorProvider) {
+    return new EncryptAssignRecordFragmentInjector(navigatorProvider);
   }
 
   /**
    * Static single-field variant with no null check. get() runs on every call, so the binding's
    * scope decides whether instances are shared.
    */
-  public static void injectPresenter(EncryptAssignRecordFragment instance,
-      Provider<ActivityNavigator> presenterProvider) {
-    instance.navigator = presenterProvider.get();
+  public static void injectNavigator(EncryptAssignRecordFragment instance,
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 }

@@ -15,11 +15,11 @@ import javax.inject.Provider;
 public final class EncryptBuyAssignRecordActivityInjector
     implements MembersInjector<EncryptBuyAssignRecordActivity> {
 
-  public final Provider<EncryptRepository> presenterProvider;
+  public final Provider<EncryptRepository> encryptRepositoryProvider;
 
   public EncryptBuyAssignRecordActivityInjector(
-      Provider<EncryptRepository> presenterProvider) {
-    this.presenterProvider = presenterProvider;
+      Provider<EncryptRepository> encryptRepositoryProvider) {
+    this.encryptRepositoryProvider = encryptRepositoryProvider;
   }
 
   @Override
@@ -29,20 +29,20 @@ public final class EncryptBuyAssignRecordActivityInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.encryptRepository = presenterProvider.get();
+    instance.encryptRepository = encryptRepositoryProvider.get();
   }
 
   public static MembersInjector<EncryptBuyAssignRecordActivity> create(
-      Provider<EncryptRepository> presenterProvider) {
-    return new EncryptBuyAssignRecordActivityInjector(presenterProvider);
+      Provider<EncryptRepository> encryptRepositoryProvider) {
+    return new EncryptBuyAssignRecordActivityInjector(encryptRepositoryProvider);
   }
 
   /**
    * Static entry point for this one field. It has no null check and calls get() once per
    * invocation.
    */
-  public static void injectPresenter(EncryptBuyAssignRecordActivity instance,
-      Provider<EncryptRepository> presenterProvider) {
-    instance.encryptRepository = presenterProvider.get();
+  public static void injectEncryptRepository(EncryptBuyAssignRecordActivity instance,
+      Provider<EncryptRepository> encryptRepositoryProvider) {
+    instance.encryptRepository = encryptRepositoryProvider.get();
   }
 }

@@ -8,12 +8,12 @@ import rcu.remote.CardApi;
  * Injects navigator and cardRepository into RoomSelectActivity from the two providers.
  */
 public final class RoomSelectActivityInjector implements dagger.MembersInjector<RoomSelectActivity> {
-  public final javax.inject.Provider<ActivityNavigator> presenterProvider;
+  public final javax.inject.Provider<ActivityNavigator> navigatorProvider;
   public final javax.inject.Provider<CardApi> cardRepositoryProvider;
 
   public RoomSelectActivityInjector(
-      javax.inject.Provider<ActivityNavigator> presenterProvider, javax.inject.Provider<CardApi> cardRepositoryProvider) {
-    this.presenterProvider = presenterProvider;
+      javax.inject.Provider<ActivityNavigator> navigatorProvider, javax.inject.Provider<CardApi> cardRepositoryProvider) {
+    this.navigatorProvider = navigatorProvider;
     this.cardRepositoryProvider = cardRepositoryProvider;
   }
 
@@ -25,18 +25,18 @@ public final class RoomSelectActivityInjector implements dagger.MembersInjector<
     }
     // Every injection calls the providers again, so whether instances are shared depends on the
     // providers' scope.
-    instance.navigator = presenterProvider.get();
+    instance.navigator = navigatorProvider.get();
     instance.cardRepository = cardRepositoryProvider.get();
   }
 
   public static dagger.MembersInjector<RoomSelectActivity> create(
-      javax.inject.Provider<ActivityNavigator> presenterProvider, javax.inject.Provider<CardApi> cardRepositoryProvider) {
-    return new RoomSelectActivityInjector(presenterProvider, cardRepositoryProvider);
+      javax.inject.Provider<ActivityNavigator> navigatorProvider, javax.inject.Provider<CardApi> cardRepositoryProvider) {
+    return new RoomSelectActivityInjector(navigatorProvider, cardRepositoryProvider);
   }
 
-  public static void injectPresenter(
-      RoomSelectActivity instance, javax.inject.Provider<ActivityNavigator> presenterProvider) {
-    instance.navigator = presenterProvider.get();
+  public static void injectNavigator(
+      RoomSelectActivity instance, javax.inject.Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
   public static void injectCardRepository(

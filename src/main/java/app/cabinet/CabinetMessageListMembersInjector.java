@@ -11,17 +11,17 @@ import javax.inject.Provider;
 
 /**
  * Fills the two dependency fields of CabinetMessageListActivity: communityApiProvider supplies
- * communityApi and accountManagerProvider supplies appInfoRepository.
+ * communityApi and appInfoRepositoryProvider supplies appInfoRepository.
  */
 public final class CabinetMessageListMembersInjector implements MembersInjector<CabinetMessageListActivity> {
   public final Provider<CommunityRepository2> communityApiProvider;
 
-  public final Provider<AppInfoRepository> accountManagerProvider;
+  public final Provider<AppInfoRepository> appInfoRepositoryProvider;
 
   public CabinetMessageListMembersInjector(Provider<CommunityRepository2> communityApiProvider,
-      Provider<AppInfoRepository> accountManagerProvider) {
+      Provider<AppInfoRepository> appInfoRepositoryProvider) {
     this.communityApiProvider = communityApiProvider;
-    this.accountManagerProvider = accountManagerProvider;
+    this.appInfoRepositoryProvider = appInfoRepositoryProvider;
   }
 
   @Override
@@ -31,21 +31,21 @@ public final class CabinetMessageListMembersInjector implements MembersInjector<
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.communityApi = communityApiProvider.get();
-    instance.appInfoRepository = accountManagerProvider.get();
+    instance.appInfoRepository = appInfoRepositoryProvider.get();
   }
 
   public static MembersInjector<CabinetMessageListActivity> create(
       Provider<CommunityRepository2> communityApiProvider,
-      Provider<AppInfoRepository> accountManagerProvider) {
-    return new CabinetMessageListMembersInjector(communityApiProvider, accountManagerProvider);
+      Provider<AppInfoRepository> appInfoRepositoryProvider) {
+    return new CabinetMessageListMembersInjector(communityApiProvider, appInfoRepositoryProvider);
   }
 
   /**
    * Sets appInfoRepository only. There is no null check, so a null instance fails on the field write.
    */
-  public static void injectAccountManager(CabinetMessageListActivity instance,
-      Provider<AppInfoRepository> accountManagerProvider) {
-    instance.appInfoRepository = accountManagerProvider.get();
+  public static void injectAppInfoRepository(CabinetMessageListActivity instance,
+      Provider<AppInfoRepository> appInfoRepositoryProvider) {
+    instance.appInfoRepository = appInfoRepositoryProvider.get();
   }
 
   public static void injectCommunityApi(CabinetMessageListActivity instance,

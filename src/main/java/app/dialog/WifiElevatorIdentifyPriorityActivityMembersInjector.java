@@ -9,20 +9,20 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects apiService from apiServiceProvider and bleConnectPresenter from bleManagerProvider into
+ * Injects apiService from apiServiceProvider and bleConnectPresenter from bleConnectPresenterProvider into
  * WifiElevatorIdentifyPriorityActivity.
  */
 public final class WifiElevatorIdentifyPriorityActivityMembersInjector
         implements MembersInjector<WifiElevatorIdentifyPriorityActivity> {
     public final Provider<LockCardRepository> apiServiceProvider;
 
-    public final Provider<BleConnectPresenter> bleManagerProvider;
+    public final Provider<BleConnectPresenter> bleConnectPresenterProvider;
 
     public WifiElevatorIdentifyPriorityActivityMembersInjector(
             Provider<LockCardRepository> apiServiceProvider,
-            Provider<BleConnectPresenter> bleManagerProvider) {
+            Provider<BleConnectPresenter> bleConnectPresenterProvider) {
         this.apiServiceProvider = apiServiceProvider;
-        this.bleManagerProvider = bleManagerProvider;
+        this.bleConnectPresenterProvider = bleConnectPresenterProvider;
     }
 
     @Override
@@ -34,24 +34,24 @@ public final class WifiElevatorIdentifyPriorityActivityMembersInjector
         // apiService is set before bleConnectPresenter. A throw from the second provider leaves apiService
         // already assigned.
         instance.apiService = apiServiceProvider.get();
-        instance.bleConnectPresenter = bleManagerProvider.get();
+        instance.bleConnectPresenter = bleConnectPresenterProvider.get();
     }
 
     public static MembersInjector<WifiElevatorIdentifyPriorityActivity> create(
             Provider<LockCardRepository> apiServiceProvider,
-            Provider<BleConnectPresenter> bleManagerProvider) {
+            Provider<BleConnectPresenter> bleConnectPresenterProvider) {
         return new WifiElevatorIdentifyPriorityActivityMembersInjector(
-                apiServiceProvider, bleManagerProvider);
+                apiServiceProvider, bleConnectPresenterProvider);
     }
 
     /**
-     * injectBleManager sets bleManager and injectApiService sets apiService. Neither checks the
+     * injectBleConnectPresenter sets bleConnectPresenter and injectApiService sets apiService. Neither checks the
      * instance for null.
      */
-    public static void injectBleManager(
+    public static void injectBleConnectPresenter(
             WifiElevatorIdentifyPriorityActivity instance,
-            Provider<BleConnectPresenter> bleManagerProvider) {
-        instance.bleConnectPresenter = bleManagerProvider.get();
+            Provider<BleConnectPresenter> bleConnectPresenterProvider) {
+        instance.bleConnectPresenter = bleConnectPresenterProvider.get();
     }
 
     public static void injectApiService(

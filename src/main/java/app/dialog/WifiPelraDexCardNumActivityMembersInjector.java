@@ -8,15 +8,15 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects navigator into WifiPelraDexCardNumActivity from presenterProvider.
+ * Injects navigator into WifiPelraDexCardNumActivity from navigatorProvider.
  */
 public final class WifiPelraDexCardNumActivityMembersInjector
         implements MembersInjector<WifiPelraDexCardNumActivity> {
-    public final Provider<ActivityNavigator> presenterProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
 
     public WifiPelraDexCardNumActivityMembersInjector(
-            Provider<ActivityNavigator> presenterProvider) {
-        this.presenterProvider = presenterProvider;
+            Provider<ActivityNavigator> navigatorProvider) {
+        this.navigatorProvider = navigatorProvider;
     }
 
     @Override
@@ -25,21 +25,21 @@ public final class WifiPelraDexCardNumActivityMembersInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.navigator = presenterProvider.get();
+        instance.navigator = navigatorProvider.get();
     }
 
     public static MembersInjector<WifiPelraDexCardNumActivity> create(
-            Provider<ActivityNavigator> presenterProvider) {
-        return new WifiPelraDexCardNumActivityMembersInjector(presenterProvider);
+            Provider<ActivityNavigator> navigatorProvider) {
+        return new WifiPelraDexCardNumActivityMembersInjector(navigatorProvider);
     }
 
     /**
      * Same assignment as injectMembers() but without its null check, so a null instance fails on the field
      * write.
      */
-    public static void injectPresenter(
+    public static void injectNavigator(
             WifiPelraDexCardNumActivity instance,
-            Provider<ActivityNavigator> presenterProvider) {
-        instance.navigator = presenterProvider.get();
+            Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 }

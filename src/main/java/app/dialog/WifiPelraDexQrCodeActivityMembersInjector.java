@@ -11,21 +11,21 @@ import javax.inject.Provider;
 
 /**
  * Injects three fields into WifiPelraDexQrCodeActivity. navigator comes from
- * lockServiceProvider, qrCodeService from qrCodeServiceProvider and keyEndTimeService from keyEndTimeServiceProvider.
+ * navigatorProvider, qrCodeService from qrCodeServiceProvider and keyEndTimeService from keyEndTimeServiceProvider.
  */
 public final class WifiPelraDexQrCodeActivityMembersInjector
         implements MembersInjector<WifiPelraDexQrCodeActivity> {
-    public final Provider<ActivityNavigator> lockServiceProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
 
     public final Provider<RcuWifiAccessRepository> qrCodeServiceProvider;
 
     public final Provider<CommunityRepository2> keyEndTimeServiceProvider;
 
     public WifiPelraDexQrCodeActivityMembersInjector(
-            Provider<ActivityNavigator> lockServiceProvider,
+            Provider<ActivityNavigator> navigatorProvider,
             Provider<RcuWifiAccessRepository> qrCodeServiceProvider,
             Provider<CommunityRepository2> keyEndTimeServiceProvider) {
-        this.lockServiceProvider = lockServiceProvider;
+        this.navigatorProvider = navigatorProvider;
         this.qrCodeServiceProvider = qrCodeServiceProvider;
         this.keyEndTimeServiceProvider = keyEndTimeServiceProvider;
     }
@@ -38,17 +38,17 @@ public final class WifiPelraDexQrCodeActivityMembersInjector
         }
         // Fields are set in this order. A throw from a later provider leaves the earlier fields
         // assigned.
-        instance.navigator = lockServiceProvider.get();
+        instance.navigator = navigatorProvider.get();
         instance.qrCodeService = qrCodeServiceProvider.get();
         instance.keyEndTimeService = keyEndTimeServiceProvider.get();
     }
 
     public static MembersInjector<WifiPelraDexQrCodeActivity> create(
-            Provider<ActivityNavigator> lockServiceProvider,
+            Provider<ActivityNavigator> navigatorProvider,
             Provider<RcuWifiAccessRepository> qrCodeServiceProvider,
             Provider<CommunityRepository2> keyEndTimeServiceProvider) {
         return new WifiPelraDexQrCodeActivityMembersInjector(
-                lockServiceProvider, qrCodeServiceProvider, keyEndTimeServiceProvider);
+                navigatorProvider, qrCodeServiceProvider, keyEndTimeServiceProvider);
     }
 
     /**
@@ -60,9 +60,9 @@ public final class WifiPelraDexQrCodeActivityMembersInjector
         instance.keyEndTimeService = keyEndTimeServiceProvider.get();
     }
 
-    public static void injectLockService(
-            WifiPelraDexQrCodeActivity instance, Provider<ActivityNavigator> lockServiceProvider) {
-        instance.navigator = lockServiceProvider.get();
+    public static void injectNavigator(
+            WifiPelraDexQrCodeActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 
     public static void injectQrCodeService(

@@ -10,34 +10,34 @@ import javax.inject.Provider;
 
 /**
  * Fills only the navigator field of ScanLockMacActivity, which receives an ActivityNavigator from
- * presenterProvider.
+ * navigatorProvider.
  */
 public final class ScanLockMacActivityMembersInjector implements MembersInjector<ScanLockMacActivity> {
-  public final Provider<ActivityNavigator> presenterProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public ScanLockMacActivityMembersInjector(Provider<ActivityNavigator> presenterProvider) {
-    this.presenterProvider = presenterProvider;
+  public ScanLockMacActivityMembersInjector(Provider<ActivityNavigator> navigatorProvider) {
+    this.navigatorProvider = navigatorProvider;
   }
 
   @Override
   public void injectMembers(ScanLockMacActivity instance) {
-    // A null target is rejected before presenterProvider is queried.
+    // A null target is rejected before navigatorProvider is queried.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.navigator = presenterProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 
   public static MembersInjector<ScanLockMacActivity> create(
-      Provider<ActivityNavigator> presenterProvider) {
-    return new ScanLockMacActivityMembersInjector(presenterProvider);
+      Provider<ActivityNavigator> navigatorProvider) {
+    return new ScanLockMacActivityMembersInjector(navigatorProvider);
   }
 
   /**
    * Sets navigator alone. A null instance fails on the field write.
    */
-  public static void injectPresenter(ScanLockMacActivity instance,
-      Provider<ActivityNavigator> presenterProvider) {
-    instance.navigator = presenterProvider.get();
+  public static void injectNavigator(ScanLockMacActivity instance,
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 }

@@ -39,7 +39,7 @@ public final class AuditSynchronizationActivityMembersInjector implements Member
     /**
      * This static variant has no null check, so a null instance throws on the field write.
      */
-    public static void injectPresenter(AuditSynchronizationActivity instance, Provider<MessageRepository> presenterProvider) {
-        instance.messageRepository = presenterProvider.get();
+    public static void injectMessageRepository(AuditSynchronizationActivity instance, Provider<MessageRepository> messageRepositoryProvider) {
+        instance.messageRepository = messageRepositoryProvider.get();
     }
 }

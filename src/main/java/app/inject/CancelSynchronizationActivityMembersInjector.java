@@ -39,7 +39,7 @@ public final class CancelSynchronizationActivityMembersInjector implements Membe
     /**
      * This static variant has no null check, so a null instance throws on the field write.
      */
-    public static void injectPresenter(CancelSynchronizationActivity instance, Provider<MessageRepository> presenterProvider) {
-        instance.messageRepository = presenterProvider.get();
+    public static void injectMessageRepository(CancelSynchronizationActivity instance, Provider<MessageRepository> messageRepositoryProvider) {
+        instance.messageRepository = messageRepositoryProvider.get();
     }
 }

@@ -26,7 +26,7 @@ import javax.inject.Provider;
 public final class NfcNormalCardActivityInjector implements MembersInjector<NfcNormalCardActivity> {
   public final Provider<BuildingPresenter> issuePresenterProvider;
 
-  public final Provider<CommunityRepository2> communityPresenterProvider;
+  public final Provider<CommunityRepository2> communityRepositoryProvider;
 
   public final Provider<CardWritePresenter> nfcWritePresenterProvider;
 
@@ -44,9 +44,9 @@ public final class NfcNormalCardActivityInjector implements MembersInjector<NfcN
    * Only stores the providers, so building this injector calls no get().
    */
   public NfcNormalCardActivityInjector(
-      Provider<BuildingPresenter> issuePresenterProvider, Provider<CommunityRepository2> communityPresenterProvider, Provider<CardWritePresenter> nfcWritePresenterProvider, Provider<MacListPresenter> lockPresenterProvider, Provider<CommunityCountPresenter> wifiPresenterProvider, Provider<ActivityNavigator> cycleNavigatorProvider, Provider<RoomAccessRepository> cycleRepositoryProvider, Provider<RcuWifiAccessRepository> keyRepositoryProvider) {
+      Provider<BuildingPresenter> issuePresenterProvider, Provider<CommunityRepository2> communityRepositoryProvider, Provider<CardWritePresenter> nfcWritePresenterProvider, Provider<MacListPresenter> lockPresenterProvider, Provider<CommunityCountPresenter> wifiPresenterProvider, Provider<ActivityNavigator> cycleNavigatorProvider, Provider<RoomAccessRepository> cycleRepositoryProvider, Provider<RcuWifiAccessRepository> keyRepositoryProvider) {
     this.issuePresenterProvider = issuePresenterProvider;
-    this.communityPresenterProvider = communityPresenterProvider;
+    this.communityRepositoryProvider = communityRepositoryProvider;
     this.nfcWritePresenterProvider = nfcWritePresenterProvider;
     this.lockPresenterProvider = lockPresenterProvider;
     this.wifiPresenterProvider = wifiPresenterProvider;
@@ -66,7 +66,7 @@ public final class NfcNormalCardActivityInjector implements MembersInjector<NfcN
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.issuePresenter = issuePresenterProvider.get();
-    instance.communityRepository = communityPresenterProvider.get();
+    instance.communityRepository = communityRepositoryProvider.get();
     instance.nfcWritePresenter = nfcWritePresenterProvider.get();
     instance.lockPresenter = lockPresenterProvider.get();
     instance.wifiPresenter = wifiPresenterProvider.get();
@@ -79,8 +79,8 @@ public final class NfcNormalCardActivityInjector implements MembersInjector<NfcN
    * Equivalent to the constructor, with the same argument order.
    */
   public static MembersInjector<NfcNormalCardActivity> create(
-      Provider<BuildingPresenter> issuePresenterProvider, Provider<CommunityRepository2> communityPresenterProvider, Provider<CardWritePresenter> nfcWritePresenterProvider, Provider<MacListPresenter> lockPresenterProvider, Provider<CommunityCountPresenter> wifiPresenterProvider, Provider<ActivityNavigator> cycleNavigatorProvider, Provider<RoomAccessRepository> cycleRepositoryProvider, Provider<RcuWifiAccessRepository> keyRepositoryProvider) {
-    return new NfcNormalCardActivityInjector(issuePresenterProvider, communityPresenterProvider, nfcWritePresenterProvider, lockPresenterProvider, wifiPresenterProvider, cycleNavigatorProvider, cycleRepositoryProvider, keyRepositoryProvider);
+      Provider<BuildingPresenter> issuePresenterProvider, Provider<CommunityRepository2> communityRepositoryProvider, Provider<CardWritePresenter> nfcWritePresenterProvider, Provider<MacListPresenter> lockPresenterProvider, Provider<CommunityCountPresenter> wifiPresenterProvider, Provider<ActivityNavigator> cycleNavigatorProvider, Provider<RoomAccessRepository> cycleRepositoryProvider, Provider<RcuWifiAccessRepository> keyRepositoryProvider) {
+    return new NfcNormalCardActivityInjector(issuePresenterProvider, communityRepositoryProvider, nfcWritePresenterProvider, lockPresenterProvider, wifiPresenterProvider, cycleNavigatorProvider, cycleRepositoryProvider, keyRepositoryProvider);
   }
 
   /**
@@ -92,8 +92,8 @@ public final class NfcNormalCardActivityInjector implements MembersInjector<NfcN
     instance.nfcWritePresenter = nfcWritePresenterProvider.get();
   }
 
-  public static void injectCommunityPresenter(NfcNormalCardActivity instance, Provider<CommunityRepository2> communityPresenterProvider) {
-    instance.communityRepository = communityPresenterProvider.get();
+  public static void injectCommunityRepository(NfcNormalCardActivity instance, Provider<CommunityRepository2> communityRepositoryProvider) {
+    instance.communityRepository = communityRepositoryProvider.get();
   }
 
   public static void injectWifiPresenter(NfcNormalCardActivity instance, Provider<CommunityCountPresenter> wifiPresenterProvider) {

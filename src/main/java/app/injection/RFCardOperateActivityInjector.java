@@ -13,41 +13,41 @@ import rcu.remote.NfcCardRepository;
 import javax.inject.Provider;
 
 /**
- * Injects three fields into an RFCardOperateActivity: bleHelperProvider
- * supplies a MacListPresenter, cardPresenterProvider a NewCardWritePresenter, and rfCardInfoPresenterProvider
+ * Injects three fields into an RFCardOperateActivity: macListPresenterProvider
+ * supplies a MacListPresenter, cardPresenterProvider a NewCardWritePresenter, and nfcCardRepositoryProvider
  * an NfcCardRepository.
  */
 public final class RFCardOperateActivityInjector implements MembersInjector<RFCardOperateActivity> {
-  public final Provider<MacListPresenter> bleHelperProvider;
+  public final Provider<MacListPresenter> macListPresenterProvider;
 
   public final Provider<NewCardWritePresenter> cardPresenterProvider;
 
-  public final Provider<NfcCardRepository> rfCardInfoPresenterProvider;
+  public final Provider<NfcCardRepository> nfcCardRepositoryProvider;
 
   public RFCardOperateActivityInjector(
-      Provider<MacListPresenter> bleHelperProvider, Provider<NewCardWritePresenter> cardPresenterProvider, Provider<NfcCardRepository> rfCardInfoPresenterProvider) {
-    this.bleHelperProvider = bleHelperProvider;
+      Provider<MacListPresenter> macListPresenterProvider, Provider<NewCardWritePresenter> cardPresenterProvider, Provider<NfcCardRepository> nfcCardRepositoryProvider) {
+    this.macListPresenterProvider = macListPresenterProvider;
     this.cardPresenterProvider = cardPresenterProvider;
-    this.rfCardInfoPresenterProvider = rfCardInfoPresenterProvider;
+    this.nfcCardRepositoryProvider = nfcCardRepositoryProvider;
   }
 
   /**
    * The null check comes first, so no provider runs for a null instance. get() is then called once
-   * each, in the order bleHelper, cardPresenter, rfCardInfoPresenter.
+   * each, in the order macListPresenter, cardPresenter, nfcCardRepository.
    */
   @Override
   public void injectMembers(RFCardOperateActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.macListPresenter = bleHelperProvider.get();
+    instance.macListPresenter = macListPresenterProvider.get();
     instance.cardPresenter = cardPresenterProvider.get();
-    instance.nfcCardRepository = rfCardInfoPresenterProvider.get();
+    instance.nfcCardRepository = nfcCardRepositoryProvider.get();
   }
 
   public static MembersInjector<RFCardOperateActivity> create(
-      Provider<MacListPresenter> bleHelperProvider, Provider<NewCardWritePresenter> cardPresenterProvider, Provider<NfcCardRepository> rfCardInfoPresenterProvider) {
-    return new RFCardOperateActivityInjector(bleHelperProvider, cardPresenterProvider, rfCardInfoPresenterProvider);
+      Provider<MacListPresenter> macListPresenterProvider, Provider<NewCardWritePresenter> cardPresenterProvider, Provider<NfcCardRepository> nfcCardRepositoryProvider) {
+    return new RFCardOperateActivityInjector(macListPresenterProvider, cardPresenterProvider, nfcCardRepositoryProvider);
   }
 
   /**
@@ -59,13 +59,13 @@ public final class RFCardOperateActivityInjector implements MembersInjector<RFCa
     instance.cardPresenter = cardPresenterProvider.get();
   }
 
-  public static void injectBleHelper(RFCardOperateActivity instance,
-      Provider<MacListPresenter> bleHelperProvider) {
-    instance.macListPresenter = bleHelperProvider.get();
+  public static void injectMacListPresenter(RFCardOperateActivity instance,
+      Provider<MacListPresenter> macListPresenterProvider) {
+    instance.macListPresenter = macListPresenterProvider.get();
   }
 
-  public static void injectRfCardInfoPresenter(RFCardOperateActivity instance,
-      Provider<NfcCardRepository> rfCardInfoPresenterProvider) {
-    instance.nfcCardRepository = rfCardInfoPresenterProvider.get();
+  public static void injectNfcCardRepository(RFCardOperateActivity instance,
+      Provider<NfcCardRepository> nfcCardRepositoryProvider) {
+    instance.nfcCardRepository = nfcCardRepositoryProvider.get();
   }
 }

@@ -11,18 +11,18 @@ import rcu.remote.MemberRepository;
 import javax.inject.Provider;
 
 /**
- * Injects memberPresenter from memberPresenterProvider and ownerPresenter from ownerPresenterProvider into a
+ * Injects memberPresenter from memberPresenterProvider and memberRepository from memberRepositoryProvider into a
  * SelectMemberFragment.
  */
 public final class SelectMemberFragmentInjector implements MembersInjector<SelectMemberFragment> {
   public final Provider<SelectMemberPresenter> memberPresenterProvider;
 
-  public final Provider<MemberRepository> ownerPresenterProvider;
+  public final Provider<MemberRepository> memberRepositoryProvider;
 
   public SelectMemberFragmentInjector(
-      Provider<SelectMemberPresenter> memberPresenterProvider, Provider<MemberRepository> ownerPresenterProvider) {
+      Provider<SelectMemberPresenter> memberPresenterProvider, Provider<MemberRepository> memberRepositoryProvider) {
     this.memberPresenterProvider = memberPresenterProvider;
-    this.ownerPresenterProvider = ownerPresenterProvider;
+    this.memberRepositoryProvider = memberRepositoryProvider;
   }
 
   /**
@@ -35,21 +35,21 @@ public final class SelectMemberFragmentInjector implements MembersInjector<Selec
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.memberPresenter = memberPresenterProvider.get();
-    instance.memberRepository = ownerPresenterProvider.get();
+    instance.memberRepository = memberRepositoryProvider.get();
   }
 
   public static MembersInjector<SelectMemberFragment> create(
-      Provider<SelectMemberPresenter> memberPresenterProvider, Provider<MemberRepository> ownerPresenterProvider) {
-    return new SelectMemberFragmentInjector(memberPresenterProvider, ownerPresenterProvider);
+      Provider<SelectMemberPresenter> memberPresenterProvider, Provider<MemberRepository> memberRepositoryProvider) {
+    return new SelectMemberFragmentInjector(memberPresenterProvider, memberRepositoryProvider);
   }
 
   /**
-   * Sets only ownerPresenter and leaves memberPresenter unchanged. A null instance throws
+   * Sets only memberRepository and leaves memberPresenter unchanged. A null instance throws
    * after get() has already run.
    */
-  public static void injectOwnerPresenter(SelectMemberFragment instance,
-      Provider<MemberRepository> ownerPresenterProvider) {
-    instance.memberRepository = ownerPresenterProvider.get();
+  public static void injectMemberRepository(SelectMemberFragment instance,
+      Provider<MemberRepository> memberRepositoryProvider) {
+    instance.memberRepository = memberRepositoryProvider.get();
   }
 
   public static void injectMemberPresenter(SelectMemberFragment instance,

@@ -11,18 +11,18 @@ import rcu.remote.CommunityRepository2;
 import javax.inject.Provider;
 
 /**
- * Injects memberPresenter from memberPresenterProvider and communityPresenter from communityPresenterProvider into
- * a SelectOwnerActivity. communityPresenterProvider holds a CommunityRepository2.
+ * Injects navigator from navigatorProvider and communityRepository from communityRepositoryProvider into
+ * a SelectOwnerActivity. communityRepositoryProvider holds a CommunityRepository2.
  */
 public final class SelectOwnerActivityInjector implements MembersInjector<SelectOwnerActivity> {
-  public final Provider<ActivityNavigator> memberPresenterProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public final Provider<CommunityRepository2> communityPresenterProvider;
+  public final Provider<CommunityRepository2> communityRepositoryProvider;
 
   public SelectOwnerActivityInjector(
-      Provider<ActivityNavigator> memberPresenterProvider, Provider<CommunityRepository2> communityPresenterProvider) {
-    this.memberPresenterProvider = memberPresenterProvider;
-    this.communityPresenterProvider = communityPresenterProvider;
+      Provider<ActivityNavigator> navigatorProvider, Provider<CommunityRepository2> communityRepositoryProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.communityRepositoryProvider = communityRepositoryProvider;
   }
 
   /**
@@ -34,26 +34,26 @@ public final class SelectOwnerActivityInjector implements MembersInjector<Select
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.navigator = memberPresenterProvider.get();
-    instance.communityRepository = communityPresenterProvider.get();
+    instance.navigator = navigatorProvider.get();
+    instance.communityRepository = communityRepositoryProvider.get();
   }
 
   public static MembersInjector<SelectOwnerActivity> create(
-      Provider<ActivityNavigator> memberPresenterProvider, Provider<CommunityRepository2> communityPresenterProvider) {
-    return new SelectOwnerActivityInjector(memberPresenterProvider, communityPresenterProvider);
+      Provider<ActivityNavigator> navigatorProvider, Provider<CommunityRepository2> communityRepositoryProvider) {
+    return new SelectOwnerActivityInjector(navigatorProvider, communityRepositoryProvider);
   }
 
   /**
    * Fills one field only and leaves the other as is. With no null check, get() runs before a null
    * instance throws.
    */
-  public static void injectCommunityPresenter(SelectOwnerActivity instance,
-      Provider<CommunityRepository2> communityPresenterProvider) {
-    instance.communityRepository = communityPresenterProvider.get();
+  public static void injectCommunityRepository(SelectOwnerActivity instance,
+      Provider<CommunityRepository2> communityRepositoryProvider) {
+    instance.communityRepository = communityRepositoryProvider.get();
   }
 
-  public static void injectMemberPresenter(SelectOwnerActivity instance,
-      Provider<ActivityNavigator> memberPresenterProvider) {
-    instance.navigator = memberPresenterProvider.get();
+  public static void injectNavigator(SelectOwnerActivity instance,
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 }

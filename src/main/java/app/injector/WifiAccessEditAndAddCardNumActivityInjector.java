@@ -14,7 +14,7 @@ import javax.inject.Provider;
 public final class WifiAccessEditAndAddCardNumActivityInjector implements MembersInjector<WifiAccessEditAndAddCardNumActivity> {
   public final Provider<ActivityNavigator> navigatorProvider;
 
-  public final Provider<CardManager> presenterProvider;
+  public final Provider<CardManager> cardManagerProvider;
 
   public final Provider<RcuWifiAccessRepository> cardServiceProvider;
 
@@ -22,9 +22,9 @@ public final class WifiAccessEditAndAddCardNumActivityInjector implements Member
    * The positional order is navigator, CardManager, repository, as in the fields.
    */
   public WifiAccessEditAndAddCardNumActivityInjector(Provider<ActivityNavigator> navigatorProvider,
-      Provider<CardManager> presenterProvider, Provider<RcuWifiAccessRepository> cardServiceProvider) {
+      Provider<CardManager> cardManagerProvider, Provider<RcuWifiAccessRepository> cardServiceProvider) {
     this.navigatorProvider = navigatorProvider;
-    this.presenterProvider = presenterProvider;
+    this.cardManagerProvider = cardManagerProvider;
     this.cardServiceProvider = cardServiceProvider;
   }
 
@@ -37,14 +37,14 @@ public final class WifiAccessEditAndAddCardNumActivityInjector implements Member
     // Fields are set in the order shown. An exception from one provider leaves the later fields
     // unset.
     instance.navigator = navigatorProvider.get();
-    instance.cardManager = presenterProvider.get();
+    instance.cardManager = cardManagerProvider.get();
     instance.cardService = cardServiceProvider.get();
   }
 
   public static MembersInjector<WifiAccessEditAndAddCardNumActivity> create(
-      Provider<ActivityNavigator> navigatorProvider, Provider<CardManager> presenterProvider,
+      Provider<ActivityNavigator> navigatorProvider, Provider<CardManager> cardManagerProvider,
       Provider<RcuWifiAccessRepository> cardServiceProvider) {
-    return new WifiAccessEditAndAddCardNumActivityInjector(navigatorProvider, presenterProvider, cardServiceProvider);
+    return new WifiAccessEditAndAddCardNumActivityInjector(navigatorProvider, cardManagerProvider, cardServiceProvider);
   }
 
   /**
@@ -55,9 +55,9 @@ public final class WifiAccessEditAndAddCardNumActivityInjector implements Member
     instance.navigator = navigatorProvider.get();
   }
 
-  public static void injectPresenter(WifiAccessEditAndAddCardNumActivity instance,
-      Provider<CardManager> presenterProvider) {
-    instance.cardManager = presenterProvider.get();
+  public static void injectCardManager(WifiAccessEditAndAddCardNumActivity instance,
+      Provider<CardManager> cardManagerProvider) {
+    instance.cardManager = cardManagerProvider.get();
   }
 
   public static void injectCardService(WifiAccessEditAndAddCardNumActivity instance,

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * CommunityRepository2.
  */
 public final class WifiAccessIssueCardNumToLockActivityInjector implements MembersInjector<WifiAccessIssueCardNumToLockActivity> {
-  public final Provider<ActivityNavigator> accessServiceProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
   public final Provider<RcuWifiAccessRepository> issueCardApiProvider;
 
@@ -21,12 +21,12 @@ public final class WifiAccessIssueCardNumToLockActivityInjector implements Membe
 
   /**
    * The argument order must stay navigator, RcuWifiAccessRepository, CommunityRepository2 to line
-   * up with accessServiceProvider, issueCardApiProvider and communityTimeApiProvider.
+   * up with navigatorProvider, issueCardApiProvider and communityTimeApiProvider.
    */
-  public WifiAccessIssueCardNumToLockActivityInjector(Provider<ActivityNavigator> accessServiceProvider,
+  public WifiAccessIssueCardNumToLockActivityInjector(Provider<ActivityNavigator> navigatorProvider,
       Provider<RcuWifiAccessRepository> issueCardApiProvider,
       Provider<CommunityRepository2> communityTimeApiProvider) {
-    this.accessServiceProvider = accessServiceProvider;
+    this.navigatorProvider = navigatorProvider;
     this.issueCardApiProvider = issueCardApiProvider;
     this.communityTimeApiProvider = communityTimeApiProvider;
   }
@@ -39,16 +39,16 @@ public final class WifiAccessIssueCardNumToLockActivityInjector implements Membe
     }
     // Fields are written in order. If a provider throws, the fields after it keep their previous
     // values.
-    instance.navigator = accessServiceProvider.get();
+    instance.navigator = navigatorProvider.get();
     instance.issueCardApi = issueCardApiProvider.get();
     instance.communityTimeApi = communityTimeApiProvider.get();
   }
 
   public static MembersInjector<WifiAccessIssueCardNumToLockActivity> create(
-      Provider<ActivityNavigator> accessServiceProvider,
+      Provider<ActivityNavigator> navigatorProvider,
       Provider<RcuWifiAccessRepository> issueCardApiProvider,
       Provider<CommunityRepository2> communityTimeApiProvider) {
-    return new WifiAccessIssueCardNumToLockActivityInjector(accessServiceProvider, issueCardApiProvider, communityTimeApiProvider);
+    return new WifiAccessIssueCardNumToLockActivityInjector(navigatorProvider, issueCardApiProvider, communityTimeApiProvider);
   }
 
   /**
@@ -59,9 +59,9 @@ public final class WifiAccessIssueCardNumToLockActivityInjector implements Membe
     instance.communityTimeApi = communityTimeApiProvider.get();
   }
 
-  public static void injectAccessService(WifiAccessIssueCardNumToLockActivity instance,
-      Provider<ActivityNavigator> accessServiceProvider) {
-    instance.navigator = accessServiceProvider.get();
+  public static void injectNavigator(WifiAccessIssueCardNumToLockActivity instance,
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
   public static void injectIssueCardApi(WifiAccessIssueCardNumToLockActivity instance,

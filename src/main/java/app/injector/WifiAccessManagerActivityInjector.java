@@ -7,13 +7,13 @@ import javax.inject.Provider;
 
 /**
  * Single-field injector for WifiAccessManagerActivity. presenter receives an ActivityNavigator
- * from presenterProvider.
+ * from navigatorProvider.
  */
 public final class WifiAccessManagerActivityInjector implements MembersInjector<WifiAccessManagerActivity> {
-  public final Provider<ActivityNavigator> presenterProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public WifiAccessManagerActivityInjector(Provider<ActivityNavigator> presenterProvider) {
-    this.presenterProvider = presenterProvider;
+  public WifiAccessManagerActivityInjector(Provider<ActivityNavigator> navigatorProvider) {
+    this.navigatorProvider = navigatorProvider;
   }
 
   @Override
@@ -22,18 +22,18 @@ public final class WifiAccessManagerActivityInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.navigator = presenterProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 
-  public static MembersInjector<WifiAccessManagerActivity> create(Provider<ActivityNavigator> presenterProvider) {
-    return new WifiAccessManagerActivityInjector(presenterProvider);
+  public static MembersInjector<WifiAccessManagerActivity> create(Provider<ActivityNavigator> navigatorProvider) {
+    return new WifiAccessManagerActivityInjector(navigatorProvider);
   }
 
   /**
    * Static form: it does not null-check instance, and get() runs on each call.
    */
-  public static void injectPresenter(WifiAccessManagerActivity instance,
-      Provider<ActivityNavigator> presenterProvider) {
-    instance.navigator = presenterProvider.get();
+  public static void injectNavigator(WifiAccessManagerActivity instance,
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 }

@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * wifiAccessApi the RcuWifiAccessRepository.
  */
 public final class WifiAccessWhiteListActivityInjector implements MembersInjector<WifiAccessWhiteListActivity> {
-  public final Provider<ActivityNavigator> apiHelperProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
   public final Provider<RcuWifiAccessRepository> wifiAccessApiProvider;
 
-  public WifiAccessWhiteListActivityInjector(Provider<ActivityNavigator> apiHelperProvider,
+  public WifiAccessWhiteListActivityInjector(Provider<ActivityNavigator> navigatorProvider,
       Provider<RcuWifiAccessRepository> wifiAccessApiProvider) {
-    this.apiHelperProvider = apiHelperProvider;
+    this.navigatorProvider = navigatorProvider;
     this.wifiAccessApiProvider = wifiAccessApiProvider;
   }
 
@@ -27,22 +27,22 @@ public final class WifiAccessWhiteListActivityInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // If apiHelper's provider throws, wifiAccessApi is left unset.
-    instance.navigator = apiHelperProvider.get();
+    // If navigator's provider throws, wifiAccessApi is left unset.
+    instance.navigator = navigatorProvider.get();
     instance.wifiAccessApi = wifiAccessApiProvider.get();
   }
 
-  public static MembersInjector<WifiAccessWhiteListActivity> create(Provider<ActivityNavigator> apiHelperProvider,
+  public static MembersInjector<WifiAccessWhiteListActivity> create(Provider<ActivityNavigator> navigatorProvider,
       Provider<RcuWifiAccessRepository> wifiAccessApiProvider) {
-    return new WifiAccessWhiteListActivityInjector(apiHelperProvider, wifiAccessApiProvider);
+    return new WifiAccessWhiteListActivityInjector(navigatorProvider, wifiAccessApiProvider);
   }
 
   /**
    * Static helpers call get() on each use and do not null-check instance.
    */
-  public static void injectApiHelper(WifiAccessWhiteListActivity instance,
-      Provider<ActivityNavigator> apiHelperProvider) {
-    instance.navigator = apiHelperProvider.get();
+  public static void injectNavigator(WifiAccessWhiteListActivity instance,
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
   public static void injectWifiAccessApi(WifiAccessWhiteListActivity instance,

@@ -12,7 +12,7 @@ import rcu.remote.GroupCustomerRepository;
 import javax.inject.Provider;
 
 /**
- * Three providers feed areaCodeNavigator, contactPicker and customerService on a
+ * Three providers feed areaCodeNavigator, contactPicker and groupCustomerRepository on a
  * GroupCustomerAddActivity. Each provider is named after the field it feeds.
  */
 public final class GroupCustomerAddActivityInjector implements MembersInjector<GroupCustomerAddActivity> {
@@ -20,15 +20,15 @@ public final class GroupCustomerAddActivityInjector implements MembersInjector<G
 
   public final Provider<ShareHelper> contactPickerProvider;
 
-  public final Provider<GroupCustomerRepository> customerServiceProvider;
+  public final Provider<GroupCustomerRepository> groupCustomerRepositoryProvider;
 
   public GroupCustomerAddActivityInjector(
       Provider<ActivityNavigator> areaCodeNavigatorProvider,
       Provider<ShareHelper> contactPickerProvider,
-      Provider<GroupCustomerRepository> customerServiceProvider) {  
+      Provider<GroupCustomerRepository> groupCustomerRepositoryProvider) {  
     this.areaCodeNavigatorProvider = areaCodeNavigatorProvider;
     this.contactPickerProvider = contactPickerProvider;
-    this.customerServiceProvider = customerServiceProvider;
+    this.groupCustomerRepositoryProvider = groupCustomerRepositoryProvider;
   }
 
   @Override
@@ -41,22 +41,22 @@ public final class GroupCustomerAddActivityInjector implements MembersInjector<G
     // unset.
     instance.areaCodeNavigator = areaCodeNavigatorProvider.get();
     instance.contactPicker = contactPickerProvider.get();
-    instance.groupCustomerRepository = customerServiceProvider.get();
+    instance.groupCustomerRepository = groupCustomerRepositoryProvider.get();
   }
 
   public static MembersInjector<GroupCustomerAddActivity> create(
       Provider<ActivityNavigator> areaCodeNavigatorProvider,
       Provider<ShareHelper> contactPickerProvider,
-      Provider<GroupCustomerRepository> customerServiceProvider) {  
-      return new GroupCustomerAddActivityInjector(areaCodeNavigatorProvider, contactPickerProvider, customerServiceProvider);
+      Provider<GroupCustomerRepository> groupCustomerRepositoryProvider) {  
+      return new GroupCustomerAddActivityInjector(areaCodeNavigatorProvider, contactPickerProvider, groupCustomerRepositoryProvider);
   }
 
   /**
    * The single-field setters skip the null check. Their names follow the provider parameters, not
    * the fields they write.
    */
-  public static void injectCustomerService(GroupCustomerAddActivity instance, Provider<GroupCustomerRepository> customerServiceProvider) {  
-    instance.groupCustomerRepository = customerServiceProvider.get();
+  public static void injectGroupCustomerRepository(GroupCustomerAddActivity instance, Provider<GroupCustomerRepository> groupCustomerRepositoryProvider) {  
+    instance.groupCustomerRepository = groupCustomerRepositoryProvider.get();
   }
 
   public static void injectAreaCodeNavigator(GroupCustomerAddActivity instance, Provider<ActivityNavigator> areaCodeNavigatorProvider) {  

@@ -9,15 +9,15 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Single-field injector: the ActivityNavigator from presenterProvider goes into the navigator
+ * Single-field injector: the ActivityNavigator from navigatorProvider goes into the navigator
  * field.
  */
 public final class GroupCustomerListShowActivityInjector implements MembersInjector<GroupCustomerListShowActivity> {
-  public final Provider<ActivityNavigator> presenterProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
   public GroupCustomerListShowActivityInjector(
-      Provider<ActivityNavigator> presenterProvider) {  
-    this.presenterProvider = presenterProvider;
+      Provider<ActivityNavigator> navigatorProvider) {  
+    this.navigatorProvider = navigatorProvider;
   }
 
   @Override
@@ -26,18 +26,18 @@ public final class GroupCustomerListShowActivityInjector implements MembersInjec
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }  
-    instance.navigator = presenterProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 
   public static MembersInjector<GroupCustomerListShowActivity> create(
-      Provider<ActivityNavigator> presenterProvider) {  
-      return new GroupCustomerListShowActivityInjector(presenterProvider);
+      Provider<ActivityNavigator> navigatorProvider) {  
+      return new GroupCustomerListShowActivityInjector(navigatorProvider);
   }
 
   /**
    * Static form without the null check, so a null instance throws on the assignment.
    */
-  public static void injectPresenter(GroupCustomerListShowActivity instance, Provider<ActivityNavigator> presenterProvider) {  
-    instance.navigator = presenterProvider.get();
+  public static void injectNavigator(GroupCustomerListShowActivity instance, Provider<ActivityNavigator> navigatorProvider) {  
+    instance.navigator = navigatorProvider.get();
   }
 }

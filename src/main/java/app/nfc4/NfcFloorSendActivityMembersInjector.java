@@ -20,22 +20,22 @@ import app.presenter2.BuildingPresenter;
 public final class NfcFloorSendActivityMembersInjector implements MembersInjector<NfcFloorSendActivity> {
   public final Provider<BuildingPresenter> cardPresenterProvider;
 
-  public final Provider<CommunityRepository2> floorServiceProvider;
+  public final Provider<CommunityRepository2> communityRepositoryProvider;
 
-  public final Provider<CardWritePresenter> cardServiceProvider;
+  public final Provider<CardWritePresenter> cardWritePresenterProvider;
 
-  public final Provider<MacListPresenter> nfcWriterProvider;
+  public final Provider<MacListPresenter> macListPresenterProvider;
 
   /**
    * The four parameters have distinct types, so passing them in the wrong order fails to compile.
    */
   public NfcFloorSendActivityMembersInjector(Provider<BuildingPresenter> cardPresenterProvider,
-      Provider<CommunityRepository2> floorServiceProvider,
-      Provider<CardWritePresenter> cardServiceProvider, Provider<MacListPresenter> nfcWriterProvider) {
+      Provider<CommunityRepository2> communityRepositoryProvider,
+      Provider<CardWritePresenter> cardWritePresenterProvider, Provider<MacListPresenter> macListPresenterProvider) {
     this.cardPresenterProvider = cardPresenterProvider;
-    this.floorServiceProvider = floorServiceProvider;
-    this.cardServiceProvider = cardServiceProvider;
-    this.nfcWriterProvider = nfcWriterProvider;
+    this.communityRepositoryProvider = communityRepositoryProvider;
+    this.cardWritePresenterProvider = cardWritePresenterProvider;
+    this.macListPresenterProvider = macListPresenterProvider;
   }
 
   @Override
@@ -47,35 +47,35 @@ public final class NfcFloorSendActivityMembersInjector implements MembersInjecto
     // Each get() runs once per injection, so the activity keeps whatever instance the provider
     // returned at that moment.
     instance.cardPresenter = cardPresenterProvider.get();
-    instance.communityRepository = floorServiceProvider.get();
-    instance.cardWritePresenter = cardServiceProvider.get();
-    instance.macListPresenter = nfcWriterProvider.get();
+    instance.communityRepository = communityRepositoryProvider.get();
+    instance.cardWritePresenter = cardWritePresenterProvider.get();
+    instance.macListPresenter = macListPresenterProvider.get();
   }
 
   public static MembersInjector<NfcFloorSendActivity> create(
       Provider<BuildingPresenter> cardPresenterProvider,
-      Provider<CommunityRepository2> floorServiceProvider,
-      Provider<CardWritePresenter> cardServiceProvider, Provider<MacListPresenter> nfcWriterProvider) {
-    return new NfcFloorSendActivityMembersInjector(cardPresenterProvider, floorServiceProvider, cardServiceProvider, nfcWriterProvider);
+      Provider<CommunityRepository2> communityRepositoryProvider,
+      Provider<CardWritePresenter> cardWritePresenterProvider, Provider<MacListPresenter> macListPresenterProvider) {
+    return new NfcFloorSendActivityMembersInjector(cardPresenterProvider, communityRepositoryProvider, cardWritePresenterProvider, macListPresenterProvider);
   }
 
   /**
    * The static setters below each set exactly one field and skip the null check. A null instance
    * fails on the field write.
    */
-  public static void injectCardService(NfcFloorSendActivity instance,
-      Provider<CardWritePresenter> cardServiceProvider) {
-    instance.cardWritePresenter = cardServiceProvider.get();
+  public static void injectCardWritePresenter(NfcFloorSendActivity instance,
+      Provider<CardWritePresenter> cardWritePresenterProvider) {
+    instance.cardWritePresenter = cardWritePresenterProvider.get();
   }
 
-  public static void injectFloorService(NfcFloorSendActivity instance,
-      Provider<CommunityRepository2> floorServiceProvider) {
-    instance.communityRepository = floorServiceProvider.get();
+  public static void injectCommunityRepository(NfcFloorSendActivity instance,
+      Provider<CommunityRepository2> communityRepositoryProvider) {
+    instance.communityRepository = communityRepositoryProvider.get();
   }
 
-  public static void injectNfcWriter(NfcFloorSendActivity instance,
-      Provider<MacListPresenter> nfcWriterProvider) {
-    instance.macListPresenter = nfcWriterProvider.get();
+  public static void injectMacListPresenter(NfcFloorSendActivity instance,
+      Provider<MacListPresenter> macListPresenterProvider) {
+    instance.macListPresenter = macListPresenterProvider.get();
   }
 
   public static void injectCardPresenter(NfcFloorSendActivity instance,

@@ -13,19 +13,19 @@ import rcu.remote.PwdService;
 import javax.inject.Provider;
 
 /**
- * Fills three fields by position: pwdPresenterProvider to pwdPresenter, bleManagerProvider to bleConnectPresenter,
+ * Fills three fields by position: pwdPresenterProvider to pwdPresenter, bleConnectPresenterProvider to bleConnectPresenter,
  * apiServiceProvider to apiService.
  */
 public final class QrpCleanPasswordInjector implements MembersInjector<QrpCleanPasswordActivity> {
   public final Provider<ActivityNavigator> pwdPresenterProvider;
 
-  public final Provider<BleConnectPresenter> bleManagerProvider;
+  public final Provider<BleConnectPresenter> bleConnectPresenterProvider;
 
   public final Provider<PwdService> apiServiceProvider;
 
-  public QrpCleanPasswordInjector(Provider<ActivityNavigator> pwdPresenterProvider, Provider<BleConnectPresenter> bleManagerProvider, Provider<PwdService> apiServiceProvider) {
+  public QrpCleanPasswordInjector(Provider<ActivityNavigator> pwdPresenterProvider, Provider<BleConnectPresenter> bleConnectPresenterProvider, Provider<PwdService> apiServiceProvider) {
     this.pwdPresenterProvider = pwdPresenterProvider;
-    this.bleManagerProvider = bleManagerProvider;
+    this.bleConnectPresenterProvider = bleConnectPresenterProvider;
     this.apiServiceProvider = apiServiceProvider;
   }
 
@@ -37,12 +37,12 @@ public final class QrpCleanPasswordInjector implements MembersInjector<QrpCleanP
     }
     // Each get() runs once per injection, in first, second, third order.
     instance.pwdPresenter = pwdPresenterProvider.get();
-    instance.bleConnectPresenter = bleManagerProvider.get();
+    instance.bleConnectPresenter = bleConnectPresenterProvider.get();
     instance.apiService = apiServiceProvider.get();
   }
 
-  public static MembersInjector<QrpCleanPasswordActivity> create(Provider<ActivityNavigator> pwdPresenterProvider, Provider<BleConnectPresenter> bleManagerProvider, Provider<PwdService> apiServiceProvider) {
-    return new QrpCleanPasswordInjector(pwdPresenterProvider, bleManagerProvider, apiServiceProvider);
+  public static MembersInjector<QrpCleanPasswordActivity> create(Provider<ActivityNavigator> pwdPresenterProvider, Provider<BleConnectPresenter> bleConnectPresenterProvider, Provider<PwdService> apiServiceProvider) {
+    return new QrpCleanPasswordInjector(pwdPresenterProvider, bleConnectPresenterProvider, apiServiceProvider);
   }
 
   /**
@@ -52,8 +52,8 @@ public final class QrpCleanPasswordInjector implements MembersInjector<QrpCleanP
     instance.pwdPresenter = pwdPresenterProvider.get();
   }
 
-  public static void injectBleManager(QrpCleanPasswordActivity instance, Provider<BleConnectPresenter> bleManagerProvider) {
-    instance.bleConnectPresenter = bleManagerProvider.get();
+  public static void injectBleConnectPresenter(QrpCleanPasswordActivity instance, Provider<BleConnectPresenter> bleConnectPresenterProvider) {
+    instance.bleConnectPresenter = bleConnectPresenterProvider.get();
   }
 
   public static void injectApiService(QrpCleanPasswordActivity instance, Provider<PwdService> apiServiceProvider) {

@@ -14,16 +14,16 @@ import javax.inject.Provider;
  * sources, so one instance can inject any number of activities.
  */
 public final class SyncMessageListActivityInjector implements MembersInjector<SyncMessageListActivity> {
-    public final Provider<CommunityRepository2> presenterProvider;
-    public final Provider<AppInfoRepository> accountStoreProvider;
+    public final Provider<CommunityRepository2> communityRepositoryProvider;
+    public final Provider<AppInfoRepository> appInfoRepositoryProvider;
 
-    public SyncMessageListActivityInjector(Provider<CommunityRepository2> presenterProvider, Provider<AppInfoRepository> accountStoreProvider) {
-        this.presenterProvider = presenterProvider;
-        this.accountStoreProvider = accountStoreProvider;
+    public SyncMessageListActivityInjector(Provider<CommunityRepository2> communityRepositoryProvider, Provider<AppInfoRepository> appInfoRepositoryProvider) {
+        this.communityRepositoryProvider = communityRepositoryProvider;
+        this.appInfoRepositoryProvider = appInfoRepositoryProvider;
     }
 
-    public static MembersInjector<SyncMessageListActivity> create(Provider<CommunityRepository2> presenterProvider, Provider<AppInfoRepository> accountStoreProvider) {
-        return new SyncMessageListActivityInjector(presenterProvider, accountStoreProvider);
+    public static MembersInjector<SyncMessageListActivity> create(Provider<CommunityRepository2> communityRepositoryProvider, Provider<AppInfoRepository> appInfoRepositoryProvider) {
+        return new SyncMessageListActivityInjector(communityRepositoryProvider, appInfoRepositoryProvider);
     }
 
     @Override
@@ -32,20 +32,20 @@ public final class SyncMessageListActivityInjector implements MembersInjector<Sy
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // get() is called once per field on every injection. presenterProvider fills
-        // presenter and accountStoreProvider fills accountStore.
-        instance.communityRepository = this.presenterProvider.get();
-        instance.appInfoRepository = this.accountStoreProvider.get();
+        // get() is called once per field on every injection. communityRepositoryProvider fills
+        // presenter and appInfoRepositoryProvider fills appInfoRepository.
+        instance.communityRepository = this.communityRepositoryProvider.get();
+        instance.appInfoRepository = this.appInfoRepositoryProvider.get();
     }
 
     /**
      * This sets a single field and has no null check, so a null instance throws at the assignment.
      */
-    public static void injectPresenter(SyncMessageListActivity instance, Provider<CommunityRepository2> presenterProvider) {
-        instance.communityRepository = presenterProvider.get();
+    public static void injectCommunityRepository(SyncMessageListActivity instance, Provider<CommunityRepository2> communityRepositoryProvider) {
+        instance.communityRepository = communityRepositoryProvider.get();
     }
 
-    public static void injectAccountStore(SyncMessageListActivity instance, Provider<AppInfoRepository> accountStoreProvider) {
-        instance.appInfoRepository = accountStoreProvider.get();
+    public static void injectAppInfoRepository(SyncMessageListActivity instance, Provider<AppInfoRepository> appInfoRepositoryProvider) {
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
     }
 }

@@ -14,16 +14,16 @@ import javax.inject.Provider;
  * final sources.
  */
 public final class SyncMsgListFragmentInjector implements MembersInjector<SyncMsgListFragment> {
-    public final Provider<MessageRepository> presenterProvider;
+    public final Provider<MessageRepository> messageRepositoryProvider;
     public final Provider<ActivityNavigator> navigatorProvider;
 
-    public SyncMsgListFragmentInjector(Provider<MessageRepository> presenterProvider, Provider<ActivityNavigator> navigatorProvider) {
-        this.presenterProvider = presenterProvider;
+    public SyncMsgListFragmentInjector(Provider<MessageRepository> messageRepositoryProvider, Provider<ActivityNavigator> navigatorProvider) {
+        this.messageRepositoryProvider = messageRepositoryProvider;
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static MembersInjector<SyncMsgListFragment> create(Provider<MessageRepository> presenterProvider, Provider<ActivityNavigator> navigatorProvider) {
-        return new SyncMsgListFragmentInjector(presenterProvider, navigatorProvider);
+    public static MembersInjector<SyncMsgListFragment> create(Provider<MessageRepository> messageRepositoryProvider, Provider<ActivityNavigator> navigatorProvider) {
+        return new SyncMsgListFragmentInjector(messageRepositoryProvider, navigatorProvider);
     }
 
     @Override
@@ -32,17 +32,17 @@ public final class SyncMsgListFragmentInjector implements MembersInjector<SyncMs
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // get() is called once per field on each injection. presenterProvider fills
+        // get() is called once per field on each injection. messageRepositoryProvider fills
         // presenter and navigatorProvider fills navigator.
-        instance.messageRepository = this.presenterProvider.get();
+        instance.messageRepository = this.messageRepositoryProvider.get();
         instance.navigator = this.navigatorProvider.get();
     }
 
     /**
      * This sets a single field without a null check, so a null instance throws at the assignment.
      */
-    public static void injectPresenter(SyncMsgListFragment instance, Provider<MessageRepository> presenterProvider) {
-        instance.messageRepository = presenterProvider.get();
+    public static void injectMessageRepository(SyncMsgListFragment instance, Provider<MessageRepository> messageRepositoryProvider) {
+        instance.messageRepository = messageRepositoryProvider.get();
     }
 
     public static void injectNavigator(SyncMsgListFragment instance, Provider<ActivityNavigator> navigatorProvider) {

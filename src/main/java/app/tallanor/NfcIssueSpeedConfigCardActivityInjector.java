@@ -18,17 +18,17 @@ import javax.inject.Provider;
  */
 public final class NfcIssueSpeedConfigCardActivityInjector implements MembersInjector<NfcIssueSpeedConfigCardActivity> {
     public final Provider<CommunityRepository2> repositoryProvider;
-    public final Provider<CardWritePresenter> presenter4Provider;
+    public final Provider<CardWritePresenter> cardWritePresenterProvider;
     public final Provider<MacListPresenter> nfcPresenterProvider;
 
-    public NfcIssueSpeedConfigCardActivityInjector(Provider<CommunityRepository2> repositoryProvider, Provider<CardWritePresenter> presenter4Provider, Provider<MacListPresenter> nfcPresenterProvider) {
+    public NfcIssueSpeedConfigCardActivityInjector(Provider<CommunityRepository2> repositoryProvider, Provider<CardWritePresenter> cardWritePresenterProvider, Provider<MacListPresenter> nfcPresenterProvider) {
         this.repositoryProvider = repositoryProvider;
-        this.presenter4Provider = presenter4Provider;
+        this.cardWritePresenterProvider = cardWritePresenterProvider;
         this.nfcPresenterProvider = nfcPresenterProvider;
     }
 
-    public static MembersInjector<NfcIssueSpeedConfigCardActivity> create(Provider<CommunityRepository2> repositoryProvider, Provider<CardWritePresenter> presenter4Provider, Provider<MacListPresenter> nfcPresenterProvider) {
-        return new NfcIssueSpeedConfigCardActivityInjector(repositoryProvider, presenter4Provider, nfcPresenterProvider);
+    public static MembersInjector<NfcIssueSpeedConfigCardActivity> create(Provider<CommunityRepository2> repositoryProvider, Provider<CardWritePresenter> cardWritePresenterProvider, Provider<MacListPresenter> nfcPresenterProvider) {
+        return new NfcIssueSpeedConfigCardActivityInjector(repositoryProvider, cardWritePresenterProvider, nfcPresenterProvider);
     }
 
     @Override
@@ -38,10 +38,10 @@ public final class NfcIssueSpeedConfigCardActivityInjector implements MembersInj
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // get() is called once per field on each injection. repositoryProvider fills
-        // repository, presenter4Provider fills presenter4 and nfcPresenterProvider fills
+        // repository, cardWritePresenterProvider fills presenter4 and nfcPresenterProvider fills
         // nfcPresenter.
         instance.repository = this.repositoryProvider.get();
-        instance.cardWritePresenter = this.presenter4Provider.get();
+        instance.cardWritePresenter = this.cardWritePresenterProvider.get();
         instance.nfcPresenter = this.nfcPresenterProvider.get();
     }
 
@@ -49,8 +49,8 @@ public final class NfcIssueSpeedConfigCardActivityInjector implements MembersInj
      * The single-field setters below have no null check, so a null instance throws at the
      * assignment.
      */
-    public static void injectPresenter4(NfcIssueSpeedConfigCardActivity instance, Provider<CardWritePresenter> presenter4Provider) {
-        instance.cardWritePresenter = presenter4Provider.get();
+    public static void injectCardWritePresenter(NfcIssueSpeedConfigCardActivity instance, Provider<CardWritePresenter> cardWritePresenterProvider) {
+        instance.cardWritePresenter = cardWritePresenterProvider.get();
     }
 
     public static void injectRepository(NfcIssueSpeedConfigCardActivity instance, Provider<CommunityRepository2> repositoryProvider) {

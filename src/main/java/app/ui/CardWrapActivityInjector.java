@@ -20,20 +20,20 @@ public final class CardWrapActivityInjector implements MembersInjector<CardWrapA
      * Each provider fills the field it is named after.
      */
     public final Provider<CardAdPresenter> presenterProvider;
-    public final Provider<ShareHelper> navigatorProvider;
+    public final Provider<ShareHelper> shareHelperProvider;
     public final Provider<ActivityNavigator> wifiConfigNavigatorProvider;
-    public final Provider<CardRepository> communityApiProvider;
+    public final Provider<CardRepository> cardRepositoryProvider;
     public final Provider<RcuWifiAccessRepository> roomPowerApiProvider;
 
     /**
      * Each parameter has a distinct Provider type, so passing them in the wrong order fails to
      * compile.
      */
-    public CardWrapActivityInjector(Provider<CardAdPresenter> presenterProvider, Provider<ShareHelper> navigatorProvider, Provider<ActivityNavigator> wifiConfigNavigatorProvider, Provider<CardRepository> communityApiProvider, Provider<RcuWifiAccessRepository> roomPowerApiProvider) {
+    public CardWrapActivityInjector(Provider<CardAdPresenter> presenterProvider, Provider<ShareHelper> shareHelperProvider, Provider<ActivityNavigator> wifiConfigNavigatorProvider, Provider<CardRepository> cardRepositoryProvider, Provider<RcuWifiAccessRepository> roomPowerApiProvider) {
         this.presenterProvider = presenterProvider;
-        this.navigatorProvider = navigatorProvider;
+        this.shareHelperProvider = shareHelperProvider;
         this.wifiConfigNavigatorProvider = wifiConfigNavigatorProvider;
-        this.communityApiProvider = communityApiProvider;
+        this.cardRepositoryProvider = cardRepositoryProvider;
         this.roomPowerApiProvider = roomPowerApiProvider;
     }
 
@@ -46,16 +46,16 @@ public final class CardWrapActivityInjector implements MembersInjector<CardWrapA
         // Each injection calls get() again; the provider's binding decides whether instances are
         // shared or fresh.
         instance.presenter = presenterProvider.get();
-        instance.shareHelper = navigatorProvider.get();
+        instance.shareHelper = shareHelperProvider.get();
         instance.wifiConfigNavigator = wifiConfigNavigatorProvider.get();
-        instance.cardRepository = communityApiProvider.get();
+        instance.cardRepository = cardRepositoryProvider.get();
         instance.roomPowerApi = roomPowerApiProvider.get();
     }
 
     /** Creates a new {@link CardWrapActivityInjector} with all required providers. */
-    public static MembersInjector<CardWrapActivity> create(Provider<CardAdPresenter> presenterProvider, Provider<ShareHelper> navigatorProvider, Provider<ActivityNavigator> wifiConfigNavigatorProvider, Provider<CardRepository> communityApiProvider, Provider<RcuWifiAccessRepository> roomPowerApiProvider) {
+    public static MembersInjector<CardWrapActivity> create(Provider<CardAdPresenter> presenterProvider, Provider<ShareHelper> shareHelperProvider, Provider<ActivityNavigator> wifiConfigNavigatorProvider, Provider<CardRepository> cardRepositoryProvider, Provider<RcuWifiAccessRepository> roomPowerApiProvider) {
         // Same parameter order as the constructor, and no providers are cached beyond the fields.
-        return new CardWrapActivityInjector(presenterProvider, navigatorProvider, wifiConfigNavigatorProvider, communityApiProvider, roomPowerApiProvider);
+        return new CardWrapActivityInjector(presenterProvider, shareHelperProvider, wifiConfigNavigatorProvider, cardRepositoryProvider, roomPowerApiProvider);
     }
 
     /** Injects the CardAdPresenter into the presenter field. */
@@ -66,8 +66,8 @@ public final class CardWrapActivityInjector implements MembersInjector<CardWrapA
     }
 
     /** Injects the CardRepository into the cardRepository field. */
-    public static void injectCommunityApi(CardWrapActivity instance, Provider<CardRepository> communityApiProvider) {
-        instance.cardRepository = communityApiProvider.get();
+    public static void injectCardRepository(CardWrapActivity instance, Provider<CardRepository> cardRepositoryProvider) {
+        instance.cardRepository = cardRepositoryProvider.get();
     }
 
     /** Injects the ActivityNavigator into the wifiConfigNavigator field. */
@@ -76,8 +76,8 @@ public final class CardWrapActivityInjector implements MembersInjector<CardWrapA
     }
 
     /** Injects the ShareHelper into the shareHelper field. */
-    public static void injectNavigator(CardWrapActivity instance, Provider<ShareHelper> navigatorProvider) {
-        instance.shareHelper = navigatorProvider.get();
+    public static void injectShareHelper(CardWrapActivity instance, Provider<ShareHelper> shareHelperProvider) {
+        instance.shareHelper = shareHelperProvider.get();
     }
 
     /** Injects the RcuWifiAccessRepository into the roomPowerApi field. */

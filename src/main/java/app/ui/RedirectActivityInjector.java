@@ -14,14 +14,14 @@ import rcu.remote.AppInfoRepository;
  */
 public final class RedirectActivityInjector implements MembersInjector<RedirectActivity> {
     /**
-     * presenterProvider fills presenter and loginCheckerProvider fills loginChecker.
+     * navigatorProvider fills presenter and appInfoRepositoryProvider fills appInfoRepository.
      */
-    public final Provider<ActivityNavigator> presenterProvider;
-    public final Provider<AppInfoRepository> loginCheckerProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
+    public final Provider<AppInfoRepository> appInfoRepositoryProvider;
 
-    public RedirectActivityInjector(Provider<ActivityNavigator> presenterProvider, Provider<AppInfoRepository> loginCheckerProvider) {
-        this.presenterProvider = presenterProvider;
-        this.loginCheckerProvider = loginCheckerProvider;
+    public RedirectActivityInjector(Provider<ActivityNavigator> navigatorProvider, Provider<AppInfoRepository> appInfoRepositoryProvider) {
+        this.navigatorProvider = navigatorProvider;
+        this.appInfoRepositoryProvider = appInfoRepositoryProvider;
     }
 
     @Override
@@ -31,23 +31,23 @@ public final class RedirectActivityInjector implements MembersInjector<RedirectA
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // presenter receives an ActivityNavigator, not a presenter type.
-        instance.navigator = presenterProvider.get();
-        instance.appInfoRepository = loginCheckerProvider.get();
+        instance.navigator = navigatorProvider.get();
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
     }
 
     /** Creates a new {@link RedirectActivityInjector} with the provider bindings. */
-    public static MembersInjector<RedirectActivity> create(Provider<ActivityNavigator> presenterProvider, Provider<AppInfoRepository> loginCheckerProvider) {
-        return new RedirectActivityInjector(presenterProvider, loginCheckerProvider);
+    public static MembersInjector<RedirectActivity> create(Provider<ActivityNavigator> navigatorProvider, Provider<AppInfoRepository> appInfoRepositoryProvider) {
+        return new RedirectActivityInjector(navigatorProvider, appInfoRepositoryProvider);
     }
 
     /** Injects the AppInfoRepository into the appInfoRepository field. */
-    public static void injectLoginChecker(RedirectActivity instance, Provider<AppInfoRepository> loginCheckerProvider) {
-        instance.appInfoRepository = loginCheckerProvider.get();
+    public static void injectAppInfoRepository(RedirectActivity instance, Provider<AppInfoRepository> appInfoRepositoryProvider) {
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
     }
 
     /** Injects the ActivityNavigator into the navigator field. */
-    public static void injectPresenter(RedirectActivity instance, Provider<ActivityNavigator> presenterProvider) {
+    public static void injectNavigator(RedirectActivity instance, Provider<ActivityNavigator> navigatorProvider) {
         // No null check on instance here, unlike injectMembers.
-        instance.navigator = presenterProvider.get();
+        instance.navigator = navigatorProvider.get();
     }
 }

@@ -13,10 +13,10 @@ import javax.inject.Provider;
  * call.
  */
 public final class UserChangeRecordInjector implements MembersInjector<UserChangeRecordListFragment> {
-  public final Provider<RecordRepository> presenterProvider;
+  public final Provider<RecordRepository> recordRepositoryProvider;
 
-  public UserChangeRecordInjector(Provider<RecordRepository> presenterProvider) {
-    this.presenterProvider = presenterProvider;
+  public UserChangeRecordInjector(Provider<RecordRepository> recordRepositoryProvider) {
+    this.recordRepositoryProvider = recordRepositoryProvider;
   }
 
   @Override
@@ -25,19 +25,19 @@ public final class UserChangeRecordInjector implements MembersInjector<UserChang
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.recordRepository = presenterProvider.get();
+    instance.recordRepository = recordRepositoryProvider.get();
   }
 
   public static MembersInjector<UserChangeRecordListFragment> create(
-      Provider<RecordRepository> presenterProvider) {
-    return new UserChangeRecordInjector(presenterProvider);
+      Provider<RecordRepository> recordRepositoryProvider) {
+    return new UserChangeRecordInjector(recordRepositoryProvider);
   }
 
   /**
    * Static setter without the null check used by injectMembers.
    */
-  public static void injectPresenter(UserChangeRecordListFragment instance,
-      Provider<RecordRepository> presenterProvider) {
-    instance.recordRepository = presenterProvider.get();
+  public static void injectRecordRepository(UserChangeRecordListFragment instance,
+      Provider<RecordRepository> recordRepositoryProvider) {
+    instance.recordRepository = recordRepositoryProvider.get();
   }
 }

@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Sets the single injected field of the cancel activity.
  */
 public final class CancelMultipleCardsMembersInjector implements MembersInjector<CancelMultipleCardsActivity> {
-  public final Provider<CardWritePresenter> presenter2Provider;
+  public final Provider<CardWritePresenter> cardWritePresenterProvider;
 
-  public CancelMultipleCardsMembersInjector(Provider<CardWritePresenter> presenter2Provider) {
-    this.presenter2Provider = presenter2Provider;
+  public CancelMultipleCardsMembersInjector(Provider<CardWritePresenter> cardWritePresenterProvider) {
+    this.cardWritePresenterProvider = cardWritePresenterProvider;
   }
 
   @Override
@@ -24,17 +24,17 @@ public final class CancelMultipleCardsMembersInjector implements MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.cardWritePresenter = presenter2Provider.get();
+    instance.cardWritePresenter = cardWritePresenterProvider.get();
   }
 
-  public static MembersInjector<CancelMultipleCardsActivity> create(Provider<CardWritePresenter> presenter2Provider) {
-      return new CancelMultipleCardsMembersInjector(presenter2Provider);
+  public static MembersInjector<CancelMultipleCardsActivity> create(Provider<CardWritePresenter> cardWritePresenterProvider) {
+      return new CancelMultipleCardsMembersInjector(cardWritePresenterProvider);
   }
 
   /**
    * Writes into cardWritePresenter, the same field injectMembers fills.
    */
-  public static void injectPresenter2(CancelMultipleCardsActivity instance, Provider<CardWritePresenter> presenter2Provider) {
-    instance.cardWritePresenter = presenter2Provider.get();
+  public static void injectCardWritePresenter(CancelMultipleCardsActivity instance, Provider<CardWritePresenter> cardWritePresenterProvider) {
+    instance.cardWritePresenter = cardWritePresenterProvider.get();
   }
 }

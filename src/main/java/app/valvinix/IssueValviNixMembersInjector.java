@@ -18,15 +18,15 @@ import javax.inject.Provider;
 public final class IssueValviNixMembersInjector implements MembersInjector<IssueValviNixActivity> {
   public final Provider<CardWritePresenter> cardWriterProvider;
 
-  public final Provider<CommunityRepository2> keyServiceProvider;
+  public final Provider<CommunityRepository2> communityRepositoryProvider;
 
   public final Provider<BuildingPresenter> roomPresenterProvider;
 
   public final Provider<ActivityNavigator> navigatorProvider;
 
-  public IssueValviNixMembersInjector(Provider<CardWritePresenter> cardWriterProvider, Provider<CommunityRepository2> keyServiceProvider, Provider<BuildingPresenter> roomPresenterProvider, Provider<ActivityNavigator> navigatorProvider) {
+  public IssueValviNixMembersInjector(Provider<CardWritePresenter> cardWriterProvider, Provider<CommunityRepository2> communityRepositoryProvider, Provider<BuildingPresenter> roomPresenterProvider, Provider<ActivityNavigator> navigatorProvider) {
     this.cardWriterProvider = cardWriterProvider;
-    this.keyServiceProvider = keyServiceProvider;
+    this.communityRepositoryProvider = communityRepositoryProvider;
     this.roomPresenterProvider = roomPresenterProvider;
     this.navigatorProvider = navigatorProvider;
   }
@@ -37,16 +37,16 @@ public final class IssueValviNixMembersInjector implements MembersInjector<Issue
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // cardWriterProvider fills cardWriter, keyServiceProvider fills communityRepository,
+    // cardWriterProvider fills cardWriter, communityRepositoryProvider fills communityRepository,
     // roomPresenterProvider fills roomPresenter, and navigatorProvider fills navigator.
     instance.cardWriter = cardWriterProvider.get();
-    instance.communityRepository = keyServiceProvider.get();
+    instance.communityRepository = communityRepositoryProvider.get();
     instance.roomPresenter = roomPresenterProvider.get();
     instance.navigator = navigatorProvider.get();
   }
 
-  public static MembersInjector<IssueValviNixActivity> create(Provider<CardWritePresenter> cardWriterProvider, Provider<CommunityRepository2> keyServiceProvider, Provider<BuildingPresenter> roomPresenterProvider, Provider<ActivityNavigator> navigatorProvider) {
-      return new IssueValviNixMembersInjector(cardWriterProvider, keyServiceProvider, roomPresenterProvider, navigatorProvider);
+  public static MembersInjector<IssueValviNixActivity> create(Provider<CardWritePresenter> cardWriterProvider, Provider<CommunityRepository2> communityRepositoryProvider, Provider<BuildingPresenter> roomPresenterProvider, Provider<ActivityNavigator> navigatorProvider) {
+      return new IssueValviNixMembersInjector(cardWriterProvider, communityRepositoryProvider, roomPresenterProvider, navigatorProvider);
   }
 
   /**
@@ -57,8 +57,8 @@ public final class IssueValviNixMembersInjector implements MembersInjector<Issue
     instance.cardWriter = cardWriterProvider.get();
   }
 
-  public static void injectKeyService(IssueValviNixActivity instance, Provider<CommunityRepository2> keyServiceProvider) {
-    instance.communityRepository = keyServiceProvider.get();
+  public static void injectCommunityRepository(IssueValviNixActivity instance, Provider<CommunityRepository2> communityRepositoryProvider) {
+    instance.communityRepository = communityRepositoryProvider.get();
   }
 
   public static void injectNavigator(IssueValviNixActivity instance, Provider<ActivityNavigator> navigatorProvider) {

@@ -17,18 +17,18 @@ import javax.inject.Provider;
  * ZenbeTraScanMacActivity. Its only state is the three final sources.
  */
 public final class ZenbeTraScanMacActivityInjector implements MembersInjector<ZenbeTraScanMacActivity> {
-    public final Provider<ActivityNavigator> presenterProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
     public final Provider<DeviceRemoteRepository> apiServiceProvider;
     public final Provider<BleConnectPresenter> cardPresenterProvider;
 
-    public ZenbeTraScanMacActivityInjector(Provider<ActivityNavigator> presenterProvider, Provider<DeviceRemoteRepository> apiServiceProvider, Provider<BleConnectPresenter> cardPresenterProvider) {
-        this.presenterProvider = presenterProvider;
+    public ZenbeTraScanMacActivityInjector(Provider<ActivityNavigator> navigatorProvider, Provider<DeviceRemoteRepository> apiServiceProvider, Provider<BleConnectPresenter> cardPresenterProvider) {
+        this.navigatorProvider = navigatorProvider;
         this.apiServiceProvider = apiServiceProvider;
         this.cardPresenterProvider = cardPresenterProvider;
     }
 
-    public static MembersInjector<ZenbeTraScanMacActivity> create(Provider<ActivityNavigator> presenterProvider, Provider<DeviceRemoteRepository> apiServiceProvider, Provider<BleConnectPresenter> cardPresenterProvider) {
-        return new ZenbeTraScanMacActivityInjector(presenterProvider, apiServiceProvider, cardPresenterProvider);
+    public static MembersInjector<ZenbeTraScanMacActivity> create(Provider<ActivityNavigator> navigatorProvider, Provider<DeviceRemoteRepository> apiServiceProvider, Provider<BleConnectPresenter> cardPresenterProvider) {
+        return new ZenbeTraScanMacActivityInjector(navigatorProvider, apiServiceProvider, cardPresenterProvider);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ZenbeTraScanMacActivityInjector implements MembersInjector<Ze
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // get() is called once per field on each injection, each provider filling the field named after it.
-        instance.navigator = this.presenterProvider.get();
+        instance.navigator = this.navigatorProvider.get();
         instance.apiService = this.apiServiceProvider.get();
         instance.cardPresenter = this.cardPresenterProvider.get();
     }
@@ -50,8 +50,8 @@ public final class ZenbeTraScanMacActivityInjector implements MembersInjector<Ze
         instance.cardPresenter = cardPresenterProvider.get();
     }
 
-    public static void injectPresenter(ZenbeTraScanMacActivity instance, Provider<ActivityNavigator> presenterProvider) {
-        instance.navigator = presenterProvider.get();
+    public static void injectNavigator(ZenbeTraScanMacActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 
     public static void injectApiService(ZenbeTraScanMacActivity instance, Provider<DeviceRemoteRepository> apiServiceProvider) {

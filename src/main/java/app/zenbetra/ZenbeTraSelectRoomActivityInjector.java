@@ -12,22 +12,22 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets presenter, roomPresenter and deviceRemoteRepository on a
+ * Sets presenter, roomRepository and deviceRemoteRepository on a
  * ZenbeTraSelectRoomActivity. Its only state is the three final sources.
  */
 public final class ZenbeTraSelectRoomActivityInjector implements MembersInjector<ZenbeTraSelectRoomActivity> {
-    public final Provider<ActivityNavigator> presenterProvider;
-    public final Provider<RcuWifiAccessRepository> roomPresenterProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
+    public final Provider<RcuWifiAccessRepository> roomRepositoryProvider;
     public final Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider;
 
-    public ZenbeTraSelectRoomActivityInjector(Provider<ActivityNavigator> presenterProvider, Provider<RcuWifiAccessRepository> roomPresenterProvider, Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider) {
-        this.presenterProvider = presenterProvider;
-        this.roomPresenterProvider = roomPresenterProvider;
+    public ZenbeTraSelectRoomActivityInjector(Provider<ActivityNavigator> navigatorProvider, Provider<RcuWifiAccessRepository> roomRepositoryProvider, Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider) {
+        this.navigatorProvider = navigatorProvider;
+        this.roomRepositoryProvider = roomRepositoryProvider;
         this.deviceRemoteRepositoryProvider = deviceRemoteRepositoryProvider;
     }
 
-    public static MembersInjector<ZenbeTraSelectRoomActivity> create(Provider<ActivityNavigator> presenterProvider, Provider<RcuWifiAccessRepository> roomPresenterProvider, Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider) {
-        return new ZenbeTraSelectRoomActivityInjector(presenterProvider, roomPresenterProvider, deviceRemoteRepositoryProvider);
+    public static MembersInjector<ZenbeTraSelectRoomActivity> create(Provider<ActivityNavigator> navigatorProvider, Provider<RcuWifiAccessRepository> roomRepositoryProvider, Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider) {
+        return new ZenbeTraSelectRoomActivityInjector(navigatorProvider, roomRepositoryProvider, deviceRemoteRepositoryProvider);
     }
 
     @Override
@@ -37,23 +37,23 @@ public final class ZenbeTraSelectRoomActivityInjector implements MembersInjector
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // get() is called once per field on each injection, each provider filling the field named after it.
-        instance.navigator = this.presenterProvider.get();
-        instance.roomRepository = this.roomPresenterProvider.get();
+        instance.navigator = this.navigatorProvider.get();
+        instance.roomRepository = this.roomRepositoryProvider.get();
         instance.deviceRemoteRepository = this.deviceRemoteRepositoryProvider.get();
     }
 
     /**
      * The single-field setters have no null check, so a null instance throws at the assignment.
      */
-    public static void injectPresenter(ZenbeTraSelectRoomActivity instance, Provider<ActivityNavigator> presenterProvider) {
-        instance.navigator = presenterProvider.get();
+    public static void injectNavigator(ZenbeTraSelectRoomActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 
     public static void injectDeviceRemoteRepository(ZenbeTraSelectRoomActivity instance, Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider) {
         instance.deviceRemoteRepository = deviceRemoteRepositoryProvider.get();
     }
 
-    public static void injectRoomPresenter(ZenbeTraSelectRoomActivity instance, Provider<RcuWifiAccessRepository> roomPresenterProvider) {
-        instance.roomRepository = roomPresenterProvider.get();
+    public static void injectRoomRepository(ZenbeTraSelectRoomActivity instance, Provider<RcuWifiAccessRepository> roomRepositoryProvider) {
+        instance.roomRepository = roomRepositoryProvider.get();
     }
 }

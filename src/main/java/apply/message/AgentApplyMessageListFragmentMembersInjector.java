@@ -9,10 +9,10 @@ import rcu.remote.MessageRepository;
 import javax.inject.Provider;
 
 public final class AgentApplyMessageListFragmentMembersInjector implements MembersInjector<AgentApplyMessageListFragment> {
-    public final Provider<MessageRepository> presenterProvider;
+    public final Provider<MessageRepository> messageRepositoryProvider;
 
-    public AgentApplyMessageListFragmentMembersInjector(Provider<MessageRepository> presenterProvider) {
-        this.presenterProvider = presenterProvider;
+    public AgentApplyMessageListFragmentMembersInjector(Provider<MessageRepository> messageRepositoryProvider) {
+        this.messageRepositoryProvider = messageRepositoryProvider;
     }
 
     @Override
@@ -20,18 +20,18 @@ public final class AgentApplyMessageListFragmentMembersInjector implements Membe
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.messageRepository = this.presenterProvider.get();
+            instance.messageRepository = this.messageRepositoryProvider.get();
         }
     }
 
-    public static MembersInjector<AgentApplyMessageListFragment> create(Provider<MessageRepository> presenterProvider) {
-        return new AgentApplyMessageListFragmentMembersInjector(presenterProvider);
+    public static MembersInjector<AgentApplyMessageListFragment> create(Provider<MessageRepository> messageRepositoryProvider) {
+        return new AgentApplyMessageListFragmentMembersInjector(messageRepositoryProvider);
     }
 
     /**
      * Sets only messageRepository; a null instance throws NullPointerException at the field write.
      */
-    public static void injectPresenter(AgentApplyMessageListFragment instance, Provider<MessageRepository> presenterProvider) {
-        instance.messageRepository = presenterProvider.get();
+    public static void injectMessageRepository(AgentApplyMessageListFragment instance, Provider<MessageRepository> messageRepositoryProvider) {
+        instance.messageRepository = messageRepositoryProvider.get();
     }
 }

@@ -9,10 +9,10 @@ import rcu.remote.MessageRepository;
 import javax.inject.Provider;
 
 public final class ApplyMessageListFragmentMembersInjector implements MembersInjector<ApplyMessageListFragment> {
-    public final Provider<MessageRepository> presenterProvider;
+    public final Provider<MessageRepository> messageRepositoryProvider;
 
-    public ApplyMessageListFragmentMembersInjector(Provider<MessageRepository> presenterProvider) {
-        this.presenterProvider = presenterProvider;
+    public ApplyMessageListFragmentMembersInjector(Provider<MessageRepository> messageRepositoryProvider) {
+        this.messageRepositoryProvider = messageRepositoryProvider;
     }
 
     @Override
@@ -20,18 +20,18 @@ public final class ApplyMessageListFragmentMembersInjector implements MembersInj
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.messageRepository = this.presenterProvider.get();
+            instance.messageRepository = this.messageRepositoryProvider.get();
         }
     }
 
-    public static MembersInjector<ApplyMessageListFragment> create(Provider<MessageRepository> presenterProvider) {
-        return new ApplyMessageListFragmentMembersInjector(presenterProvider);
+    public static MembersInjector<ApplyMessageListFragment> create(Provider<MessageRepository> messageRepositoryProvider) {
+        return new ApplyMessageListFragmentMembersInjector(messageRepositoryProvider);
     }
 
     /**
      * Field-only variant with no null check, so a null instance throws on the assignment.
      */
-    public static void injectPresenter(ApplyMessageListFragment instance, Provider<MessageRepository> presenterProvider) {
-        instance.messageRepository = presenterProvider.get();
+    public static void injectMessageRepository(ApplyMessageListFragment instance, Provider<MessageRepository> messageRepositoryProvider) {
+        instance.messageRepository = messageRepositoryProvider.get();
     }
 }

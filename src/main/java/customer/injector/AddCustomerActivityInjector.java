@@ -14,16 +14,16 @@ import javax.inject.Provider;
 public final class AddCustomerActivityInjector implements MembersInjector<AddCustomerActivity> {
   public final Provider<ActivityNavigator> areaCodeNavigatorProvider;
 
-  public final Provider<ShareHelper> presenterProvider;
+  public final Provider<ShareHelper> shareHelperProvider;
 
   public final Provider<CustomerService> customerServiceProvider;
 
   public AddCustomerActivityInjector(
         Provider<ActivityNavigator> areaCodeNavigatorProvider, 
-        Provider<ShareHelper> presenterProvider, 
+        Provider<ShareHelper> shareHelperProvider, 
         Provider<CustomerService> customerServiceProvider) {
     this.areaCodeNavigatorProvider = areaCodeNavigatorProvider;
-    this.presenterProvider = presenterProvider;
+    this.shareHelperProvider = shareHelperProvider;
     this.customerServiceProvider = customerServiceProvider;
   }
 
@@ -36,16 +36,16 @@ public final class AddCustomerActivityInjector implements MembersInjector<AddCus
     // Fields are set in this order: areaCodeNavigator, shareHelper (from the ShareHelper provider),
     // then customerService. If a later get() throws, the earlier fields stay assigned.
     instance.areaCodeNavigator = areaCodeNavigatorProvider.get();
-    instance.shareHelper = presenterProvider.get();
+    instance.shareHelper = shareHelperProvider.get();
     instance.customerService = customerServiceProvider.get();
   }
 
   public static MembersInjector<AddCustomerActivity> create(
       Provider<ActivityNavigator> areaCodeNavigatorProvider, 
-      Provider<ShareHelper> presenterProvider, 
+      Provider<ShareHelper> shareHelperProvider, 
       Provider<CustomerService> customerServiceProvider) {
     return new AddCustomerActivityInjector(
-        areaCodeNavigatorProvider, presenterProvider, customerServiceProvider);
+        areaCodeNavigatorProvider, shareHelperProvider, customerServiceProvider);
   }
 
   public static void injectCustomerService(AddCustomerActivity instance, Provider<CustomerService> customerServiceProvider) {
@@ -56,7 +56,7 @@ public final class AddCustomerActivityInjector implements MembersInjector<AddCus
     instance.areaCodeNavigator = areaCodeNavigatorProvider.get();
   }
 
-  public static void injectPresenter(AddCustomerActivity instance, Provider<ShareHelper> presenterProvider) {
-    instance.shareHelper = presenterProvider.get();
+  public static void injectShareHelper(AddCustomerActivity instance, Provider<ShareHelper> shareHelperProvider) {
+    instance.shareHelper = shareHelperProvider.get();
   }
 }

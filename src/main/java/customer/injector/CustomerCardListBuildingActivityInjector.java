@@ -12,13 +12,13 @@ import javax.inject.Provider;
 public final class CustomerCardListBuildingActivityInjector implements MembersInjector<CustomerCardListBuildingActivity> {
   public final Provider<CustomerCardBuildingPresenter> presenterProvider;
 
-  public final Provider<CommunityRepository2> authorityServiceProvider;
+  public final Provider<CommunityRepository2> communityRepositoryProvider;
 
   public CustomerCardListBuildingActivityInjector(
         Provider<CustomerCardBuildingPresenter> presenterProvider, 
-        Provider<CommunityRepository2> authorityServiceProvider) {
+        Provider<CommunityRepository2> communityRepositoryProvider) {
     this.presenterProvider = presenterProvider;
-    this.authorityServiceProvider = authorityServiceProvider;
+    this.communityRepositoryProvider = communityRepositoryProvider;
   }
 
   @Override
@@ -27,22 +27,22 @@ public final class CustomerCardListBuildingActivityInjector implements MembersIn
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.presenter = presenterProvider.get();
-    // The provider kept in authorityService fills authorityService, not a field of the same name.
-    instance.communityRepository = authorityServiceProvider.get();
+    // The provider kept in communityRepository fills communityRepository, not a field of the same name.
+    instance.communityRepository = communityRepositoryProvider.get();
   }
 
   public static MembersInjector<CustomerCardListBuildingActivity> create(
       Provider<CustomerCardBuildingPresenter> presenterProvider, 
-      Provider<CommunityRepository2> authorityServiceProvider) {
-    return new CustomerCardListBuildingActivityInjector(presenterProvider, authorityServiceProvider);
+      Provider<CommunityRepository2> communityRepositoryProvider) {
+    return new CustomerCardListBuildingActivityInjector(presenterProvider, communityRepositoryProvider);
   }
 
   /**
    * There is no null check here. With a null instance, get() still runs, and then the assignment
    * throws NullPointerException.
    */
-  public static void injectAuthorityService(CustomerCardListBuildingActivity instance, Provider<CommunityRepository2> authorityServiceProvider) {
-    instance.communityRepository = authorityServiceProvider.get();
+  public static void injectCommunityRepository(CustomerCardListBuildingActivity instance, Provider<CommunityRepository2> communityRepositoryProvider) {
+    instance.communityRepository = communityRepositoryProvider.get();
   }
 
   public static void injectPresenter(CustomerCardListBuildingActivity instance, Provider<CustomerCardBuildingPresenter> presenterProvider) {

@@ -12,17 +12,17 @@ import javax.inject.Provider;
  * ActivityNavigator provider last, unlike the navigator-first order in the neighbouring injectors.
  */
 public final class CustomerCardTimeAssignActivityInjector implements MembersInjector<CustomerCardTimeAssignActivity> {
-  public final Provider<CommunityCountPresenter> cardPresenterProvider;
+  public final Provider<CommunityCountPresenter> communityCountPresenterProvider;
 
   public final Provider<CustomerCardTimePresenter> dataPresenterProvider;
 
   public final Provider<ActivityNavigator> routerProvider;
 
   public CustomerCardTimeAssignActivityInjector(
-        Provider<CommunityCountPresenter> cardPresenterProvider, 
+        Provider<CommunityCountPresenter> communityCountPresenterProvider, 
         Provider<CustomerCardTimePresenter> dataPresenterProvider, 
         Provider<ActivityNavigator> routerProvider) {
-    this.cardPresenterProvider = cardPresenterProvider;
+    this.communityCountPresenterProvider = communityCountPresenterProvider;
     this.dataPresenterProvider = dataPresenterProvider;
     this.routerProvider = routerProvider;
   }
@@ -35,21 +35,21 @@ public final class CustomerCardTimeAssignActivityInjector implements MembersInje
     }
     // presenter feeds communityCountPresenter, dataPresenter feeds dataPresenter and repository feeds router. A
     // throw from a later get() leaves the earlier fields set.
-    instance.communityCountPresenter = cardPresenterProvider.get();
+    instance.communityCountPresenter = communityCountPresenterProvider.get();
     instance.dataPresenter = dataPresenterProvider.get();
     instance.router = routerProvider.get();
   }
 
   public static MembersInjector<CustomerCardTimeAssignActivity> create(
-      Provider<CommunityCountPresenter> cardPresenterProvider, 
+      Provider<CommunityCountPresenter> communityCountPresenterProvider, 
       Provider<CustomerCardTimePresenter> dataPresenterProvider, 
       Provider<ActivityNavigator> routerProvider) {
     return new CustomerCardTimeAssignActivityInjector(
-        cardPresenterProvider, dataPresenterProvider, routerProvider);
+        communityCountPresenterProvider, dataPresenterProvider, routerProvider);
   }
 
-  public static void injectCardPresenter(CustomerCardTimeAssignActivity instance, Provider<CommunityCountPresenter> cardPresenterProvider) {
-    instance.communityCountPresenter = cardPresenterProvider.get();
+  public static void injectCommunityCountPresenter(CustomerCardTimeAssignActivity instance, Provider<CommunityCountPresenter> communityCountPresenterProvider) {
+    instance.communityCountPresenter = communityCountPresenterProvider.get();
   }
 
   public static void injectRouter(CustomerCardTimeAssignActivity instance, Provider<ActivityNavigator> routerProvider) {

@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * providers.
  */
 public final class CustomerCardTreeActivityInjector implements MembersInjector<CustomerCardTreeActivity> {
-  public final Provider<ActivityNavigator> cardRequesterProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
   public final Provider<CustomerCardTreePresenter> cardPresenterProvider;
 
   public CustomerCardTreeActivityInjector(
-        Provider<ActivityNavigator> cardRequesterProvider, 
+        Provider<ActivityNavigator> navigatorProvider, 
         Provider<CustomerCardTreePresenter> cardPresenterProvider) {
-    this.cardRequesterProvider = cardRequesterProvider;
+    this.navigatorProvider = navigatorProvider;
     this.cardPresenterProvider = cardPresenterProvider;
   }
 
@@ -30,18 +30,18 @@ public final class CustomerCardTreeActivityInjector implements MembersInjector<C
     }
     // navigator receives the ActivityNavigator. If the presenter's get() then throws, this
     // field stays set.
-    instance.navigator = cardRequesterProvider.get();
+    instance.navigator = navigatorProvider.get();
     instance.cardPresenter = cardPresenterProvider.get();
   }
 
   public static MembersInjector<CustomerCardTreeActivity> create(
-      Provider<ActivityNavigator> cardRequesterProvider, 
+      Provider<ActivityNavigator> navigatorProvider, 
       Provider<CustomerCardTreePresenter> cardPresenterProvider) {
-    return new CustomerCardTreeActivityInjector(cardRequesterProvider, cardPresenterProvider);
+    return new CustomerCardTreeActivityInjector(navigatorProvider, cardPresenterProvider);
   }
 
-  public static void injectCardRequester(CustomerCardTreeActivity instance, Provider<ActivityNavigator> cardRequesterProvider) {
-    instance.navigator = cardRequesterProvider.get();
+  public static void injectNavigator(CustomerCardTreeActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
   /**

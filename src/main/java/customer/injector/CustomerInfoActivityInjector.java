@@ -14,16 +14,16 @@ import javax.inject.Provider;
 public final class CustomerInfoActivityInjector implements MembersInjector<CustomerInfoActivity> {
   public final Provider<ActivityNavigator> navigatorProvider;
 
-  public final Provider<ShareHelper> callHandlerProvider;
+  public final Provider<ShareHelper> shareHelperProvider;
 
   public final Provider<CustomerService> customerServiceProvider;
 
   public CustomerInfoActivityInjector(
         Provider<ActivityNavigator> navigatorProvider, 
-        Provider<ShareHelper> callHandlerProvider, 
+        Provider<ShareHelper> shareHelperProvider, 
         Provider<CustomerService> customerServiceProvider) {
     this.navigatorProvider = navigatorProvider;
-    this.callHandlerProvider = callHandlerProvider;
+    this.shareHelperProvider = shareHelperProvider;
     this.customerServiceProvider = customerServiceProvider;
   }
 
@@ -36,16 +36,16 @@ public final class CustomerInfoActivityInjector implements MembersInjector<Custo
     // Order is navigator, shareHelper, customerService. A failing get() leaves the earlier fields
     // assigned.
     instance.navigator = navigatorProvider.get();
-    instance.shareHelper = callHandlerProvider.get();
+    instance.shareHelper = shareHelperProvider.get();
     instance.customerService = customerServiceProvider.get();
   }
 
   public static MembersInjector<CustomerInfoActivity> create(
       Provider<ActivityNavigator> navigatorProvider, 
-      Provider<ShareHelper> callHandlerProvider, 
+      Provider<ShareHelper> shareHelperProvider, 
       Provider<CustomerService> customerServiceProvider) {
     return new CustomerInfoActivityInjector(
-        navigatorProvider, callHandlerProvider, customerServiceProvider);
+        navigatorProvider, shareHelperProvider, customerServiceProvider);
   }
 
   /**
@@ -59,7 +59,7 @@ public final class CustomerInfoActivityInjector implements MembersInjector<Custo
     instance.navigator = navigatorProvider.get();
   }
 
-  public static void injectCallHandler(CustomerInfoActivity instance, Provider<ShareHelper> callHandlerProvider) {
-    instance.shareHelper = callHandlerProvider.get();
+  public static void injectShareHelper(CustomerInfoActivity instance, Provider<ShareHelper> shareHelperProvider) {
+    instance.shareHelper = shareHelperProvider.get();
   }
 }

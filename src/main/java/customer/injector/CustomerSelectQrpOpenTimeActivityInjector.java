@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * pwdRepository feeds pwdRepository, presenter feeds bleConnectPresenter and roomRepository feeds roomRepository.
  */
 public final class CustomerSelectQrpOpenTimeActivityInjector implements MembersInjector<CustomerSelectQrpOpenTimeActivity> {
-  public final Provider<ActivityNavigator> dataManagerProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
   public final Provider<PwdService> pwdRepositoryProvider;
 
-  public final Provider<BleConnectPresenter> bleManagerProvider;
+  public final Provider<BleConnectPresenter> bleConnectPresenterProvider;
 
   public final Provider<RoomAccessRepository> roomRepositoryProvider;
 
@@ -25,13 +25,13 @@ public final class CustomerSelectQrpOpenTimeActivityInjector implements MembersI
    * The four provider types are distinct, so swapping arguments fails to compile.
    */
   public CustomerSelectQrpOpenTimeActivityInjector(
-        Provider<ActivityNavigator> dataManagerProvider, 
+        Provider<ActivityNavigator> navigatorProvider, 
         Provider<PwdService> pwdRepositoryProvider, 
-        Provider<BleConnectPresenter> bleManagerProvider, 
+        Provider<BleConnectPresenter> bleConnectPresenterProvider, 
         Provider<RoomAccessRepository> roomRepositoryProvider) {
-    this.dataManagerProvider = dataManagerProvider;
+    this.navigatorProvider = navigatorProvider;
     this.pwdRepositoryProvider = pwdRepositoryProvider;
-    this.bleManagerProvider = bleManagerProvider;
+    this.bleConnectPresenterProvider = bleConnectPresenterProvider;
     this.roomRepositoryProvider = roomRepositoryProvider;
   }
 
@@ -42,27 +42,27 @@ public final class CustomerSelectQrpOpenTimeActivityInjector implements MembersI
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Fields are assigned in this order. A throw from a later get() leaves the earlier fields set.
-    instance.navigator = dataManagerProvider.get();
+    instance.navigator = navigatorProvider.get();
     instance.pwdRepository = pwdRepositoryProvider.get();
-    instance.bleConnectPresenter = bleManagerProvider.get();
+    instance.bleConnectPresenter = bleConnectPresenterProvider.get();
     instance.roomRepository = roomRepositoryProvider.get();
   }
 
   public static MembersInjector<CustomerSelectQrpOpenTimeActivity> create(
-      Provider<ActivityNavigator> dataManagerProvider, 
+      Provider<ActivityNavigator> navigatorProvider, 
       Provider<PwdService> pwdRepositoryProvider, 
-      Provider<BleConnectPresenter> bleManagerProvider, 
+      Provider<BleConnectPresenter> bleConnectPresenterProvider, 
       Provider<RoomAccessRepository> roomRepositoryProvider) {
     return new CustomerSelectQrpOpenTimeActivityInjector(
-        dataManagerProvider, pwdRepositoryProvider, bleManagerProvider, roomRepositoryProvider);
+        navigatorProvider, pwdRepositoryProvider, bleConnectPresenterProvider, roomRepositoryProvider);
   }
 
-  public static void injectBleManager(CustomerSelectQrpOpenTimeActivity instance, Provider<BleConnectPresenter> bleManagerProvider) {
-    instance.bleConnectPresenter = bleManagerProvider.get();
+  public static void injectBleConnectPresenter(CustomerSelectQrpOpenTimeActivity instance, Provider<BleConnectPresenter> bleConnectPresenterProvider) {
+    instance.bleConnectPresenter = bleConnectPresenterProvider.get();
   }
 
-  public static void injectDataManager(CustomerSelectQrpOpenTimeActivity instance, Provider<ActivityNavigator> dataManagerProvider) {
-    instance.navigator = dataManagerProvider.get();
+  public static void injectNavigator(CustomerSelectQrpOpenTimeActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
   /**

@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * ActivityNavigator from repository.
  */
 public final class EditCustomerIdentityActivityInjector implements MembersInjector<EditCustomerIdentityActivity> {
-  public final Provider<ActivityNavigator> presenterProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
   public final Provider<CustomerService> customerServiceProvider;
 
   public EditCustomerIdentityActivityInjector(
-        Provider<ActivityNavigator> presenterProvider, 
+        Provider<ActivityNavigator> navigatorProvider, 
         Provider<CustomerService> customerServiceProvider) {
-    this.presenterProvider = presenterProvider;
+    this.navigatorProvider = navigatorProvider;
     this.customerServiceProvider = customerServiceProvider;
   }
 
@@ -28,14 +28,14 @@ public final class EditCustomerIdentityActivityInjector implements MembersInject
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.navigator = presenterProvider.get();
+    instance.navigator = navigatorProvider.get();
     instance.customerService = customerServiceProvider.get();
   }
 
   public static MembersInjector<EditCustomerIdentityActivity> create(
-      Provider<ActivityNavigator> presenterProvider, 
+      Provider<ActivityNavigator> navigatorProvider, 
       Provider<CustomerService> customerServiceProvider) {
-    return new EditCustomerIdentityActivityInjector(presenterProvider, customerServiceProvider);
+    return new EditCustomerIdentityActivityInjector(navigatorProvider, customerServiceProvider);
   }
 
   public static void injectCustomerService(EditCustomerIdentityActivity instance, Provider<CustomerService> customerServiceProvider) {
@@ -45,7 +45,7 @@ public final class EditCustomerIdentityActivityInjector implements MembersInject
   /**
    * Sets only navigator. With a null instance, get() still runs before the NullPointerException.
    */
-  public static void injectPresenter(EditCustomerIdentityActivity instance, Provider<ActivityNavigator> presenterProvider) {
-    instance.navigator = presenterProvider.get();
+  public static void injectNavigator(EditCustomerIdentityActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 }

@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * customerService.
  */
 public final class EditCustomerInfoActivityInjector implements MembersInjector<EditCustomerInfoActivity> {
-  public final Provider<ActivityNavigator> presenterProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
   public final Provider<CustomerService> customerServiceProvider;
 
   public EditCustomerInfoActivityInjector(
-        Provider<ActivityNavigator> presenterProvider, 
+        Provider<ActivityNavigator> navigatorProvider, 
         Provider<CustomerService> customerServiceProvider) {
-    this.presenterProvider = presenterProvider;
+    this.navigatorProvider = navigatorProvider;
     this.customerServiceProvider = customerServiceProvider;
   }
 
@@ -29,14 +29,14 @@ public final class EditCustomerInfoActivityInjector implements MembersInjector<E
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // If customerService's get() throws, presenter remains assigned.
-    instance.navigator = presenterProvider.get();
+    instance.navigator = navigatorProvider.get();
     instance.customerService = customerServiceProvider.get();
   }
 
   public static MembersInjector<EditCustomerInfoActivity> create(
-      Provider<ActivityNavigator> presenterProvider, 
+      Provider<ActivityNavigator> navigatorProvider, 
       Provider<CustomerService> customerServiceProvider) {
-    return new EditCustomerInfoActivityInjector(presenterProvider, customerServiceProvider);
+    return new EditCustomerInfoActivityInjector(navigatorProvider, customerServiceProvider);
   }
 
   /**
@@ -46,7 +46,7 @@ public final class EditCustomerInfoActivityInjector implements MembersInjector<E
     instance.customerService = customerServiceProvider.get();
   }
 
-  public static void injectPresenter(EditCustomerInfoActivity instance, Provider<ActivityNavigator> presenterProvider) {
-    instance.navigator = presenterProvider.get();
+  public static void injectNavigator(EditCustomerInfoActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 }

@@ -8,18 +8,18 @@ import javax.inject.Provider;
 
 /**
  * Fills navigator and presenter of a ModifyCustomerInfoActivity. Here the CustomerService from
- * presenterProvider goes into presenter.
+ * customerServiceProvider goes into presenter.
  */
 public final class ModifyCustomerInfoActivityInjector implements MembersInjector<ModifyCustomerInfoActivity> {
   public final Provider<ActivityNavigator> navigatorProvider;
 
-  public final Provider<CustomerService> presenterProvider;
+  public final Provider<CustomerService> customerServiceProvider;
 
   public ModifyCustomerInfoActivityInjector(
         Provider<ActivityNavigator> navigatorProvider, 
-        Provider<CustomerService> presenterProvider) {
+        Provider<CustomerService> customerServiceProvider) {
     this.navigatorProvider = navigatorProvider;
-    this.presenterProvider = presenterProvider;
+    this.customerServiceProvider = customerServiceProvider;
   }
 
   @Override
@@ -29,21 +29,21 @@ public final class ModifyCustomerInfoActivityInjector implements MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.navigator = navigatorProvider.get();
-    instance.customerService = presenterProvider.get();
+    instance.customerService = customerServiceProvider.get();
   }
 
   public static MembersInjector<ModifyCustomerInfoActivity> create(
       Provider<ActivityNavigator> navigatorProvider, 
-      Provider<CustomerService> presenterProvider) {
-    return new ModifyCustomerInfoActivityInjector(navigatorProvider, presenterProvider);
+      Provider<CustomerService> customerServiceProvider) {
+    return new ModifyCustomerInfoActivityInjector(navigatorProvider, customerServiceProvider);
   }
 
   /**
    * Sets only customerService. get() runs even for a null instance, which then throws
    * NullPointerException.
    */
-  public static void injectPresenter(ModifyCustomerInfoActivity instance, Provider<CustomerService> presenterProvider) {
-    instance.customerService = presenterProvider.get();
+  public static void injectCustomerService(ModifyCustomerInfoActivity instance, Provider<CustomerService> customerServiceProvider) {
+    instance.customerService = customerServiceProvider.get();
   }
 
   public static void injectNavigator(ModifyCustomerInfoActivity instance, Provider<ActivityNavigator> navigatorProvider) {

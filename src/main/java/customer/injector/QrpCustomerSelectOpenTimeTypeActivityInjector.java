@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * ActivityNavigator provider.
  */
 public final class QrpCustomerSelectOpenTimeTypeActivityInjector implements MembersInjector<QrpCustomerSelectOpenTimeTypeActivity> {
-  public final Provider<ActivityNavigator> presenterProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public QrpCustomerSelectOpenTimeTypeActivityInjector(Provider<ActivityNavigator> presenterProvider) {
-    this.presenterProvider = presenterProvider;
+  public QrpCustomerSelectOpenTimeTypeActivityInjector(Provider<ActivityNavigator> navigatorProvider) {
+    this.navigatorProvider = navigatorProvider;
   }
 
   @Override
@@ -22,18 +22,18 @@ public final class QrpCustomerSelectOpenTimeTypeActivityInjector implements Memb
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.navigator = presenterProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 
   public static MembersInjector<QrpCustomerSelectOpenTimeTypeActivity> create(
-      Provider<ActivityNavigator> presenterProvider) {
-    return new QrpCustomerSelectOpenTimeTypeActivityInjector(presenterProvider);
+      Provider<ActivityNavigator> navigatorProvider) {
+    return new QrpCustomerSelectOpenTimeTypeActivityInjector(navigatorProvider);
   }
 
   /**
    * Makes the same assignment as injectMembers() but without the null check. get() runs first.
    */
-  public static void injectPresenter(QrpCustomerSelectOpenTimeTypeActivity instance, Provider<ActivityNavigator> presenterProvider) {
-    instance.navigator = presenterProvider.get();
+  public static void injectNavigator(QrpCustomerSelectOpenTimeTypeActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 }

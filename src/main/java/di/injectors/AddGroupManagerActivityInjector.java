@@ -16,14 +16,14 @@ import javax.inject.Provider;
  * Each provider fills the field it is named after.
  */
 public final class AddGroupManagerActivityInjector implements MembersInjector<AddGroupManagerActivity> {
-    public final Provider<ActivityNavigator> presenterProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
     public final Provider<ShareHelper> contactPickerProvider;
-    public final Provider<GroupCustomerRepository> managerServiceProvider;
+    public final Provider<GroupCustomerRepository> groupCustomerRepositoryProvider;
 
-    public AddGroupManagerActivityInjector(Provider<ActivityNavigator> presenterProvider, Provider<ShareHelper> contactPickerProvider, Provider<GroupCustomerRepository> managerServiceProvider) {
-        this.presenterProvider = presenterProvider;
+    public AddGroupManagerActivityInjector(Provider<ActivityNavigator> navigatorProvider, Provider<ShareHelper> contactPickerProvider, Provider<GroupCustomerRepository> groupCustomerRepositoryProvider) {
+        this.navigatorProvider = navigatorProvider;
         this.contactPickerProvider = contactPickerProvider;
-        this.managerServiceProvider = managerServiceProvider;
+        this.groupCustomerRepositoryProvider = groupCustomerRepositoryProvider;
     }
 
     @Override
@@ -33,25 +33,25 @@ public final class AddGroupManagerActivityInjector implements MembersInjector<Ad
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             // Assigned in this order; if a later get throws, the earlier fields are already set.
-            instance.navigator = presenterProvider.get();
+            instance.navigator = navigatorProvider.get();
             instance.contactPicker = contactPickerProvider.get();
-            instance.groupCustomerRepository = managerServiceProvider.get();
+            instance.groupCustomerRepository = groupCustomerRepositoryProvider.get();
         }
     }
 
-    public static MembersInjector<AddGroupManagerActivity> create(Provider<ActivityNavigator> presenterProvider, Provider<ShareHelper> contactPickerProvider, Provider<GroupCustomerRepository> managerServiceProvider) {
-        return new AddGroupManagerActivityInjector(presenterProvider, contactPickerProvider, managerServiceProvider);
+    public static MembersInjector<AddGroupManagerActivity> create(Provider<ActivityNavigator> navigatorProvider, Provider<ShareHelper> contactPickerProvider, Provider<GroupCustomerRepository> groupCustomerRepositoryProvider) {
+        return new AddGroupManagerActivityInjector(navigatorProvider, contactPickerProvider, groupCustomerRepositoryProvider);
     }
 
     /**
      * Has no null check, so a null instance throws NullPointerException on the field write.
      */
-    public static void injectManagerService(AddGroupManagerActivity instance, Provider<GroupCustomerRepository> managerServiceProvider) {
-        instance.groupCustomerRepository = managerServiceProvider.get();
+    public static void injectGroupCustomerRepository(AddGroupManagerActivity instance, Provider<GroupCustomerRepository> groupCustomerRepositoryProvider) {
+        instance.groupCustomerRepository = groupCustomerRepositoryProvider.get();
     }
 
-    public static void injectPresenter(AddGroupManagerActivity instance, Provider<ActivityNavigator> presenterProvider) {
-        instance.navigator = presenterProvider.get();
+    public static void injectNavigator(AddGroupManagerActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 
     public static void injectContactPicker(AddGroupManagerActivity instance, Provider<ShareHelper> contactPickerProvider) {

@@ -9,13 +9,13 @@ import rcu.remote.GroupCustomerRepository;
 import javax.inject.Provider;
 
 /**
- * presenterProvider supplies the field named presenter, which receives a GroupCustomerRepository.
+ * groupCustomerRepositoryProvider supplies the field named presenter, which receives a GroupCustomerRepository.
  */
 public final class EditGroupManagerRemarkActivityInjector implements MembersInjector<EditGroupManagerRemarkActivity> {
-    public final Provider<GroupCustomerRepository> presenterProvider;
+    public final Provider<GroupCustomerRepository> groupCustomerRepositoryProvider;
 
-    public EditGroupManagerRemarkActivityInjector(Provider<GroupCustomerRepository> presenterProvider) {
-        this.presenterProvider = presenterProvider;
+    public EditGroupManagerRemarkActivityInjector(Provider<GroupCustomerRepository> groupCustomerRepositoryProvider) {
+        this.groupCustomerRepositoryProvider = groupCustomerRepositoryProvider;
     }
 
     @Override
@@ -23,19 +23,19 @@ public final class EditGroupManagerRemarkActivityInjector implements MembersInje
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.groupCustomerRepository = presenterProvider.get();
+            instance.groupCustomerRepository = groupCustomerRepositoryProvider.get();
         }
     }
 
-    public static MembersInjector<EditGroupManagerRemarkActivity> create(Provider<GroupCustomerRepository> presenterProvider) {
-        return new EditGroupManagerRemarkActivityInjector(presenterProvider);
+    public static MembersInjector<EditGroupManagerRemarkActivity> create(Provider<GroupCustomerRepository> groupCustomerRepositoryProvider) {
+        return new EditGroupManagerRemarkActivityInjector(groupCustomerRepositoryProvider);
     }
 
     /**
      * Despite its name, this writes groupCustomerRepository; there is no null check, so a null instance throws
      * on the write.
      */
-    public static void injectPresenter(EditGroupManagerRemarkActivity instance, Provider<GroupCustomerRepository> presenterProvider) {
-        instance.groupCustomerRepository = presenterProvider.get();
+    public static void injectGroupCustomerRepository(EditGroupManagerRemarkActivity instance, Provider<GroupCustomerRepository> groupCustomerRepositoryProvider) {
+        instance.groupCustomerRepository = groupCustomerRepositoryProvider.get();
     }
 }

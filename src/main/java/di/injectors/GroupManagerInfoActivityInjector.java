@@ -16,14 +16,14 @@ import javax.inject.Provider;
  * Each provider fills the field it is named after.
  */
 public final class GroupManagerInfoActivityInjector implements MembersInjector<GroupManagerInfoActivity> {
-    public final Provider<ActivityNavigator> manageControllerProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
     public final Provider<ShareHelper> callHelperProvider;
-    public final Provider<GroupCustomerRepository> presenterProvider;
+    public final Provider<GroupCustomerRepository> groupCustomerRepositoryProvider;
 
-    public GroupManagerInfoActivityInjector(Provider<ActivityNavigator> manageControllerProvider, Provider<ShareHelper> callHelperProvider, Provider<GroupCustomerRepository> presenterProvider) {
-        this.manageControllerProvider = manageControllerProvider;
+    public GroupManagerInfoActivityInjector(Provider<ActivityNavigator> navigatorProvider, Provider<ShareHelper> callHelperProvider, Provider<GroupCustomerRepository> groupCustomerRepositoryProvider) {
+        this.navigatorProvider = navigatorProvider;
         this.callHelperProvider = callHelperProvider;
-        this.presenterProvider = presenterProvider;
+        this.groupCustomerRepositoryProvider = groupCustomerRepositoryProvider;
     }
 
     @Override
@@ -34,25 +34,25 @@ public final class GroupManagerInfoActivityInjector implements MembersInjector<G
         } else {
             // Set in this order; if a later get throws, the earlier fields keep their new values
             // and the later ones keep their previous values.
-            instance.navigator = manageControllerProvider.get();
+            instance.navigator = navigatorProvider.get();
             instance.callHelper = callHelperProvider.get();
-            instance.groupCustomerRepository = presenterProvider.get();
+            instance.groupCustomerRepository = groupCustomerRepositoryProvider.get();
         }
     }
 
-    public static MembersInjector<GroupManagerInfoActivity> create(Provider<ActivityNavigator> manageControllerProvider, Provider<ShareHelper> callHelperProvider, Provider<GroupCustomerRepository> presenterProvider) {
-        return new GroupManagerInfoActivityInjector(manageControllerProvider, callHelperProvider, presenterProvider);
+    public static MembersInjector<GroupManagerInfoActivity> create(Provider<ActivityNavigator> navigatorProvider, Provider<ShareHelper> callHelperProvider, Provider<GroupCustomerRepository> groupCustomerRepositoryProvider) {
+        return new GroupManagerInfoActivityInjector(navigatorProvider, callHelperProvider, groupCustomerRepositoryProvider);
     }
 
     /**
      * The inject methods skip the null check, and each sets the field it is named after.
      */
-    public static void injectPresenter(GroupManagerInfoActivity instance, Provider<GroupCustomerRepository> presenterProvider) {
-        instance.groupCustomerRepository = presenterProvider.get();
+    public static void injectGroupCustomerRepository(GroupManagerInfoActivity instance, Provider<GroupCustomerRepository> groupCustomerRepositoryProvider) {
+        instance.groupCustomerRepository = groupCustomerRepositoryProvider.get();
     }
 
-    public static void injectManageController(GroupManagerInfoActivity instance, Provider<ActivityNavigator> manageControllerProvider) {
-        instance.navigator = manageControllerProvider.get();
+    public static void injectNavigator(GroupManagerInfoActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 
     public static void injectCallHelper(GroupManagerInfoActivity instance, Provider<ShareHelper> callHelperProvider) {

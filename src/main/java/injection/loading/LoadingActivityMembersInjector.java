@@ -17,14 +17,14 @@ import rcu.remote.UserRepository;
  * provider is scoped.
  */
 public final class LoadingActivityMembersInjector implements MembersInjector<LoadingActivity> {
-  public final Provider<UserRepository> appConfigManagerProvider;
-  public final Provider<AppInfoRepository> startupManagerProvider;
-  public final Provider<ActivityNavigator> errorHandlerProvider;
+  public final Provider<UserRepository> userRepositoryProvider;
+  public final Provider<AppInfoRepository> appInfoRepositoryProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public LoadingActivityMembersInjector(Provider<UserRepository> appConfigManagerProvider, Provider<AppInfoRepository> startupManagerProvider, Provider<ActivityNavigator> errorHandlerProvider) {
-    this.appConfigManagerProvider = appConfigManagerProvider;
-    this.startupManagerProvider = startupManagerProvider;
-    this.errorHandlerProvider = errorHandlerProvider;
+  public LoadingActivityMembersInjector(Provider<UserRepository> userRepositoryProvider, Provider<AppInfoRepository> appInfoRepositoryProvider, Provider<ActivityNavigator> navigatorProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.appInfoRepositoryProvider = appInfoRepositoryProvider;
+    this.navigatorProvider = navigatorProvider;
   }
 
   @Override
@@ -35,28 +35,28 @@ public final class LoadingActivityMembersInjector implements MembersInjector<Loa
     }
     // Fields are filled in this order. If a provider throws, the fields before it stay set and the
     // ones after it stay untouched.
-    instance.userRepository = appConfigManagerProvider.get();
-    instance.appInfoRepository = startupManagerProvider.get();
-    instance.navigator = errorHandlerProvider.get();
+    instance.userRepository = userRepositoryProvider.get();
+    instance.appInfoRepository = appInfoRepositoryProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 
-  public static MembersInjector<LoadingActivity> create(Provider<UserRepository> appConfigManagerProvider, Provider<AppInfoRepository> startupManagerProvider, Provider<ActivityNavigator> errorHandlerProvider) {
-    return new LoadingActivityMembersInjector(appConfigManagerProvider, startupManagerProvider, errorHandlerProvider);
+  public static MembersInjector<LoadingActivity> create(Provider<UserRepository> userRepositoryProvider, Provider<AppInfoRepository> appInfoRepositoryProvider, Provider<ActivityNavigator> navigatorProvider) {
+    return new LoadingActivityMembersInjector(userRepositoryProvider, appInfoRepositoryProvider, navigatorProvider);
   }
 
   /**
    * The static setters skip the null check. With a null instance, Java still runs get() before the
    * field write throws NullPointerException.
    */
-  public static void injectStartupManager(LoadingActivity instance, Provider<AppInfoRepository> startupManagerProvider) {
-    instance.appInfoRepository = startupManagerProvider.get();
+  public static void injectAppInfoRepository(LoadingActivity instance, Provider<AppInfoRepository> appInfoRepositoryProvider) {
+    instance.appInfoRepository = appInfoRepositoryProvider.get();
   }
 
-  public static void injectErrorHandler(LoadingActivity instance, Provider<ActivityNavigator> errorHandlerProvider) {
-    instance.navigator = errorHandlerProvider.get();
+  public static void injectNavigator(LoadingActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
-  public static void injectAppConfigManager(LoadingActivity instance, Provider<UserRepository> appConfigManagerProvider) {
-    instance.userRepository = appConfigManagerProvider.get();
+  public static void injectUserRepository(LoadingActivity instance, Provider<UserRepository> userRepositoryProvider) {
+    instance.userRepository = userRepositoryProvider.get();
   }
 }

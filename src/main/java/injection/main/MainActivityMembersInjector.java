@@ -18,16 +18,16 @@ import rcu.remote.UserPresenter;
  */
 public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
   public final Provider<CommunityRepository2> communityServiceProvider;
-  public final Provider<CommunityPresenter> appManagerProvider;
+  public final Provider<CommunityPresenter> communityPresenterProvider;
   public final Provider<UserPresenter> configHelperProvider;
-  public final Provider<AppInfoRepository> messageServiceProvider;
+  public final Provider<AppInfoRepository> appInfoRepositoryProvider;
   public final Provider<ActivityNavigator> navigatorProvider;
 
-  public MainActivityMembersInjector(Provider<CommunityRepository2> communityServiceProvider, Provider<CommunityPresenter> appManagerProvider, Provider<UserPresenter> configHelperProvider, Provider<AppInfoRepository> messageServiceProvider, Provider<ActivityNavigator> navigatorProvider) {
+  public MainActivityMembersInjector(Provider<CommunityRepository2> communityServiceProvider, Provider<CommunityPresenter> communityPresenterProvider, Provider<UserPresenter> configHelperProvider, Provider<AppInfoRepository> appInfoRepositoryProvider, Provider<ActivityNavigator> navigatorProvider) {
     this.communityServiceProvider = communityServiceProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.communityPresenterProvider = communityPresenterProvider;
     this.configHelperProvider = configHelperProvider;
-    this.messageServiceProvider = messageServiceProvider;
+    this.appInfoRepositoryProvider = appInfoRepositoryProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
@@ -40,30 +40,30 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
     // Providers are called in this order. If one throws, the earlier fields stay set and the later
     // ones stay null.
     instance.communityService = communityServiceProvider.get();
-    instance.communityPresenter = appManagerProvider.get();
+    instance.communityPresenter = communityPresenterProvider.get();
     instance.configHelper = configHelperProvider.get();
-    instance.appInfoRepository = messageServiceProvider.get();
+    instance.appInfoRepository = appInfoRepositoryProvider.get();
     instance.navigator = navigatorProvider.get();
   }
 
-  public static MembersInjector<MainActivity> create(Provider<CommunityRepository2> communityServiceProvider, Provider<CommunityPresenter> appManagerProvider, Provider<UserPresenter> configHelperProvider, Provider<AppInfoRepository> messageServiceProvider, Provider<ActivityNavigator> navigatorProvider) {
-    return new MainActivityMembersInjector(communityServiceProvider, appManagerProvider, configHelperProvider, messageServiceProvider, navigatorProvider);
+  public static MembersInjector<MainActivity> create(Provider<CommunityRepository2> communityServiceProvider, Provider<CommunityPresenter> communityPresenterProvider, Provider<UserPresenter> configHelperProvider, Provider<AppInfoRepository> appInfoRepositoryProvider, Provider<ActivityNavigator> navigatorProvider) {
+    return new MainActivityMembersInjector(communityServiceProvider, communityPresenterProvider, configHelperProvider, appInfoRepositoryProvider, navigatorProvider);
   }
 
   /**
    * Static setters update one field each and skip the null check. A null instance still triggers
    * the provider call before the write fails.
    */
-  public static void injectMessageService(MainActivity instance, Provider<AppInfoRepository> messageServiceProvider) {
-    instance.appInfoRepository = messageServiceProvider.get();
+  public static void injectAppInfoRepository(MainActivity instance, Provider<AppInfoRepository> appInfoRepositoryProvider) {
+    instance.appInfoRepository = appInfoRepositoryProvider.get();
   }
 
   public static void injectCommunityService(MainActivity instance, Provider<CommunityRepository2> communityServiceProvider) {
     instance.communityService = communityServiceProvider.get();
   }
 
-  public static void injectAppManager(MainActivity instance, Provider<CommunityPresenter> appManagerProvider) {
-    instance.communityPresenter = appManagerProvider.get();
+  public static void injectCommunityPresenter(MainActivity instance, Provider<CommunityPresenter> communityPresenterProvider) {
+    instance.communityPresenter = communityPresenterProvider.get();
   }
 
   public static void injectNavigator(MainActivity instance, Provider<ActivityNavigator> navigatorProvider) {

@@ -24,9 +24,9 @@ import rcu.remote.RcuSwitchService;
  * bindNavigator.
  */
 public final class ScanActivityMembersInjector implements MembersInjector<ScanActivity> {
-  public final Provider<ShareHelper> bindPresenterProvider;
+  public final Provider<ShareHelper> shareHelperProvider;
   public final Provider<ActivityNavigator> navigatorProvider;
-  public final Provider<QrCloudApiClient> lockModelProvider;
+  public final Provider<QrCloudApiClient> apiClientProvider;
   public final Provider<MacPresenter> macPresenterProvider;
   public final Provider<DeviceApi> lockRepositoryProvider;
   public final Provider<CommunityRepository2> communityRepositoryProvider;
@@ -34,15 +34,15 @@ public final class ScanActivityMembersInjector implements MembersInjector<ScanAc
   public final Provider<BoxService> scanBoxRepositoryProvider;
   public final Provider<RcuSwitchService> rcuSwitchRepositoryProvider;
   public final Provider<LockCardRepository> lockSettingRepositoryProvider;
-  public final Provider<BleConnectPresenter> bleHelperProvider;
+  public final Provider<BleConnectPresenter> bleConnectPresenterProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until injectMembers runs.
    */
-  public ScanActivityMembersInjector(Provider<ShareHelper> bindPresenterProvider, Provider<ActivityNavigator> navigatorProvider, Provider<QrCloudApiClient> lockModelProvider, Provider<MacPresenter> macPresenterProvider, Provider<DeviceApi> lockRepositoryProvider, Provider<CommunityRepository2> communityRepositoryProvider, Provider<LockCardRepository2> roomRepositoryProvider, Provider<BoxService> scanBoxRepositoryProvider, Provider<RcuSwitchService> rcuSwitchRepositoryProvider, Provider<LockCardRepository> lockSettingRepositoryProvider, Provider<BleConnectPresenter> bleHelperProvider) {
-    this.bindPresenterProvider = bindPresenterProvider;
+  public ScanActivityMembersInjector(Provider<ShareHelper> shareHelperProvider, Provider<ActivityNavigator> navigatorProvider, Provider<QrCloudApiClient> apiClientProvider, Provider<MacPresenter> macPresenterProvider, Provider<DeviceApi> lockRepositoryProvider, Provider<CommunityRepository2> communityRepositoryProvider, Provider<LockCardRepository2> roomRepositoryProvider, Provider<BoxService> scanBoxRepositoryProvider, Provider<RcuSwitchService> rcuSwitchRepositoryProvider, Provider<LockCardRepository> lockSettingRepositoryProvider, Provider<BleConnectPresenter> bleConnectPresenterProvider) {
+    this.shareHelperProvider = shareHelperProvider;
     this.navigatorProvider = navigatorProvider;
-    this.lockModelProvider = lockModelProvider;
+    this.apiClientProvider = apiClientProvider;
     this.macPresenterProvider = macPresenterProvider;
     this.lockRepositoryProvider = lockRepositoryProvider;
     this.communityRepositoryProvider = communityRepositoryProvider;
@@ -50,7 +50,7 @@ public final class ScanActivityMembersInjector implements MembersInjector<ScanAc
     this.scanBoxRepositoryProvider = scanBoxRepositoryProvider;
     this.rcuSwitchRepositoryProvider = rcuSwitchRepositoryProvider;
     this.lockSettingRepositoryProvider = lockSettingRepositoryProvider;
-    this.bleHelperProvider = bleHelperProvider;
+    this.bleConnectPresenterProvider = bleConnectPresenterProvider;
   }
 
   @Override
@@ -61,11 +61,11 @@ public final class ScanActivityMembersInjector implements MembersInjector<ScanAc
     }
     // Fields are assigned in this order. A provider that throws leaves the earlier fields set and
     // the later ones unset.
-    instance.shareHelper = bindPresenterProvider.get();
+    instance.shareHelper = shareHelperProvider.get();
     // navigatorProvider is called here and again for bindNavigator. Whether the two fields hold
     // the same object depends on that provider's scope.
     instance.albumNavigator = navigatorProvider.get();
-    instance.apiClient = lockModelProvider.get();
+    instance.apiClient = apiClientProvider.get();
     instance.bindNavigator = navigatorProvider.get();
     instance.macPresenter = macPresenterProvider.get();
     instance.lockRepository = lockRepositoryProvider.get();
@@ -74,23 +74,23 @@ public final class ScanActivityMembersInjector implements MembersInjector<ScanAc
     instance.scanBoxRepository = scanBoxRepositoryProvider.get();
     instance.rcuSwitchRepository = rcuSwitchRepositoryProvider.get();
     instance.lockSettingRepository = lockSettingRepositoryProvider.get();
-    instance.bleConnectPresenter = bleHelperProvider.get();
+    instance.bleConnectPresenter = bleConnectPresenterProvider.get();
   }
 
-  public static MembersInjector<ScanActivity> create(Provider<ShareHelper> bindPresenterProvider, Provider<ActivityNavigator> navigatorProvider, Provider<QrCloudApiClient> lockModelProvider, Provider<MacPresenter> macPresenterProvider, Provider<DeviceApi> lockRepositoryProvider, Provider<CommunityRepository2> communityRepositoryProvider, Provider<LockCardRepository2> roomRepositoryProvider, Provider<BoxService> scanBoxRepositoryProvider, Provider<RcuSwitchService> rcuSwitchRepositoryProvider, Provider<LockCardRepository> lockSettingRepositoryProvider, Provider<BleConnectPresenter> bleHelperProvider) {
-    return new ScanActivityMembersInjector(bindPresenterProvider, navigatorProvider, lockModelProvider, macPresenterProvider, lockRepositoryProvider, communityRepositoryProvider, roomRepositoryProvider, scanBoxRepositoryProvider, rcuSwitchRepositoryProvider, lockSettingRepositoryProvider, bleHelperProvider);
+  public static MembersInjector<ScanActivity> create(Provider<ShareHelper> shareHelperProvider, Provider<ActivityNavigator> navigatorProvider, Provider<QrCloudApiClient> apiClientProvider, Provider<MacPresenter> macPresenterProvider, Provider<DeviceApi> lockRepositoryProvider, Provider<CommunityRepository2> communityRepositoryProvider, Provider<LockCardRepository2> roomRepositoryProvider, Provider<BoxService> scanBoxRepositoryProvider, Provider<RcuSwitchService> rcuSwitchRepositoryProvider, Provider<LockCardRepository> lockSettingRepositoryProvider, Provider<BleConnectPresenter> bleConnectPresenterProvider) {
+    return new ScanActivityMembersInjector(shareHelperProvider, navigatorProvider, apiClientProvider, macPresenterProvider, lockRepositoryProvider, communityRepositoryProvider, roomRepositoryProvider, scanBoxRepositoryProvider, rcuSwitchRepositoryProvider, lockSettingRepositoryProvider, bleConnectPresenterProvider);
   }
 
   public static void injectLockSettingRepository(ScanActivity instance, Provider<LockCardRepository> lockSettingRepositoryProvider) {
     instance.lockSettingRepository = lockSettingRepositoryProvider.get();
   }
 
-  public static void injectLockModel(ScanActivity instance, Provider<QrCloudApiClient> lockModelProvider) {
-    instance.apiClient = lockModelProvider.get();
+  public static void injectApiClient(ScanActivity instance, Provider<QrCloudApiClient> apiClientProvider) {
+    instance.apiClient = apiClientProvider.get();
   }
 
-  public static void injectBleHelper(ScanActivity instance, Provider<BleConnectPresenter> bleHelperProvider) {
-    instance.bleConnectPresenter = bleHelperProvider.get();
+  public static void injectBleConnectPresenter(ScanActivity instance, Provider<BleConnectPresenter> bleConnectPresenterProvider) {
+    instance.bleConnectPresenter = bleConnectPresenterProvider.get();
   }
 
   public static void injectScanBoxRepository(ScanActivity instance, Provider<BoxService> scanBoxRepositoryProvider) {
@@ -129,7 +129,7 @@ public final class ScanActivityMembersInjector implements MembersInjector<ScanAc
     instance.albumNavigator = albumNavigatorProvider.get();
   }
 
-  public static void injectBindPresenter(ScanActivity instance, Provider<ShareHelper> bindPresenterProvider) {
-    instance.shareHelper = bindPresenterProvider.get();
+  public static void injectShareHelper(ScanActivity instance, Provider<ShareHelper> shareHelperProvider) {
+    instance.shareHelper = shareHelperProvider.get();
   }
 }

@@ -16,11 +16,11 @@ import rcu.remote.LockCardRepository;
  */
 public final class ScanGetGridMacSetAlarmActivityMembersInjector implements MembersInjector<ScanGetGridMacSetAlarmActivity> {
   public final Provider<ActivityNavigator> imagePickerProvider;
-  public final Provider<LockCardRepository> presenterProvider;
+  public final Provider<LockCardRepository> lockCardRepositoryProvider;
 
-  public ScanGetGridMacSetAlarmActivityMembersInjector(Provider<ActivityNavigator> imagePickerProvider, Provider<LockCardRepository> presenterProvider) {
+  public ScanGetGridMacSetAlarmActivityMembersInjector(Provider<ActivityNavigator> imagePickerProvider, Provider<LockCardRepository> lockCardRepositoryProvider) {
     this.imagePickerProvider = imagePickerProvider;
-    this.presenterProvider = presenterProvider;
+    this.lockCardRepositoryProvider = lockCardRepositoryProvider;
   }
 
   @Override
@@ -30,19 +30,19 @@ public final class ScanGetGridMacSetAlarmActivityMembersInjector implements Memb
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.imagePicker = imagePickerProvider.get();
-    instance.lockCardRepository = presenterProvider.get();
+    instance.lockCardRepository = lockCardRepositoryProvider.get();
   }
 
-  public static MembersInjector<ScanGetGridMacSetAlarmActivity> create(Provider<ActivityNavigator> imagePickerProvider, Provider<LockCardRepository> presenterProvider) {
-    return new ScanGetGridMacSetAlarmActivityMembersInjector(imagePickerProvider, presenterProvider);
+  public static MembersInjector<ScanGetGridMacSetAlarmActivity> create(Provider<ActivityNavigator> imagePickerProvider, Provider<LockCardRepository> lockCardRepositoryProvider) {
+    return new ScanGetGridMacSetAlarmActivityMembersInjector(imagePickerProvider, lockCardRepositoryProvider);
   }
 
   /**
    * These single-field setters do no null check. With a null instance, get() runs before the field
    * write throws.
    */
-  public static void injectPresenter(ScanGetGridMacSetAlarmActivity instance, Provider<LockCardRepository> presenterProvider) {
-    instance.lockCardRepository = presenterProvider.get();
+  public static void injectLockCardRepository(ScanGetGridMacSetAlarmActivity instance, Provider<LockCardRepository> lockCardRepositoryProvider) {
+    instance.lockCardRepository = lockCardRepositoryProvider.get();
   }
 
   public static void injectImagePicker(ScanGetGridMacSetAlarmActivity instance, Provider<ActivityNavigator> imagePickerProvider) {

@@ -16,12 +16,12 @@ import rcu.remote.UserPresenter;
  * activityNavigator.
  */
 public final class ScanGetMacActivityMembersInjector implements MembersInjector<ScanGetMacActivity> {
-  public final Provider<ShareHelper> businessRepositoryProvider;
+  public final Provider<ShareHelper> shareHelperProvider;
   public final Provider<ActivityNavigator> navigatorProvider;
   public final Provider<UserPresenter> agencyServiceProvider;
 
-  public ScanGetMacActivityMembersInjector(Provider<ShareHelper> businessRepositoryProvider, Provider<ActivityNavigator> navigatorProvider, Provider<UserPresenter> agencyServiceProvider) {
-    this.businessRepositoryProvider = businessRepositoryProvider;
+  public ScanGetMacActivityMembersInjector(Provider<ShareHelper> shareHelperProvider, Provider<ActivityNavigator> navigatorProvider, Provider<UserPresenter> agencyServiceProvider) {
+    this.shareHelperProvider = shareHelperProvider;
     this.navigatorProvider = navigatorProvider;
     this.agencyServiceProvider = agencyServiceProvider;
   }
@@ -32,7 +32,7 @@ public final class ScanGetMacActivityMembersInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.shareHelper = businessRepositoryProvider.get();
+    instance.shareHelper = shareHelperProvider.get();
     // navigatorProvider is called twice. Whether navigator and activityNavigator end up as one
     // instance depends on that provider's scope.
     instance.albumPicker = navigatorProvider.get();
@@ -40,8 +40,8 @@ public final class ScanGetMacActivityMembersInjector implements MembersInjector<
     instance.agencyService = agencyServiceProvider.get();
   }
 
-  public static MembersInjector<ScanGetMacActivity> create(Provider<ShareHelper> businessRepositoryProvider, Provider<ActivityNavigator> navigatorProvider, Provider<UserPresenter> agencyServiceProvider) {
-    return new ScanGetMacActivityMembersInjector(businessRepositoryProvider, navigatorProvider, agencyServiceProvider);
+  public static MembersInjector<ScanGetMacActivity> create(Provider<ShareHelper> shareHelperProvider, Provider<ActivityNavigator> navigatorProvider, Provider<UserPresenter> agencyServiceProvider) {
+    return new ScanGetMacActivityMembersInjector(shareHelperProvider, navigatorProvider, agencyServiceProvider);
   }
 
   /**
@@ -60,7 +60,7 @@ public final class ScanGetMacActivityMembersInjector implements MembersInjector<
     instance.albumPicker = albumPickerProvider.get();
   }
 
-  public static void injectBusinessRepository(ScanGetMacActivity instance, Provider<ShareHelper> businessRepositoryProvider) {
-    instance.shareHelper = businessRepositoryProvider.get();
+  public static void injectShareHelper(ScanGetMacActivity instance, Provider<ShareHelper> shareHelperProvider) {
+    instance.shareHelper = shareHelperProvider.get();
   }
 }

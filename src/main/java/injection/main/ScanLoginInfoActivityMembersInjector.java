@@ -12,10 +12,10 @@ import rcu.remote.CommunityRepository2;
  * Fills the single communityRepository field on ScanLoginInfoActivity from a CommunityRepository2 provider.
  */
 public final class ScanLoginInfoActivityMembersInjector implements MembersInjector<ScanLoginInfoActivity> {
-  public final Provider<CommunityRepository2> presenterProvider;
+  public final Provider<CommunityRepository2> communityRepositoryProvider;
 
-  public ScanLoginInfoActivityMembersInjector(Provider<CommunityRepository2> presenterProvider) {
-    this.presenterProvider = presenterProvider;
+  public ScanLoginInfoActivityMembersInjector(Provider<CommunityRepository2> communityRepositoryProvider) {
+    this.communityRepositoryProvider = communityRepositoryProvider;
   }
 
   @Override
@@ -24,17 +24,17 @@ public final class ScanLoginInfoActivityMembersInjector implements MembersInject
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.communityRepository = presenterProvider.get();
+    instance.communityRepository = communityRepositoryProvider.get();
   }
 
-  public static MembersInjector<ScanLoginInfoActivity> create(Provider<CommunityRepository2> presenterProvider) {
-    return new ScanLoginInfoActivityMembersInjector(presenterProvider);
+  public static MembersInjector<ScanLoginInfoActivity> create(Provider<CommunityRepository2> communityRepositoryProvider) {
+    return new ScanLoginInfoActivityMembersInjector(communityRepositoryProvider);
   }
 
   /**
    * No null check here. With a null instance, get() runs before the write throws.
    */
-  public static void injectPresenter(ScanLoginInfoActivity instance, Provider<CommunityRepository2> presenterProvider) {
-    instance.communityRepository = presenterProvider.get();
+  public static void injectCommunityRepository(ScanLoginInfoActivity instance, Provider<CommunityRepository2> communityRepositoryProvider) {
+    instance.communityRepository = communityRepositoryProvider.get();
   }
 }

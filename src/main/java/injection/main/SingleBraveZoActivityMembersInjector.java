@@ -16,12 +16,12 @@ import rcu.remote.DeviceRemoteRepository;
  * resolved at construction.
  */
 public final class SingleBraveZoActivityMembersInjector implements MembersInjector<SingleBraveZoActivity> {
-  public final Provider<DeviceRemoteRepository> presenterProvider;
+  public final Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider;
   public final Provider<BoxRemoteApi> roomRepositoryProvider;
   public final Provider<ActivityNavigator> roomListNavigatorProvider;
 
-  public SingleBraveZoActivityMembersInjector(Provider<DeviceRemoteRepository> presenterProvider, Provider<BoxRemoteApi> roomRepositoryProvider, Provider<ActivityNavigator> roomListNavigatorProvider) {
-    this.presenterProvider = presenterProvider;
+  public SingleBraveZoActivityMembersInjector(Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider, Provider<BoxRemoteApi> roomRepositoryProvider, Provider<ActivityNavigator> roomListNavigatorProvider) {
+    this.deviceRemoteRepositoryProvider = deviceRemoteRepositoryProvider;
     this.roomRepositoryProvider = roomRepositoryProvider;
     this.roomListNavigatorProvider = roomListNavigatorProvider;
   }
@@ -34,13 +34,13 @@ public final class SingleBraveZoActivityMembersInjector implements MembersInject
     }
     // Providers are called in field order. If one throws, the earlier fields stay set and the
     // later ones stay unset.
-    instance.deviceRemoteRepository = presenterProvider.get();
+    instance.deviceRemoteRepository = deviceRemoteRepositoryProvider.get();
     instance.roomRepository = roomRepositoryProvider.get();
     instance.roomListNavigator = roomListNavigatorProvider.get();
   }
 
-  public static MembersInjector<SingleBraveZoActivity> create(Provider<DeviceRemoteRepository> presenterProvider, Provider<BoxRemoteApi> roomRepositoryProvider, Provider<ActivityNavigator> roomListNavigatorProvider) {
-    return new SingleBraveZoActivityMembersInjector(presenterProvider, roomRepositoryProvider, roomListNavigatorProvider);
+  public static MembersInjector<SingleBraveZoActivity> create(Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider, Provider<BoxRemoteApi> roomRepositoryProvider, Provider<ActivityNavigator> roomListNavigatorProvider) {
+    return new SingleBraveZoActivityMembersInjector(deviceRemoteRepositoryProvider, roomRepositoryProvider, roomListNavigatorProvider);
   }
 
   /**
@@ -55,7 +55,7 @@ public final class SingleBraveZoActivityMembersInjector implements MembersInject
     instance.roomListNavigator = roomListNavigatorProvider.get();
   }
 
-  public static void injectPresenter(SingleBraveZoActivity instance, Provider<DeviceRemoteRepository> presenterProvider) {
-    instance.deviceRemoteRepository = presenterProvider.get();
+  public static void injectDeviceRemoteRepository(SingleBraveZoActivity instance, Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider) {
+    instance.deviceRemoteRepository = deviceRemoteRepositoryProvider.get();
   }
 }

@@ -17,16 +17,16 @@ import javax.inject.Provider;
  */
 public final class ShareManagementActivityMembersInjector implements MembersInjector<ShareManagementActivity> {
     public final Provider<CommunityRepository2> communityApiProvider;
-    public final Provider<ShareHelper> webHelperProvider;
+    public final Provider<ShareHelper> shareHelperProvider;
     public final Provider<ShareRepository> timeSettingApiProvider;
     public final Provider<ActivityNavigator> navigatorProvider;
 
     /**
      * All four providers have distinct types, so swapping arguments fails to compile.
      */
-    public ShareManagementActivityMembersInjector(Provider<CommunityRepository2> communityApiProvider, Provider<ShareHelper> webHelperProvider, Provider<ShareRepository> timeSettingApiProvider, Provider<ActivityNavigator> navigatorProvider) {
+    public ShareManagementActivityMembersInjector(Provider<CommunityRepository2> communityApiProvider, Provider<ShareHelper> shareHelperProvider, Provider<ShareRepository> timeSettingApiProvider, Provider<ActivityNavigator> navigatorProvider) {
         this.communityApiProvider = communityApiProvider;
-        this.webHelperProvider = webHelperProvider;
+        this.shareHelperProvider = shareHelperProvider;
         this.timeSettingApiProvider = timeSettingApiProvider;
         this.navigatorProvider = navigatorProvider;
     }
@@ -37,14 +37,14 @@ public final class ShareManagementActivityMembersInjector implements MembersInje
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             instance.communityApi = this.communityApiProvider.get();
-            instance.shareHelper = this.webHelperProvider.get();
+            instance.shareHelper = this.shareHelperProvider.get();
             instance.timeSettingApi = this.timeSettingApiProvider.get();
             instance.navigator = this.navigatorProvider.get();
         }
     }
 
-    public static MembersInjector<ShareManagementActivity> create(Provider<CommunityRepository2> communityApiProvider, Provider<ShareHelper> webHelperProvider, Provider<ShareRepository> timeSettingApiProvider, Provider<ActivityNavigator> navigatorProvider) {
-        return new ShareManagementActivityMembersInjector(communityApiProvider, webHelperProvider, timeSettingApiProvider, navigatorProvider);
+    public static MembersInjector<ShareManagementActivity> create(Provider<CommunityRepository2> communityApiProvider, Provider<ShareHelper> shareHelperProvider, Provider<ShareRepository> timeSettingApiProvider, Provider<ActivityNavigator> navigatorProvider) {
+        return new ShareManagementActivityMembersInjector(communityApiProvider, shareHelperProvider, timeSettingApiProvider, navigatorProvider);
     }
 
     public static void injectCommunityApi(ShareManagementActivity instance, Provider<CommunityRepository2> communityApiProvider) {
@@ -56,13 +56,13 @@ public final class ShareManagementActivityMembersInjector implements MembersInje
     }
 
     /**
-     * Writes timeSettingApi; injectWebHelper writes webHelper.
+     * Writes timeSettingApi; injectShareHelper writes shareHelper.
      */
     public static void injectTimeSettingApi(ShareManagementActivity instance, Provider<ShareRepository> timeSettingApiProvider) {
         instance.timeSettingApi = timeSettingApiProvider.get();
     }
 
-    public static void injectWebHelper(ShareManagementActivity instance, Provider<ShareHelper> webHelperProvider) {
-        instance.shareHelper = webHelperProvider.get();
+    public static void injectShareHelper(ShareManagementActivity instance, Provider<ShareHelper> shareHelperProvider) {
+        instance.shareHelper = shareHelperProvider.get();
     }
 }

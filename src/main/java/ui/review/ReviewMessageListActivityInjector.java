@@ -10,18 +10,18 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * By code: presenterProvider fills communityRepository with a CommunityRepository2, and
- * userSessionProvider fills appInfoRepository with an AppInfoRepository.
+ * By code: communityRepositoryProvider fills communityRepository with a CommunityRepository2, and
+ * appInfoRepositoryProvider fills appInfoRepository with an AppInfoRepository.
  */
 public final class ReviewMessageListActivityInjector implements MembersInjector<ReviewMessageListActivity> {
 
-    public final Provider<CommunityRepository2> presenterProvider;
+    public final Provider<CommunityRepository2> communityRepositoryProvider;
 
-    public final Provider<AppInfoRepository> userSessionProvider;
+    public final Provider<AppInfoRepository> appInfoRepositoryProvider;
 
-    public ReviewMessageListActivityInjector(Provider<CommunityRepository2> presenterProvider, Provider<AppInfoRepository> userSessionProvider) {
-        this.presenterProvider = presenterProvider;
-        this.userSessionProvider = userSessionProvider;
+    public ReviewMessageListActivityInjector(Provider<CommunityRepository2> communityRepositoryProvider, Provider<AppInfoRepository> appInfoRepositoryProvider) {
+        this.communityRepositoryProvider = communityRepositoryProvider;
+        this.appInfoRepositoryProvider = appInfoRepositoryProvider;
     }
 
     @Override
@@ -31,22 +31,22 @@ public final class ReviewMessageListActivityInjector implements MembersInjector<
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // communityRepository is assigned before appInfoRepository.
-        instance.communityRepository = this.presenterProvider.get();
-        instance.appInfoRepository = this.userSessionProvider.get();
+        instance.communityRepository = this.communityRepositoryProvider.get();
+        instance.appInfoRepository = this.appInfoRepositoryProvider.get();
     }
 
-    public static MembersInjector<ReviewMessageListActivity> create(Provider<CommunityRepository2> presenterProvider, Provider<AppInfoRepository> userSessionProvider) {
-        return new ReviewMessageListActivityInjector(presenterProvider, userSessionProvider);
+    public static MembersInjector<ReviewMessageListActivity> create(Provider<CommunityRepository2> communityRepositoryProvider, Provider<AppInfoRepository> appInfoRepositoryProvider) {
+        return new ReviewMessageListActivityInjector(communityRepositoryProvider, appInfoRepositoryProvider);
     }
 
     /**
      * The static helpers set a single field each and skip the null check.
      */
-    public static void injectUserSession(ReviewMessageListActivity instance, Provider<AppInfoRepository> userSessionProvider) {
-        instance.appInfoRepository = userSessionProvider.get();
+    public static void injectAppInfoRepository(ReviewMessageListActivity instance, Provider<AppInfoRepository> appInfoRepositoryProvider) {
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
     }
 
-    public static void injectPresenter(ReviewMessageListActivity instance, Provider<CommunityRepository2> presenterProvider) {
-        instance.communityRepository = presenterProvider.get();
+    public static void injectCommunityRepository(ReviewMessageListActivity instance, Provider<CommunityRepository2> communityRepositoryProvider) {
+        instance.communityRepository = communityRepositoryProvider.get();
     }
 }

@@ -13,10 +13,10 @@ import javax.inject.Provider;
  */
 public final class ReviewMsgListFragmentInjector implements MembersInjector<ReviewMsgListFragment> {
 
-    public final Provider<MessageRepository> presenterProvider;
+    public final Provider<MessageRepository> messageRepositoryProvider;
 
-    public ReviewMsgListFragmentInjector(Provider<MessageRepository> presenterProvider) {
-        this.presenterProvider = presenterProvider;
+    public ReviewMsgListFragmentInjector(Provider<MessageRepository> messageRepositoryProvider) {
+        this.messageRepositoryProvider = messageRepositoryProvider;
     }
 
     @Override
@@ -25,17 +25,17 @@ public final class ReviewMsgListFragmentInjector implements MembersInjector<Revi
             // A null target fails fast with NullPointerException.
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.messageRepository = this.presenterProvider.get();
+        instance.messageRepository = this.messageRepositoryProvider.get();
     }
 
-    public static MembersInjector<ReviewMsgListFragment> create(Provider<MessageRepository> presenterProvider) {
-        return new ReviewMsgListFragmentInjector(presenterProvider);
+    public static MembersInjector<ReviewMsgListFragment> create(Provider<MessageRepository> messageRepositoryProvider) {
+        return new ReviewMsgListFragmentInjector(messageRepositoryProvider);
     }
 
     /**
      * Static form with no null check on the instance.
      */
-    public static void injectPresenter(ReviewMsgListFragment instance, Provider<MessageRepository> presenterProvider) {
-        instance.messageRepository = presenterProvider.get();
+    public static void injectMessageRepository(ReviewMsgListFragment instance, Provider<MessageRepository> messageRepositoryProvider) {
+        instance.messageRepository = messageRepositoryProvider.get();
     }
 }

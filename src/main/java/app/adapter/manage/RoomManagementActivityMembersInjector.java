@@ -15,23 +15,23 @@ import javax.inject.Provider;
  */
 public final class RoomManagementActivityMembersInjector implements MembersInjector<RoomManagementActivity> {
 
-  public final Provider<AppInfoRepository> presenterProvider;
+  public final Provider<AppInfoRepository> appInfoRepositoryProvider;
 
   public final Provider<RoomManagementPresenter> communityPresenterProvider;
 
   public final Provider<ActivityNavigator> routerProvider;
 
-  public final Provider<ShareHelper> messengerProvider;
+  public final Provider<ShareHelper> shareHelperProvider;
 
   public RoomManagementActivityMembersInjector(
-      Provider<AppInfoRepository> presenterProvider,
+      Provider<AppInfoRepository> appInfoRepositoryProvider,
       Provider<RoomManagementPresenter> communityPresenterProvider,
       Provider<ActivityNavigator> routerProvider,
-      Provider<ShareHelper> messengerProvider) {
-    this.presenterProvider = presenterProvider;
+      Provider<ShareHelper> shareHelperProvider) {
+    this.appInfoRepositoryProvider = appInfoRepositoryProvider;
     this.communityPresenterProvider = communityPresenterProvider;
     this.routerProvider = routerProvider;
-    this.messengerProvider = messengerProvider;
+    this.shareHelperProvider = shareHelperProvider;
   }
 
   @Override
@@ -41,27 +41,27 @@ public final class RoomManagementActivityMembersInjector implements MembersInjec
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each get runs once per injection, in field order.
-    instance.appInfoRepository = presenterProvider.get();
+    instance.appInfoRepository = appInfoRepositoryProvider.get();
     instance.communityPresenter = communityPresenterProvider.get();
     instance.router = routerProvider.get();
-    instance.shareHelper = messengerProvider.get();
+    instance.shareHelper = shareHelperProvider.get();
   }
 
   public static MembersInjector<RoomManagementActivity> create(
-      Provider<AppInfoRepository> presenterProvider,
+      Provider<AppInfoRepository> appInfoRepositoryProvider,
       Provider<RoomManagementPresenter> communityPresenterProvider,
       Provider<ActivityNavigator> routerProvider,
-      Provider<ShareHelper> messengerProvider) {
+      Provider<ShareHelper> shareHelperProvider) {
     return new RoomManagementActivityMembersInjector(
-        presenterProvider, communityPresenterProvider, routerProvider, messengerProvider);
+        appInfoRepositoryProvider, communityPresenterProvider, routerProvider, shareHelperProvider);
   }
 
   /**
    * Each static helper sets one field only, the one it is named after.
    */
-  public static void injectPresenter(
-      RoomManagementActivity instance, Provider<AppInfoRepository> presenterProvider) {
-    instance.appInfoRepository = presenterProvider.get();
+  public static void injectAppInfoRepository(
+      RoomManagementActivity instance, Provider<AppInfoRepository> appInfoRepositoryProvider) {
+    instance.appInfoRepository = appInfoRepositoryProvider.get();
   }
 
   public static void injectRouter(
@@ -74,8 +74,8 @@ public final class RoomManagementActivityMembersInjector implements MembersInjec
     instance.communityPresenter = communityPresenterProvider.get();
   }
 
-  public static void injectMessenger(
-      RoomManagementActivity instance, Provider<ShareHelper> messengerProvider) {
-    instance.shareHelper = messengerProvider.get();
+  public static void injectShareHelper(
+      RoomManagementActivity instance, Provider<ShareHelper> shareHelperProvider) {
+    instance.shareHelper = shareHelperProvider.get();
   }
 }

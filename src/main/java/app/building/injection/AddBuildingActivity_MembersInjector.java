@@ -18,15 +18,15 @@ import javax.inject.Provider;
  * the ShareHelper provider fills contactNavigator.
  */
 public final class AddBuildingActivity_MembersInjector implements MembersInjector<AddBuildingActivity> {
-    public final Provider<DeviceRemoteRepository> buildingPresenterProvider;
+    public final Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider;
     public final Provider<ActivityNavigator> areaCodeNavigatorProvider;
     public final Provider<ShareHelper> contactNavigatorProvider;
 
     public AddBuildingActivity_MembersInjector(
-            Provider<DeviceRemoteRepository> buildingPresenterProvider,
+            Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider,
             Provider<ActivityNavigator> areaCodeNavigatorProvider,
             Provider<ShareHelper> contactNavigatorProvider) {
-        this.buildingPresenterProvider = buildingPresenterProvider;
+        this.deviceRemoteRepositoryProvider = deviceRemoteRepositoryProvider;
         this.areaCodeNavigatorProvider = areaCodeNavigatorProvider;
         this.contactNavigatorProvider = contactNavigatorProvider;
     }
@@ -37,16 +37,16 @@ public final class AddBuildingActivity_MembersInjector implements MembersInjecto
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.deviceRemoteRepository = buildingPresenterProvider.get();
+        instance.deviceRemoteRepository = deviceRemoteRepositoryProvider.get();
         instance.areaCodeNavigator = areaCodeNavigatorProvider.get();
         instance.contactNavigator = contactNavigatorProvider.get();
     }
 
     public static MembersInjector<AddBuildingActivity> create(
-            Provider<DeviceRemoteRepository> buildingPresenterProvider,
+            Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider,
             Provider<ActivityNavigator> areaCodeNavigatorProvider,
             Provider<ShareHelper> contactNavigatorProvider) {
-        return new AddBuildingActivity_MembersInjector(buildingPresenterProvider, areaCodeNavigatorProvider, contactNavigatorProvider);
+        return new AddBuildingActivity_MembersInjector(deviceRemoteRepositoryProvider, areaCodeNavigatorProvider, contactNavigatorProvider);
     }
 
     /**
@@ -57,8 +57,8 @@ public final class AddBuildingActivity_MembersInjector implements MembersInjecto
         instance.areaCodeNavigator = areaCodeNavigatorProvider.get();
     }
 
-    public static void injectBuildingPresenter(AddBuildingActivity instance, Provider<DeviceRemoteRepository> buildingPresenterProvider) {
-        instance.deviceRemoteRepository = buildingPresenterProvider.get();
+    public static void injectDeviceRemoteRepository(AddBuildingActivity instance, Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider) {
+        instance.deviceRemoteRepository = deviceRemoteRepositoryProvider.get();
     }
 
     public static void injectContactNavigator(AddBuildingActivity instance, Provider<ShareHelper> contactNavigatorProvider) {

@@ -18,15 +18,15 @@ import javax.inject.Provider;
  * the ShareHelper provider fills contactNavigator.
  */
 public final class EditBuildingActivity_MembersInjector implements MembersInjector<EditBuildingActivity> {
-    public final Provider<DeviceRemoteRepository> buildingPresenterProvider;
+    public final Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider;
     public final Provider<ActivityNavigator> areaCodeNavigatorProvider;
     public final Provider<ShareHelper> contactNavigatorProvider;
 
     public EditBuildingActivity_MembersInjector(
-            Provider<DeviceRemoteRepository> buildingPresenterProvider,
+            Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider,
             Provider<ActivityNavigator> areaCodeNavigatorProvider,
             Provider<ShareHelper> contactNavigatorProvider) {
-        this.buildingPresenterProvider = buildingPresenterProvider;
+        this.deviceRemoteRepositoryProvider = deviceRemoteRepositoryProvider;
         this.areaCodeNavigatorProvider = areaCodeNavigatorProvider;
         this.contactNavigatorProvider = contactNavigatorProvider;
     }
@@ -37,16 +37,16 @@ public final class EditBuildingActivity_MembersInjector implements MembersInject
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.deviceRemoteRepository = buildingPresenterProvider.get();
+        instance.deviceRemoteRepository = deviceRemoteRepositoryProvider.get();
         instance.areaCodeNavigator = areaCodeNavigatorProvider.get();
         instance.contactNavigator = contactNavigatorProvider.get();
     }
 
     public static MembersInjector<EditBuildingActivity> create(
-            Provider<DeviceRemoteRepository> buildingPresenterProvider,
+            Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider,
             Provider<ActivityNavigator> areaCodeNavigatorProvider,
             Provider<ShareHelper> contactNavigatorProvider) {
-        return new EditBuildingActivity_MembersInjector(buildingPresenterProvider, areaCodeNavigatorProvider, contactNavigatorProvider);
+        return new EditBuildingActivity_MembersInjector(deviceRemoteRepositoryProvider, areaCodeNavigatorProvider, contactNavigatorProvider);
     }
 
     /**
@@ -57,8 +57,8 @@ public final class EditBuildingActivity_MembersInjector implements MembersInject
         instance.areaCodeNavigator = areaCodeNavigatorProvider.get();
     }
 
-    public static void injectBuildingPresenter(EditBuildingActivity instance, Provider<DeviceRemoteRepository> buildingPresenterProvider) {
-        instance.deviceRemoteRepository = buildingPresenterProvider.get();
+    public static void injectDeviceRemoteRepository(EditBuildingActivity instance, Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider) {
+        instance.deviceRemoteRepository = deviceRemoteRepositoryProvider.get();
     }
 
     public static void injectContactNavigator(EditBuildingActivity instance, Provider<ShareHelper> contactNavigatorProvider) {

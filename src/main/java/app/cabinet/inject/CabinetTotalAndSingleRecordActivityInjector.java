@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * The one ActivityNavigator provider feeds the field named navigator.
  */
 public final class CabinetTotalAndSingleRecordActivityInjector implements MembersInjector<CabinetTotalAndSingleRecordActivity> {
-  public final Provider<ActivityNavigator> presenterProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public CabinetTotalAndSingleRecordActivityInjector(Provider<ActivityNavigator> presenterProvider) {
-    this.presenterProvider = presenterProvider;
+  public CabinetTotalAndSingleRecordActivityInjector(Provider<ActivityNavigator> navigatorProvider) {
+    this.navigatorProvider = navigatorProvider;
   }
 
   @Override
@@ -21,17 +21,17 @@ public final class CabinetTotalAndSingleRecordActivityInjector implements Member
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.navigator = presenterProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 
-  public static MembersInjector<CabinetTotalAndSingleRecordActivity> create(Provider<ActivityNavigator> presenterProvider) {
-    return new CabinetTotalAndSingleRecordActivityInjector(presenterProvider);
+  public static MembersInjector<CabinetTotalAndSingleRecordActivity> create(Provider<ActivityNavigator> navigatorProvider) {
+    return new CabinetTotalAndSingleRecordActivityInjector(navigatorProvider);
   }
 
   /**
    * Same assignment as injectMembers(), without the null guard.
    */
-  public static void injectPresenter(CabinetTotalAndSingleRecordActivity instance, Provider<ActivityNavigator> presenterProvider) {
-    instance.navigator = presenterProvider.get();
+  public static void injectNavigator(CabinetTotalAndSingleRecordActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 }

@@ -20,7 +20,7 @@ public final class NfcAuthCardActivityMembersInjector
         implements MembersInjector<NfcAuthCardActivity> {
     public final Provider<BuildingPresenter> sendPresenterProvider;
 
-    public final Provider<CommunityRepository2> authPresenterProvider;
+    public final Provider<CommunityRepository2> communityRepositoryProvider;
 
     public final Provider<CardWritePresenter> issuePresenterProvider;
 
@@ -30,12 +30,12 @@ public final class NfcAuthCardActivityMembersInjector
 
     public NfcAuthCardActivityMembersInjector(
             Provider<BuildingPresenter> sendPresenterProvider,
-            Provider<CommunityRepository2> authPresenterProvider,
+            Provider<CommunityRepository2> communityRepositoryProvider,
             Provider<CardWritePresenter> issuePresenterProvider,
             Provider<MacListPresenter> keyPresenterProvider,
             Provider<ActivityNavigator> ownerSelectorProvider) {
         this.sendPresenterProvider = sendPresenterProvider;
-        this.authPresenterProvider = authPresenterProvider;
+        this.communityRepositoryProvider = communityRepositoryProvider;
         this.issuePresenterProvider = issuePresenterProvider;
         this.keyPresenterProvider = keyPresenterProvider;
         this.ownerSelectorProvider = ownerSelectorProvider;
@@ -43,11 +43,11 @@ public final class NfcAuthCardActivityMembersInjector
 
     public static MembersInjector<NfcAuthCardActivity> create(
             Provider<BuildingPresenter> sendPresenterProvider,
-            Provider<CommunityRepository2> authPresenterProvider,
+            Provider<CommunityRepository2> communityRepositoryProvider,
             Provider<CardWritePresenter> issuePresenterProvider,
             Provider<MacListPresenter> keyPresenterProvider,
             Provider<ActivityNavigator> ownerSelectorProvider) {
-        return new NfcAuthCardActivityMembersInjector(sendPresenterProvider, authPresenterProvider, issuePresenterProvider, keyPresenterProvider, ownerSelectorProvider);
+        return new NfcAuthCardActivityMembersInjector(sendPresenterProvider, communityRepositoryProvider, issuePresenterProvider, keyPresenterProvider, ownerSelectorProvider);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class NfcAuthCardActivityMembersInjector
         // Each provider is asked once per injection, in the field order below. Keep these
         // assignments in step with the static inject methods.
         instance.sendPresenter = sendPresenterProvider.get();
-        instance.communityRepository = authPresenterProvider.get();
+        instance.communityRepository = communityRepositoryProvider.get();
         instance.issuePresenter = issuePresenterProvider.get();
         instance.keyPresenter = keyPresenterProvider.get();
         instance.ownerSelector = ownerSelectorProvider.get();
@@ -75,9 +75,9 @@ public final class NfcAuthCardActivityMembersInjector
         instance.issuePresenter = issuePresenterProvider.get();
     }
 
-    public static void injectAuthPresenter(
-            NfcAuthCardActivity instance, Provider<CommunityRepository2> authPresenterProvider) {
-        instance.communityRepository = authPresenterProvider.get();
+    public static void injectCommunityRepository(
+            NfcAuthCardActivity instance, Provider<CommunityRepository2> communityRepositoryProvider) {
+        instance.communityRepository = communityRepositoryProvider.get();
     }
 
     public static void injectKeyPresenter(

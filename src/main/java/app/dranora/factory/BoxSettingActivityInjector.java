@@ -12,17 +12,17 @@ import javax.inject.Provider;
 
 public final class BoxSettingActivityInjector implements MembersInjector<BoxSettingActivity> {
 
-  public final Provider<ActivityNavigator> dataSenderProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
   public final Provider<BoxWiredSettingPresenter> bluetoothConnectorProvider;
 
   public final Provider<BoxService> boxApiProvider;
 
   public BoxSettingActivityInjector(
-      Provider<ActivityNavigator> dataSenderProvider,
+      Provider<ActivityNavigator> navigatorProvider,
       Provider<BoxWiredSettingPresenter> bluetoothConnectorProvider,
       Provider<BoxService> boxApiProvider) {
-    this.dataSenderProvider = dataSenderProvider;
+    this.navigatorProvider = navigatorProvider;
     this.bluetoothConnectorProvider = bluetoothConnectorProvider;
     this.boxApiProvider = boxApiProvider;
   }
@@ -33,18 +33,18 @@ public final class BoxSettingActivityInjector implements MembersInjector<BoxSett
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // dataSenderProvider supplies the ActivityNavigator kept in navigator; each field takes the
+    // navigatorProvider supplies the ActivityNavigator kept in navigator; each field takes the
     // value its provider returns at the time of this call.
-    instance.navigator = dataSenderProvider.get();
+    instance.navigator = navigatorProvider.get();
     instance.bluetoothConnector = bluetoothConnectorProvider.get();
     instance.boxApi = boxApiProvider.get();
   }
 
   public static MembersInjector<BoxSettingActivity> create(
-      Provider<ActivityNavigator> dataSenderProvider,
+      Provider<ActivityNavigator> navigatorProvider,
       Provider<BoxWiredSettingPresenter> bluetoothConnectorProvider,
       Provider<BoxService> boxApiProvider) {
-    return new BoxSettingActivityInjector(dataSenderProvider, bluetoothConnectorProvider, boxApiProvider);
+    return new BoxSettingActivityInjector(navigatorProvider, bluetoothConnectorProvider, boxApiProvider);
   }
 
   /**
@@ -61,8 +61,8 @@ public final class BoxSettingActivityInjector implements MembersInjector<BoxSett
     instance.boxApi = boxApiProvider.get();
   }
 
-  public static void injectDataSender(
-      BoxSettingActivity instance, Provider<ActivityNavigator> dataSenderProvider) {
-    instance.navigator = dataSenderProvider.get();
+  public static void injectNavigator(
+      BoxSettingActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 }

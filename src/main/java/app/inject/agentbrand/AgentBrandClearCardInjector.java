@@ -16,14 +16,14 @@ import javax.inject.Provider;
  */
 public final class AgentBrandClearCardInjector implements MembersInjector<AgentBrandClearCardActivity> {
   /**
-   * presenterProvider yields an ActivityNavigator and bleControlProvider yields an OpenDoorPresenter.
+   * navigatorProvider yields an ActivityNavigator and bleControlProvider yields an OpenDoorPresenter.
    */
-  public final Provider<ActivityNavigator> presenterProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
   public final Provider<OpenDoorPresenter> bleControlProvider;
 
-  public AgentBrandClearCardInjector(Provider<ActivityNavigator> presenterProvider,
+  public AgentBrandClearCardInjector(Provider<ActivityNavigator> navigatorProvider,
       Provider<OpenDoorPresenter> bleControlProvider) {
-    this.presenterProvider = presenterProvider;
+    this.navigatorProvider = navigatorProvider;
     this.bleControlProvider = bleControlProvider;
   }
 
@@ -33,14 +33,14 @@ public final class AgentBrandClearCardInjector implements MembersInjector<AgentB
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.navigator = presenterProvider.get();
+    instance.navigator = navigatorProvider.get();
     instance.bleControl = bleControlProvider.get();
   }
 
   public static MembersInjector<AgentBrandClearCardActivity> create(
-      Provider<ActivityNavigator> presenterProvider,
+      Provider<ActivityNavigator> navigatorProvider,
       Provider<OpenDoorPresenter> bleControlProvider) {
-    return new AgentBrandClearCardInjector(presenterProvider, bleControlProvider);
+    return new AgentBrandClearCardInjector(navigatorProvider, bleControlProvider);
   }
 
   /**
@@ -51,8 +51,8 @@ public final class AgentBrandClearCardInjector implements MembersInjector<AgentB
     instance.bleControl = bleControlProvider.get();
   }
 
-  public static void injectPresenter(AgentBrandClearCardActivity instance,
-      Provider<ActivityNavigator> presenterProvider) {
-    instance.navigator = presenterProvider.get();
+  public static void injectNavigator(AgentBrandClearCardActivity instance,
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 }

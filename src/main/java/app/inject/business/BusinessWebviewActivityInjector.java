@@ -15,16 +15,16 @@ import javax.inject.Provider;
  * injectMembers() and the static inject helper must write the same field.
  */
 public final class BusinessWebviewActivityInjector implements MembersInjector<BusinessWebviewActivity> {
-    public final Provider<ActivityNavigator> cardPresenterProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
     public final Provider<LockCardRepository2> apiServiceProvider;
-    public final Provider<QrCloudApiClient> presenterProvider;
+    public final Provider<QrCloudApiClient> apiClientProvider;
 
-    public BusinessWebviewActivityInjector(Provider<ActivityNavigator> cardPresenterProvider,
+    public BusinessWebviewActivityInjector(Provider<ActivityNavigator> navigatorProvider,
                                            Provider<LockCardRepository2> apiServiceProvider,
-                                           Provider<QrCloudApiClient> presenterProvider) {
-        this.cardPresenterProvider = cardPresenterProvider;
+                                           Provider<QrCloudApiClient> apiClientProvider) {
+        this.navigatorProvider = navigatorProvider;
         this.apiServiceProvider = apiServiceProvider;
-        this.presenterProvider = presenterProvider;
+        this.apiClientProvider = apiClientProvider;
     }
 
     /**
@@ -36,25 +36,25 @@ public final class BusinessWebviewActivityInjector implements MembersInjector<Bu
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.navigator = cardPresenterProvider.get();
+        instance.navigator = navigatorProvider.get();
         instance.apiService = apiServiceProvider.get();
-        instance.apiClient = presenterProvider.get();
+        instance.apiClient = apiClientProvider.get();
     }
 
     public static MembersInjector<BusinessWebviewActivity> create(
-            Provider<ActivityNavigator> cardPresenterProvider,
+            Provider<ActivityNavigator> navigatorProvider,
             Provider<LockCardRepository2> apiServiceProvider,
-            Provider<QrCloudApiClient> presenterProvider) {
-        return new BusinessWebviewActivityInjector(cardPresenterProvider, apiServiceProvider, presenterProvider);
+            Provider<QrCloudApiClient> apiClientProvider) {
+        return new BusinessWebviewActivityInjector(navigatorProvider, apiServiceProvider, apiClientProvider);
     }
 
     /**
      * The static helpers skip the null check. Each writes the one field that injectMembers() writes for the
      * same provider type.
      */
-    public static void injectPresenter(BusinessWebviewActivity instance,
-                                        Provider<QrCloudApiClient> presenterProvider) {
-        instance.apiClient = presenterProvider.get();
+    public static void injectApiClient(BusinessWebviewActivity instance,
+                                        Provider<QrCloudApiClient> apiClientProvider) {
+        instance.apiClient = apiClientProvider.get();
     }
 
     public static void injectApiService(BusinessWebviewActivity instance,
@@ -62,8 +62,8 @@ public final class BusinessWebviewActivityInjector implements MembersInjector<Bu
         instance.apiService = apiServiceProvider.get();
     }
 
-    public static void injectCardPresenter(BusinessWebviewActivity instance,
-                                       Provider<ActivityNavigator> cardPresenterProvider) {
-        instance.navigator = cardPresenterProvider.get();
+    public static void injectNavigator(BusinessWebviewActivity instance,
+                                       Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 }

@@ -17,16 +17,16 @@ import javax.inject.Provider;
  */
 public final class MemberAuthorityChooseActivityInjector implements MembersInjector<MemberAuthorityChooseActivity> {
     public final Provider<AuthorityService> memberPowerServiceProvider;
-    public final Provider<AppInfoRepository> apiServiceProvider;
+    public final Provider<AppInfoRepository> appInfoRepositoryProvider;
     public final Provider<ActivityNavigator> navigatorProvider;
     public final Provider<CommunityRepository2> communityRepositoryProvider;
 
     public MemberAuthorityChooseActivityInjector(Provider<AuthorityService> memberPowerServiceProvider,
-                                                 Provider<AppInfoRepository> apiServiceProvider,
+                                                 Provider<AppInfoRepository> appInfoRepositoryProvider,
                                                  Provider<ActivityNavigator> navigatorProvider,
                                                  Provider<CommunityRepository2> communityRepositoryProvider) {
         this.memberPowerServiceProvider = memberPowerServiceProvider;
-        this.apiServiceProvider = apiServiceProvider;
+        this.appInfoRepositoryProvider = appInfoRepositoryProvider;
         this.navigatorProvider = navigatorProvider;
         this.communityRepositoryProvider = communityRepositoryProvider;
     }
@@ -41,26 +41,26 @@ public final class MemberAuthorityChooseActivityInjector implements MembersInjec
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.memberPowerService = memberPowerServiceProvider.get();
-        instance.appInfoRepository = apiServiceProvider.get();
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
         instance.navigator = navigatorProvider.get();
         instance.communityRepository = communityRepositoryProvider.get();
     }
 
     public static MembersInjector<MemberAuthorityChooseActivity> create(
             Provider<AuthorityService> memberPowerServiceProvider,
-            Provider<AppInfoRepository> apiServiceProvider,
+            Provider<AppInfoRepository> appInfoRepositoryProvider,
             Provider<ActivityNavigator> navigatorProvider,
             Provider<CommunityRepository2> communityRepositoryProvider) {
-        return new MemberAuthorityChooseActivityInjector(memberPowerServiceProvider, apiServiceProvider, navigatorProvider, communityRepositoryProvider);
+        return new MemberAuthorityChooseActivityInjector(memberPowerServiceProvider, appInfoRepositoryProvider, navigatorProvider, communityRepositoryProvider);
     }
 
     /**
      * Each static helper sets the one field that injectMembers() sets from the same provider type. None of
      * them checks instance for null.
      */
-    public static void injectApiService(MemberAuthorityChooseActivity instance,
-                                      Provider<AppInfoRepository> apiServiceProvider) {
-        instance.appInfoRepository = apiServiceProvider.get();
+    public static void injectAppInfoRepository(MemberAuthorityChooseActivity instance,
+                                      Provider<AppInfoRepository> appInfoRepositoryProvider) {
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
     }
 
     public static void injectMemberPowerService(MemberAuthorityChooseActivity instance,

@@ -17,14 +17,14 @@ import javax.inject.Provider;
  */
 public final class MemberBuildingCardAssignActivityInjector implements MembersInjector<MemberBuildingCardAssignActivity> {
     public final Provider<AuthorityService> cardAssignRepositoryProvider;
-    public final Provider<AppInfoRepository> userInfoProviderProvider;
+    public final Provider<AppInfoRepository> appInfoRepositoryProvider;
     public final Provider<CommunityRepository2> buildingPowerRepositoryProvider;
 
     public MemberBuildingCardAssignActivityInjector(Provider<AuthorityService> cardAssignRepositoryProvider,
-                                                    Provider<AppInfoRepository> userInfoProviderProvider,
+                                                    Provider<AppInfoRepository> appInfoRepositoryProvider,
                                                     Provider<CommunityRepository2> buildingPowerRepositoryProvider) {
         this.cardAssignRepositoryProvider = cardAssignRepositoryProvider;
-        this.userInfoProviderProvider = userInfoProviderProvider;
+        this.appInfoRepositoryProvider = appInfoRepositoryProvider;
         this.buildingPowerRepositoryProvider = buildingPowerRepositoryProvider;
     }
 
@@ -38,24 +38,24 @@ public final class MemberBuildingCardAssignActivityInjector implements MembersIn
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.cardAssignRepository = cardAssignRepositoryProvider.get();
-        instance.appInfoRepository = userInfoProviderProvider.get();
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
         instance.buildingPowerRepository = buildingPowerRepositoryProvider.get();
     }
 
     public static MembersInjector<MemberBuildingCardAssignActivity> create(
             Provider<AuthorityService> cardAssignRepositoryProvider,
-            Provider<AppInfoRepository> userInfoProviderProvider,
+            Provider<AppInfoRepository> appInfoRepositoryProvider,
             Provider<CommunityRepository2> buildingPowerRepositoryProvider) {
-        return new MemberBuildingCardAssignActivityInjector(cardAssignRepositoryProvider, userInfoProviderProvider, buildingPowerRepositoryProvider);
+        return new MemberBuildingCardAssignActivityInjector(cardAssignRepositoryProvider, appInfoRepositoryProvider, buildingPowerRepositoryProvider);
     }
 
     /**
      * The static helpers have no null check. Each must keep writing the same field that injectMembers() writes
      * for its provider type.
      */
-    public static void injectUserInfoProvider(MemberBuildingCardAssignActivity instance,
-                                      Provider<AppInfoRepository> userInfoProviderProvider) {
-        instance.appInfoRepository = userInfoProviderProvider.get();
+    public static void injectAppInfoRepository(MemberBuildingCardAssignActivity instance,
+                                      Provider<AppInfoRepository> appInfoRepositoryProvider) {
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
     }
 
     public static void injectCardAssignRepository(MemberBuildingCardAssignActivity instance,

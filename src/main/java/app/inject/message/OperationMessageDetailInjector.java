@@ -10,13 +10,13 @@ import javax.inject.Provider;
 
 /**
  * Injects OperationMessageDetailActivity. Its messageRepository field receives the MessageRepository from
- * presenterProvider, which is read at each injection.
+ * messageRepositoryProvider, which is read at each injection.
  */
 public final class OperationMessageDetailInjector implements MembersInjector<OperationMessageDetailActivity> {
-  public final Provider<MessageRepository> presenterProvider;
+  public final Provider<MessageRepository> messageRepositoryProvider;
 
-  public OperationMessageDetailInjector(Provider<MessageRepository> presenterProvider) {
-    this.presenterProvider = presenterProvider;
+  public OperationMessageDetailInjector(Provider<MessageRepository> messageRepositoryProvider) {
+    this.messageRepositoryProvider = messageRepositoryProvider;
   }
 
   public static MembersInjector<OperationMessageDetailActivity> create(
@@ -32,14 +32,14 @@ public final class OperationMessageDetailInjector implements MembersInjector<Ope
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.messageRepository = presenterProvider.get();
+    instance.messageRepository = messageRepositoryProvider.get();
   }
 
   /**
    * Sets the same field as injectMembers(), but with no null check, so a null instance throws on the write.
    */
-  public static void injectPresenter(OperationMessageDetailActivity instance,
-      Provider<MessageRepository> presenterProvider) {
-    instance.messageRepository = presenterProvider.get();
+  public static void injectMessageRepository(OperationMessageDetailActivity instance,
+      Provider<MessageRepository> messageRepositoryProvider) {
+    instance.messageRepository = messageRepositoryProvider.get();
   }
 }

@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * MessageRepository.
  */
 public final class SystemMessageTextActivityInjector implements MembersInjector<SystemMessageTextActivity> {
-  public final Provider<MessageRepository> presenterProvider;
+  public final Provider<MessageRepository> messageRepositoryProvider;
 
   public SystemMessageTextActivityInjector(
-      Provider<MessageRepository> presenterProvider) {
-    this.presenterProvider = presenterProvider;
+      Provider<MessageRepository> messageRepositoryProvider) {
+    this.messageRepositoryProvider = messageRepositoryProvider;
   }
 
   @Override
@@ -26,16 +26,16 @@ public final class SystemMessageTextActivityInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    injectPresenter(instance, presenterProvider);
+    injectMessageRepository(instance, messageRepositoryProvider);
   }
 
   public static MembersInjector<SystemMessageTextActivity> create(
-      Provider<MessageRepository> presenterProvider) {
-    return new SystemMessageTextActivityInjector(presenterProvider);
+      Provider<MessageRepository> messageRepositoryProvider) {
+    return new SystemMessageTextActivityInjector(messageRepositoryProvider);
   }
 
-  public static void injectPresenter(SystemMessageTextActivity instance,
-      Provider<MessageRepository> presenterProvider) {
-    instance.messageRepository = presenterProvider.get();
+  public static void injectMessageRepository(SystemMessageTextActivity instance,
+      Provider<MessageRepository> messageRepositoryProvider) {
+    instance.messageRepository = messageRepositoryProvider.get();
   }
 }

@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * MessageRepository.
  */
 public final class SystemMessageWebActivityInjector implements MembersInjector<SystemMessageWebActivity> {
-  public final Provider<MessageRepository> presenterProvider;
+  public final Provider<MessageRepository> messageRepositoryProvider;
 
   public SystemMessageWebActivityInjector(
-      Provider<MessageRepository> presenterProvider) {
-    this.presenterProvider = presenterProvider;
+      Provider<MessageRepository> messageRepositoryProvider) {
+    this.messageRepositoryProvider = messageRepositoryProvider;
   }
 
   @Override
@@ -26,16 +26,16 @@ public final class SystemMessageWebActivityInjector implements MembersInjector<S
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    injectPresenter(instance, presenterProvider);
+    injectMessageRepository(instance, messageRepositoryProvider);
   }
 
   public static MembersInjector<SystemMessageWebActivity> create(
-      Provider<MessageRepository> presenterProvider) {
-    return new SystemMessageWebActivityInjector(presenterProvider);
+      Provider<MessageRepository> messageRepositoryProvider) {
+    return new SystemMessageWebActivityInjector(messageRepositoryProvider);
   }
 
-  public static void injectPresenter(SystemMessageWebActivity instance,
-      Provider<MessageRepository> presenterProvider) {
-    instance.messageRepository = presenterProvider.get();
+  public static void injectMessageRepository(SystemMessageWebActivity instance,
+      Provider<MessageRepository> messageRepositoryProvider) {
+    instance.messageRepository = messageRepositoryProvider.get();
   }
 }

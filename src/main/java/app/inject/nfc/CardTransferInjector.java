@@ -12,22 +12,22 @@ import javax.inject.Provider;
 
 /**
  * Injects CardTransferActivity. navigator receives the ActivityNavigator from
- * transferPresenterProvider, and cardService receives the CardApi from cardServiceProvider.
+ * navigatorProvider, and cardService receives the CardApi from cardServiceProvider.
  */
 public final class CardTransferInjector implements MembersInjector<CardTransferActivity> {
-  public final Provider<ActivityNavigator> transferPresenterProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
   public final Provider<CardApi> cardServiceProvider;
 
   public CardTransferInjector(
-      Provider<ActivityNavigator> transferPresenterProvider, Provider<CardApi> cardServiceProvider) {
-    this.transferPresenterProvider = transferPresenterProvider;
+      Provider<ActivityNavigator> navigatorProvider, Provider<CardApi> cardServiceProvider) {
+    this.navigatorProvider = navigatorProvider;
     this.cardServiceProvider = cardServiceProvider;
   }
 
   public static MembersInjector<CardTransferActivity> create(
-      Provider<ActivityNavigator> transferPresenterProvider, Provider<CardApi> cardServiceProvider) {
-    return new CardTransferInjector(transferPresenterProvider, cardServiceProvider);
+      Provider<ActivityNavigator> navigatorProvider, Provider<CardApi> cardServiceProvider) {
+    return new CardTransferInjector(navigatorProvider, cardServiceProvider);
   }
 
   /**
@@ -38,16 +38,16 @@ public final class CardTransferInjector implements MembersInjector<CardTransferA
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.navigator = transferPresenterProvider.get();
+    instance.navigator = navigatorProvider.get();
     instance.cardService = cardServiceProvider.get();
   }
 
   /**
    * Single-field setters without the null check, so a null instance throws on assignment.
    */
-  public static void injectTransferPresenter(CardTransferActivity instance,
-      Provider<ActivityNavigator> transferPresenterProvider) {
-    instance.navigator = transferPresenterProvider.get();
+  public static void injectNavigator(CardTransferActivity instance,
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
   public static void injectCardService(CardTransferActivity instance,

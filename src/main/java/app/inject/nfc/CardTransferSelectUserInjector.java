@@ -12,23 +12,23 @@ import javax.inject.Provider;
 
 /**
  * Injects CardTransferSelectUserActivity. cardService gets the CardApi from cardServiceProvider, and
- * navigator gets the ActivityNavigator from transferServiceProvider.
+ * navigator gets the ActivityNavigator from navigatorProvider.
  */
 public final class CardTransferSelectUserInjector
     implements MembersInjector<CardTransferSelectUserActivity> {
   public final Provider<CardApi> cardServiceProvider;
 
-  public final Provider<ActivityNavigator> transferServiceProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
   public CardTransferSelectUserInjector(Provider<CardApi> cardServiceProvider,
-      Provider<ActivityNavigator> transferServiceProvider) {
+      Provider<ActivityNavigator> navigatorProvider) {
     this.cardServiceProvider = cardServiceProvider;
-    this.transferServiceProvider = transferServiceProvider;
+    this.navigatorProvider = navigatorProvider;
   }
 
   public static MembersInjector<CardTransferSelectUserActivity> create(
-      Provider<CardApi> cardServiceProvider, Provider<ActivityNavigator> transferServiceProvider) {
-    return new CardTransferSelectUserInjector(cardServiceProvider, transferServiceProvider);
+      Provider<CardApi> cardServiceProvider, Provider<ActivityNavigator> navigatorProvider) {
+    return new CardTransferSelectUserInjector(cardServiceProvider, navigatorProvider);
   }
 
   /**
@@ -40,7 +40,7 @@ public final class CardTransferSelectUserInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.cardService = cardServiceProvider.get();
-    instance.navigator = transferServiceProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 
   /**
@@ -51,8 +51,8 @@ public final class CardTransferSelectUserInjector
     instance.cardService = cardServiceProvider.get();
   }
 
-  public static void injectTransferService(CardTransferSelectUserActivity instance,
-      Provider<ActivityNavigator> transferServiceProvider) {
-    instance.navigator = transferServiceProvider.get();
+  public static void injectNavigator(CardTransferSelectUserActivity instance,
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 }

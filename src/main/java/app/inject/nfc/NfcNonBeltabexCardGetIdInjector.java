@@ -13,28 +13,28 @@ import javax.inject.Provider;
 
 /**
  * Injects three fields of NfcNonBeltabexCardGetIdActivity. navigator gets the ActivityNavigator from
- * navigatorProvider, cardManager gets the CardManager from cardHelperProvider, and cardApi gets the
+ * navigatorProvider, cardManager gets the CardManager from cardManagerProvider, and cardApi gets the
  * CardApi from cardApiProvider.
  */
 public final class NfcNonBeltabexCardGetIdInjector
     implements MembersInjector<NfcNonBeltabexCardGetIdActivity> {
   public final Provider<ActivityNavigator> navigatorProvider;
 
-  public final Provider<CardManager> cardHelperProvider;
+  public final Provider<CardManager> cardManagerProvider;
 
   public final Provider<CardApi> cardApiProvider;
 
   public NfcNonBeltabexCardGetIdInjector(Provider<ActivityNavigator> navigatorProvider,
-      Provider<CardManager> cardHelperProvider, Provider<CardApi> cardApiProvider) {
+      Provider<CardManager> cardManagerProvider, Provider<CardApi> cardApiProvider) {
     this.navigatorProvider = navigatorProvider;
-    this.cardHelperProvider = cardHelperProvider;
+    this.cardManagerProvider = cardManagerProvider;
     this.cardApiProvider = cardApiProvider;
   }
 
   public static MembersInjector<NfcNonBeltabexCardGetIdActivity> create(
-      Provider<ActivityNavigator> navigatorProvider, Provider<CardManager> cardHelperProvider,
+      Provider<ActivityNavigator> navigatorProvider, Provider<CardManager> cardManagerProvider,
       Provider<CardApi> cardApiProvider) {
-    return new NfcNonBeltabexCardGetIdInjector(navigatorProvider, cardHelperProvider, cardApiProvider);
+    return new NfcNonBeltabexCardGetIdInjector(navigatorProvider, cardManagerProvider, cardApiProvider);
   }
 
   /**
@@ -47,7 +47,7 @@ public final class NfcNonBeltabexCardGetIdInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.navigator = navigatorProvider.get();
-    instance.cardManager = cardHelperProvider.get();
+    instance.cardManager = cardManagerProvider.get();
     instance.cardApi = cardApiProvider.get();
   }
 
@@ -60,9 +60,9 @@ public final class NfcNonBeltabexCardGetIdInjector
     instance.navigator = navigatorProvider.get();
   }
 
-  public static void injectCardHelper(NfcNonBeltabexCardGetIdActivity instance,
-      Provider<CardManager> cardHelperProvider) {
-    instance.cardManager = cardHelperProvider.get();
+  public static void injectCardManager(NfcNonBeltabexCardGetIdActivity instance,
+      Provider<CardManager> cardManagerProvider) {
+    instance.cardManager = cardManagerProvider.get();
   }
 
   public static void injectCardApi(NfcNonBeltabexCardGetIdActivity instance,

@@ -19,13 +19,13 @@ import javax.inject.Provider;
  */
 public final class NonBlueEnterCardNumberInjector
     implements MembersInjector<NonBlueEnterCardNumberActivity> {
-  public final Provider<RcuWifiAccessRepository> cardServiceProvider;
+  public final Provider<RcuWifiAccessRepository> rcuWifiAccessRepositoryProvider;
 
   public final Provider<NonBeltabexCardPresenter> presenterProvider;
 
   public final Provider<CardApi> cardRepositoryProvider;
 
-  public final Provider<CommunityRepository2> serverTimeServiceProvider;
+  public final Provider<CommunityRepository2> communityRepositoryProvider;
 
   public final Provider<ActivityNavigator> navigatorProvider;
 
@@ -33,22 +33,22 @@ public final class NonBlueEnterCardNumberInjector
    * Parameter order must match create(), which passes the providers straight through in the same
    * order.
    */
-  public NonBlueEnterCardNumberInjector(Provider<RcuWifiAccessRepository> cardServiceProvider,
+  public NonBlueEnterCardNumberInjector(Provider<RcuWifiAccessRepository> rcuWifiAccessRepositoryProvider,
       Provider<NonBeltabexCardPresenter> presenterProvider, Provider<CardApi> cardRepositoryProvider,
-      Provider<CommunityRepository2> serverTimeServiceProvider, Provider<ActivityNavigator> navigatorProvider) {
-    this.cardServiceProvider = cardServiceProvider;
+      Provider<CommunityRepository2> communityRepositoryProvider, Provider<ActivityNavigator> navigatorProvider) {
+    this.rcuWifiAccessRepositoryProvider = rcuWifiAccessRepositoryProvider;
     this.presenterProvider = presenterProvider;
     this.cardRepositoryProvider = cardRepositoryProvider;
-    this.serverTimeServiceProvider = serverTimeServiceProvider;
+    this.communityRepositoryProvider = communityRepositoryProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
   public static MembersInjector<NonBlueEnterCardNumberActivity> create(
-      Provider<RcuWifiAccessRepository> cardServiceProvider,
+      Provider<RcuWifiAccessRepository> rcuWifiAccessRepositoryProvider,
       Provider<NonBeltabexCardPresenter> presenterProvider, Provider<CardApi> cardRepositoryProvider,
-      Provider<CommunityRepository2> serverTimeServiceProvider, Provider<ActivityNavigator> navigatorProvider) {
-    return new NonBlueEnterCardNumberInjector(cardServiceProvider, presenterProvider, cardRepositoryProvider,
-        serverTimeServiceProvider, navigatorProvider);
+      Provider<CommunityRepository2> communityRepositoryProvider, Provider<ActivityNavigator> navigatorProvider) {
+    return new NonBlueEnterCardNumberInjector(rcuWifiAccessRepositoryProvider, presenterProvider, cardRepositoryProvider,
+        communityRepositoryProvider, navigatorProvider);
   }
 
   /**
@@ -62,11 +62,11 @@ public final class NonBlueEnterCardNumberInjector
     }
     // rcuWifiAccessRepository receives the RcuWifiAccessRepository, presenter the NonBeltabexCardPresenter,
     // and cardRepository the CardApi.
-    instance.rcuWifiAccessRepository = cardServiceProvider.get();
+    instance.rcuWifiAccessRepository = rcuWifiAccessRepositoryProvider.get();
     instance.presenter = presenterProvider.get();
     instance.cardRepository = cardRepositoryProvider.get();
     // communityRepository receives the CommunityRepository2 and navigator the ActivityNavigator.
-    instance.communityRepository = serverTimeServiceProvider.get();
+    instance.communityRepository = communityRepositoryProvider.get();
     instance.navigator = navigatorProvider.get();
   }
 
@@ -74,9 +74,9 @@ public final class NonBlueEnterCardNumberInjector
    * The static helpers each set one field and skip the null check, so a null instance throws on
    * the field write.
    */
-  public static void injectServerTimeService(NonBlueEnterCardNumberActivity instance,
-      Provider<CommunityRepository2> serverTimeServiceProvider) {
-    instance.communityRepository = serverTimeServiceProvider.get();
+  public static void injectCommunityRepository(NonBlueEnterCardNumberActivity instance,
+      Provider<CommunityRepository2> communityRepositoryProvider) {
+    instance.communityRepository = communityRepositoryProvider.get();
   }
 
   public static void injectNavigator(NonBlueEnterCardNumberActivity instance,
@@ -84,9 +84,9 @@ public final class NonBlueEnterCardNumberInjector
     instance.navigator = navigatorProvider.get();
   }
 
-  public static void injectCardService(NonBlueEnterCardNumberActivity instance,
-      Provider<RcuWifiAccessRepository> cardServiceProvider) {
-    instance.rcuWifiAccessRepository = cardServiceProvider.get();
+  public static void injectRcuWifiAccessRepository(NonBlueEnterCardNumberActivity instance,
+      Provider<RcuWifiAccessRepository> rcuWifiAccessRepositoryProvider) {
+    instance.rcuWifiAccessRepository = rcuWifiAccessRepositoryProvider.get();
   }
 
   public static void injectCardRepository(NonBlueEnterCardNumberActivity instance,

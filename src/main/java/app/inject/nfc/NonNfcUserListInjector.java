@@ -11,22 +11,22 @@ import rcu.remote.CardApi;
 import javax.inject.Provider;
 
 /**
- * Injects NonNfcUserListActivity. navigator receives the ActivityNavigator from presenterProvider,
- * and cardApi receives the CardApi from cardBindPresenterProvider.
+ * Injects NonNfcUserListActivity. navigator receives the ActivityNavigator from navigatorProvider,
+ * and cardApi receives the CardApi from cardApiProvider.
  */
 public final class NonNfcUserListInjector implements MembersInjector<NonNfcUserListActivity> {
-  public final Provider<ActivityNavigator> presenterProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public final Provider<CardApi> cardBindPresenterProvider;
+  public final Provider<CardApi> cardApiProvider;
 
-  public NonNfcUserListInjector(Provider<ActivityNavigator> presenterProvider, Provider<CardApi> cardBindPresenterProvider) {
-    this.presenterProvider = presenterProvider;
-    this.cardBindPresenterProvider = cardBindPresenterProvider;
+  public NonNfcUserListInjector(Provider<ActivityNavigator> navigatorProvider, Provider<CardApi> cardApiProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.cardApiProvider = cardApiProvider;
   }
 
   public static MembersInjector<NonNfcUserListActivity> create(
-      Provider<ActivityNavigator> presenterProvider, Provider<CardApi> cardBindPresenterProvider) {
-    return new NonNfcUserListInjector(presenterProvider, cardBindPresenterProvider);
+      Provider<ActivityNavigator> navigatorProvider, Provider<CardApi> cardApiProvider) {
+    return new NonNfcUserListInjector(navigatorProvider, cardApiProvider);
   }
 
   /**
@@ -37,20 +37,20 @@ public final class NonNfcUserListInjector implements MembersInjector<NonNfcUserL
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.navigator = presenterProvider.get();
-    instance.cardApi = cardBindPresenterProvider.get();
+    instance.navigator = navigatorProvider.get();
+    instance.cardApi = cardApiProvider.get();
   }
 
   /**
    * Single-field setters without the null check, so a null instance throws on assignment.
    */
-  public static void injectPresenter(NonNfcUserListActivity instance,
-      Provider<ActivityNavigator> presenterProvider) {
-    instance.navigator = presenterProvider.get();
+  public static void injectNavigator(NonNfcUserListActivity instance,
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
-  public static void injectCardBindPresenter(NonNfcUserListActivity instance,
-      Provider<CardApi> cardBindPresenterProvider) {
-    instance.cardApi = cardBindPresenterProvider.get();
+  public static void injectCardApi(NonNfcUserListActivity instance,
+      Provider<CardApi> cardApiProvider) {
+    instance.cardApi = cardApiProvider.get();
   }
 }

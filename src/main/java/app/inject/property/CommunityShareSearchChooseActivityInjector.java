@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * Sets only the navigator field, which receives an ActivityNavigator.
  */
 public final class CommunityShareSearchChooseActivityInjector implements MembersInjector<CommunityShareSearchChooseActivity> {
-  public final Provider<ActivityNavigator> presenterProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
   public CommunityShareSearchChooseActivityInjector(
-      Provider<ActivityNavigator> presenterProvider) {
-    this.presenterProvider = presenterProvider;
+      Provider<ActivityNavigator> navigatorProvider) {
+    this.navigatorProvider = navigatorProvider;
   }
 
   @Override
@@ -25,17 +25,17 @@ public final class CommunityShareSearchChooseActivityInjector implements Members
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    injectPresenter(instance, presenterProvider);
+    injectNavigator(instance, navigatorProvider);
   }
 
   public static MembersInjector<CommunityShareSearchChooseActivity> create(
-      Provider<ActivityNavigator> presenterProvider) {
+      Provider<ActivityNavigator> navigatorProvider) {
     // Returns a new injector per call; the provider is not queried here.
-    return new CommunityShareSearchChooseActivityInjector(presenterProvider);
+    return new CommunityShareSearchChooseActivityInjector(navigatorProvider);
   }
 
-  public static void injectPresenter(CommunityShareSearchChooseActivity instance,
-      Provider<ActivityNavigator> presenterProvider) {
-    instance.navigator = presenterProvider.get();
+  public static void injectNavigator(CommunityShareSearchChooseActivity instance,
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 }

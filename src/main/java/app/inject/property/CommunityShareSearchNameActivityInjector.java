@@ -13,26 +13,26 @@ import rcu.remote.PwdService;
 import javax.inject.Provider;
 
 /**
- * Fills presenter, operator, bleManager and shareService of
+ * Fills presenter, operator, bleConnectPresenter and shareService of
  * CommunityShareSearchNameActivity.
  */
 public final class CommunityShareSearchNameActivityInjector implements MembersInjector<CommunityShareSearchNameActivity> {
   public final Provider<ShareRecordPagePresenter> presenterProvider;
 
-  public final Provider<ActivityNavigator> operatorProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public final Provider<BleConnectPresenter> bleManagerProvider;
+  public final Provider<BleConnectPresenter> bleConnectPresenterProvider;
 
   public final Provider<PwdService> shareServiceProvider;
 
   public CommunityShareSearchNameActivityInjector(
       Provider<ShareRecordPagePresenter> presenterProvider,
-      Provider<ActivityNavigator> operatorProvider,
-      Provider<BleConnectPresenter> bleManagerProvider,
+      Provider<ActivityNavigator> navigatorProvider,
+      Provider<BleConnectPresenter> bleConnectPresenterProvider,
       Provider<PwdService> shareServiceProvider) {
     this.presenterProvider = presenterProvider;
-    this.operatorProvider = operatorProvider;
-    this.bleManagerProvider = bleManagerProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.bleConnectPresenterProvider = bleConnectPresenterProvider;
     this.shareServiceProvider = shareServiceProvider;
   }
 
@@ -44,18 +44,18 @@ public final class CommunityShareSearchNameActivityInjector implements MembersIn
     }
     // Assignment runs first to fourth, and if one get() throws, the fields set before it stay set.
     injectPresenter(instance, presenterProvider);
-    injectOperator(instance, operatorProvider);
-    injectBleManager(instance, bleManagerProvider);
+    injectNavigator(instance, navigatorProvider);
+    injectBleConnectPresenter(instance, bleConnectPresenterProvider);
     injectShareService(instance, shareServiceProvider);
   }
 
   public static MembersInjector<CommunityShareSearchNameActivity> create(
       Provider<ShareRecordPagePresenter> presenterProvider,
-      Provider<ActivityNavigator> operatorProvider,
-      Provider<BleConnectPresenter> bleManagerProvider,
+      Provider<ActivityNavigator> navigatorProvider,
+      Provider<BleConnectPresenter> bleConnectPresenterProvider,
       Provider<PwdService> shareServiceProvider) {
     // Returns a new injector per call; the providers are kept and queried only when injectMembers is called.
-    return new CommunityShareSearchNameActivityInjector(presenterProvider, operatorProvider, bleManagerProvider, shareServiceProvider);
+    return new CommunityShareSearchNameActivityInjector(presenterProvider, navigatorProvider, bleConnectPresenterProvider, shareServiceProvider);
   }
 
   /**
@@ -66,14 +66,14 @@ public final class CommunityShareSearchNameActivityInjector implements MembersIn
     instance.presenter = presenterProvider.get();
   }
 
-  public static void injectOperator(CommunityShareSearchNameActivity instance,
-      Provider<ActivityNavigator> operatorProvider) {
-    instance.navigator = operatorProvider.get();
+  public static void injectNavigator(CommunityShareSearchNameActivity instance,
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
-  public static void injectBleManager(CommunityShareSearchNameActivity instance,
-      Provider<BleConnectPresenter> bleManagerProvider) {
-    instance.bleConnectPresenter = bleManagerProvider.get();
+  public static void injectBleConnectPresenter(CommunityShareSearchNameActivity instance,
+      Provider<BleConnectPresenter> bleConnectPresenterProvider) {
+    instance.bleConnectPresenter = bleConnectPresenterProvider.get();
   }
 
   public static void injectShareService(CommunityShareSearchNameActivity instance,

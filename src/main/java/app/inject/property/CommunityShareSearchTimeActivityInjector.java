@@ -21,18 +21,18 @@ public final class CommunityShareSearchTimeActivityInjector implements MembersIn
 
   public final Provider<ActivityNavigator> navigatorProvider;
 
-  public final Provider<BleConnectPresenter> bleHelperProvider;
+  public final Provider<BleConnectPresenter> bleConnectPresenterProvider;
 
   public final Provider<PwdService> lockApiProvider;
 
   public CommunityShareSearchTimeActivityInjector(
       Provider<ShareRecordPresenter4> dataPresenterProvider,
       Provider<ActivityNavigator> navigatorProvider,
-      Provider<BleConnectPresenter> bleHelperProvider,
+      Provider<BleConnectPresenter> bleConnectPresenterProvider,
       Provider<PwdService> lockApiProvider) {
     this.dataPresenterProvider = dataPresenterProvider;
     this.navigatorProvider = navigatorProvider;
-    this.bleHelperProvider = bleHelperProvider;
+    this.bleConnectPresenterProvider = bleConnectPresenterProvider;
     this.lockApiProvider = lockApiProvider;
   }
 
@@ -45,17 +45,17 @@ public final class CommunityShareSearchTimeActivityInjector implements MembersIn
     // Assignment runs first to fourth, and if one get() throws, the fields set before it stay set.
     injectDataPresenter(instance, dataPresenterProvider);
     injectNavigator(instance, navigatorProvider);
-    injectBleHelper(instance, bleHelperProvider);
+    injectBleConnectPresenter(instance, bleConnectPresenterProvider);
     injectLockApi(instance, lockApiProvider);
   }
 
   public static MembersInjector<CommunityShareSearchTimeActivity> create(
       Provider<ShareRecordPresenter4> dataPresenterProvider,
       Provider<ActivityNavigator> navigatorProvider,
-      Provider<BleConnectPresenter> bleHelperProvider,
+      Provider<BleConnectPresenter> bleConnectPresenterProvider,
       Provider<PwdService> lockApiProvider) {
     // Returns a new injector per call; the providers are kept and queried only when injectMembers is called.
-    return new CommunityShareSearchTimeActivityInjector(dataPresenterProvider, navigatorProvider, bleHelperProvider, lockApiProvider);
+    return new CommunityShareSearchTimeActivityInjector(dataPresenterProvider, navigatorProvider, bleConnectPresenterProvider, lockApiProvider);
   }
 
   /**
@@ -71,9 +71,9 @@ public final class CommunityShareSearchTimeActivityInjector implements MembersIn
     instance.navigator = navigatorProvider.get();
   }
 
-  public static void injectBleHelper(CommunityShareSearchTimeActivity instance,
-      Provider<BleConnectPresenter> bleHelperProvider) {
-    instance.bleConnectPresenter = bleHelperProvider.get();
+  public static void injectBleConnectPresenter(CommunityShareSearchTimeActivity instance,
+      Provider<BleConnectPresenter> bleConnectPresenterProvider) {
+    instance.bleConnectPresenter = bleConnectPresenterProvider.get();
   }
 
   public static void injectLockApi(CommunityShareSearchTimeActivity instance,

@@ -19,15 +19,15 @@ public final class PropertyManagementActivityInjector implements MembersInjector
 
   public final Provider<ActivityNavigator> appRouterProvider;
 
-  public final Provider<ShareHelper> lockRouterProvider;
+  public final Provider<ShareHelper> shareHelperProvider;
 
   public PropertyManagementActivityInjector(
       Provider<CommunityRepository2> communityServiceProvider,
       Provider<ActivityNavigator> appRouterProvider,
-      Provider<ShareHelper> lockRouterProvider) {
+      Provider<ShareHelper> shareHelperProvider) {
     this.communityServiceProvider = communityServiceProvider;
     this.appRouterProvider = appRouterProvider;
-    this.lockRouterProvider = lockRouterProvider;
+    this.shareHelperProvider = shareHelperProvider;
   }
 
   @Override
@@ -40,15 +40,15 @@ public final class PropertyManagementActivityInjector implements MembersInjector
     // earlier fields assigned.
     injectCommunityService(instance, communityServiceProvider);
     injectAppRouter(instance, appRouterProvider);
-    injectLockRouter(instance, lockRouterProvider);
+    injectShareHelper(instance, shareHelperProvider);
   }
 
   public static MembersInjector<PropertyManagementActivity> create(
       Provider<CommunityRepository2> communityServiceProvider,
       Provider<ActivityNavigator> appRouterProvider,
-      Provider<ShareHelper> lockRouterProvider) {
+      Provider<ShareHelper> shareHelperProvider) {
     // Returns a new injector per call; the providers are queried only on injection.
-    return new PropertyManagementActivityInjector(communityServiceProvider, appRouterProvider, lockRouterProvider);
+    return new PropertyManagementActivityInjector(communityServiceProvider, appRouterProvider, shareHelperProvider);
   }
 
   public static void injectCommunityService(PropertyManagementActivity instance,
@@ -61,8 +61,8 @@ public final class PropertyManagementActivityInjector implements MembersInjector
     instance.appRouter = appRouterProvider.get();
   }
 
-  public static void injectLockRouter(PropertyManagementActivity instance,
-      Provider<ShareHelper> lockRouterProvider) {
-    instance.shareHelper = lockRouterProvider.get();
+  public static void injectShareHelper(PropertyManagementActivity instance,
+      Provider<ShareHelper> shareHelperProvider) {
+    instance.shareHelper = shareHelperProvider.get();
   }
 }

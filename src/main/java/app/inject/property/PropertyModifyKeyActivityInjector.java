@@ -16,13 +16,13 @@ import javax.inject.Provider;
 public final class PropertyModifyKeyActivityInjector implements MembersInjector<PropertyModifyKeyActivity> {
   public final Provider<UserSecretApi> dataServiceProvider;
 
-  public final Provider<ActivityNavigator> keyServiceProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
   public PropertyModifyKeyActivityInjector(
       Provider<UserSecretApi> dataServiceProvider,
-      Provider<ActivityNavigator> keyServiceProvider) {
+      Provider<ActivityNavigator> navigatorProvider) {
     this.dataServiceProvider = dataServiceProvider;
-    this.keyServiceProvider = keyServiceProvider;
+    this.navigatorProvider = navigatorProvider;
   }
 
   @Override
@@ -34,13 +34,13 @@ public final class PropertyModifyKeyActivityInjector implements MembersInjector<
     // The UserSecretApi is fetched before the navigator, so if the second get() throws, the first
     // stays assigned.
     injectDataService(instance, dataServiceProvider);
-    injectKeyService(instance, keyServiceProvider);
+    injectNavigator(instance, navigatorProvider);
   }
 
   public static MembersInjector<PropertyModifyKeyActivity> create(
       Provider<UserSecretApi> dataServiceProvider,
-      Provider<ActivityNavigator> keyServiceProvider) {
-    return new PropertyModifyKeyActivityInjector(dataServiceProvider, keyServiceProvider);
+      Provider<ActivityNavigator> navigatorProvider) {
+    return new PropertyModifyKeyActivityInjector(dataServiceProvider, navigatorProvider);
   }
 
   public static void injectDataService(PropertyModifyKeyActivity instance,
@@ -48,8 +48,8 @@ public final class PropertyModifyKeyActivityInjector implements MembersInjector<
     instance.dataService = dataServiceProvider.get();
   }
 
-  public static void injectKeyService(PropertyModifyKeyActivity instance,
-      Provider<ActivityNavigator> keyServiceProvider) {
-    instance.navigator = keyServiceProvider.get();
+  public static void injectNavigator(PropertyModifyKeyActivity instance,
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 }

@@ -15,14 +15,14 @@ import javax.inject.Provider;
  * CommunityRepository2.
  */
 public final class PropertySubManagementActivityInjector implements MembersInjector<PropertySubManagementActivity> {
-  public final Provider<ActivityNavigator> propertyServiceProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
   public final Provider<CommunityRepository2> elevatorServiceProvider;
 
   public PropertySubManagementActivityInjector(
-      Provider<ActivityNavigator> propertyServiceProvider,
+      Provider<ActivityNavigator> navigatorProvider,
       Provider<CommunityRepository2> elevatorServiceProvider) {
-    this.propertyServiceProvider = propertyServiceProvider;
+    this.navigatorProvider = navigatorProvider;
     this.elevatorServiceProvider = elevatorServiceProvider;
   }
 
@@ -34,19 +34,19 @@ public final class PropertySubManagementActivityInjector implements MembersInjec
     }
     // The navigator is fetched before the repository, so if the second get() throws, the first
     // stays assigned.
-    injectPropertyService(instance, propertyServiceProvider);
+    injectNavigator(instance, navigatorProvider);
     injectElevatorService(instance, elevatorServiceProvider);
   }
 
   public static MembersInjector<PropertySubManagementActivity> create(
-      Provider<ActivityNavigator> propertyServiceProvider,
+      Provider<ActivityNavigator> navigatorProvider,
       Provider<CommunityRepository2> elevatorServiceProvider) {
-    return new PropertySubManagementActivityInjector(propertyServiceProvider, elevatorServiceProvider);
+    return new PropertySubManagementActivityInjector(navigatorProvider, elevatorServiceProvider);
   }
 
-  public static void injectPropertyService(PropertySubManagementActivity instance,
-      Provider<ActivityNavigator> propertyServiceProvider) {
-    instance.navigator = propertyServiceProvider.get();
+  public static void injectNavigator(PropertySubManagementActivity instance,
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
   public static void injectElevatorService(PropertySubManagementActivity instance,

@@ -19,19 +19,19 @@ import javax.inject.Provider;
 public final class RcuManageInjector implements MembersInjector<RCUManageActivity> {
 
   /**
-   * managerProvider's PowerSwitchService goes into powerSwitchService, and bleHelperProvider's
+   * powerSwitchServiceProvider's PowerSwitchService goes into powerSwitchService, and rcuManagePresenterProvider's
    * RcuManagePresenter goes into rcuManagePresenter.
    */
-  public final Provider<ActivityNavigator> presenterProvider;
-  public final Provider<PowerSwitchService> managerProvider;
-  public final Provider<RcuManagePresenter> bleHelperProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
+  public final Provider<PowerSwitchService> powerSwitchServiceProvider;
+  public final Provider<RcuManagePresenter> rcuManagePresenterProvider;
 
-  public RcuManageInjector(Provider<ActivityNavigator> presenterProvider,
-      Provider<PowerSwitchService> managerProvider,
-      Provider<RcuManagePresenter> bleHelperProvider) {
-    this.presenterProvider = presenterProvider;
-    this.managerProvider = managerProvider;
-    this.bleHelperProvider = bleHelperProvider;
+  public RcuManageInjector(Provider<ActivityNavigator> navigatorProvider,
+      Provider<PowerSwitchService> powerSwitchServiceProvider,
+      Provider<RcuManagePresenter> rcuManagePresenterProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.powerSwitchServiceProvider = powerSwitchServiceProvider;
+    this.rcuManagePresenterProvider = rcuManagePresenterProvider;
   }
 
   @Override
@@ -40,34 +40,34 @@ public final class RcuManageInjector implements MembersInjector<RCUManageActivit
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.navigator = presenterProvider.get();
-    instance.powerSwitchService = managerProvider.get();
-    instance.rcuManagePresenter = bleHelperProvider.get();
+    instance.navigator = navigatorProvider.get();
+    instance.powerSwitchService = powerSwitchServiceProvider.get();
+    instance.rcuManagePresenter = rcuManagePresenterProvider.get();
   }
 
   public static MembersInjector<RCUManageActivity> create(
-      Provider<ActivityNavigator> presenterProvider,
-      Provider<PowerSwitchService> managerProvider,
-      Provider<RcuManagePresenter> bleHelperProvider) {
-    return new RcuManageInjector(presenterProvider, managerProvider, bleHelperProvider);
+      Provider<ActivityNavigator> navigatorProvider,
+      Provider<PowerSwitchService> powerSwitchServiceProvider,
+      Provider<RcuManagePresenter> rcuManagePresenterProvider) {
+    return new RcuManageInjector(navigatorProvider, powerSwitchServiceProvider, rcuManagePresenterProvider);
   }
 
   /**
-   * injectBleHelper sets rcuManagePresenter and injectManager sets powerSwitchService; none of
+   * injectRcuManagePresenter sets rcuManagePresenter and injectPowerSwitchService sets powerSwitchService; none of
    * these static setters check for null.
    */
-  public static void injectBleHelper(RCUManageActivity instance,
-      Provider<RcuManagePresenter> bleHelperProvider) {
-    instance.rcuManagePresenter = bleHelperProvider.get();
+  public static void injectRcuManagePresenter(RCUManageActivity instance,
+      Provider<RcuManagePresenter> rcuManagePresenterProvider) {
+    instance.rcuManagePresenter = rcuManagePresenterProvider.get();
   }
 
-  public static void injectPresenter(RCUManageActivity instance,
-      Provider<ActivityNavigator> presenterProvider) {
-    instance.navigator = presenterProvider.get();
+  public static void injectNavigator(RCUManageActivity instance,
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
-  public static void injectManager(RCUManageActivity instance,
-      Provider<PowerSwitchService> managerProvider) {
-    instance.powerSwitchService = managerProvider.get();
+  public static void injectPowerSwitchService(RCUManageActivity instance,
+      Provider<PowerSwitchService> powerSwitchServiceProvider) {
+    instance.powerSwitchService = powerSwitchServiceProvider.get();
   }
 }

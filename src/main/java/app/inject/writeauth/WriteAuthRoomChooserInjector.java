@@ -9,35 +9,35 @@ import rcu.remote.MemberRepository;
 import javax.inject.Provider;
 
 /**
- * Fills WriteAuthRoomChooserActivity.memberRepository with the MemberRepository from authServiceProvider.
+ * Fills WriteAuthRoomChooserActivity.memberRepository with the MemberRepository from memberRepositoryProvider.
  */
 public final class WriteAuthRoomChooserInjector implements MembersInjector<WriteAuthRoomChooserActivity> {
 
-  public final Provider<MemberRepository> authServiceProvider;
+  public final Provider<MemberRepository> memberRepositoryProvider;
 
-  public WriteAuthRoomChooserInjector(Provider<MemberRepository> authServiceProvider) {
-    this.authServiceProvider = authServiceProvider;
+  public WriteAuthRoomChooserInjector(Provider<MemberRepository> memberRepositoryProvider) {
+    this.memberRepositoryProvider = memberRepositoryProvider;
   }
 
   @Override
   public void injectMembers(WriteAuthRoomChooserActivity instance) {
-    // Throws before authServiceProvider.get() is called.
+    // Throws before memberRepositoryProvider.get() is called.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.memberRepository = authServiceProvider.get();
+    instance.memberRepository = memberRepositoryProvider.get();
   }
 
   public static MembersInjector<WriteAuthRoomChooserActivity> create(
-      Provider<MemberRepository> authServiceProvider) {
-    return new WriteAuthRoomChooserInjector(authServiceProvider);
+      Provider<MemberRepository> memberRepositoryProvider) {
+    return new WriteAuthRoomChooserInjector(memberRepositoryProvider);
   }
 
   /**
-   * Sets only authService and has no null check, unlike injectMembers().
+   * Sets only memberRepository and has no null check, unlike injectMembers().
    */
-  public static void injectAuthService(WriteAuthRoomChooserActivity instance,
-      Provider<MemberRepository> authServiceProvider) {
-    instance.memberRepository = authServiceProvider.get();
+  public static void injectMemberRepository(WriteAuthRoomChooserActivity instance,
+      Provider<MemberRepository> memberRepositoryProvider) {
+    instance.memberRepository = memberRepositoryProvider.get();
   }
 }

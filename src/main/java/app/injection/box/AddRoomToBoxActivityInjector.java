@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * receives.
  */
 public final class AddRoomToBoxActivityInjector implements MembersInjector<AddRoomToBoxActivity> {
-  public final Provider<BoxService> presenterProvider;
+  public final Provider<BoxService> boxServiceProvider;
 
-  public AddRoomToBoxActivityInjector(Provider<BoxService> presenterProvider) {
-    this.presenterProvider = presenterProvider;
+  public AddRoomToBoxActivityInjector(Provider<BoxService> boxServiceProvider) {
+    this.boxServiceProvider = boxServiceProvider;
   }
 
   @Override
@@ -23,19 +23,19 @@ public final class AddRoomToBoxActivityInjector implements MembersInjector<AddRo
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.boxService = presenterProvider.get();
+    instance.boxService = boxServiceProvider.get();
   }
 
   public static MembersInjector<AddRoomToBoxActivity> create(
-      Provider<BoxService> presenterProvider) {
-    return new AddRoomToBoxActivityInjector(presenterProvider);
+      Provider<BoxService> boxServiceProvider) {
+    return new AddRoomToBoxActivityInjector(boxServiceProvider);
   }
 
   /**
    * Asks the provider again on every call.
    */
-  public static void injectPresenter(AddRoomToBoxActivity instance,
-      Provider<BoxService> presenterProvider) {
-    instance.boxService = presenterProvider.get();
+  public static void injectBoxService(AddRoomToBoxActivity instance,
+      Provider<BoxService> boxServiceProvider) {
+    instance.boxService = boxServiceProvider.get();
   }
 }

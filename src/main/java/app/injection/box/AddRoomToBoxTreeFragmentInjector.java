@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Injects a CommunityRepository2 into the fragment's communityRepository field.
  */
 public final class AddRoomToBoxTreeFragmentInjector implements MembersInjector<AddRoomToBoxTreeFragment> {
-  public final Provider<CommunityRepository2> presenterProvider;
+  public final Provider<CommunityRepository2> communityRepositoryProvider;
 
-  public AddRoomToBoxTreeFragmentInjector(Provider<CommunityRepository2> presenterProvider) {
-    this.presenterProvider = presenterProvider;
+  public AddRoomToBoxTreeFragmentInjector(Provider<CommunityRepository2> communityRepositoryProvider) {
+    this.communityRepositoryProvider = communityRepositoryProvider;
   }
 
   @Override
@@ -22,19 +22,19 @@ public final class AddRoomToBoxTreeFragmentInjector implements MembersInjector<A
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.communityRepository = presenterProvider.get();
+    instance.communityRepository = communityRepositoryProvider.get();
   }
 
   public static MembersInjector<AddRoomToBoxTreeFragment> create(
-      Provider<CommunityRepository2> presenterProvider) {
-    return new AddRoomToBoxTreeFragmentInjector(presenterProvider);
+      Provider<CommunityRepository2> communityRepositoryProvider) {
+    return new AddRoomToBoxTreeFragmentInjector(communityRepositoryProvider);
   }
 
   /**
    * Sets the same single field as injectMembers, asking the provider again each call.
    */
-  public static void injectPresenter(AddRoomToBoxTreeFragment instance,
-      Provider<CommunityRepository2> presenterProvider) {
-    instance.communityRepository = presenterProvider.get();
+  public static void injectCommunityRepository(AddRoomToBoxTreeFragment instance,
+      Provider<CommunityRepository2> communityRepositoryProvider) {
+    instance.communityRepository = communityRepositoryProvider.get();
   }
 }

@@ -8,17 +8,17 @@ import rcu.remote.BoxService;
 import javax.inject.Provider;
 
 /**
- * navigatorProvider supplies a BoxRemoteApi that lands in the field named boxApi;
+ * boxApiProvider supplies a BoxRemoteApi that lands in the field named boxApi;
  * boxServiceProvider fills boxService.
  */
 public final class BoxOpenCabinetActivityInjector implements MembersInjector<BoxOpenCabinetActivity> {
   public final Provider<BoxService> boxServiceProvider;
-  public final Provider<BoxRemoteApi> navigatorProvider;
+  public final Provider<BoxRemoteApi> boxApiProvider;
 
   public BoxOpenCabinetActivityInjector(Provider<BoxService> boxServiceProvider,
-      Provider<BoxRemoteApi> navigatorProvider) {
+      Provider<BoxRemoteApi> boxApiProvider) {
     this.boxServiceProvider = boxServiceProvider;
-    this.navigatorProvider = navigatorProvider;
+    this.boxApiProvider = boxApiProvider;
   }
 
   @Override
@@ -28,13 +28,13 @@ public final class BoxOpenCabinetActivityInjector implements MembersInjector<Box
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.boxService = boxServiceProvider.get();
-    instance.boxApi = navigatorProvider.get();
+    instance.boxApi = boxApiProvider.get();
   }
 
   public static MembersInjector<BoxOpenCabinetActivity> create(
       Provider<BoxService> boxServiceProvider,
-      Provider<BoxRemoteApi> navigatorProvider) {
-    return new BoxOpenCabinetActivityInjector(boxServiceProvider, navigatorProvider);
+      Provider<BoxRemoteApi> boxApiProvider) {
+    return new BoxOpenCabinetActivityInjector(boxServiceProvider, boxApiProvider);
   }
 
   public static void injectBoxService(BoxOpenCabinetActivity instance,
@@ -45,8 +45,8 @@ public final class BoxOpenCabinetActivityInjector implements MembersInjector<Box
   /**
    * Despite its name, this sets the boxApi field.
    */
-  public static void injectNavigator(BoxOpenCabinetActivity instance,
-      Provider<BoxRemoteApi> navigatorProvider) {
-    instance.boxApi = navigatorProvider.get();
+  public static void injectBoxApi(BoxOpenCabinetActivity instance,
+      Provider<BoxRemoteApi> boxApiProvider) {
+    instance.boxApi = boxApiProvider.get();
   }
 }

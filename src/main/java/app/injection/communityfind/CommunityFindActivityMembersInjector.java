@@ -9,13 +9,13 @@ import rcu.remote.CommunityRepository2;
 import javax.inject.Provider;
 
 /**
- * Fills CommunityFindActivity.communityRepository with the CommunityRepository2 taken from presenterProvider.
+ * Fills CommunityFindActivity.communityRepository with the CommunityRepository2 taken from communityRepositoryProvider.
  */
 public final class CommunityFindActivityMembersInjector implements MembersInjector<CommunityFindActivity> {
-  public final Provider<CommunityRepository2> presenterProvider;
+  public final Provider<CommunityRepository2> communityRepositoryProvider;
 
-  public CommunityFindActivityMembersInjector(Provider<CommunityRepository2> presenterProvider) {
-    this.presenterProvider = presenterProvider;
+  public CommunityFindActivityMembersInjector(Provider<CommunityRepository2> communityRepositoryProvider) {
+    this.communityRepositoryProvider = communityRepositoryProvider;
   }
 
   @Override
@@ -24,17 +24,17 @@ public final class CommunityFindActivityMembersInjector implements MembersInject
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.communityRepository = presenterProvider.get();
+    instance.communityRepository = communityRepositoryProvider.get();
   }
 
-  public static MembersInjector<CommunityFindActivity> create(Provider<CommunityRepository2> presenterProvider) {
-    return new CommunityFindActivityMembersInjector(presenterProvider);
+  public static MembersInjector<CommunityFindActivity> create(Provider<CommunityRepository2> communityRepositoryProvider) {
+    return new CommunityFindActivityMembersInjector(communityRepositoryProvider);
   }
 
   /**
    * Same assignment as injectMembers but without the null check.
    */
-  public static void injectPresenter(CommunityFindActivity instance, Provider<CommunityRepository2> presenterProvider) {
-    instance.communityRepository = presenterProvider.get();
+  public static void injectCommunityRepository(CommunityFindActivity instance, Provider<CommunityRepository2> communityRepositoryProvider) {
+    instance.communityRepository = communityRepositoryProvider.get();
   }
 }

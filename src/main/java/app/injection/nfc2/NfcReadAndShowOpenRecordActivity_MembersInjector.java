@@ -9,31 +9,31 @@ import rcu.remote.NfcCardRepository;
 import javax.inject.Provider;
 
 /**
- * Member injector for NfcReadAndShowOpenRecordActivity. nfcCardManagerProvider feeds cardWritePresenter
- * with a NewCardWritePresenter, recordApiProvider feeds nfcCardRepository, and cardRepositoryProvider feeds
+ * Member injector for NfcReadAndShowOpenRecordActivity. cardWritePresenterProvider feeds cardWritePresenter
+ * with a NewCardWritePresenter, nfcCardRepositoryProvider feeds nfcCardRepository, and cardManagerProvider feeds
  * cardManager with a CardManager.
  */
 public final class NfcReadAndShowOpenRecordActivity_MembersInjector
     implements MembersInjector<NfcReadAndShowOpenRecordActivity> {
-  public final Provider<NewCardWritePresenter> nfcCardManagerProvider;
-  public final Provider<NfcCardRepository> recordApiProvider;
-  public final Provider<CardManager> cardRepositoryProvider;
+  public final Provider<NewCardWritePresenter> cardWritePresenterProvider;
+  public final Provider<NfcCardRepository> nfcCardRepositoryProvider;
+  public final Provider<CardManager> cardManagerProvider;
 
   public NfcReadAndShowOpenRecordActivity_MembersInjector(
-      Provider<NewCardWritePresenter> nfcCardManagerProvider,
-      Provider<NfcCardRepository> recordApiProvider,
-      Provider<CardManager> cardRepositoryProvider) {
-    this.nfcCardManagerProvider = nfcCardManagerProvider;
-    this.recordApiProvider = recordApiProvider;
-    this.cardRepositoryProvider = cardRepositoryProvider;
+      Provider<NewCardWritePresenter> cardWritePresenterProvider,
+      Provider<NfcCardRepository> nfcCardRepositoryProvider,
+      Provider<CardManager> cardManagerProvider) {
+    this.cardWritePresenterProvider = cardWritePresenterProvider;
+    this.nfcCardRepositoryProvider = nfcCardRepositoryProvider;
+    this.cardManagerProvider = cardManagerProvider;
   }
 
   public static MembersInjector<NfcReadAndShowOpenRecordActivity> create(
-      Provider<NewCardWritePresenter> nfcCardManagerProvider,
-      Provider<NfcCardRepository> recordApiProvider,
-      Provider<CardManager> cardRepositoryProvider) {
+      Provider<NewCardWritePresenter> cardWritePresenterProvider,
+      Provider<NfcCardRepository> nfcCardRepositoryProvider,
+      Provider<CardManager> cardManagerProvider) {
     return new NfcReadAndShowOpenRecordActivity_MembersInjector(
-        nfcCardManagerProvider, recordApiProvider, cardRepositoryProvider);
+        cardWritePresenterProvider, nfcCardRepositoryProvider, cardManagerProvider);
   }
 
   /**
@@ -44,27 +44,27 @@ public final class NfcReadAndShowOpenRecordActivity_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.cardWritePresenter = nfcCardManagerProvider.get();
-    instance.nfcCardRepository = recordApiProvider.get();
-    instance.cardManager = cardRepositoryProvider.get();
+    instance.cardWritePresenter = cardWritePresenterProvider.get();
+    instance.nfcCardRepository = nfcCardRepositoryProvider.get();
+    instance.cardManager = cardManagerProvider.get();
   }
 
   /**
    * Single-field setters; they skip the null check done in injectMembers().
    */
-  public static void injectNfcCardManager(
+  public static void injectCardWritePresenter(
       NfcReadAndShowOpenRecordActivity instance,
-      Provider<NewCardWritePresenter> nfcCardManagerProvider) {
-    instance.cardWritePresenter = nfcCardManagerProvider.get();
+      Provider<NewCardWritePresenter> cardWritePresenterProvider) {
+    instance.cardWritePresenter = cardWritePresenterProvider.get();
   }
 
-  public static void injectCardRepository(
-      NfcReadAndShowOpenRecordActivity instance, Provider<CardManager> cardRepositoryProvider) {
-    instance.cardManager = cardRepositoryProvider.get();
+  public static void injectCardManager(
+      NfcReadAndShowOpenRecordActivity instance, Provider<CardManager> cardManagerProvider) {
+    instance.cardManager = cardManagerProvider.get();
   }
 
-  public static void injectRecordApi(
-      NfcReadAndShowOpenRecordActivity instance, Provider<NfcCardRepository> recordApiProvider) {
-    instance.nfcCardRepository = recordApiProvider.get();
+  public static void injectNfcCardRepository(
+      NfcReadAndShowOpenRecordActivity instance, Provider<NfcCardRepository> nfcCardRepositoryProvider) {
+    instance.nfcCardRepository = nfcCardRepositoryProvider.get();
   }
 }

@@ -18,13 +18,13 @@ import rcu.remote.CommunityRepository2;
  * Each provider fills the field it is named after.
  */
 public final class NfcEmergencySendInjector implements MembersInjector<NfcEmergencySendActivity> {
-    public final Provider<CommunityRepository2> nfcDataServiceProvider;
+    public final Provider<CommunityRepository2> communityRepositoryProvider;
     public final Provider<CardWritePresenter> emergencyKeyPresenterProvider;
     public final Provider<MacListPresenter> issuePresenterProvider;
     public final Provider<ActivityNavigator> ownerRouterProvider;
 
-    public NfcEmergencySendInjector(Provider<CommunityRepository2> nfcDataServiceProvider, Provider<CardWritePresenter> emergencyKeyPresenterProvider, Provider<MacListPresenter> issuePresenterProvider, Provider<ActivityNavigator> ownerRouterProvider) {
-        this.nfcDataServiceProvider = nfcDataServiceProvider;
+    public NfcEmergencySendInjector(Provider<CommunityRepository2> communityRepositoryProvider, Provider<CardWritePresenter> emergencyKeyPresenterProvider, Provider<MacListPresenter> issuePresenterProvider, Provider<ActivityNavigator> ownerRouterProvider) {
+        this.communityRepositoryProvider = communityRepositoryProvider;
         this.emergencyKeyPresenterProvider = emergencyKeyPresenterProvider;
         this.issuePresenterProvider = issuePresenterProvider;
         this.ownerRouterProvider = ownerRouterProvider;
@@ -37,14 +37,14 @@ public final class NfcEmergencySendInjector implements MembersInjector<NfcEmerge
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Each provider's get() is called once per injection, in constructor-argument order.
-        instance.communityRepository = nfcDataServiceProvider.get();
+        instance.communityRepository = communityRepositoryProvider.get();
         instance.emergencyKeyPresenter = emergencyKeyPresenterProvider.get();
         instance.issuePresenter = issuePresenterProvider.get();
         instance.ownerRouter = ownerRouterProvider.get();
     }
 
-    public static MembersInjector<NfcEmergencySendActivity> create(Provider<CommunityRepository2> nfcDataServiceProvider, Provider<CardWritePresenter> emergencyKeyPresenterProvider, Provider<MacListPresenter> issuePresenterProvider, Provider<ActivityNavigator> ownerRouterProvider) {
-        return new NfcEmergencySendInjector(nfcDataServiceProvider, emergencyKeyPresenterProvider, issuePresenterProvider, ownerRouterProvider);
+    public static MembersInjector<NfcEmergencySendActivity> create(Provider<CommunityRepository2> communityRepositoryProvider, Provider<CardWritePresenter> emergencyKeyPresenterProvider, Provider<MacListPresenter> issuePresenterProvider, Provider<ActivityNavigator> ownerRouterProvider) {
+        return new NfcEmergencySendInjector(communityRepositoryProvider, emergencyKeyPresenterProvider, issuePresenterProvider, ownerRouterProvider);
     }
 
     /**
@@ -55,8 +55,8 @@ public final class NfcEmergencySendInjector implements MembersInjector<NfcEmerge
         instance.emergencyKeyPresenter = emergencyKeyPresenterProvider.get();
     }
 
-    public static void injectNfcDataService(NfcEmergencySendActivity instance, Provider<CommunityRepository2> nfcDataServiceProvider) {
-        instance.communityRepository = nfcDataServiceProvider.get();
+    public static void injectCommunityRepository(NfcEmergencySendActivity instance, Provider<CommunityRepository2> communityRepositoryProvider) {
+        instance.communityRepository = communityRepositoryProvider.get();
     }
 
     public static void injectIssuePresenter(NfcEmergencySendActivity instance, Provider<MacListPresenter> issuePresenterProvider) {

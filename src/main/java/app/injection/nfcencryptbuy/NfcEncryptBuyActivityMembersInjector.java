@@ -15,12 +15,12 @@ import javax.inject.Provider;
  * again, so whether instances are shared depends on the providers.
  */
 public final class NfcEncryptBuyActivityMembersInjector implements MembersInjector<NfcEncryptBuyActivity> {
-  public final Provider<EncryptRepository> presenterProvider;
+  public final Provider<EncryptRepository> encryptRepositoryProvider;
 
   public final Provider<ActivityNavigator> navigatorProvider;
 
-  public NfcEncryptBuyActivityMembersInjector(Provider<EncryptRepository> presenterProvider, Provider<ActivityNavigator> navigatorProvider) {
-    this.presenterProvider = presenterProvider;
+  public NfcEncryptBuyActivityMembersInjector(Provider<EncryptRepository> encryptRepositoryProvider, Provider<ActivityNavigator> navigatorProvider) {
+    this.encryptRepositoryProvider = encryptRepositoryProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
@@ -30,20 +30,20 @@ public final class NfcEncryptBuyActivityMembersInjector implements MembersInject
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.encryptRepository = presenterProvider.get();
+    instance.encryptRepository = encryptRepositoryProvider.get();
     instance.navigator = navigatorProvider.get();
   }
 
-  public static MembersInjector<NfcEncryptBuyActivity> create(Provider<EncryptRepository> presenterProvider, Provider<ActivityNavigator> navigatorProvider) {
-    return new NfcEncryptBuyActivityMembersInjector(presenterProvider, navigatorProvider);
+  public static MembersInjector<NfcEncryptBuyActivity> create(Provider<EncryptRepository> encryptRepositoryProvider, Provider<ActivityNavigator> navigatorProvider) {
+    return new NfcEncryptBuyActivityMembersInjector(encryptRepositoryProvider, navigatorProvider);
   }
 
   /**
    * Same write as in injectMembers but without the null check, so a null instance fails on the
    * field assignment.
    */
-  public static void injectPresenter(NfcEncryptBuyActivity instance, Provider<EncryptRepository> presenterProvider) {
-    instance.encryptRepository = presenterProvider.get();
+  public static void injectEncryptRepository(NfcEncryptBuyActivity instance, Provider<EncryptRepository> encryptRepositoryProvider) {
+    instance.encryptRepository = encryptRepositoryProvider.get();
   }
 
   public static void injectNavigator(NfcEncryptBuyActivity instance, Provider<ActivityNavigator> navigatorProvider) {

@@ -12,14 +12,14 @@ import rcu.remote.RoomAccessRepository;
 
 public final class PropertyTimeCycleInjector implements MembersInjector<PropertyTimeCycleActivity> {
     /**
-     * presenterProvider fills navigator with an ActivityNavigator. timeCycleServiceProvider fills
+     * navigatorProvider fills navigator with an ActivityNavigator. timeCycleServiceProvider fills
      * timeCycleService with a RoomAccessRepository.
      */
-    public final Provider<ActivityNavigator> presenterProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
     public final Provider<RoomAccessRepository> timeCycleServiceProvider;
 
-    public PropertyTimeCycleInjector(Provider<ActivityNavigator> presenterProvider, Provider<RoomAccessRepository> timeCycleServiceProvider) {
-        this.presenterProvider = presenterProvider;
+    public PropertyTimeCycleInjector(Provider<ActivityNavigator> navigatorProvider, Provider<RoomAccessRepository> timeCycleServiceProvider) {
+        this.navigatorProvider = navigatorProvider;
         this.timeCycleServiceProvider = timeCycleServiceProvider;
     }
 
@@ -29,19 +29,19 @@ public final class PropertyTimeCycleInjector implements MembersInjector<Property
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.navigator = presenterProvider.get();
+        instance.navigator = navigatorProvider.get();
         instance.timeCycleService = timeCycleServiceProvider.get();
     }
 
-    public static MembersInjector<PropertyTimeCycleActivity> create(Provider<ActivityNavigator> presenterProvider, Provider<RoomAccessRepository> timeCycleServiceProvider) {
-        return new PropertyTimeCycleInjector(presenterProvider, timeCycleServiceProvider);
+    public static MembersInjector<PropertyTimeCycleActivity> create(Provider<ActivityNavigator> navigatorProvider, Provider<RoomAccessRepository> timeCycleServiceProvider) {
+        return new PropertyTimeCycleInjector(navigatorProvider, timeCycleServiceProvider);
     }
 
     /**
      * Sets one field without a null check. get() runs before a null instance throws.
      */
-    public static void injectPresenter(PropertyTimeCycleActivity instance, Provider<ActivityNavigator> presenterProvider) {
-        instance.navigator = presenterProvider.get();
+    public static void injectNavigator(PropertyTimeCycleActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 
     public static void injectTimeCycleService(PropertyTimeCycleActivity instance, Provider<RoomAccessRepository> timeCycleServiceProvider) {

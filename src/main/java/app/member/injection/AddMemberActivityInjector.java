@@ -17,20 +17,20 @@ public final class AddMemberActivityInjector implements MembersInjector<AddMembe
      * These are stored without calling get(). Values are fetched afresh on every injection call,
      * once per field.
      */
-    public final Provider<MemberRepository> memberInteractorProvider;
+    public final Provider<MemberRepository> memberRepositoryProvider;
     public final Provider<ActivityNavigator> areaCodeRouterProvider;
     public final Provider<ShareHelper> contactPickerProvider;
-    public final Provider<CountryRepository> helperProvider;
+    public final Provider<CountryRepository> countryRepositoryProvider;
 
     public AddMemberActivityInjector(
-            Provider<MemberRepository> memberInteractorProvider,
+            Provider<MemberRepository> memberRepositoryProvider,
             Provider<ActivityNavigator> areaCodeRouterProvider,
             Provider<ShareHelper> contactPickerProvider,
-            Provider<CountryRepository> helperProvider) {
-        this.memberInteractorProvider = memberInteractorProvider;
+            Provider<CountryRepository> countryRepositoryProvider) {
+        this.memberRepositoryProvider = memberRepositoryProvider;
         this.areaCodeRouterProvider = areaCodeRouterProvider;
         this.contactPickerProvider = contactPickerProvider;
-        this.helperProvider = helperProvider;
+        this.countryRepositoryProvider = countryRepositoryProvider;
     }
 
     /**
@@ -43,37 +43,37 @@ public final class AddMemberActivityInjector implements MembersInjector<AddMembe
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // areaCodeRouterProvider fills areaCodeRouter and
-        // helperProvider fills helper. The static inject methods repeat this pairing.
-        instance.memberRepository = memberInteractorProvider.get();
+        // countryRepositoryProvider fills helper. The static inject methods repeat this pairing.
+        instance.memberRepository = memberRepositoryProvider.get();
         instance.areaCodeRouter = areaCodeRouterProvider.get();
         instance.contactPicker = contactPickerProvider.get();
-        instance.countryRepository = helperProvider.get();
+        instance.countryRepository = countryRepositoryProvider.get();
     }
 
     public static MembersInjector<AddMemberActivity> create(
-            Provider<MemberRepository> memberInteractorProvider,
+            Provider<MemberRepository> memberRepositoryProvider,
             Provider<ActivityNavigator> areaCodeRouterProvider,
             Provider<ShareHelper> contactPickerProvider,
-            Provider<CountryRepository> helperProvider) {
+            Provider<CountryRepository> countryRepositoryProvider) {
         return new AddMemberActivityInjector(
-                memberInteractorProvider,
+                memberRepositoryProvider,
                 areaCodeRouterProvider,
                 contactPickerProvider,
-                helperProvider);
+                countryRepositoryProvider);
     }
 
     /**
      * Sets only countryRepository and does no null check. A null instance throws after get() has already been
      * called.
      */
-    public static void injectHelper(AddMemberActivity instance,
-                                          Provider<CountryRepository> helperProvider) {
-        instance.countryRepository = helperProvider.get();
+    public static void injectCountryRepository(AddMemberActivity instance,
+                                          Provider<CountryRepository> countryRepositoryProvider) {
+        instance.countryRepository = countryRepositoryProvider.get();
     }
 
-    public static void injectMemberInteractor(AddMemberActivity instance,
-                                           Provider<MemberRepository> memberInteractorProvider) {
-        instance.memberRepository = memberInteractorProvider.get();
+    public static void injectMemberRepository(AddMemberActivity instance,
+                                           Provider<MemberRepository> memberRepositoryProvider) {
+        instance.memberRepository = memberRepositoryProvider.get();
     }
 
     public static void injectAreaCodeRouter(AddMemberActivity instance,

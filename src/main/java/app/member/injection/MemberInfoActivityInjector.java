@@ -23,22 +23,22 @@ public final class MemberInfoActivityInjector implements MembersInjector<MemberI
     public final Provider<ShareHelper> dialerProvider;
     public final Provider<MemberRepository> memberManagerProvider;
     public final Provider<CardApi> cardUserServiceProvider;
-    public final Provider<AppInfoRepository> cardServiceProvider;
-    public final Provider<BuildingPresenter> communityManagerProvider;
+    public final Provider<AppInfoRepository> appInfoRepositoryProvider;
+    public final Provider<BuildingPresenter> buildingPresenterProvider;
 
     public MemberInfoActivityInjector(
             Provider<ActivityNavigator> navigatorProvider,
             Provider<ShareHelper> dialerProvider,
             Provider<MemberRepository> memberManagerProvider,
             Provider<CardApi> cardUserServiceProvider,
-            Provider<AppInfoRepository> cardServiceProvider,
-            Provider<BuildingPresenter> communityManagerProvider) {
+            Provider<AppInfoRepository> appInfoRepositoryProvider,
+            Provider<BuildingPresenter> buildingPresenterProvider) {
         this.navigatorProvider = navigatorProvider;
         this.dialerProvider = dialerProvider;
         this.memberManagerProvider = memberManagerProvider;
         this.cardUserServiceProvider = cardUserServiceProvider;
-        this.cardServiceProvider = cardServiceProvider;
-        this.communityManagerProvider = communityManagerProvider;
+        this.appInfoRepositoryProvider = appInfoRepositoryProvider;
+        this.buildingPresenterProvider = buildingPresenterProvider;
     }
 
     /**
@@ -50,16 +50,16 @@ public final class MemberInfoActivityInjector implements MembersInjector<MemberI
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // The names do not line up: dialerProvider fills dialer, cardServiceProvider (an
-        // AppInfoRepository) fills appInfoRepository and communityManagerProvider fills buildingPresenter.
+        // The names do not line up: dialerProvider fills dialer, appInfoRepositoryProvider (an
+        // AppInfoRepository) fills appInfoRepository and buildingPresenterProvider fills buildingPresenter.
         instance.navigator = navigatorProvider.get();
         instance.dialer = dialerProvider.get();
         instance.memberManager = memberManagerProvider.get();
-        // cardUserServiceProvider fills cardUserService while cardServiceProvider fills
+        // cardUserServiceProvider fills cardUserService while appInfoRepositoryProvider fills
         // appInfoRepository. Swapping these two lines would not compile only if the field types differ.
         instance.cardUserService = cardUserServiceProvider.get();
-        instance.appInfoRepository = cardServiceProvider.get();
-        instance.buildingPresenter = communityManagerProvider.get();
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
+        instance.buildingPresenter = buildingPresenterProvider.get();
     }
 
     /**
@@ -70,24 +70,24 @@ public final class MemberInfoActivityInjector implements MembersInjector<MemberI
             Provider<ShareHelper> dialerProvider,
             Provider<MemberRepository> memberManagerProvider,
             Provider<CardApi> cardUserServiceProvider,
-            Provider<AppInfoRepository> cardServiceProvider,
-            Provider<BuildingPresenter> communityManagerProvider) {
+            Provider<AppInfoRepository> appInfoRepositoryProvider,
+            Provider<BuildingPresenter> buildingPresenterProvider) {
         return new MemberInfoActivityInjector(
                 navigatorProvider,
                 dialerProvider,
                 memberManagerProvider,
                 cardUserServiceProvider,
-                cardServiceProvider,
-                communityManagerProvider);
+                appInfoRepositoryProvider,
+                buildingPresenterProvider);
     }
 
     /**
      * Sets only appInfoRepository, with no null check on instance. get() runs before the write that
      * would throw.
      */
-    public static void injectCardService(MemberInfoActivity instance,
-                                           Provider<AppInfoRepository> cardServiceProvider) {
-        instance.appInfoRepository = cardServiceProvider.get();
+    public static void injectAppInfoRepository(MemberInfoActivity instance,
+                                           Provider<AppInfoRepository> appInfoRepositoryProvider) {
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
     }
 
     public static void injectCardUserService(MemberInfoActivity instance,
@@ -95,9 +95,9 @@ public final class MemberInfoActivityInjector implements MembersInjector<MemberI
         instance.cardUserService = cardUserServiceProvider.get();
     }
 
-    public static void injectCommunityManager(MemberInfoActivity instance,
-                                        Provider<BuildingPresenter> communityManagerProvider) {
-        instance.buildingPresenter = communityManagerProvider.get();
+    public static void injectBuildingPresenter(MemberInfoActivity instance,
+                                        Provider<BuildingPresenter> buildingPresenterProvider) {
+        instance.buildingPresenter = buildingPresenterProvider.get();
     }
 
     public static void injectMemberManager(MemberInfoActivity instance,

@@ -16,13 +16,13 @@ public final class MemberLostFloorCardAssignActivityInjector
      * Stored only. Nothing is fetched until injection, and null values are not checked here.
      */
     public final Provider<AuthorityService> memberApiProvider;
-    public final Provider<AppInfoRepository> preferencesProvider;
+    public final Provider<AppInfoRepository> appInfoRepositoryProvider;
 
     public MemberLostFloorCardAssignActivityInjector(
             Provider<AuthorityService> memberApiProvider,
-            Provider<AppInfoRepository> preferencesProvider) {
+            Provider<AppInfoRepository> appInfoRepositoryProvider) {
         this.memberApiProvider = memberApiProvider;
-        this.preferencesProvider = preferencesProvider;
+        this.appInfoRepositoryProvider = appInfoRepositoryProvider;
     }
 
     /**
@@ -35,24 +35,24 @@ public final class MemberLostFloorCardAssignActivityInjector
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.memberApi = memberApiProvider.get();
-        instance.appInfoRepository = preferencesProvider.get();
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
     }
 
     public static MembersInjector<MemberLostFloorCardAssignActivity> create(
             Provider<AuthorityService> memberApiProvider,
-            Provider<AppInfoRepository> preferencesProvider) {
+            Provider<AppInfoRepository> appInfoRepositoryProvider) {
         return new MemberLostFloorCardAssignActivityInjector(
                 memberApiProvider,
-                preferencesProvider);
+                appInfoRepositoryProvider);
     }
 
     /**
      * Sets only appInfoRepository. A null instance is not checked; get() still runs before the write
      * fails.
      */
-    public static void injectPreferences(MemberLostFloorCardAssignActivity instance,
-                                           Provider<AppInfoRepository> preferencesProvider) {
-        instance.appInfoRepository = preferencesProvider.get();
+    public static void injectAppInfoRepository(MemberLostFloorCardAssignActivity instance,
+                                           Provider<AppInfoRepository> appInfoRepositoryProvider) {
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
     }
 
     public static void injectMemberApi(MemberLostFloorCardAssignActivity instance,

@@ -14,14 +14,14 @@ public final class MemberModifyActivityInjector implements MembersInjector<Membe
     /**
      * Stored only. Values are fetched on each injection, not at construction.
      */
-    public final Provider<MemberRepository> memberPresenterProvider;
-    public final Provider<AppInfoRepository> sessionManagerProvider;
+    public final Provider<MemberRepository> memberRepositoryProvider;
+    public final Provider<AppInfoRepository> appInfoRepositoryProvider;
 
     public MemberModifyActivityInjector(
-            Provider<MemberRepository> memberPresenterProvider,
-            Provider<AppInfoRepository> sessionManagerProvider) {
-        this.memberPresenterProvider = memberPresenterProvider;
-        this.sessionManagerProvider = sessionManagerProvider;
+            Provider<MemberRepository> memberRepositoryProvider,
+            Provider<AppInfoRepository> appInfoRepositoryProvider) {
+        this.memberRepositoryProvider = memberRepositoryProvider;
+        this.appInfoRepositoryProvider = appInfoRepositoryProvider;
     }
 
     /**
@@ -33,28 +33,28 @@ public final class MemberModifyActivityInjector implements MembersInjector<Membe
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.memberRepository = memberPresenterProvider.get();
-        instance.appInfoRepository = sessionManagerProvider.get();
+        instance.memberRepository = memberRepositoryProvider.get();
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
     }
 
     public static MembersInjector<MemberModifyActivity> create(
-            Provider<MemberRepository> memberPresenterProvider,
-            Provider<AppInfoRepository> sessionManagerProvider) {
+            Provider<MemberRepository> memberRepositoryProvider,
+            Provider<AppInfoRepository> appInfoRepositoryProvider) {
         return new MemberModifyActivityInjector(
-                memberPresenterProvider,
-                sessionManagerProvider);
+                memberRepositoryProvider,
+                appInfoRepositoryProvider);
     }
 
     /**
      * Sets only appInfoRepository, with no null check. get() runs before the write.
      */
-    public static void injectSessionManager(MemberModifyActivity instance,
-                                           Provider<AppInfoRepository> sessionManagerProvider) {
-        instance.appInfoRepository = sessionManagerProvider.get();
+    public static void injectAppInfoRepository(MemberModifyActivity instance,
+                                           Provider<AppInfoRepository> appInfoRepositoryProvider) {
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
     }
 
-    public static void injectMemberPresenter(MemberModifyActivity instance,
-                                           Provider<MemberRepository> memberPresenterProvider) {
-        instance.memberRepository = memberPresenterProvider.get();
+    public static void injectMemberRepository(MemberModifyActivity instance,
+                                           Provider<MemberRepository> memberRepositoryProvider) {
+        instance.memberRepository = memberRepositoryProvider.get();
     }
 }

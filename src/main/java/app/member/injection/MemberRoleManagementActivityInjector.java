@@ -15,14 +15,14 @@ public final class MemberRoleManagementActivityInjector
     /**
      * Stored only. get() is deferred to injection, so a null value here fails later, not now.
      */
-    public final Provider<MemberRepository> memberPresenterProvider;
-    public final Provider<AppInfoRepository> sessionManagerProvider;
+    public final Provider<MemberRepository> memberRepositoryProvider;
+    public final Provider<AppInfoRepository> appInfoRepositoryProvider;
 
     public MemberRoleManagementActivityInjector(
-            Provider<MemberRepository> memberPresenterProvider,
-            Provider<AppInfoRepository> sessionManagerProvider) {
-        this.memberPresenterProvider = memberPresenterProvider;
-        this.sessionManagerProvider = sessionManagerProvider;
+            Provider<MemberRepository> memberRepositoryProvider,
+            Provider<AppInfoRepository> appInfoRepositoryProvider) {
+        this.memberRepositoryProvider = memberRepositoryProvider;
+        this.appInfoRepositoryProvider = appInfoRepositoryProvider;
     }
 
     /**
@@ -34,28 +34,28 @@ public final class MemberRoleManagementActivityInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.memberRepository = memberPresenterProvider.get();
-        instance.appInfoRepository = sessionManagerProvider.get();
+        instance.memberRepository = memberRepositoryProvider.get();
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
     }
 
     public static MembersInjector<MemberRoleManagementActivity> create(
-            Provider<MemberRepository> memberPresenterProvider,
-            Provider<AppInfoRepository> sessionManagerProvider) {
+            Provider<MemberRepository> memberRepositoryProvider,
+            Provider<AppInfoRepository> appInfoRepositoryProvider) {
         return new MemberRoleManagementActivityInjector(
-                memberPresenterProvider,
-                sessionManagerProvider);
+                memberRepositoryProvider,
+                appInfoRepositoryProvider);
     }
 
     /**
      * Sets only appInfoRepository. A null instance is not checked, and get() runs first.
      */
-    public static void injectSessionManager(MemberRoleManagementActivity instance,
-                                           Provider<AppInfoRepository> sessionManagerProvider) {
-        instance.appInfoRepository = sessionManagerProvider.get();
+    public static void injectAppInfoRepository(MemberRoleManagementActivity instance,
+                                           Provider<AppInfoRepository> appInfoRepositoryProvider) {
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
     }
 
-    public static void injectMemberPresenter(MemberRoleManagementActivity instance,
-                                           Provider<MemberRepository> memberPresenterProvider) {
-        instance.memberRepository = memberPresenterProvider.get();
+    public static void injectMemberRepository(MemberRoleManagementActivity instance,
+                                           Provider<MemberRepository> memberRepositoryProvider) {
+        instance.memberRepository = memberRepositoryProvider.get();
     }
 }

@@ -13,10 +13,10 @@ public final class ModifyMemberInfoActivityInjector implements MembersInjector<M
     /**
      * Stored only. get() is called on each injection.
      */
-    public final Provider<MemberRepository> presenterProvider;
+    public final Provider<MemberRepository> memberRepositoryProvider;
 
-    public ModifyMemberInfoActivityInjector(Provider<MemberRepository> presenterProvider) {
-        this.presenterProvider = presenterProvider;
+    public ModifyMemberInfoActivityInjector(Provider<MemberRepository> memberRepositoryProvider) {
+        this.memberRepositoryProvider = memberRepositoryProvider;
     }
 
     /**
@@ -27,19 +27,19 @@ public final class ModifyMemberInfoActivityInjector implements MembersInjector<M
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.memberRepository = presenterProvider.get();
+        instance.memberRepository = memberRepositoryProvider.get();
     }
 
     public static MembersInjector<ModifyMemberInfoActivity> create(
-            Provider<MemberRepository> presenterProvider) {
-        return new ModifyMemberInfoActivityInjector(presenterProvider);
+            Provider<MemberRepository> memberRepositoryProvider) {
+        return new ModifyMemberInfoActivityInjector(memberRepositoryProvider);
     }
 
     /**
      * Same assignment as injectMembers(), but without the null check.
      */
-    public static void injectPresenter(ModifyMemberInfoActivity instance,
-                                           Provider<MemberRepository> presenterProvider) {
-        instance.memberRepository = presenterProvider.get();
+    public static void injectMemberRepository(ModifyMemberInfoActivity instance,
+                                           Provider<MemberRepository> memberRepositoryProvider) {
+        instance.memberRepository = memberRepositoryProvider.get();
     }
 }

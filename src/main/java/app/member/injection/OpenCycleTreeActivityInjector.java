@@ -13,14 +13,14 @@ public final class OpenCycleTreeActivityInjector implements MembersInjector<Open
     /**
      * Stored only. Nothing is fetched until injection.
      */
-    public final Provider<ActivityNavigator> presenterProvider;
-    public final Provider<OpenCycleTreePresenter> dataHelperProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
+    public final Provider<OpenCycleTreePresenter> presenterProvider;
 
     public OpenCycleTreeActivityInjector(
-            Provider<ActivityNavigator> presenterProvider,
-            Provider<OpenCycleTreePresenter> dataHelperProvider) {
+            Provider<ActivityNavigator> navigatorProvider,
+            Provider<OpenCycleTreePresenter> presenterProvider) {
+        this.navigatorProvider = navigatorProvider;
         this.presenterProvider = presenterProvider;
-        this.dataHelperProvider = dataHelperProvider;
     }
 
     /**
@@ -32,28 +32,28 @@ public final class OpenCycleTreeActivityInjector implements MembersInjector<Open
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.navigator = presenterProvider.get();
-        instance.presenter = dataHelperProvider.get();
+        instance.navigator = navigatorProvider.get();
+        instance.presenter = presenterProvider.get();
     }
 
     public static MembersInjector<OpenCycleTreeActivity> create(
-            Provider<ActivityNavigator> presenterProvider,
-            Provider<OpenCycleTreePresenter> dataHelperProvider) {
+            Provider<ActivityNavigator> navigatorProvider,
+            Provider<OpenCycleTreePresenter> presenterProvider) {
         return new OpenCycleTreeActivityInjector(
-                presenterProvider, dataHelperProvider);
+                navigatorProvider, presenterProvider);
     }
 
     /**
      * Writes presenter, not a navigator-named field, matching injectMembers(). There is no null check, and
      * get() runs first.
      */
-    public static void injectPresenter(OpenCycleTreeActivity instance,
-                                         Provider<ActivityNavigator> presenterProvider) {
-        instance.navigator = presenterProvider.get();
+    public static void injectNavigator(OpenCycleTreeActivity instance,
+                                         Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 
-    public static void injectDataHelper(OpenCycleTreeActivity instance,
-                                             Provider<OpenCycleTreePresenter> dataHelperProvider) {
-        instance.presenter = dataHelperProvider.get();
+    public static void injectPresenter(OpenCycleTreeActivity instance,
+                                             Provider<OpenCycleTreePresenter> presenterProvider) {
+        instance.presenter = presenterProvider.get();
     }
 }

@@ -14,11 +14,11 @@ public final class QrpOpenCycleSelectorActivityInjector
     /**
      * Stored only. get() is called on each injection.
      */
-    public final Provider<ActivityNavigator> presenterProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
 
     public QrpOpenCycleSelectorActivityInjector(
-            Provider<ActivityNavigator> presenterProvider) {
-        this.presenterProvider = presenterProvider;
+            Provider<ActivityNavigator> navigatorProvider) {
+        this.navigatorProvider = navigatorProvider;
     }
 
     /**
@@ -29,19 +29,19 @@ public final class QrpOpenCycleSelectorActivityInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.navigator = presenterProvider.get();
+        instance.navigator = navigatorProvider.get();
     }
 
     public static MembersInjector<QrpOpenCycleSelectorActivity> create(
-            Provider<ActivityNavigator> presenterProvider) {
-        return new QrpOpenCycleSelectorActivityInjector(presenterProvider);
+            Provider<ActivityNavigator> navigatorProvider) {
+        return new QrpOpenCycleSelectorActivityInjector(navigatorProvider);
     }
 
     /**
      * Same write as injectMembers(), without the null check. get() runs even for a null instance.
      */
-    public static void injectPresenter(QrpOpenCycleSelectorActivity instance,
-                                         Provider<ActivityNavigator> presenterProvider) {
-        instance.navigator = presenterProvider.get();
+    public static void injectNavigator(QrpOpenCycleSelectorActivity instance,
+                                         Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 }

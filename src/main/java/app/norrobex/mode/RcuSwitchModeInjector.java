@@ -15,13 +15,13 @@ import javax.inject.Provider;
  * provider fills presenter. get() is called once on each per injection.
  */
 public final class RcuSwitchModeInjector implements MembersInjector<RcuSwitchModeActivity> {
-  public final Provider<ActivityNavigator> timedTaskPresenterProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
   public final Provider<RcuSwitchModePresenter2> presenterProvider;
 
-  public RcuSwitchModeInjector(Provider<ActivityNavigator> timedTaskPresenterProvider,
+  public RcuSwitchModeInjector(Provider<ActivityNavigator> navigatorProvider,
       Provider<RcuSwitchModePresenter2> presenterProvider) {
-    this.timedTaskPresenterProvider = timedTaskPresenterProvider;
+    this.navigatorProvider = navigatorProvider;
     this.presenterProvider = presenterProvider;
   }
 
@@ -32,13 +32,13 @@ public final class RcuSwitchModeInjector implements MembersInjector<RcuSwitchMod
     }
     // The first provider is always queried before the second, so any side effects of get() follow
     // that order.
-    instance.navigator = timedTaskPresenterProvider.get();
+    instance.navigator = navigatorProvider.get();
     instance.presenter = presenterProvider.get();
   }
 
-  public static MembersInjector<RcuSwitchModeActivity> create(Provider<ActivityNavigator> timedTaskPresenterProvider,
+  public static MembersInjector<RcuSwitchModeActivity> create(Provider<ActivityNavigator> navigatorProvider,
       Provider<RcuSwitchModePresenter2> presenterProvider) {
-    return new RcuSwitchModeInjector(timedTaskPresenterProvider, presenterProvider);
+    return new RcuSwitchModeInjector(navigatorProvider, presenterProvider);
   }
 
   /**
@@ -50,7 +50,7 @@ public final class RcuSwitchModeInjector implements MembersInjector<RcuSwitchMod
     instance.presenter = presenterProvider.get();
   }
 
-  public static void injectTimedTaskPresenter(RcuSwitchModeActivity instance,
+  public static void injectNavigator(RcuSwitchModeActivity instance,
       Provider<ActivityNavigator> provider) {
     instance.navigator = provider.get();
   }

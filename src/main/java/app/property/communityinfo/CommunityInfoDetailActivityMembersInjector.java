@@ -16,16 +16,16 @@ import javax.inject.Provider;
  * match the types they supply.
  */
 public final class CommunityInfoDetailActivityMembersInjector implements MembersInjector<CommunityInfoDetailActivity> {
-  public final Provider<UserPresenter> clusterServiceProvider;
+  public final Provider<UserPresenter> userPresenterProvider;
 
-  public final Provider<ActivityNavigator> businessServiceProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
   public final Provider<ShareHelper> shareUtilProvider;
 
-  public CommunityInfoDetailActivityMembersInjector(Provider<UserPresenter> clusterServiceProvider,
-      Provider<ActivityNavigator> businessServiceProvider, Provider<ShareHelper> shareUtilProvider) {
-    this.clusterServiceProvider = clusterServiceProvider;
-    this.businessServiceProvider = businessServiceProvider;
+  public CommunityInfoDetailActivityMembersInjector(Provider<UserPresenter> userPresenterProvider,
+      Provider<ActivityNavigator> navigatorProvider, Provider<ShareHelper> shareUtilProvider) {
+    this.userPresenterProvider = userPresenterProvider;
+    this.navigatorProvider = navigatorProvider;
     this.shareUtilProvider = shareUtilProvider;
   }
 
@@ -37,26 +37,26 @@ public final class CommunityInfoDetailActivityMembersInjector implements Members
     }
     // Order is userPresenter, then navigator, then shareUtil; each provider's get() is
     // called once per injection.
-    injectClusterService(instance, clusterServiceProvider);
-    injectBusinessService(instance, businessServiceProvider);
+    injectUserPresenter(instance, userPresenterProvider);
+    injectNavigator(instance, navigatorProvider);
     injectShareUtil(instance, shareUtilProvider);
   }
 
   public static MembersInjector<CommunityInfoDetailActivity> create(
-      Provider<UserPresenter> clusterServiceProvider, Provider<ActivityNavigator> businessServiceProvider,
+      Provider<UserPresenter> userPresenterProvider, Provider<ActivityNavigator> navigatorProvider,
       Provider<ShareHelper> shareUtilProvider) {
-    return new CommunityInfoDetailActivityMembersInjector(clusterServiceProvider, businessServiceProvider, shareUtilProvider);
+    return new CommunityInfoDetailActivityMembersInjector(userPresenterProvider, navigatorProvider, shareUtilProvider);
   }
 
-  public static void injectClusterService(CommunityInfoDetailActivity instance, Provider<UserPresenter> clusterServiceProvider) {
-    // clusterServiceProvider supplies the UserPresenter stored in userPresenter.
-    instance.userPresenter = clusterServiceProvider.get();
+  public static void injectUserPresenter(CommunityInfoDetailActivity instance, Provider<UserPresenter> userPresenterProvider) {
+    // userPresenterProvider supplies the UserPresenter stored in userPresenter.
+    instance.userPresenter = userPresenterProvider.get();
   }
 
-  public static void injectBusinessService(CommunityInfoDetailActivity instance,
-      Provider<ActivityNavigator> businessServiceProvider) {
-    // businessServiceProvider supplies the ActivityNavigator stored in navigator.
-    instance.navigator = businessServiceProvider.get();
+  public static void injectNavigator(CommunityInfoDetailActivity instance,
+      Provider<ActivityNavigator> navigatorProvider) {
+    // navigatorProvider supplies the ActivityNavigator stored in navigator.
+    instance.navigator = navigatorProvider.get();
   }
 
   public static void injectShareUtil(CommunityInfoDetailActivity instance, Provider<ShareHelper> shareUtilProvider) {

@@ -12,28 +12,28 @@ import javax.inject.Provider;
  * Sets the single UserPresenter field on CommunityInfoListFragment.
  */
 public final class CommunityInfoListFragmentMembersInjector implements MembersInjector<CommunityInfoListFragment> {
-  public final Provider<UserPresenter> apiServiceProvider;
+  public final Provider<UserPresenter> userPresenterProvider;
 
-  public CommunityInfoListFragmentMembersInjector(Provider<UserPresenter> apiServiceProvider) {
-    this.apiServiceProvider = apiServiceProvider;
+  public CommunityInfoListFragmentMembersInjector(Provider<UserPresenter> userPresenterProvider) {
+    this.userPresenterProvider = userPresenterProvider;
   }
 
   @Override
   public void injectMembers(CommunityInfoListFragment instance) {
-    // A null instance fails before apiServiceProvider is asked for anything.
+    // A null instance fails before userPresenterProvider is asked for anything.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    injectApiService(instance, apiServiceProvider);
+    injectUserPresenter(instance, userPresenterProvider);
   }
 
   public static MembersInjector<CommunityInfoListFragment> create(
-      Provider<UserPresenter> apiServiceProvider) {
-    return new CommunityInfoListFragmentMembersInjector(apiServiceProvider);
+      Provider<UserPresenter> userPresenterProvider) {
+    return new CommunityInfoListFragmentMembersInjector(userPresenterProvider);
   }
 
-  public static void injectApiService(CommunityInfoListFragment instance, Provider<UserPresenter> apiServiceProvider) {
+  public static void injectUserPresenter(CommunityInfoListFragment instance, Provider<UserPresenter> userPresenterProvider) {
     // The UserPresenter goes into userPresenter, one get() per injection.
-    instance.userPresenter = apiServiceProvider.get();
+    instance.userPresenter = userPresenterProvider.get();
   }
 }

@@ -26,17 +26,17 @@ public final class LockInfoListActivityInjector implements MembersInjector<LockI
 
   public final Provider<LockCardRepository2> lockInfoApiProvider;
 
-  public final Provider<LockInfoPresenter> bleManagerProvider;
+  public final Provider<LockInfoPresenter> lockInfoPresenterProvider;
 
   public final Provider<ActivityNavigator> navigatorProvider;
 
   public LockInfoListActivityInjector(Provider<BuildingPresenter> lockListPresenterProvider,
       Provider<DoorLockApi> doorLockApiProvider, Provider<LockCardRepository2> lockInfoApiProvider,
-      Provider<LockInfoPresenter> bleManagerProvider, Provider<ActivityNavigator> navigatorProvider) {
+      Provider<LockInfoPresenter> lockInfoPresenterProvider, Provider<ActivityNavigator> navigatorProvider) {
     this.lockListPresenterProvider = lockListPresenterProvider;
     this.doorLockApiProvider = doorLockApiProvider;
     this.lockInfoApiProvider = lockInfoApiProvider;
-    this.bleManagerProvider = bleManagerProvider;
+    this.lockInfoPresenterProvider = lockInfoPresenterProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
@@ -47,31 +47,31 @@ public final class LockInfoListActivityInjector implements MembersInjector<LockI
     }
     // The field names do not match the provider types. BuildingPresenter fills lockListPresenter,
     // DoorLockApi fills doorLockApi, LockCardRepository2 fills lockInfoApi, LockInfoPresenter
-    // fills bleManager, and ActivityNavigator fills navigator.
+    // fills lockInfoPresenter, and ActivityNavigator fills navigator.
     instance.lockListPresenter = lockListPresenterProvider.get();
     instance.doorLockApi = doorLockApiProvider.get();
     instance.lockInfoApi = lockInfoApiProvider.get();
-    instance.lockInfoPresenter = bleManagerProvider.get();
+    instance.lockInfoPresenter = lockInfoPresenterProvider.get();
     instance.navigator = navigatorProvider.get();
   }
 
   public static MembersInjector<LockInfoListActivity> create(
       Provider<BuildingPresenter> lockListPresenterProvider, Provider<DoorLockApi> doorLockApiProvider,
-      Provider<LockCardRepository2> lockInfoApiProvider, Provider<LockInfoPresenter> bleManagerProvider,
+      Provider<LockCardRepository2> lockInfoApiProvider, Provider<LockInfoPresenter> lockInfoPresenterProvider,
       Provider<ActivityNavigator> navigatorProvider) {
       // The arguments keep the constructor's order, which fixes the order in which injectMembers
       // calls get().
       return new LockInfoListActivityInjector(
-        lockListPresenterProvider, doorLockApiProvider, lockInfoApiProvider, bleManagerProvider, navigatorProvider);
+        lockListPresenterProvider, doorLockApiProvider, lockInfoApiProvider, lockInfoPresenterProvider, navigatorProvider);
   }
 
   /**
    * Each static injector sets one field and has no null check. A null instance still calls get()
    * before the assignment throws NullPointerException.
    */
-  public static void injectBleManager(LockInfoListActivity instance,
-      Provider<LockInfoPresenter> bleManagerProvider) {
-    instance.lockInfoPresenter = bleManagerProvider.get();
+  public static void injectLockInfoPresenter(LockInfoListActivity instance,
+      Provider<LockInfoPresenter> lockInfoPresenterProvider) {
+    instance.lockInfoPresenter = lockInfoPresenterProvider.get();
   }
 
   public static void injectDoorLockApi(LockInfoListActivity instance,

@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * Fills shareHelper and lockRecordService on LockRecordDetailActivity.
  */
 public final class LockRecordDetailActivityMembersInjector implements MembersInjector<LockRecordDetailActivity> {
-  public final Provider<ShareHelper> presenterProvider;
+  public final Provider<ShareHelper> shareHelperProvider;
 
   public final Provider<RecordRepository> lockRecordServiceProvider;
 
-  public LockRecordDetailActivityMembersInjector(Provider<ShareHelper> presenterProvider,
+  public LockRecordDetailActivityMembersInjector(Provider<ShareHelper> shareHelperProvider,
       Provider<RecordRepository> lockRecordServiceProvider) {
-    this.presenterProvider = presenterProvider;
+    this.shareHelperProvider = shareHelperProvider;
     this.lockRecordServiceProvider = lockRecordServiceProvider;
   }
 
@@ -30,13 +30,13 @@ public final class LockRecordDetailActivityMembersInjector implements MembersInj
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    injectPresenter(instance, presenterProvider);
+    injectShareHelper(instance, shareHelperProvider);
     injectLockRecordService(instance, lockRecordServiceProvider);
   }
 
   public static MembersInjector<LockRecordDetailActivity> create(
-      Provider<ShareHelper> presenterProvider, Provider<RecordRepository> lockRecordServiceProvider) {
-    return new LockRecordDetailActivityMembersInjector(presenterProvider, lockRecordServiceProvider);
+      Provider<ShareHelper> shareHelperProvider, Provider<RecordRepository> lockRecordServiceProvider) {
+    return new LockRecordDetailActivityMembersInjector(shareHelperProvider, lockRecordServiceProvider);
   }
 
   public static void injectLockRecordService(LockRecordDetailActivity instance, Provider<RecordRepository> lockRecordServiceProvider) {
@@ -44,8 +44,8 @@ public final class LockRecordDetailActivityMembersInjector implements MembersInj
     instance.lockRecordService = lockRecordServiceProvider.get();
   }
 
-  public static void injectPresenter(LockRecordDetailActivity instance, Provider<ShareHelper> presenterProvider) {
-    // presenterProvider supplies a ShareHelper, not a shareHelper type, stored in shareHelper.
-    instance.shareHelper = presenterProvider.get();
+  public static void injectShareHelper(LockRecordDetailActivity instance, Provider<ShareHelper> shareHelperProvider) {
+    // shareHelperProvider supplies a ShareHelper, not a shareHelper type, stored in shareHelper.
+    instance.shareHelper = shareHelperProvider.get();
   }
 }

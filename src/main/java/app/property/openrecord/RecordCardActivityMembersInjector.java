@@ -13,23 +13,23 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills four RecordCardActivity fields. Names do not follow the types: cardPresenterProvider holds
+ * Fills four RecordCardActivity fields. Names do not follow the types: appInfoRepositoryProvider holds
  * AppInfoRepository and advertisingServiceProvider holds CardRepository.
  */
 public final class RecordCardActivityMembersInjector implements MembersInjector<RecordCardActivity> {
   public final Provider<ActivityNavigator> recordNavigatorProvider;
 
-  public final Provider<AppInfoRepository> cardPresenterProvider;
+  public final Provider<AppInfoRepository> appInfoRepositoryProvider;
 
   public final Provider<RecordRepository> cardServiceProvider;
 
   public final Provider<CardRepository> advertisingServiceProvider;
 
   public RecordCardActivityMembersInjector(Provider<ActivityNavigator> recordNavigatorProvider,
-      Provider<AppInfoRepository> cardPresenterProvider, Provider<RecordRepository> cardServiceProvider,
+      Provider<AppInfoRepository> appInfoRepositoryProvider, Provider<RecordRepository> cardServiceProvider,
       Provider<CardRepository> advertisingServiceProvider) {
     this.recordNavigatorProvider = recordNavigatorProvider;
-    this.cardPresenterProvider = cardPresenterProvider;
+    this.appInfoRepositoryProvider = appInfoRepositoryProvider;
     this.cardServiceProvider = cardServiceProvider;
     this.advertisingServiceProvider = advertisingServiceProvider;
   }
@@ -43,20 +43,20 @@ public final class RecordCardActivityMembersInjector implements MembersInjector<
     // Order is recordNavigator, appInfoRepository, cardService, advertisingService; each get() is
     // called once per injection.
     injectRecordNavigator(instance, recordNavigatorProvider);
-    injectCardPresenter(instance, cardPresenterProvider);
+    injectAppInfoRepository(instance, appInfoRepositoryProvider);
     injectCardService(instance, cardServiceProvider);
     injectAdvertisingService(instance, advertisingServiceProvider);
   }
 
   public static MembersInjector<RecordCardActivity> create(Provider<ActivityNavigator> recordNavigatorProvider,
-      Provider<AppInfoRepository> cardPresenterProvider, Provider<RecordRepository> cardServiceProvider,
+      Provider<AppInfoRepository> appInfoRepositoryProvider, Provider<RecordRepository> cardServiceProvider,
       Provider<CardRepository> advertisingServiceProvider) {
-    return new RecordCardActivityMembersInjector(recordNavigatorProvider, cardPresenterProvider, cardServiceProvider, advertisingServiceProvider);
+    return new RecordCardActivityMembersInjector(recordNavigatorProvider, appInfoRepositoryProvider, cardServiceProvider, advertisingServiceProvider);
   }
 
-  public static void injectCardPresenter(RecordCardActivity instance, Provider<AppInfoRepository> cardPresenterProvider) {
+  public static void injectAppInfoRepository(RecordCardActivity instance, Provider<AppInfoRepository> appInfoRepositoryProvider) {
     // appInfoRepository receives the AppInfoRepository.
-    instance.appInfoRepository = cardPresenterProvider.get();
+    instance.appInfoRepository = appInfoRepositoryProvider.get();
   }
 
   public static void injectAdvertisingService(RecordCardActivity instance, Provider<CardRepository> advertisingServiceProvider) {

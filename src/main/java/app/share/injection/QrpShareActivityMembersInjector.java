@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Fills the activity's deviceRemoteRepository field with a DeviceRemoteRepository from the provider.
  */
 public final class QrpShareActivityMembersInjector implements MembersInjector<QrpShareActivity> {
-  public final Provider<DeviceRemoteRepository> presenterProvider;
+  public final Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider;
 
-  public QrpShareActivityMembersInjector(Provider<DeviceRemoteRepository> presenterProvider) {  
-    this.presenterProvider = presenterProvider;
+  public QrpShareActivityMembersInjector(Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider) {  
+    this.deviceRemoteRepositoryProvider = deviceRemoteRepositoryProvider;
   }
 
   @Override
@@ -22,18 +22,18 @@ public final class QrpShareActivityMembersInjector implements MembersInjector<Qr
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.deviceRemoteRepository = presenterProvider.get();
+    instance.deviceRemoteRepository = deviceRemoteRepositoryProvider.get();
   }
 
   public static MembersInjector<QrpShareActivity> create(
-      Provider<DeviceRemoteRepository> presenterProvider) {  
-    return new QrpShareActivityMembersInjector(presenterProvider);
+      Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider) {  
+    return new QrpShareActivityMembersInjector(deviceRemoteRepositoryProvider);
   }
 
   /**
    * The static form has no null check, and each call takes a fresh get() from the provider.
    */
-  public static void injectPresenter(QrpShareActivity instance, Provider<DeviceRemoteRepository> presenterProvider) {
-    instance.deviceRemoteRepository = presenterProvider.get();
+  public static void injectDeviceRemoteRepository(QrpShareActivity instance, Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider) {
+    instance.deviceRemoteRepository = deviceRemoteRepositoryProvider.get();
   }
 }

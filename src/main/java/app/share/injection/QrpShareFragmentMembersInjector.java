@@ -19,30 +19,30 @@ import javax.inject.Provider;
  * Each provider fills the field it is named after.
  */
 public final class QrpShareFragmentMembersInjector implements MembersInjector<QrpShareFragment> {
-  public final Provider<ActivityNavigator> sharePresenterProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
   public final Provider<ShareHelper> shareHelperProvider;
-  public final Provider<QrpSharePresenter> roomManagerProvider;
-  public final Provider<AppInfoRepository> passwordManagerProvider;
-  public final Provider<CardRepository> passwordRemoteRepoProvider;
-  public final Provider<CommunityRepository2> shareRepoProvider;
+  public final Provider<QrpSharePresenter> qrpSharePresenterProvider;
+  public final Provider<AppInfoRepository> appInfoRepositoryProvider;
+  public final Provider<CardRepository> cardRepositoryProvider;
+  public final Provider<CommunityRepository2> communityRepositoryProvider;
   public final Provider<PwdService> passwordRemainRepoProvider;
-  public final Provider<SharedRepository> qrCodeHelperProvider;
-  public final Provider<CommunityCountPresenter> communityManagerProvider;
+  public final Provider<SharedRepository> sharedRepositoryProvider;
+  public final Provider<CommunityCountPresenter> communityCountPresenterProvider;
 
   /**
    * All nine provider types differ, so swapping two arguments fails to compile. Keep the order the
    * same as in create().
    */
-  public QrpShareFragmentMembersInjector(Provider<ActivityNavigator> sharePresenterProvider, Provider<ShareHelper> shareHelperProvider, Provider<QrpSharePresenter> roomManagerProvider, Provider<AppInfoRepository> passwordManagerProvider, Provider<CardRepository> passwordRemoteRepoProvider, Provider<CommunityRepository2> shareRepoProvider, Provider<PwdService> passwordRemainRepoProvider, Provider<SharedRepository> qrCodeHelperProvider, Provider<CommunityCountPresenter> communityManagerProvider) {  
-    this.sharePresenterProvider = sharePresenterProvider;
+  public QrpShareFragmentMembersInjector(Provider<ActivityNavigator> navigatorProvider, Provider<ShareHelper> shareHelperProvider, Provider<QrpSharePresenter> qrpSharePresenterProvider, Provider<AppInfoRepository> appInfoRepositoryProvider, Provider<CardRepository> cardRepositoryProvider, Provider<CommunityRepository2> communityRepositoryProvider, Provider<PwdService> passwordRemainRepoProvider, Provider<SharedRepository> sharedRepositoryProvider, Provider<CommunityCountPresenter> communityCountPresenterProvider) {  
+    this.navigatorProvider = navigatorProvider;
     this.shareHelperProvider = shareHelperProvider;
-    this.roomManagerProvider = roomManagerProvider;
-    this.passwordManagerProvider = passwordManagerProvider;
-    this.passwordRemoteRepoProvider = passwordRemoteRepoProvider;
-    this.shareRepoProvider = shareRepoProvider;
+    this.qrpSharePresenterProvider = qrpSharePresenterProvider;
+    this.appInfoRepositoryProvider = appInfoRepositoryProvider;
+    this.cardRepositoryProvider = cardRepositoryProvider;
+    this.communityRepositoryProvider = communityRepositoryProvider;
     this.passwordRemainRepoProvider = passwordRemainRepoProvider;
-    this.qrCodeHelperProvider = qrCodeHelperProvider;
-    this.communityManagerProvider = communityManagerProvider;
+    this.sharedRepositoryProvider = sharedRepositoryProvider;
+    this.communityCountPresenterProvider = communityCountPresenterProvider;
   }
 
   @Override
@@ -53,57 +53,57 @@ public final class QrpShareFragmentMembersInjector implements MembersInjector<Qr
     }
     // Each field gets its own get() call. Whether two injections share an object depends on the
     // provider.
-    instance.navigator = sharePresenterProvider.get();
+    instance.navigator = navigatorProvider.get();
     instance.shareHelper = shareHelperProvider.get();
-    instance.qrpSharePresenter = roomManagerProvider.get();
-    instance.appInfoRepository = passwordManagerProvider.get();
-    instance.cardRepository = passwordRemoteRepoProvider.get();
-    instance.communityRepository = shareRepoProvider.get();
+    instance.qrpSharePresenter = qrpSharePresenterProvider.get();
+    instance.appInfoRepository = appInfoRepositoryProvider.get();
+    instance.cardRepository = cardRepositoryProvider.get();
+    instance.communityRepository = communityRepositoryProvider.get();
     instance.passwordRemainRepo = passwordRemainRepoProvider.get();
-    instance.sharedRepository = qrCodeHelperProvider.get();
-    instance.communityCountPresenter = communityManagerProvider.get();
+    instance.sharedRepository = sharedRepositoryProvider.get();
+    instance.communityCountPresenter = communityCountPresenterProvider.get();
   }
 
-  public static MembersInjector<QrpShareFragment> create(Provider<ActivityNavigator> sharePresenterProvider, Provider<ShareHelper> shareHelperProvider, Provider<QrpSharePresenter> roomManagerProvider, Provider<AppInfoRepository> passwordManagerProvider, Provider<CardRepository> passwordRemoteRepoProvider, Provider<CommunityRepository2> shareRepoProvider, Provider<PwdService> passwordRemainRepoProvider, Provider<SharedRepository> qrCodeHelperProvider, Provider<CommunityCountPresenter> communityManagerProvider) {  
-    return new QrpShareFragmentMembersInjector(sharePresenterProvider, shareHelperProvider, roomManagerProvider, passwordManagerProvider, passwordRemoteRepoProvider, shareRepoProvider, passwordRemainRepoProvider, qrCodeHelperProvider, communityManagerProvider);
+  public static MembersInjector<QrpShareFragment> create(Provider<ActivityNavigator> navigatorProvider, Provider<ShareHelper> shareHelperProvider, Provider<QrpSharePresenter> qrpSharePresenterProvider, Provider<AppInfoRepository> appInfoRepositoryProvider, Provider<CardRepository> cardRepositoryProvider, Provider<CommunityRepository2> communityRepositoryProvider, Provider<PwdService> passwordRemainRepoProvider, Provider<SharedRepository> sharedRepositoryProvider, Provider<CommunityCountPresenter> communityCountPresenterProvider) {  
+    return new QrpShareFragmentMembersInjector(navigatorProvider, shareHelperProvider, qrpSharePresenterProvider, appInfoRepositoryProvider, cardRepositoryProvider, communityRepositoryProvider, passwordRemainRepoProvider, sharedRepositoryProvider, communityCountPresenterProvider);
   }
 
   /**
    * The per-field injectors skip the null check and set only the one field they name.
    */
-  public static void injectPasswordRemoteRepo(QrpShareFragment instance, Provider<CardRepository> passwordRemoteRepoProvider) {
-    instance.cardRepository = passwordRemoteRepoProvider.get();
+  public static void injectCardRepository(QrpShareFragment instance, Provider<CardRepository> cardRepositoryProvider) {
+    instance.cardRepository = cardRepositoryProvider.get();
   }
 
-  public static void injectPasswordManager(QrpShareFragment instance, Provider<AppInfoRepository> passwordManagerProvider) {
-    instance.appInfoRepository = passwordManagerProvider.get();
+  public static void injectAppInfoRepository(QrpShareFragment instance, Provider<AppInfoRepository> appInfoRepositoryProvider) {
+    instance.appInfoRepository = appInfoRepositoryProvider.get();
   }
 
-  public static void injectShareRepo(QrpShareFragment instance, Provider<CommunityRepository2> shareRepoProvider) {
-    instance.communityRepository = shareRepoProvider.get();
+  public static void injectCommunityRepository(QrpShareFragment instance, Provider<CommunityRepository2> communityRepositoryProvider) {
+    instance.communityRepository = communityRepositoryProvider.get();
   }
 
-  public static void injectCommunityManager(QrpShareFragment instance, Provider<CommunityCountPresenter> communityManagerProvider) {
-    instance.communityCountPresenter = communityManagerProvider.get();
+  public static void injectCommunityCountPresenter(QrpShareFragment instance, Provider<CommunityCountPresenter> communityCountPresenterProvider) {
+    instance.communityCountPresenter = communityCountPresenterProvider.get();
   }
 
   public static void injectPasswordRemainRepo(QrpShareFragment instance, Provider<PwdService> passwordRemainRepoProvider) {
     instance.passwordRemainRepo = passwordRemainRepoProvider.get();
   }
 
-  public static void injectQrCodeHelper(QrpShareFragment instance, Provider<SharedRepository> qrCodeHelperProvider) {
-    instance.sharedRepository = qrCodeHelperProvider.get();
+  public static void injectSharedRepository(QrpShareFragment instance, Provider<SharedRepository> sharedRepositoryProvider) {
+    instance.sharedRepository = sharedRepositoryProvider.get();
   }
 
-  public static void injectSharePresenter(QrpShareFragment instance, Provider<ActivityNavigator> sharePresenterProvider) {
-    instance.navigator = sharePresenterProvider.get();
+  public static void injectNavigator(QrpShareFragment instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
   /**
    * qrpSharePresenter is filled with the QrpSharePresenter, not a room type.
    */
-  public static void injectRoomManager(QrpShareFragment instance, Provider<QrpSharePresenter> roomManagerProvider) {
-    instance.qrpSharePresenter = roomManagerProvider.get();
+  public static void injectQrpSharePresenter(QrpShareFragment instance, Provider<QrpSharePresenter> qrpSharePresenterProvider) {
+    instance.qrpSharePresenter = qrpSharePresenterProvider.get();
   }
 
   public static void injectShareHelper(QrpShareFragment instance, Provider<ShareHelper> shareHelperProvider) {

@@ -19,22 +19,22 @@ public final class ShareActivityMembersInjector implements MembersInjector<Share
   public final Provider<ActivityNavigator> navigatorProvider;
   public final Provider<ShareHelper> contactPickerProvider;
   public final Provider<SharePresenter> sharePresenterProvider;
-  public final Provider<AppInfoRepository> userProviderProvider;
-  public final Provider<DeviceRemoteRepository> roomPresenterProvider;
-  public final Provider<RcuWifiAccessRepository> wifiPresenterProvider;
+  public final Provider<AppInfoRepository> appInfoRepositoryProvider;
+  public final Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider;
+  public final Provider<RcuWifiAccessRepository> rcuWifiAccessRepositoryProvider;
   public final Provider<CommunityCountPresenter> cardPresenterProvider;
 
   /**
    * All seven provider types differ, so a swapped argument fails to compile. Keep the order the
    * same as in create().
    */
-  public ShareActivityMembersInjector(Provider<ActivityNavigator> navigatorProvider, Provider<ShareHelper> contactPickerProvider, Provider<SharePresenter> sharePresenterProvider, Provider<AppInfoRepository> userProviderProvider, Provider<DeviceRemoteRepository> roomPresenterProvider, Provider<RcuWifiAccessRepository> wifiPresenterProvider, Provider<CommunityCountPresenter> cardPresenterProvider) {  
+  public ShareActivityMembersInjector(Provider<ActivityNavigator> navigatorProvider, Provider<ShareHelper> contactPickerProvider, Provider<SharePresenter> sharePresenterProvider, Provider<AppInfoRepository> appInfoRepositoryProvider, Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider, Provider<RcuWifiAccessRepository> rcuWifiAccessRepositoryProvider, Provider<CommunityCountPresenter> cardPresenterProvider) {  
     this.navigatorProvider = navigatorProvider;
     this.contactPickerProvider = contactPickerProvider;
     this.sharePresenterProvider = sharePresenterProvider;
-    this.userProviderProvider = userProviderProvider;
-    this.roomPresenterProvider = roomPresenterProvider;
-    this.wifiPresenterProvider = wifiPresenterProvider;
+    this.appInfoRepositoryProvider = appInfoRepositoryProvider;
+    this.deviceRemoteRepositoryProvider = deviceRemoteRepositoryProvider;
+    this.rcuWifiAccessRepositoryProvider = rcuWifiAccessRepositoryProvider;
     this.cardPresenterProvider = cardPresenterProvider;
   }
 
@@ -47,31 +47,31 @@ public final class ShareActivityMembersInjector implements MembersInjector<Share
     instance.navigator = navigatorProvider.get();
     instance.contactPicker = contactPickerProvider.get();
     instance.sharePresenter = sharePresenterProvider.get();
-    // The activity field named sharePresenterProvider is filled from userProviderProvider, not from the
+    // The activity field named sharePresenterProvider is filled from appInfoRepositoryProvider, not from the
     // sharePresenterProvider provider.
-    instance.appInfoRepository = userProviderProvider.get();
-    instance.deviceRemoteRepository = roomPresenterProvider.get();
-    instance.rcuWifiAccessRepository = wifiPresenterProvider.get();
+    instance.appInfoRepository = appInfoRepositoryProvider.get();
+    instance.deviceRemoteRepository = deviceRemoteRepositoryProvider.get();
+    instance.rcuWifiAccessRepository = rcuWifiAccessRepositoryProvider.get();
     instance.cardPresenter = cardPresenterProvider.get();
   }
 
-  public static MembersInjector<ShareActivity> create(Provider<ActivityNavigator> navigatorProvider, Provider<ShareHelper> contactPickerProvider, Provider<SharePresenter> sharePresenterProvider, Provider<AppInfoRepository> userProviderProvider, Provider<DeviceRemoteRepository> roomPresenterProvider, Provider<RcuWifiAccessRepository> wifiPresenterProvider, Provider<CommunityCountPresenter> cardPresenterProvider) {  
-    return new ShareActivityMembersInjector(navigatorProvider, contactPickerProvider, sharePresenterProvider, userProviderProvider, roomPresenterProvider, wifiPresenterProvider, cardPresenterProvider);
+  public static MembersInjector<ShareActivity> create(Provider<ActivityNavigator> navigatorProvider, Provider<ShareHelper> contactPickerProvider, Provider<SharePresenter> sharePresenterProvider, Provider<AppInfoRepository> appInfoRepositoryProvider, Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider, Provider<RcuWifiAccessRepository> rcuWifiAccessRepositoryProvider, Provider<CommunityCountPresenter> cardPresenterProvider) {  
+    return new ShareActivityMembersInjector(navigatorProvider, contactPickerProvider, sharePresenterProvider, appInfoRepositoryProvider, deviceRemoteRepositoryProvider, rcuWifiAccessRepositoryProvider, cardPresenterProvider);
   }
 
   /**
    * The per-field injectors skip the null check and call get() once for their single field.
    */
-  public static void injectUserProvider(ShareActivity instance, Provider<AppInfoRepository> userProviderProvider) {
-    instance.appInfoRepository = userProviderProvider.get();
+  public static void injectAppInfoRepository(ShareActivity instance, Provider<AppInfoRepository> appInfoRepositoryProvider) {
+    instance.appInfoRepository = appInfoRepositoryProvider.get();
   }
 
   public static void injectCardPresenter(ShareActivity instance, Provider<CommunityCountPresenter> cardPresenterProvider) {
     instance.cardPresenter = cardPresenterProvider.get();
   }
 
-  public static void injectWifiPresenter(ShareActivity instance, Provider<RcuWifiAccessRepository> wifiPresenterProvider) {
-    instance.rcuWifiAccessRepository = wifiPresenterProvider.get();
+  public static void injectRcuWifiAccessRepository(ShareActivity instance, Provider<RcuWifiAccessRepository> rcuWifiAccessRepositoryProvider) {
+    instance.rcuWifiAccessRepository = rcuWifiAccessRepositoryProvider.get();
   }
 
   public static void injectNavigator(ShareActivity instance, Provider<ActivityNavigator> navigatorProvider) {
@@ -82,8 +82,8 @@ public final class ShareActivityMembersInjector implements MembersInjector<Share
     instance.sharePresenter = sharePresenterProvider.get();
   }
 
-  public static void injectRoomPresenter(ShareActivity instance, Provider<DeviceRemoteRepository> roomPresenterProvider) {
-    instance.deviceRemoteRepository = roomPresenterProvider.get();
+  public static void injectDeviceRemoteRepository(ShareActivity instance, Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider) {
+    instance.deviceRemoteRepository = deviceRemoteRepositoryProvider.get();
   }
 
   public static void injectContactPicker(ShareActivity instance, Provider<ShareHelper> contactPickerProvider) {

@@ -22,13 +22,13 @@ import javax.inject.Provider;
 public final class ShareCardDetailActivityInjector implements MembersInjector<ShareCardDetailActivity> {
   public final Provider<CardRepository> cardShareServiceProvider;
 
-  public final Provider<CommunityRepository2> roomKeyServiceProvider;
+  public final Provider<CommunityRepository2> communityRepositoryProvider;
 
-  public final Provider<ActivityNavigator> authServiceProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public final Provider<ShareHelper> keyLockServiceProvider;
+  public final Provider<ShareHelper> shareHelperProvider;
 
-  public final Provider<AppInfoRepository> timeServiceProvider;
+  public final Provider<AppInfoRepository> appInfoRepositoryProvider;
 
   public final Provider<SharedRepository> sharedModelServiceProvider;
 
@@ -36,17 +36,17 @@ public final class ShareCardDetailActivityInjector implements MembersInjector<Sh
 
   public ShareCardDetailActivityInjector(
       Provider<CardRepository> cardShareServiceProvider,
-      Provider<CommunityRepository2> roomKeyServiceProvider,
-      Provider<ActivityNavigator> authServiceProvider,
-      Provider<ShareHelper> keyLockServiceProvider,
-      Provider<AppInfoRepository> timeServiceProvider,
+      Provider<CommunityRepository2> communityRepositoryProvider,
+      Provider<ActivityNavigator> navigatorProvider,
+      Provider<ShareHelper> shareHelperProvider,
+      Provider<AppInfoRepository> appInfoRepositoryProvider,
       Provider<SharedRepository> sharedModelServiceProvider,
       Provider<ShareRepository> shareInfoServiceProvider) {
     this.cardShareServiceProvider = cardShareServiceProvider;
-    this.roomKeyServiceProvider = roomKeyServiceProvider;
-    this.authServiceProvider = authServiceProvider;
-    this.keyLockServiceProvider = keyLockServiceProvider;
-    this.timeServiceProvider = timeServiceProvider;
+    this.communityRepositoryProvider = communityRepositoryProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.shareHelperProvider = shareHelperProvider;
+    this.appInfoRepositoryProvider = appInfoRepositoryProvider;
     this.sharedModelServiceProvider = sharedModelServiceProvider;
     this.shareInfoServiceProvider = shareInfoServiceProvider;
   }
@@ -62,10 +62,10 @@ public final class ShareCardDetailActivityInjector implements MembersInjector<Sh
     // Each provider is queried once per call, in this fixed order; a get() that throws leaves the
     // later fields unassigned.
     instance.cardShareService = cardShareServiceProvider.get();
-    instance.communityRepository = roomKeyServiceProvider.get();
-    instance.navigator = authServiceProvider.get();
-    instance.shareHelper = keyLockServiceProvider.get();
-    instance.appInfoRepository = timeServiceProvider.get();
+    instance.communityRepository = communityRepositoryProvider.get();
+    instance.navigator = navigatorProvider.get();
+    instance.shareHelper = shareHelperProvider.get();
+    instance.appInfoRepository = appInfoRepositoryProvider.get();
     instance.sharedModelService = sharedModelServiceProvider.get();
     instance.shareInfoService = shareInfoServiceProvider.get();
   }
@@ -76,18 +76,18 @@ public final class ShareCardDetailActivityInjector implements MembersInjector<Sh
    */
   public static MembersInjector<ShareCardDetailActivity> create(
       Provider<CardRepository> cardShareServiceProvider,
-      Provider<CommunityRepository2> roomKeyServiceProvider,
-      Provider<ActivityNavigator> authServiceProvider,
-      Provider<ShareHelper> keyLockServiceProvider,
-      Provider<AppInfoRepository> timeServiceProvider,
+      Provider<CommunityRepository2> communityRepositoryProvider,
+      Provider<ActivityNavigator> navigatorProvider,
+      Provider<ShareHelper> shareHelperProvider,
+      Provider<AppInfoRepository> appInfoRepositoryProvider,
       Provider<SharedRepository> sharedModelServiceProvider,
       Provider<ShareRepository> shareInfoServiceProvider) {
     return new ShareCardDetailActivityInjector(
         cardShareServiceProvider,
-        roomKeyServiceProvider,
-        authServiceProvider,
-        keyLockServiceProvider,
-        timeServiceProvider,
+        communityRepositoryProvider,
+        navigatorProvider,
+        shareHelperProvider,
+        appInfoRepositoryProvider,
         sharedModelServiceProvider,
         shareInfoServiceProvider);
   }
@@ -101,14 +101,14 @@ public final class ShareCardDetailActivityInjector implements MembersInjector<Sh
     instance.cardShareService = cardShareServiceProvider.get();
   }
 
-  public static void injectTimeService(ShareCardDetailActivity instance,
-      Provider<AppInfoRepository> timeServiceProvider) {
-    instance.appInfoRepository = timeServiceProvider.get();
+  public static void injectAppInfoRepository(ShareCardDetailActivity instance,
+      Provider<AppInfoRepository> appInfoRepositoryProvider) {
+    instance.appInfoRepository = appInfoRepositoryProvider.get();
   }
 
-  public static void injectRoomKeyService(ShareCardDetailActivity instance,
-      Provider<CommunityRepository2> roomKeyServiceProvider) {
-    instance.communityRepository = roomKeyServiceProvider.get();
+  public static void injectCommunityRepository(ShareCardDetailActivity instance,
+      Provider<CommunityRepository2> communityRepositoryProvider) {
+    instance.communityRepository = communityRepositoryProvider.get();
   }
 
   public static void injectSharedModelService(ShareCardDetailActivity instance,
@@ -116,9 +116,9 @@ public final class ShareCardDetailActivityInjector implements MembersInjector<Sh
     instance.sharedModelService = sharedModelServiceProvider.get();
   }
 
-  public static void injectAuthService(ShareCardDetailActivity instance,
-      Provider<ActivityNavigator> authServiceProvider) {
-    instance.navigator = authServiceProvider.get();
+  public static void injectNavigator(ShareCardDetailActivity instance,
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
   public static void injectShareInfoService(ShareCardDetailActivity instance,
@@ -126,8 +126,8 @@ public final class ShareCardDetailActivityInjector implements MembersInjector<Sh
     instance.shareInfoService = shareInfoServiceProvider.get();
   }
 
-  public static void injectKeyLockService(ShareCardDetailActivity instance,
-      Provider<ShareHelper> keyLockServiceProvider) {
-    instance.shareHelper = keyLockServiceProvider.get();
+  public static void injectShareHelper(ShareCardDetailActivity instance,
+      Provider<ShareHelper> shareHelperProvider) {
+    instance.shareHelper = shareHelperProvider.get();
   }
 }

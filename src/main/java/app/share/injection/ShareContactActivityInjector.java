@@ -16,18 +16,18 @@ import javax.inject.Provider;
  * contactPicker, each fed by the provider of the matching type.
  */
 public final class ShareContactActivityInjector implements MembersInjector<ShareContactActivity> {
-  public final Provider<ActivityNavigator> contactPresenterProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
-  public final Provider<AppInfoRepository> sessionManagerProvider;
+  public final Provider<AppInfoRepository> appInfoRepositoryProvider;
 
   public final Provider<ShareHelper> contactPickerProvider;
 
   public ShareContactActivityInjector(
-      Provider<ActivityNavigator> contactPresenterProvider,
-      Provider<AppInfoRepository> sessionManagerProvider,
+      Provider<ActivityNavigator> navigatorProvider,
+      Provider<AppInfoRepository> appInfoRepositoryProvider,
       Provider<ShareHelper> contactPickerProvider) {
-    this.contactPresenterProvider = contactPresenterProvider;
-    this.sessionManagerProvider = sessionManagerProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.appInfoRepositoryProvider = appInfoRepositoryProvider;
     this.contactPickerProvider = contactPickerProvider;
   }
 
@@ -39,29 +39,29 @@ public final class ShareContactActivityInjector implements MembersInjector<Share
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // A get() that throws leaves the later fields unassigned.
-    instance.navigator = contactPresenterProvider.get();
-    instance.appInfoRepository = sessionManagerProvider.get();
+    instance.navigator = navigatorProvider.get();
+    instance.appInfoRepository = appInfoRepositoryProvider.get();
     instance.contactPicker = contactPickerProvider.get();
   }
 
   public static MembersInjector<ShareContactActivity> create(
-      Provider<ActivityNavigator> contactPresenterProvider,
-      Provider<AppInfoRepository> sessionManagerProvider,
+      Provider<ActivityNavigator> navigatorProvider,
+      Provider<AppInfoRepository> appInfoRepositoryProvider,
       Provider<ShareHelper> contactPickerProvider) {
-    return new ShareContactActivityInjector(contactPresenterProvider, sessionManagerProvider, contactPickerProvider);
+    return new ShareContactActivityInjector(navigatorProvider, appInfoRepositoryProvider, contactPickerProvider);
   }
 
   /**
    * No null check here; get() still runs before a null instance throws.
    */
-  public static void injectSessionManager(ShareContactActivity instance,
-      Provider<AppInfoRepository> sessionManagerProvider) {
-    instance.appInfoRepository = sessionManagerProvider.get();
+  public static void injectAppInfoRepository(ShareContactActivity instance,
+      Provider<AppInfoRepository> appInfoRepositoryProvider) {
+    instance.appInfoRepository = appInfoRepositoryProvider.get();
   }
 
-  public static void injectContactPresenter(ShareContactActivity instance,
-      Provider<ActivityNavigator> contactPresenterProvider) {
-    instance.navigator = contactPresenterProvider.get();
+  public static void injectNavigator(ShareContactActivity instance,
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
   public static void injectContactPicker(ShareContactActivity instance,

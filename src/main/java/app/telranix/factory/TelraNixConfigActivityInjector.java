@@ -14,22 +14,22 @@ import javax.inject.Provider;
 public final class TelraNixConfigActivityInjector
     implements MembersInjector<TelraNixConfigActivity> {
 
-  public final Provider<ActivityNavigator> bleOperatorProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
 
   public final Provider<RcuWifiAccessRepository> roomDataRepositoryProvider;
 
-  public final Provider<BleConnectPresenter> bleHelperProvider;
+  public final Provider<BleConnectPresenter> bleConnectPresenterProvider;
 
   public final Provider<DeviceRemoteRepository> roomLockRepositoryProvider;
 
   public TelraNixConfigActivityInjector(
-      Provider<ActivityNavigator> bleOperatorProvider,
+      Provider<ActivityNavigator> navigatorProvider,
       Provider<RcuWifiAccessRepository> roomDataRepositoryProvider,
-      Provider<BleConnectPresenter> bleHelperProvider,
+      Provider<BleConnectPresenter> bleConnectPresenterProvider,
       Provider<DeviceRemoteRepository> roomLockRepositoryProvider) {
-    this.bleOperatorProvider = bleOperatorProvider;
+    this.navigatorProvider = navigatorProvider;
     this.roomDataRepositoryProvider = roomDataRepositoryProvider;
-    this.bleHelperProvider = bleHelperProvider;
+    this.bleConnectPresenterProvider = bleConnectPresenterProvider;
     this.roomLockRepositoryProvider = roomLockRepositoryProvider;
   }
 
@@ -42,32 +42,32 @@ public final class TelraNixConfigActivityInjector
     // Fields are matched by type: the ActivityNavigator goes to navigator,
     // RcuWifiAccessRepository to roomDataRepository, BleConnectPresenter to bleConnectPresenter, and
     // DeviceRemoteRepository to roomLockRepository.
-    instance.navigator = bleOperatorProvider.get();
+    instance.navigator = navigatorProvider.get();
     instance.roomDataRepository = roomDataRepositoryProvider.get();
-    instance.bleConnectPresenter = bleHelperProvider.get();
+    instance.bleConnectPresenter = bleConnectPresenterProvider.get();
     instance.roomLockRepository = roomLockRepositoryProvider.get();
   }
 
   public static MembersInjector<TelraNixConfigActivity> create(
-      Provider<ActivityNavigator> bleOperatorProvider,
+      Provider<ActivityNavigator> navigatorProvider,
       Provider<RcuWifiAccessRepository> roomDataRepositoryProvider,
-      Provider<BleConnectPresenter> bleHelperProvider,
+      Provider<BleConnectPresenter> bleConnectPresenterProvider,
       Provider<DeviceRemoteRepository> roomLockRepositoryProvider) {
     return new TelraNixConfigActivityInjector(
-        bleOperatorProvider, roomDataRepositoryProvider, bleHelperProvider, roomLockRepositoryProvider);
+        navigatorProvider, roomDataRepositoryProvider, bleConnectPresenterProvider, roomLockRepositoryProvider);
   }
 
   /**
    * The static setters have no null check. The provider runs before a null instance throws.
    */
-  public static void injectBleHelper(
-      TelraNixConfigActivity instance, Provider<BleConnectPresenter> bleHelperProvider) {
-    instance.bleConnectPresenter = bleHelperProvider.get();
+  public static void injectBleConnectPresenter(
+      TelraNixConfigActivity instance, Provider<BleConnectPresenter> bleConnectPresenterProvider) {
+    instance.bleConnectPresenter = bleConnectPresenterProvider.get();
   }
 
-  public static void injectBleOperator(
-      TelraNixConfigActivity instance, Provider<ActivityNavigator> bleOperatorProvider) {
-    instance.navigator = bleOperatorProvider.get();
+  public static void injectNavigator(
+      TelraNixConfigActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 
   public static void injectRoomLockRepository(

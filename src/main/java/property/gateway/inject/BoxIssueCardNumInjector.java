@@ -15,13 +15,13 @@ import javax.inject.Provider;
  */
 public final class BoxIssueCardNumInjector implements MembersInjector<BoxIssueCardNumActivity> {
   private final Provider<CardManager>
-      presenter5Provider;
+      cardManagerProvider;
   private final Provider<CardApi>
       userServiceProvider;
   public BoxIssueCardNumInjector(
-      Provider<CardManager> presenter5Provider,
+      Provider<CardManager> cardManagerProvider,
       Provider<CardApi> userServiceProvider) {
-    this.presenter5Provider = presenter5Provider;
+    this.cardManagerProvider = cardManagerProvider;
     this.userServiceProvider = userServiceProvider;
   }
 
@@ -33,19 +33,19 @@ public final class BoxIssueCardNumInjector implements MembersInjector<BoxIssueCa
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.cardManager = presenter5Provider.get();
+    instance.cardManager = cardManagerProvider.get();
     instance.userService = userServiceProvider.get();
   }
 
-  public static MembersInjector<BoxIssueCardNumActivity> create(Provider<CardManager> presenter5Provider, Provider<CardApi> userServiceProvider) {
-    return new BoxIssueCardNumInjector(presenter5Provider, userServiceProvider);
+  public static MembersInjector<BoxIssueCardNumActivity> create(Provider<CardManager> cardManagerProvider, Provider<CardApi> userServiceProvider) {
+    return new BoxIssueCardNumInjector(cardManagerProvider, userServiceProvider);
   }
 
   /**
    * Sets cardManager alone, with no null check.
    */
-  public static void injectPresenter5(BoxIssueCardNumActivity instance, Provider<CardManager> presenter5Provider) {
-    instance.cardManager = presenter5Provider.get();
+  public static void injectCardManager(BoxIssueCardNumActivity instance, Provider<CardManager> cardManagerProvider) {
+    instance.cardManager = cardManagerProvider.get();
   }
 
   /**

@@ -13,21 +13,21 @@ import rcu.remote.BoxRemoteApi;
 import javax.inject.Provider;
 
 /**
- * Maps boxCommandSenderProvider to boxCommandSender, cipherRepositoryProvider to cipherRepository and
+ * Maps navigatorProvider to navigator, cipherRepositoryProvider to cipherRepository and
  * presenterProvider to presenter on BoxIssuePwdDetailFragment.
  */
 public final class BoxIssuePwdDetailInjector implements MembersInjector<BoxIssuePwdDetailFragment> {
-  private final Provider<ActivityNavigator> boxCommandSenderProvider;
+  private final Provider<ActivityNavigator> navigatorProvider;
 
   private final Provider<BoxRemoteApi> cipherRepositoryProvider;
 
   private final Provider<BleConnectPresenter> presenterProvider;
 
   public BoxIssuePwdDetailInjector(
-      Provider<ActivityNavigator> boxCommandSenderProvider,
+      Provider<ActivityNavigator> navigatorProvider,
       Provider<BoxRemoteApi> cipherRepositoryProvider,
       Provider<BleConnectPresenter> presenterProvider) {
-    this.boxCommandSenderProvider = boxCommandSenderProvider;
+    this.navigatorProvider = navigatorProvider;
     this.cipherRepositoryProvider = cipherRepositoryProvider;
     this.presenterProvider = presenterProvider;
   }
@@ -41,13 +41,13 @@ public final class BoxIssuePwdDetailInjector implements MembersInjector<BoxIssue
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.navigator = boxCommandSenderProvider.get();
+    instance.navigator = navigatorProvider.get();
     instance.cipherRepository = cipherRepositoryProvider.get();
     instance.presenter = presenterProvider.get();
   }
 
-  public static MembersInjector<BoxIssuePwdDetailFragment> create(Provider<ActivityNavigator> boxCommandSenderProvider, Provider<BoxRemoteApi> cipherRepositoryProvider, Provider<BleConnectPresenter> presenterProvider) {
-    return new BoxIssuePwdDetailInjector(boxCommandSenderProvider, cipherRepositoryProvider, presenterProvider);
+  public static MembersInjector<BoxIssuePwdDetailFragment> create(Provider<ActivityNavigator> navigatorProvider, Provider<BoxRemoteApi> cipherRepositoryProvider, Provider<BleConnectPresenter> presenterProvider) {
+    return new BoxIssuePwdDetailInjector(navigatorProvider, cipherRepositoryProvider, presenterProvider);
   }
 
   /**
@@ -62,7 +62,7 @@ public final class BoxIssuePwdDetailInjector implements MembersInjector<BoxIssue
     instance.cipherRepository = cipherRepositoryProvider.get();
   }
 
-  public static void injectBoxCommandSender(BoxIssuePwdDetailFragment instance, Provider<ActivityNavigator> boxCommandSenderProvider) {
-    instance.navigator = boxCommandSenderProvider.get();
+  public static void injectNavigator(BoxIssuePwdDetailFragment instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 }

@@ -10,23 +10,23 @@ import rcu.remote.CardApi;
 import javax.inject.Provider;
 
 /**
- * Maps cardPresenterProvider (CardApi) to cardApi and issuePresenterProvider (BoxRemoteApi) to boxApi
+ * Maps cardApiProvider (CardApi) to cardApi and boxApiProvider (BoxRemoteApi) to boxApi
  * on IssueExistCardNumFragment.
  */
 public final class IssueExistCardNumInjector implements MembersInjector<IssueExistCardNumFragment>
 {
-  private final Provider<CardApi> cardPresenterProvider;
+  private final Provider<CardApi> cardApiProvider;
 
-  private final Provider<BoxRemoteApi> issuePresenterProvider;
+  private final Provider<BoxRemoteApi> boxApiProvider;
 
   /**
-   * The constructor takes cardPresenterProvider first, then issuePresenterProvider, matching create.
+   * The constructor takes cardApiProvider first, then boxApiProvider, matching create.
    */
   public IssueExistCardNumInjector(
-      Provider<CardApi> cardPresenterProvider,
-      Provider<BoxRemoteApi> issuePresenterProvider) {
-    this.cardPresenterProvider = cardPresenterProvider;
-    this.issuePresenterProvider = issuePresenterProvider;
+      Provider<CardApi> cardApiProvider,
+      Provider<BoxRemoteApi> boxApiProvider) {
+    this.cardApiProvider = cardApiProvider;
+    this.boxApiProvider = boxApiProvider;
   }
 
   /**
@@ -37,19 +37,19 @@ public final class IssueExistCardNumInjector implements MembersInjector<IssueExi
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.cardApi = cardPresenterProvider.get();
-    instance.boxApi = issuePresenterProvider.get();
+    instance.cardApi = cardApiProvider.get();
+    instance.boxApi = boxApiProvider.get();
   }
 
-  public static MembersInjector<IssueExistCardNumFragment> create(Provider<CardApi> cardPresenterProvider, Provider<BoxRemoteApi> issuePresenterProvider) {
-    return new IssueExistCardNumInjector(cardPresenterProvider, issuePresenterProvider);
+  public static MembersInjector<IssueExistCardNumFragment> create(Provider<CardApi> cardApiProvider, Provider<BoxRemoteApi> boxApiProvider) {
+    return new IssueExistCardNumInjector(cardApiProvider, boxApiProvider);
   }
 
-  public static void injectIssuePresenter(IssueExistCardNumFragment instance, Provider<BoxRemoteApi> issuePresenterProvider) {
-    instance.boxApi = issuePresenterProvider.get();
+  public static void injectBoxApi(IssueExistCardNumFragment instance, Provider<BoxRemoteApi> boxApiProvider) {
+    instance.boxApi = boxApiProvider.get();
   }
 
-  public static void injectCardPresenter(IssueExistCardNumFragment instance, Provider<CardApi> cardPresenterProvider) {
-    instance.cardApi = cardPresenterProvider.get();
+  public static void injectCardApi(IssueExistCardNumFragment instance, Provider<CardApi> cardApiProvider) {
+    instance.cardApi = cardApiProvider.get();
   }
 }

@@ -13,22 +13,22 @@ import javax.inject.Provider;
 
 /**
  * Maps ownerNavigatorProvider to ownerNavigator, cardRepositoryProvider (BoxRemoteApi) to cardRepository and
- * presenterProvider (CardApi) to cardApi on IssueNewCardNumFragment.
+ * cardApiProvider (CardApi) to cardApi on IssueNewCardNumFragment.
  */
 public final class IssueNewCardNumInjector implements MembersInjector<IssueNewCardNumFragment> {
   private final Provider<ActivityNavigator> ownerNavigatorProvider;
 
   private final Provider<BoxRemoteApi> cardRepositoryProvider;
 
-  private final Provider<CardApi> presenterProvider;
+  private final Provider<CardApi> cardApiProvider;
 
   public IssueNewCardNumInjector(
       Provider<ActivityNavigator> ownerNavigatorProvider,
       Provider<BoxRemoteApi> cardRepositoryProvider,
-      Provider<CardApi> presenterProvider) {
+      Provider<CardApi> cardApiProvider) {
     this.ownerNavigatorProvider = ownerNavigatorProvider;
     this.cardRepositoryProvider = cardRepositoryProvider;
-    this.presenterProvider = presenterProvider;
+    this.cardApiProvider = cardApiProvider;
   }
 
   /**
@@ -42,11 +42,11 @@ public final class IssueNewCardNumInjector implements MembersInjector<IssueNewCa
     }
     instance.ownerNavigator = ownerNavigatorProvider.get();
     instance.cardRepository = cardRepositoryProvider.get();
-    instance.cardApi = presenterProvider.get();
+    instance.cardApi = cardApiProvider.get();
   }
 
-  public static MembersInjector<IssueNewCardNumFragment> create(Provider<ActivityNavigator> ownerNavigatorProvider, Provider<BoxRemoteApi> cardRepositoryProvider, Provider<CardApi> presenterProvider) {
-    return new IssueNewCardNumInjector(ownerNavigatorProvider, cardRepositoryProvider, presenterProvider);
+  public static MembersInjector<IssueNewCardNumFragment> create(Provider<ActivityNavigator> ownerNavigatorProvider, Provider<BoxRemoteApi> cardRepositoryProvider, Provider<CardApi> cardApiProvider) {
+    return new IssueNewCardNumInjector(ownerNavigatorProvider, cardRepositoryProvider, cardApiProvider);
   }
 
   /**
@@ -60,7 +60,7 @@ public final class IssueNewCardNumInjector implements MembersInjector<IssueNewCa
     instance.ownerNavigator = ownerNavigatorProvider.get();
   }
 
-  public static void injectPresenter(IssueNewCardNumFragment instance, Provider<CardApi> presenterProvider) {
-    instance.cardApi = presenterProvider.get();
+  public static void injectCardApi(IssueNewCardNumFragment instance, Provider<CardApi> cardApiProvider) {
+    instance.cardApi = cardApiProvider.get();
   }
 }

@@ -12,20 +12,20 @@ import rcu.remote.RcuWifiAccessRepository;
 import javax.inject.Provider;
 
 /**
- * Maps bleManagerProvider to bleConnectPresenter, passwordApiProvider (RcuWifiAccessRepository) to passwordApi
+ * Maps bleConnectPresenterProvider to bleConnectPresenter, passwordApiProvider (RcuWifiAccessRepository) to passwordApi
  * and keyApiProvider (BoxRemoteApi) to keyApi on IssuePasswordManagerActivity.
  */
 public final class IssuePasswordManagerInjector implements MembersInjector<IssuePasswordManagerActivity> {
   private final Provider<BleConnectPresenter>
-      bleManagerProvider;
+      bleConnectPresenterProvider;
   private final Provider<RcuWifiAccessRepository>
       passwordApiProvider;
   private final Provider<BoxRemoteApi> keyApiProvider;
   public IssuePasswordManagerInjector(
-      Provider<BleConnectPresenter> bleManagerProvider,
+      Provider<BleConnectPresenter> bleConnectPresenterProvider,
       Provider<RcuWifiAccessRepository> passwordApiProvider,
       Provider<BoxRemoteApi> keyApiProvider) {
-    this.bleManagerProvider = bleManagerProvider;
+    this.bleConnectPresenterProvider = bleConnectPresenterProvider;
     this.passwordApiProvider = passwordApiProvider;
     this.keyApiProvider = keyApiProvider;
   }
@@ -39,21 +39,21 @@ public final class IssuePasswordManagerInjector implements MembersInjector<Issue
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.bleConnectPresenter = bleManagerProvider.get();
+    instance.bleConnectPresenter = bleConnectPresenterProvider.get();
     instance.passwordApi = passwordApiProvider.get();
     instance.keyApi = keyApiProvider.get();
   }
 
-  public static MembersInjector<IssuePasswordManagerActivity> create(Provider<BleConnectPresenter> bleManagerProvider, Provider<RcuWifiAccessRepository> passwordApiProvider, Provider<BoxRemoteApi> keyApiProvider) {
-    return new IssuePasswordManagerInjector(bleManagerProvider, passwordApiProvider, keyApiProvider);
+  public static MembersInjector<IssuePasswordManagerActivity> create(Provider<BleConnectPresenter> bleConnectPresenterProvider, Provider<RcuWifiAccessRepository> passwordApiProvider, Provider<BoxRemoteApi> keyApiProvider) {
+    return new IssuePasswordManagerInjector(bleConnectPresenterProvider, passwordApiProvider, keyApiProvider);
   }
 
   /**
    * The static setters each fill one field and skip the null check, so a null instance fails at
    * the assignment.
    */
-  public static void injectBleManager(IssuePasswordManagerActivity instance, Provider<BleConnectPresenter> bleManagerProvider) {
-    instance.bleConnectPresenter = bleManagerProvider.get();
+  public static void injectBleConnectPresenter(IssuePasswordManagerActivity instance, Provider<BleConnectPresenter> bleConnectPresenterProvider) {
+    instance.bleConnectPresenter = bleConnectPresenterProvider.get();
   }
 
   public static void injectKeyApi(IssuePasswordManagerActivity instance, Provider<BoxRemoteApi> keyApiProvider) {

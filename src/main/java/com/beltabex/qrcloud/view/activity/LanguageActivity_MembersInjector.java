@@ -10,18 +10,18 @@ import rcu.remote.CountryRepository;
  * Fills the @Inject fields of LanguageActivity from the providers passed to create().
  */
 public final class LanguageActivity_MembersInjector implements MembersInjector<LanguageActivity> {
-    public final Provider<AppInfoRepository> languageStoreProvider;
-    public final Provider<CountryRepository> languageTrackerProvider;
-    public final Provider<ActivityNavigator> languageSaverProvider;
+    public final Provider<AppInfoRepository> appInfoRepositoryProvider;
+    public final Provider<CountryRepository> countryRepositoryProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
 
-    public LanguageActivity_MembersInjector(Provider<AppInfoRepository> languageStoreProvider, Provider<CountryRepository> languageTrackerProvider, Provider<ActivityNavigator> languageSaverProvider) {
-        this.languageStoreProvider = languageStoreProvider;
-        this.languageTrackerProvider = languageTrackerProvider;
-        this.languageSaverProvider = languageSaverProvider;
+    public LanguageActivity_MembersInjector(Provider<AppInfoRepository> appInfoRepositoryProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<ActivityNavigator> navigatorProvider) {
+        this.appInfoRepositoryProvider = appInfoRepositoryProvider;
+        this.countryRepositoryProvider = countryRepositoryProvider;
+        this.navigatorProvider = navigatorProvider;
     }
 
-    public static MembersInjector<LanguageActivity> create(Provider<AppInfoRepository> languageStoreProvider, Provider<CountryRepository> languageTrackerProvider, Provider<ActivityNavigator> languageSaverProvider) {
-        return new LanguageActivity_MembersInjector(languageStoreProvider, languageTrackerProvider, languageSaverProvider);
+    public static MembersInjector<LanguageActivity> create(Provider<AppInfoRepository> appInfoRepositoryProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<ActivityNavigator> navigatorProvider) {
+        return new LanguageActivity_MembersInjector(appInfoRepositoryProvider, countryRepositoryProvider, navigatorProvider);
     }
 
     @Override
@@ -29,20 +29,20 @@ public final class LanguageActivity_MembersInjector implements MembersInjector<L
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.appInfoRepository = languageStoreProvider.get();
-        instance.countryRepository = languageTrackerProvider.get();
-        instance.navigator = languageSaverProvider.get();
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
+        instance.countryRepository = countryRepositoryProvider.get();
+        instance.navigator = navigatorProvider.get();
     }
 
-    public static void injectLanguageStore(LanguageActivity instance, Provider<AppInfoRepository> languageStoreProvider) {
-        instance.appInfoRepository = languageStoreProvider.get();
+    public static void injectAppInfoRepository(LanguageActivity instance, Provider<AppInfoRepository> appInfoRepositoryProvider) {
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
     }
 
-    public static void injectLanguageTracker(LanguageActivity instance, Provider<CountryRepository> languageTrackerProvider) {
-        instance.countryRepository = languageTrackerProvider.get();
+    public static void injectCountryRepository(LanguageActivity instance, Provider<CountryRepository> countryRepositoryProvider) {
+        instance.countryRepository = countryRepositoryProvider.get();
     }
 
-    public static void injectLanguageSaver(LanguageActivity instance, Provider<ActivityNavigator> languageSaverProvider) {
-        instance.navigator = languageSaverProvider.get();
+    public static void injectNavigator(LanguageActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 }

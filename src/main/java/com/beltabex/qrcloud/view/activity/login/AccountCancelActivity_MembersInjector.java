@@ -8,14 +8,14 @@ import javax.inject.Provider;
  * Fills the @Inject fields of AccountCancelActivity from the providers passed to create().
  */
 public final class AccountCancelActivity_MembersInjector implements MembersInjector<AccountCancelActivity> {
-    public final Provider<ActivityNavigator> presenterProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
 
-    public AccountCancelActivity_MembersInjector(Provider<ActivityNavigator> presenterProvider) {
-        this.presenterProvider = presenterProvider;
+    public AccountCancelActivity_MembersInjector(Provider<ActivityNavigator> navigatorProvider) {
+        this.navigatorProvider = navigatorProvider;
     }
 
-    public static MembersInjector<AccountCancelActivity> create(Provider<ActivityNavigator> presenterProvider) {
-        return new AccountCancelActivity_MembersInjector(presenterProvider);
+    public static MembersInjector<AccountCancelActivity> create(Provider<ActivityNavigator> navigatorProvider) {
+        return new AccountCancelActivity_MembersInjector(navigatorProvider);
     }
 
     @Override
@@ -23,10 +23,10 @@ public final class AccountCancelActivity_MembersInjector implements MembersInjec
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.navigator = presenterProvider.get();
+        instance.navigator = navigatorProvider.get();
     }
 
-    public static void injectPresenter(AccountCancelActivity instance, Provider<ActivityNavigator> presenterProvider) {
-        instance.navigator = presenterProvider.get();
+    public static void injectNavigator(AccountCancelActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 }

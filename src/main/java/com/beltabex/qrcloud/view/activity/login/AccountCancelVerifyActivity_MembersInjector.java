@@ -9,16 +9,16 @@ import rcu.remote.UserPresenter;
  * Fills the @Inject fields of AccountCancelVerifyActivity from the providers passed to create().
  */
 public final class AccountCancelVerifyActivity_MembersInjector implements MembersInjector<AccountCancelVerifyActivity> {
-    public final Provider<ActivityNavigator> presenterProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
     public final Provider<UserPresenter> verifyPresenterProvider;
 
-    public AccountCancelVerifyActivity_MembersInjector(Provider<ActivityNavigator> presenterProvider, Provider<UserPresenter> verifyPresenterProvider) {
-        this.presenterProvider = presenterProvider;
+    public AccountCancelVerifyActivity_MembersInjector(Provider<ActivityNavigator> navigatorProvider, Provider<UserPresenter> verifyPresenterProvider) {
+        this.navigatorProvider = navigatorProvider;
         this.verifyPresenterProvider = verifyPresenterProvider;
     }
 
-    public static MembersInjector<AccountCancelVerifyActivity> create(Provider<ActivityNavigator> presenterProvider, Provider<UserPresenter> verifyPresenterProvider) {
-        return new AccountCancelVerifyActivity_MembersInjector(presenterProvider, verifyPresenterProvider);
+    public static MembersInjector<AccountCancelVerifyActivity> create(Provider<ActivityNavigator> navigatorProvider, Provider<UserPresenter> verifyPresenterProvider) {
+        return new AccountCancelVerifyActivity_MembersInjector(navigatorProvider, verifyPresenterProvider);
     }
 
     @Override
@@ -26,12 +26,12 @@ public final class AccountCancelVerifyActivity_MembersInjector implements Member
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.navigator = presenterProvider.get();
+        instance.navigator = navigatorProvider.get();
         instance.verifyPresenter = verifyPresenterProvider.get();
     }
 
-    public static void injectPresenter(AccountCancelVerifyActivity instance, Provider<ActivityNavigator> presenterProvider) {
-        instance.navigator = presenterProvider.get();
+    public static void injectNavigator(AccountCancelVerifyActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 
     public static void injectVerifyPresenter(AccountCancelVerifyActivity instance, Provider<UserPresenter> verifyPresenterProvider) {

@@ -11,17 +11,17 @@ import rcu.remote.UserPresenter;
  */
 public final class LoginEmailActivity_MembersInjector implements MembersInjector<LoginEmailActivity> {
     public final Provider<UserPresenter> loginServiceProvider;
-    public final Provider<AppInfoRepository> userServiceProvider;
+    public final Provider<AppInfoRepository> appInfoRepositoryProvider;
     public final Provider<ActivityNavigator> navigatorProvider;
 
-    public LoginEmailActivity_MembersInjector(Provider<UserPresenter> loginServiceProvider, Provider<AppInfoRepository> userServiceProvider, Provider<ActivityNavigator> navigatorProvider) {
+    public LoginEmailActivity_MembersInjector(Provider<UserPresenter> loginServiceProvider, Provider<AppInfoRepository> appInfoRepositoryProvider, Provider<ActivityNavigator> navigatorProvider) {
         this.loginServiceProvider = loginServiceProvider;
-        this.userServiceProvider = userServiceProvider;
+        this.appInfoRepositoryProvider = appInfoRepositoryProvider;
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static MembersInjector<LoginEmailActivity> create(Provider<UserPresenter> loginServiceProvider, Provider<AppInfoRepository> userServiceProvider, Provider<ActivityNavigator> navigatorProvider) {
-        return new LoginEmailActivity_MembersInjector(loginServiceProvider, userServiceProvider, navigatorProvider);
+    public static MembersInjector<LoginEmailActivity> create(Provider<UserPresenter> loginServiceProvider, Provider<AppInfoRepository> appInfoRepositoryProvider, Provider<ActivityNavigator> navigatorProvider) {
+        return new LoginEmailActivity_MembersInjector(loginServiceProvider, appInfoRepositoryProvider, navigatorProvider);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class LoginEmailActivity_MembersInjector implements MembersInjector
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.loginService = loginServiceProvider.get();
-        instance.appInfoRepository = userServiceProvider.get();
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
         instance.navigator = navigatorProvider.get();
     }
 
@@ -38,8 +38,8 @@ public final class LoginEmailActivity_MembersInjector implements MembersInjector
         instance.loginService = loginServiceProvider.get();
     }
 
-    public static void injectUserService(LoginEmailActivity instance, Provider<AppInfoRepository> userServiceProvider) {
-        instance.appInfoRepository = userServiceProvider.get();
+    public static void injectAppInfoRepository(LoginEmailActivity instance, Provider<AppInfoRepository> appInfoRepositoryProvider) {
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
     }
 
     public static void injectNavigator(LoginEmailActivity instance, Provider<ActivityNavigator> navigatorProvider) {

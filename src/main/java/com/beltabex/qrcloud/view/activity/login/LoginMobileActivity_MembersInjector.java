@@ -13,18 +13,18 @@ import rcu.remote.UserPresenter;
 public final class LoginMobileActivity_MembersInjector implements MembersInjector<LoginMobileActivity> {
     public final Provider<CountryRepository> countryCodeServiceProvider;
     public final Provider<UserPresenter> loginServiceProvider;
-    public final Provider<AppInfoRepository> userServiceProvider;
+    public final Provider<AppInfoRepository> appInfoRepositoryProvider;
     public final Provider<ActivityNavigator> navigatorProvider;
 
-    public LoginMobileActivity_MembersInjector(Provider<CountryRepository> countryCodeServiceProvider, Provider<UserPresenter> loginServiceProvider, Provider<AppInfoRepository> userServiceProvider, Provider<ActivityNavigator> navigatorProvider) {
+    public LoginMobileActivity_MembersInjector(Provider<CountryRepository> countryCodeServiceProvider, Provider<UserPresenter> loginServiceProvider, Provider<AppInfoRepository> appInfoRepositoryProvider, Provider<ActivityNavigator> navigatorProvider) {
         this.countryCodeServiceProvider = countryCodeServiceProvider;
         this.loginServiceProvider = loginServiceProvider;
-        this.userServiceProvider = userServiceProvider;
+        this.appInfoRepositoryProvider = appInfoRepositoryProvider;
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static MembersInjector<LoginMobileActivity> create(Provider<CountryRepository> countryCodeServiceProvider, Provider<UserPresenter> loginServiceProvider, Provider<AppInfoRepository> userServiceProvider, Provider<ActivityNavigator> navigatorProvider) {
-        return new LoginMobileActivity_MembersInjector(countryCodeServiceProvider, loginServiceProvider, userServiceProvider, navigatorProvider);
+    public static MembersInjector<LoginMobileActivity> create(Provider<CountryRepository> countryCodeServiceProvider, Provider<UserPresenter> loginServiceProvider, Provider<AppInfoRepository> appInfoRepositoryProvider, Provider<ActivityNavigator> navigatorProvider) {
+        return new LoginMobileActivity_MembersInjector(countryCodeServiceProvider, loginServiceProvider, appInfoRepositoryProvider, navigatorProvider);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class LoginMobileActivity_MembersInjector implements MembersInjecto
         }
         instance.countryCodeService = countryCodeServiceProvider.get();
         instance.loginService = loginServiceProvider.get();
-        instance.appInfoRepository = userServiceProvider.get();
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
         instance.navigator = navigatorProvider.get();
     }
 
@@ -46,8 +46,8 @@ public final class LoginMobileActivity_MembersInjector implements MembersInjecto
         instance.loginService = loginServiceProvider.get();
     }
 
-    public static void injectUserService(LoginMobileActivity instance, Provider<AppInfoRepository> userServiceProvider) {
-        instance.appInfoRepository = userServiceProvider.get();
+    public static void injectAppInfoRepository(LoginMobileActivity instance, Provider<AppInfoRepository> appInfoRepositoryProvider) {
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
     }
 
     public static void injectNavigator(LoginMobileActivity instance, Provider<ActivityNavigator> navigatorProvider) {

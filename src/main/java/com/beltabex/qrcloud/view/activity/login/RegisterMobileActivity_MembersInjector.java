@@ -12,19 +12,19 @@ import rcu.remote.UserPresenter;
  */
 public final class RegisterMobileActivity_MembersInjector implements MembersInjector<RegisterMobileActivity> {
     public final Provider<CountryRepository> countryCodeApiProvider;
-    public final Provider<AppInfoRepository> presenterProvider;
+    public final Provider<AppInfoRepository> appInfoRepositoryProvider;
     public final Provider<ActivityNavigator> navigatorProvider;
     public final Provider<UserPresenter> mobileRegisterPresenterProvider;
 
-    public RegisterMobileActivity_MembersInjector(Provider<CountryRepository> countryCodeApiProvider, Provider<AppInfoRepository> presenterProvider, Provider<ActivityNavigator> navigatorProvider, Provider<UserPresenter> mobileRegisterPresenterProvider) {
+    public RegisterMobileActivity_MembersInjector(Provider<CountryRepository> countryCodeApiProvider, Provider<AppInfoRepository> appInfoRepositoryProvider, Provider<ActivityNavigator> navigatorProvider, Provider<UserPresenter> mobileRegisterPresenterProvider) {
         this.countryCodeApiProvider = countryCodeApiProvider;
-        this.presenterProvider = presenterProvider;
+        this.appInfoRepositoryProvider = appInfoRepositoryProvider;
         this.navigatorProvider = navigatorProvider;
         this.mobileRegisterPresenterProvider = mobileRegisterPresenterProvider;
     }
 
-    public static MembersInjector<RegisterMobileActivity> create(Provider<CountryRepository> countryCodeApiProvider, Provider<AppInfoRepository> presenterProvider, Provider<ActivityNavigator> navigatorProvider, Provider<UserPresenter> mobileRegisterPresenterProvider) {
-        return new RegisterMobileActivity_MembersInjector(countryCodeApiProvider, presenterProvider, navigatorProvider, mobileRegisterPresenterProvider);
+    public static MembersInjector<RegisterMobileActivity> create(Provider<CountryRepository> countryCodeApiProvider, Provider<AppInfoRepository> appInfoRepositoryProvider, Provider<ActivityNavigator> navigatorProvider, Provider<UserPresenter> mobileRegisterPresenterProvider) {
+        return new RegisterMobileActivity_MembersInjector(countryCodeApiProvider, appInfoRepositoryProvider, navigatorProvider, mobileRegisterPresenterProvider);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class RegisterMobileActivity_MembersInjector implements MembersInje
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.countryCodeApi = countryCodeApiProvider.get();
-        instance.appInfoRepository = presenterProvider.get();
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
         instance.navigator = navigatorProvider.get();
         instance.mobileRegisterPresenter = mobileRegisterPresenterProvider.get();
     }
@@ -42,8 +42,8 @@ public final class RegisterMobileActivity_MembersInjector implements MembersInje
         instance.countryCodeApi = countryCodeApiProvider.get();
     }
 
-    public static void injectPresenter(RegisterMobileActivity instance, Provider<AppInfoRepository> presenterProvider) {
-        instance.appInfoRepository = presenterProvider.get();
+    public static void injectAppInfoRepository(RegisterMobileActivity instance, Provider<AppInfoRepository> appInfoRepositoryProvider) {
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
     }
 
     public static void injectNavigator(RegisterMobileActivity instance, Provider<ActivityNavigator> navigatorProvider) {

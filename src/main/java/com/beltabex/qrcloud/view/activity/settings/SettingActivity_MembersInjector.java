@@ -15,22 +15,22 @@ import rcu.remote.UserPresenter;
 public final class SettingActivity_MembersInjector implements MembersInjector<SettingActivity> {
     public final Provider<SettingPresenter> settingPresenterProvider;
     public final Provider<ActivityNavigator> navigatorProvider;
-    public final Provider<AppInfoRepository> sessionServiceProvider;
-    public final Provider<ShareHelper> settingsRouterProvider;
-    public final Provider<CardRepository> pushServiceProvider;
+    public final Provider<AppInfoRepository> appInfoRepositoryProvider;
+    public final Provider<ShareHelper> shareHelperProvider;
+    public final Provider<CardRepository> cardRepositoryProvider;
     public final Provider<UserPresenter> userServiceProvider;
 
-    public SettingActivity_MembersInjector(Provider<SettingPresenter> settingPresenterProvider, Provider<ActivityNavigator> navigatorProvider, Provider<AppInfoRepository> sessionServiceProvider, Provider<ShareHelper> settingsRouterProvider, Provider<CardRepository> pushServiceProvider, Provider<UserPresenter> userServiceProvider) {
+    public SettingActivity_MembersInjector(Provider<SettingPresenter> settingPresenterProvider, Provider<ActivityNavigator> navigatorProvider, Provider<AppInfoRepository> appInfoRepositoryProvider, Provider<ShareHelper> shareHelperProvider, Provider<CardRepository> cardRepositoryProvider, Provider<UserPresenter> userServiceProvider) {
         this.settingPresenterProvider = settingPresenterProvider;
         this.navigatorProvider = navigatorProvider;
-        this.sessionServiceProvider = sessionServiceProvider;
-        this.settingsRouterProvider = settingsRouterProvider;
-        this.pushServiceProvider = pushServiceProvider;
+        this.appInfoRepositoryProvider = appInfoRepositoryProvider;
+        this.shareHelperProvider = shareHelperProvider;
+        this.cardRepositoryProvider = cardRepositoryProvider;
         this.userServiceProvider = userServiceProvider;
     }
 
-    public static MembersInjector<SettingActivity> create(Provider<SettingPresenter> settingPresenterProvider, Provider<ActivityNavigator> navigatorProvider, Provider<AppInfoRepository> sessionServiceProvider, Provider<ShareHelper> settingsRouterProvider, Provider<CardRepository> pushServiceProvider, Provider<UserPresenter> userServiceProvider) {
-        return new SettingActivity_MembersInjector(settingPresenterProvider, navigatorProvider, sessionServiceProvider, settingsRouterProvider, pushServiceProvider, userServiceProvider);
+    public static MembersInjector<SettingActivity> create(Provider<SettingPresenter> settingPresenterProvider, Provider<ActivityNavigator> navigatorProvider, Provider<AppInfoRepository> appInfoRepositoryProvider, Provider<ShareHelper> shareHelperProvider, Provider<CardRepository> cardRepositoryProvider, Provider<UserPresenter> userServiceProvider) {
+        return new SettingActivity_MembersInjector(settingPresenterProvider, navigatorProvider, appInfoRepositoryProvider, shareHelperProvider, cardRepositoryProvider, userServiceProvider);
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class SettingActivity_MembersInjector implements MembersInjector<Se
         }
         instance.settingPresenter = settingPresenterProvider.get();
         instance.navigator = navigatorProvider.get();
-        instance.appInfoRepository = sessionServiceProvider.get();
-        instance.shareHelper = settingsRouterProvider.get();
-        instance.cardRepository = pushServiceProvider.get();
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
+        instance.shareHelper = shareHelperProvider.get();
+        instance.cardRepository = cardRepositoryProvider.get();
         instance.userService = userServiceProvider.get();
     }
 
@@ -54,16 +54,16 @@ public final class SettingActivity_MembersInjector implements MembersInjector<Se
         instance.navigator = navigatorProvider.get();
     }
 
-    public static void injectSessionService(SettingActivity instance, Provider<AppInfoRepository> sessionServiceProvider) {
-        instance.appInfoRepository = sessionServiceProvider.get();
+    public static void injectAppInfoRepository(SettingActivity instance, Provider<AppInfoRepository> appInfoRepositoryProvider) {
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
     }
 
-    public static void injectSettingsRouter(SettingActivity instance, Provider<ShareHelper> settingsRouterProvider) {
-        instance.shareHelper = settingsRouterProvider.get();
+    public static void injectShareHelper(SettingActivity instance, Provider<ShareHelper> shareHelperProvider) {
+        instance.shareHelper = shareHelperProvider.get();
     }
 
-    public static void injectPushService(SettingActivity instance, Provider<CardRepository> pushServiceProvider) {
-        instance.cardRepository = pushServiceProvider.get();
+    public static void injectCardRepository(SettingActivity instance, Provider<CardRepository> cardRepositoryProvider) {
+        instance.cardRepository = cardRepositoryProvider.get();
     }
 
     public static void injectUserService(SettingActivity instance, Provider<UserPresenter> userServiceProvider) {

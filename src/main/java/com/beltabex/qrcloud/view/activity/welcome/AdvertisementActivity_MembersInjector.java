@@ -10,15 +10,15 @@ import rcu.remote.AppInfoRepository;
  */
 public final class AdvertisementActivity_MembersInjector implements MembersInjector<AdvertisementActivity> {
     public final Provider<ActivityNavigator> navigatorProvider;
-    public final Provider<AppInfoRepository> loginManagerProvider;
+    public final Provider<AppInfoRepository> appInfoRepositoryProvider;
 
-    public AdvertisementActivity_MembersInjector(Provider<ActivityNavigator> navigatorProvider, Provider<AppInfoRepository> loginManagerProvider) {
+    public AdvertisementActivity_MembersInjector(Provider<ActivityNavigator> navigatorProvider, Provider<AppInfoRepository> appInfoRepositoryProvider) {
         this.navigatorProvider = navigatorProvider;
-        this.loginManagerProvider = loginManagerProvider;
+        this.appInfoRepositoryProvider = appInfoRepositoryProvider;
     }
 
-    public static MembersInjector<AdvertisementActivity> create(Provider<ActivityNavigator> navigatorProvider, Provider<AppInfoRepository> loginManagerProvider) {
-        return new AdvertisementActivity_MembersInjector(navigatorProvider, loginManagerProvider);
+    public static MembersInjector<AdvertisementActivity> create(Provider<ActivityNavigator> navigatorProvider, Provider<AppInfoRepository> appInfoRepositoryProvider) {
+        return new AdvertisementActivity_MembersInjector(navigatorProvider, appInfoRepositoryProvider);
     }
 
     @Override
@@ -27,14 +27,14 @@ public final class AdvertisementActivity_MembersInjector implements MembersInjec
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.navigator = navigatorProvider.get();
-        instance.appInfoRepository = loginManagerProvider.get();
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
     }
 
     public static void injectNavigator(AdvertisementActivity instance, Provider<ActivityNavigator> navigatorProvider) {
         instance.navigator = navigatorProvider.get();
     }
 
-    public static void injectLoginManager(AdvertisementActivity instance, Provider<AppInfoRepository> loginManagerProvider) {
-        instance.appInfoRepository = loginManagerProvider.get();
+    public static void injectAppInfoRepository(AdvertisementActivity instance, Provider<AppInfoRepository> appInfoRepositoryProvider) {
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
     }
 }

@@ -10,15 +10,15 @@ import rcu.remote.AppInfoRepository;
  */
 public final class AdvertisementWebActivity_MembersInjector implements MembersInjector<AdvertisementWebActivity> {
     public final Provider<ActivityNavigator> navigatorProvider;
-    public final Provider<AppInfoRepository> loginManagerProvider;
+    public final Provider<AppInfoRepository> appInfoRepositoryProvider;
 
-    public AdvertisementWebActivity_MembersInjector(Provider<ActivityNavigator> navigatorProvider, Provider<AppInfoRepository> loginManagerProvider) {
+    public AdvertisementWebActivity_MembersInjector(Provider<ActivityNavigator> navigatorProvider, Provider<AppInfoRepository> appInfoRepositoryProvider) {
         this.navigatorProvider = navigatorProvider;
-        this.loginManagerProvider = loginManagerProvider;
+        this.appInfoRepositoryProvider = appInfoRepositoryProvider;
     }
 
-    public static MembersInjector<AdvertisementWebActivity> create(Provider<ActivityNavigator> navigatorProvider, Provider<AppInfoRepository> loginManagerProvider) {
-        return new AdvertisementWebActivity_MembersInjector(navigatorProvider, loginManagerProvider);
+    public static MembersInjector<AdvertisementWebActivity> create(Provider<ActivityNavigator> navigatorProvider, Provider<AppInfoRepository> appInfoRepositoryProvider) {
+        return new AdvertisementWebActivity_MembersInjector(navigatorProvider, appInfoRepositoryProvider);
     }
 
     @Override
@@ -27,14 +27,14 @@ public final class AdvertisementWebActivity_MembersInjector implements MembersIn
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.navigator = navigatorProvider.get();
-        instance.appInfoRepository = loginManagerProvider.get();
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
     }
 
     public static void injectNavigator(AdvertisementWebActivity instance, Provider<ActivityNavigator> navigatorProvider) {
         instance.navigator = navigatorProvider.get();
     }
 
-    public static void injectLoginManager(AdvertisementWebActivity instance, Provider<AppInfoRepository> loginManagerProvider) {
-        instance.appInfoRepository = loginManagerProvider.get();
+    public static void injectAppInfoRepository(AdvertisementWebActivity instance, Provider<AppInfoRepository> appInfoRepositoryProvider) {
+        instance.appInfoRepository = appInfoRepositoryProvider.get();
     }
 }

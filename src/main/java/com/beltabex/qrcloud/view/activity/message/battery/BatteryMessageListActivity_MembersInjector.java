@@ -12,16 +12,16 @@ import rcu.remote.MessageRepository;
 public final class BatteryMessageListActivity_MembersInjector implements MembersInjector<BatteryMessageListActivity> {
     public final Provider<ActivityNavigator> navigatorProvider;
     public final Provider<MessageRepository> messageServiceProvider;
-    public final Provider<BatteryMessagePresenter> communityManagerProvider;
+    public final Provider<BatteryMessagePresenter> batteryMessagePresenterProvider;
 
-    public BatteryMessageListActivity_MembersInjector(Provider<ActivityNavigator> navigatorProvider, Provider<MessageRepository> messageServiceProvider, Provider<BatteryMessagePresenter> communityManagerProvider) {
+    public BatteryMessageListActivity_MembersInjector(Provider<ActivityNavigator> navigatorProvider, Provider<MessageRepository> messageServiceProvider, Provider<BatteryMessagePresenter> batteryMessagePresenterProvider) {
         this.navigatorProvider = navigatorProvider;
         this.messageServiceProvider = messageServiceProvider;
-        this.communityManagerProvider = communityManagerProvider;
+        this.batteryMessagePresenterProvider = batteryMessagePresenterProvider;
     }
 
-    public static MembersInjector<BatteryMessageListActivity> create(Provider<ActivityNavigator> navigatorProvider, Provider<MessageRepository> messageServiceProvider, Provider<BatteryMessagePresenter> communityManagerProvider) {
-        return new BatteryMessageListActivity_MembersInjector(navigatorProvider, messageServiceProvider, communityManagerProvider);
+    public static MembersInjector<BatteryMessageListActivity> create(Provider<ActivityNavigator> navigatorProvider, Provider<MessageRepository> messageServiceProvider, Provider<BatteryMessagePresenter> batteryMessagePresenterProvider) {
+        return new BatteryMessageListActivity_MembersInjector(navigatorProvider, messageServiceProvider, batteryMessagePresenterProvider);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class BatteryMessageListActivity_MembersInjector implements Members
         }
         instance.navigator = navigatorProvider.get();
         instance.messageService = messageServiceProvider.get();
-        instance.batteryMessagePresenter = communityManagerProvider.get();
+        instance.batteryMessagePresenter = batteryMessagePresenterProvider.get();
     }
 
     public static void injectNavigator(BatteryMessageListActivity instance, Provider<ActivityNavigator> navigatorProvider) {
@@ -42,7 +42,7 @@ public final class BatteryMessageListActivity_MembersInjector implements Members
         instance.messageService = messageServiceProvider.get();
     }
 
-    public static void injectCommunityManager(BatteryMessageListActivity instance, Provider<BatteryMessagePresenter> communityManagerProvider) {
-        instance.batteryMessagePresenter = communityManagerProvider.get();
+    public static void injectBatteryMessagePresenter(BatteryMessageListActivity instance, Provider<BatteryMessagePresenter> batteryMessagePresenterProvider) {
+        instance.batteryMessagePresenter = batteryMessagePresenterProvider.get();
     }
 }

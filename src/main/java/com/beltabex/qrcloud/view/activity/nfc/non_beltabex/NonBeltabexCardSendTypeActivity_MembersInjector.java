@@ -8,14 +8,14 @@ import javax.inject.Provider;
  * Fills the @Inject fields of NonBeltabexCardSendTypeActivity from the providers passed to create().
  */
 public final class NonBeltabexCardSendTypeActivity_MembersInjector implements MembersInjector<NonBeltabexCardSendTypeActivity> {
-    public final Provider<CardManager> presenter3Provider;
+    public final Provider<CardManager> cardManagerProvider;
 
-    public NonBeltabexCardSendTypeActivity_MembersInjector(Provider<CardManager> presenter3Provider) {
-        this.presenter3Provider = presenter3Provider;
+    public NonBeltabexCardSendTypeActivity_MembersInjector(Provider<CardManager> cardManagerProvider) {
+        this.cardManagerProvider = cardManagerProvider;
     }
 
-    public static MembersInjector<NonBeltabexCardSendTypeActivity> create(Provider<CardManager> presenter3Provider) {
-        return new NonBeltabexCardSendTypeActivity_MembersInjector(presenter3Provider);
+    public static MembersInjector<NonBeltabexCardSendTypeActivity> create(Provider<CardManager> cardManagerProvider) {
+        return new NonBeltabexCardSendTypeActivity_MembersInjector(cardManagerProvider);
     }
 
     @Override
@@ -23,10 +23,10 @@ public final class NonBeltabexCardSendTypeActivity_MembersInjector implements Me
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.cardManager = presenter3Provider.get();
+        instance.cardManager = cardManagerProvider.get();
     }
 
-    public static void injectPresenter3(NonBeltabexCardSendTypeActivity instance, Provider<CardManager> presenter3Provider) {
-        instance.cardManager = presenter3Provider.get();
+    public static void injectCardManager(NonBeltabexCardSendTypeActivity instance, Provider<CardManager> cardManagerProvider) {
+        instance.cardManager = cardManagerProvider.get();
     }
 }

@@ -10,18 +10,18 @@ import rcu.remote.RcuSwitchService;
  * Fills the @Inject fields of NorroBexConfigureRemoteControlActivity from the providers passed to create().
  */
 public final class NorroBexConfigureRemoteControlActivity_MembersInjector implements MembersInjector<NorroBexConfigureRemoteControlActivity> {
-    public final Provider<ActivityNavigator> macPresenterProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
     public final Provider<RcuSwitchService> remoteControlApiProvider;
     public final Provider<BleDoorOpenPresenter> presenterProvider;
 
-    public NorroBexConfigureRemoteControlActivity_MembersInjector(Provider<ActivityNavigator> macPresenterProvider, Provider<RcuSwitchService> remoteControlApiProvider, Provider<BleDoorOpenPresenter> presenterProvider) {
-        this.macPresenterProvider = macPresenterProvider;
+    public NorroBexConfigureRemoteControlActivity_MembersInjector(Provider<ActivityNavigator> navigatorProvider, Provider<RcuSwitchService> remoteControlApiProvider, Provider<BleDoorOpenPresenter> presenterProvider) {
+        this.navigatorProvider = navigatorProvider;
         this.remoteControlApiProvider = remoteControlApiProvider;
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<NorroBexConfigureRemoteControlActivity> create(Provider<ActivityNavigator> macPresenterProvider, Provider<RcuSwitchService> remoteControlApiProvider, Provider<BleDoorOpenPresenter> presenterProvider) {
-        return new NorroBexConfigureRemoteControlActivity_MembersInjector(macPresenterProvider, remoteControlApiProvider, presenterProvider);
+    public static MembersInjector<NorroBexConfigureRemoteControlActivity> create(Provider<ActivityNavigator> navigatorProvider, Provider<RcuSwitchService> remoteControlApiProvider, Provider<BleDoorOpenPresenter> presenterProvider) {
+        return new NorroBexConfigureRemoteControlActivity_MembersInjector(navigatorProvider, remoteControlApiProvider, presenterProvider);
     }
 
     @Override
@@ -29,13 +29,13 @@ public final class NorroBexConfigureRemoteControlActivity_MembersInjector implem
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.navigator = macPresenterProvider.get();
+        instance.navigator = navigatorProvider.get();
         instance.remoteControlApi = remoteControlApiProvider.get();
         instance.presenter = presenterProvider.get();
     }
 
-    public static void injectMacPresenter(NorroBexConfigureRemoteControlActivity instance, Provider<ActivityNavigator> macPresenterProvider) {
-        instance.navigator = macPresenterProvider.get();
+    public static void injectNavigator(NorroBexConfigureRemoteControlActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 
     public static void injectRemoteControlApi(NorroBexConfigureRemoteControlActivity instance, Provider<RcuSwitchService> remoteControlApiProvider) {

@@ -9,16 +9,16 @@ import rcu.remote.RcuWifiAccessRepository;
  * Fills the @Inject fields of RemotePowerSupplyActivity from the providers passed to create().
  */
 public final class RemotePowerSupplyActivity_MembersInjector implements MembersInjector<RemotePowerSupplyActivity> {
-    public final Provider<RcuWifiAccessRepository> lockPresenterProvider;
-    public final Provider<BoxRemoteApi> powerPresenterProvider;
+    public final Provider<RcuWifiAccessRepository> wifiAccessRepositoryProvider;
+    public final Provider<BoxRemoteApi> boxApiProvider;
 
-    public RemotePowerSupplyActivity_MembersInjector(Provider<RcuWifiAccessRepository> lockPresenterProvider, Provider<BoxRemoteApi> powerPresenterProvider) {
-        this.lockPresenterProvider = lockPresenterProvider;
-        this.powerPresenterProvider = powerPresenterProvider;
+    public RemotePowerSupplyActivity_MembersInjector(Provider<RcuWifiAccessRepository> wifiAccessRepositoryProvider, Provider<BoxRemoteApi> boxApiProvider) {
+        this.wifiAccessRepositoryProvider = wifiAccessRepositoryProvider;
+        this.boxApiProvider = boxApiProvider;
     }
 
-    public static MembersInjector<RemotePowerSupplyActivity> create(Provider<RcuWifiAccessRepository> lockPresenterProvider, Provider<BoxRemoteApi> powerPresenterProvider) {
-        return new RemotePowerSupplyActivity_MembersInjector(lockPresenterProvider, powerPresenterProvider);
+    public static MembersInjector<RemotePowerSupplyActivity> create(Provider<RcuWifiAccessRepository> wifiAccessRepositoryProvider, Provider<BoxRemoteApi> boxApiProvider) {
+        return new RemotePowerSupplyActivity_MembersInjector(wifiAccessRepositoryProvider, boxApiProvider);
     }
 
     @Override
@@ -26,15 +26,15 @@ public final class RemotePowerSupplyActivity_MembersInjector implements MembersI
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.wifiAccessRepository = lockPresenterProvider.get();
-        instance.boxApi = powerPresenterProvider.get();
+        instance.wifiAccessRepository = wifiAccessRepositoryProvider.get();
+        instance.boxApi = boxApiProvider.get();
     }
 
-    public static void injectLockPresenter(RemotePowerSupplyActivity instance, Provider<RcuWifiAccessRepository> lockPresenterProvider) {
-        instance.wifiAccessRepository = lockPresenterProvider.get();
+    public static void injectWifiAccessRepository(RemotePowerSupplyActivity instance, Provider<RcuWifiAccessRepository> wifiAccessRepositoryProvider) {
+        instance.wifiAccessRepository = wifiAccessRepositoryProvider.get();
     }
 
-    public static void injectPowerPresenter(RemotePowerSupplyActivity instance, Provider<BoxRemoteApi> powerPresenterProvider) {
-        instance.boxApi = powerPresenterProvider.get();
+    public static void injectBoxApi(RemotePowerSupplyActivity instance, Provider<BoxRemoteApi> boxApiProvider) {
+        instance.boxApi = boxApiProvider.get();
     }
 }

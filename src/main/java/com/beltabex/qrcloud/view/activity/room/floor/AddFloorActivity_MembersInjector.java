@@ -9,16 +9,16 @@ import rcu.remote.DeviceRemoteRepository;
  * Fills the @Inject fields of AddFloorActivity from the providers passed to create().
  */
 public final class AddFloorActivity_MembersInjector implements MembersInjector<AddFloorActivity> {
-    public final Provider<DeviceRemoteRepository> presenterProvider;
-    public final Provider<ActivityNavigator> floorServiceProvider;
+    public final Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
 
-    public AddFloorActivity_MembersInjector(Provider<DeviceRemoteRepository> presenterProvider, Provider<ActivityNavigator> floorServiceProvider) {
-        this.presenterProvider = presenterProvider;
-        this.floorServiceProvider = floorServiceProvider;
+    public AddFloorActivity_MembersInjector(Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider, Provider<ActivityNavigator> navigatorProvider) {
+        this.deviceRemoteRepositoryProvider = deviceRemoteRepositoryProvider;
+        this.navigatorProvider = navigatorProvider;
     }
 
-    public static MembersInjector<AddFloorActivity> create(Provider<DeviceRemoteRepository> presenterProvider, Provider<ActivityNavigator> floorServiceProvider) {
-        return new AddFloorActivity_MembersInjector(presenterProvider, floorServiceProvider);
+    public static MembersInjector<AddFloorActivity> create(Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider, Provider<ActivityNavigator> navigatorProvider) {
+        return new AddFloorActivity_MembersInjector(deviceRemoteRepositoryProvider, navigatorProvider);
     }
 
     @Override
@@ -26,15 +26,15 @@ public final class AddFloorActivity_MembersInjector implements MembersInjector<A
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.deviceRemoteRepository = presenterProvider.get();
-        instance.navigator = floorServiceProvider.get();
+        instance.deviceRemoteRepository = deviceRemoteRepositoryProvider.get();
+        instance.navigator = navigatorProvider.get();
     }
 
-    public static void injectPresenter(AddFloorActivity instance, Provider<DeviceRemoteRepository> presenterProvider) {
-        instance.deviceRemoteRepository = presenterProvider.get();
+    public static void injectDeviceRemoteRepository(AddFloorActivity instance, Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider) {
+        instance.deviceRemoteRepository = deviceRemoteRepositoryProvider.get();
     }
 
-    public static void injectFloorService(AddFloorActivity instance, Provider<ActivityNavigator> floorServiceProvider) {
-        instance.navigator = floorServiceProvider.get();
+    public static void injectNavigator(AddFloorActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
     }
 }

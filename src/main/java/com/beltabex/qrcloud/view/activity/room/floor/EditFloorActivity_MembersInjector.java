@@ -8,14 +8,14 @@ import rcu.remote.DeviceRemoteRepository;
  * Fills the @Inject fields of EditFloorActivity from the providers passed to create().
  */
 public final class EditFloorActivity_MembersInjector implements MembersInjector<EditFloorActivity> {
-    public final Provider<DeviceRemoteRepository> presenterProvider;
+    public final Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider;
 
-    public EditFloorActivity_MembersInjector(Provider<DeviceRemoteRepository> presenterProvider) {
-        this.presenterProvider = presenterProvider;
+    public EditFloorActivity_MembersInjector(Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider) {
+        this.deviceRemoteRepositoryProvider = deviceRemoteRepositoryProvider;
     }
 
-    public static MembersInjector<EditFloorActivity> create(Provider<DeviceRemoteRepository> presenterProvider) {
-        return new EditFloorActivity_MembersInjector(presenterProvider);
+    public static MembersInjector<EditFloorActivity> create(Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider) {
+        return new EditFloorActivity_MembersInjector(deviceRemoteRepositoryProvider);
     }
 
     @Override
@@ -23,10 +23,10 @@ public final class EditFloorActivity_MembersInjector implements MembersInjector<
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.deviceRemoteRepository = presenterProvider.get();
+        instance.deviceRemoteRepository = deviceRemoteRepositoryProvider.get();
     }
 
-    public static void injectPresenter(EditFloorActivity instance, Provider<DeviceRemoteRepository> presenterProvider) {
-        instance.deviceRemoteRepository = presenterProvider.get();
+    public static void injectDeviceRemoteRepository(EditFloorActivity instance, Provider<DeviceRemoteRepository> deviceRemoteRepositoryProvider) {
+        instance.deviceRemoteRepository = deviceRemoteRepositoryProvider.get();
     }
 }

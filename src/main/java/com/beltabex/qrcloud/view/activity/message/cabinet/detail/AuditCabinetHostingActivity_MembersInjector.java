@@ -8,14 +8,14 @@ import rcu.remote.MessageRepository;
  * Fills the @Inject fields of AuditCabinetHostingActivity from the providers passed to create().
  */
 public final class AuditCabinetHostingActivity_MembersInjector implements MembersInjector<AuditCabinetHostingActivity> {
-    public final Provider<MessageRepository> presenterProvider;
+    public final Provider<MessageRepository> messageRepositoryProvider;
 
-    public AuditCabinetHostingActivity_MembersInjector(Provider<MessageRepository> presenterProvider) {
-        this.presenterProvider = presenterProvider;
+    public AuditCabinetHostingActivity_MembersInjector(Provider<MessageRepository> messageRepositoryProvider) {
+        this.messageRepositoryProvider = messageRepositoryProvider;
     }
 
-    public static MembersInjector<AuditCabinetHostingActivity> create(Provider<MessageRepository> presenterProvider) {
-        return new AuditCabinetHostingActivity_MembersInjector(presenterProvider);
+    public static MembersInjector<AuditCabinetHostingActivity> create(Provider<MessageRepository> messageRepositoryProvider) {
+        return new AuditCabinetHostingActivity_MembersInjector(messageRepositoryProvider);
     }
 
     @Override
@@ -23,10 +23,10 @@ public final class AuditCabinetHostingActivity_MembersInjector implements Member
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.messageRepository = presenterProvider.get();
+        instance.messageRepository = messageRepositoryProvider.get();
     }
 
-    public static void injectPresenter(AuditCabinetHostingActivity instance, Provider<MessageRepository> presenterProvider) {
-        instance.messageRepository = presenterProvider.get();
+    public static void injectMessageRepository(AuditCabinetHostingActivity instance, Provider<MessageRepository> messageRepositoryProvider) {
+        instance.messageRepository = messageRepositoryProvider.get();
     }
 }

@@ -8,14 +8,14 @@ import rcu.remote.MessageRepository;
  * Fills the @Inject fields of CancelCabinetHostingActivity from the providers passed to create().
  */
 public final class CancelCabinetHostingActivity_MembersInjector implements MembersInjector<CancelCabinetHostingActivity> {
-    public final Provider<MessageRepository> presenterProvider;
+    public final Provider<MessageRepository> messageRepositoryProvider;
 
-    public CancelCabinetHostingActivity_MembersInjector(Provider<MessageRepository> presenterProvider) {
-        this.presenterProvider = presenterProvider;
+    public CancelCabinetHostingActivity_MembersInjector(Provider<MessageRepository> messageRepositoryProvider) {
+        this.messageRepositoryProvider = messageRepositoryProvider;
     }
 
-    public static MembersInjector<CancelCabinetHostingActivity> create(Provider<MessageRepository> presenterProvider) {
-        return new CancelCabinetHostingActivity_MembersInjector(presenterProvider);
+    public static MembersInjector<CancelCabinetHostingActivity> create(Provider<MessageRepository> messageRepositoryProvider) {
+        return new CancelCabinetHostingActivity_MembersInjector(messageRepositoryProvider);
     }
 
     @Override
@@ -23,10 +23,10 @@ public final class CancelCabinetHostingActivity_MembersInjector implements Membe
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.messageRepository = presenterProvider.get();
+        instance.messageRepository = messageRepositoryProvider.get();
     }
 
-    public static void injectPresenter(CancelCabinetHostingActivity instance, Provider<MessageRepository> presenterProvider) {
-        instance.messageRepository = presenterProvider.get();
+    public static void injectMessageRepository(CancelCabinetHostingActivity instance, Provider<MessageRepository> messageRepositoryProvider) {
+        instance.messageRepository = messageRepositoryProvider.get();
     }
 }

@@ -10,15 +10,15 @@ import rcu.remote.LockCardRepository;
  */
 public final class LiftManageActivity_MembersInjector implements MembersInjector<LiftManageActivity> {
     public final Provider<LockCardRepository> lockApiProvider;
-    public final Provider<BleConnectPresenter> bleManagerProvider;
+    public final Provider<BleConnectPresenter> bleConnectPresenterProvider;
 
-    public LiftManageActivity_MembersInjector(Provider<LockCardRepository> lockApiProvider, Provider<BleConnectPresenter> bleManagerProvider) {
+    public LiftManageActivity_MembersInjector(Provider<LockCardRepository> lockApiProvider, Provider<BleConnectPresenter> bleConnectPresenterProvider) {
         this.lockApiProvider = lockApiProvider;
-        this.bleManagerProvider = bleManagerProvider;
+        this.bleConnectPresenterProvider = bleConnectPresenterProvider;
     }
 
-    public static MembersInjector<LiftManageActivity> create(Provider<LockCardRepository> lockApiProvider, Provider<BleConnectPresenter> bleManagerProvider) {
-        return new LiftManageActivity_MembersInjector(lockApiProvider, bleManagerProvider);
+    public static MembersInjector<LiftManageActivity> create(Provider<LockCardRepository> lockApiProvider, Provider<BleConnectPresenter> bleConnectPresenterProvider) {
+        return new LiftManageActivity_MembersInjector(lockApiProvider, bleConnectPresenterProvider);
     }
 
     @Override
@@ -27,14 +27,14 @@ public final class LiftManageActivity_MembersInjector implements MembersInjector
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.lockApi = lockApiProvider.get();
-        instance.bleConnectPresenter = bleManagerProvider.get();
+        instance.bleConnectPresenter = bleConnectPresenterProvider.get();
     }
 
     public static void injectLockApi(LiftManageActivity instance, Provider<LockCardRepository> lockApiProvider) {
         instance.lockApi = lockApiProvider.get();
     }
 
-    public static void injectBleManager(LiftManageActivity instance, Provider<BleConnectPresenter> bleManagerProvider) {
-        instance.bleConnectPresenter = bleManagerProvider.get();
+    public static void injectBleConnectPresenter(LiftManageActivity instance, Provider<BleConnectPresenter> bleConnectPresenterProvider) {
+        instance.bleConnectPresenter = bleConnectPresenterProvider.get();
     }
 }
