@@ -563,8 +563,8 @@ public class NfcReadAndShowOpenRecordActivity extends
             recordAdapter.setNewData(list);
             recordAdapter.resetLoadMore();
         }
-        // With the adapter's 20-item size: on the last page, 40 items give o0(false) and 35 items
-        // give o0(true).
+        // With the adapter's 20-item size: on the last page, 40 items give isNextLoad(false) and
+        // 35 items give isNextLoad(true).
         if (pageTotal == totalPages && recordAdapter.getData().size() % (PAGE_SIZE * 2) == 0) {
             recordAdapter.isNextLoad(false);
         } else {
