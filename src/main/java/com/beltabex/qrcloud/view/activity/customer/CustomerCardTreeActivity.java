@@ -228,7 +228,7 @@ public class CustomerCardTreeActivity extends BaseRecreateActivity
     super.onActivityResult(requestCode, resultCode, data);
     switch (requestCode) {
       case REQUEST_CODE_TYPE_TWO: {
-        // Only an OK result from a picker reaches ptrFrameLayout.f(); other results are ignored.
+        // Only an OK result from a picker reaches ptrFrameLayout.autoRefresh(); others are ignored.
         if (resultCode != RESULT_OK) return;
         ptrFrameLayout.autoRefresh();
         break;
