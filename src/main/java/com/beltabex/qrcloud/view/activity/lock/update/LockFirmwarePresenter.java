@@ -56,7 +56,7 @@ public class LockFirmwarePresenter extends BasePresenter<BaseBLEActivity> {
 
     // 释放资源
     public void release() {
-        // A scan is only stopped while one is running; j() runs either way.
+        // A scan is only stopped while one is running; disconnectAllDevice() runs either way.
         if (scanning) {
             BleManager.getInstance().cancelScan();
         }
@@ -180,7 +180,7 @@ public class LockFirmwarePresenter extends BasePresenter<BaseBLEActivity> {
 
             @Override
             public void onScanFinished(BleDevice bleDevice) {
-                // Scan finished. A null device, or a device whose a() is null, means the target
+                // Scan finished. A null device, or one whose getDevice() is null, means the target
                 // was not found. Loading is only dismissed when a listener is set.
                 scanning = false;
                 if (bleDevice == null || bleDevice.getDevice() == null) {
