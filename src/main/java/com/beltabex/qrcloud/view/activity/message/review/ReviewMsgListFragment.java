@@ -219,13 +219,13 @@ public class ReviewMsgListFragment extends LazyFragment
                         if (currentPage <= 1) {
                             showEmptyView(!CollectionUtils.isNotEmpty(pageContain.list));
 
-                            // The grey spacer header is added only while the count from N() is
+                            // The grey spacer header is added only while getHeaderLayoutCount() is
                             // zero, so repeated refreshes don't stack headers.
                             if (adapter.getHeaderLayoutCount() <= 0) {
                                 adapter.addHeaderView(ViewUtils.createGreySpaceHeader(getHostActivity()));
                             }
                             // The first page replaces the data, while later pages append through
-                            // Z.
+                            // notifyDataChangedAfterLoadMore.
                             adapter.setNewData(pageContain.list);
                             adapter.openLoadMore(20, hasMore);
                         } else {
