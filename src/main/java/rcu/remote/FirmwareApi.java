@@ -135,7 +135,7 @@ public class FirmwareApi extends BaseRepository2 {
     }
 
     /**
-     * The argument is named codeStr but still goes through removeColons before it is sent.
+     * The MAC goes through removeColons before it is sent.
      */
     public Observable<String> requestFirmwareG(int communityId, String mac) {
         String cleanMac = MacUtils.removeColons(mac);
