@@ -126,7 +126,7 @@ public class CommunityRepository2 extends BaseRepository2 {
 
 
     /**
-     * The entity built from the id and model goes to dataRepository.deleteRecord, and that call's
+     * The entity built from the id and model goes to dataRepository.replaceCommunityInfo, and that call's
      * result is returned. refreshCommunityInfo hands its fresh remote model to the same call.
      */
     public boolean saveCommunityInfo(int communityId, CommunityInfoModel model) {
