@@ -116,7 +116,7 @@ public class CustomerService extends BaseRepository2 {
                 .doOnNext(new Action1<Boolean>() {
                     @Override
                     public void call (Boolean aBoolean) {
-                        // The local pair is updated whatever Boolean comes back.
+                        // The cached customer is deleted whatever Boolean comes back.
                         dataRepository.deleteCustomer(communityId, roomId);
                     }
                 })
