@@ -594,7 +594,7 @@ public class GroupCustomerRepository extends BaseRepository2 {
                     }
                     return Observable.just(customers);
                 } else {
-                    // A 301 status also records the given flag for the community before the error
+                    // A 301 status also deletes the cached customers of group flag before the error
                     // is raised. Any other non-200 status only raises the error.
                     if (result.status == 301) {
                         dataRepository.deleteCustomersByGroup(communityId, flag);
