@@ -67,7 +67,7 @@ public class MemberRepository extends BaseRepository2 {
     }
 
     /**
-     * Checks local storage only; no request is made.
+     * Deletes the community's stored members; no request is made.
      */
     public boolean isMemberSaved(int id) {
         return service.deleteMembersByCommunity(id);
