@@ -103,7 +103,7 @@ public class DeviceApi extends BaseRepository2 {
     }
 
     /**
-     * Fetches the community's MAC entries, stores them through saveGroups, then emits them as MacModel.
+     * Fetches the community's MAC entries, stores them through saveDeliverMacs, then emits them as MacModel.
      * Because of this, a later loadDeliveredMacs returns the same set without a network call.
      */
     public Observable<List<MacModel>> loadMacs(Context context, int communityId) {
@@ -131,7 +131,7 @@ public class DeviceApi extends BaseRepository2 {
                         for (Mac mac : macs) {
                             list.add(DeliverMacEntity.fromMac(mac));
                         }
-                        // The whole batch goes to saveGroups in one call. An empty server list
+                        // The whole batch goes to saveDeliverMacs in one call. An empty server list
                         // still results in a call, with an empty list.
                         dataRepository.saveDeliverMacs(list);
                     }
