@@ -229,8 +229,7 @@ public class OtgRecordPresenter extends BasePresenter<GetLockRecordActivity> {
         // a handler.
         receiverRegistered = true;
         IntentFilter f = new IntentFilter("com.beltabex.qrcloud.ACTION_USB_PERMISSION");
-        // API 33 and later use the registerReceiver overload that takes flags. The raw flag value
-        // is why WrongConstant is suppressed.
+        // API 33 and later use the registerReceiver overload that takes flags.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getView().registerReceiver(permissionReceiver, f, Context.RECEIVER_NOT_EXPORTED);
         else getView().registerReceiver(permissionReceiver, f);
         PendingIntent pi;
