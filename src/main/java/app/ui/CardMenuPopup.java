@@ -197,7 +197,7 @@ public class CardMenuPopup {
     public static PopupWindow show(View anchor, boolean favorite, boolean shareShown, boolean shareVisible, boolean bluetooth, boolean qrCode, boolean qrALock, boolean refresh, CardMenuListener listener) {
         View content = LayoutInflater.from(anchor.getContext()).inflate(R.layout.menu_more_card, null, false);
         AutoUtils.autoSize(content);
-        // -2 is WRAP_CONTENT for width and height. The final true makes the window focusable.
+        // The final true makes the window focusable.
         PopupWindow popup = new PopupWindow(content, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         // Built after the popup because each click must dismiss this same window.
         MenuClickListener clickListener = new MenuClickListener(listener, popup);
