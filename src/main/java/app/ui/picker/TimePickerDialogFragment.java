@@ -174,7 +174,7 @@ public class TimePickerDialogFragment extends DialogFragment implements View.OnC
       super.onResume();
       int height = this.getResources().getDimensionPixelSize(R.dimen.picker_height);
       Window window = this.getDialog().getWindow();
-      // -1 is MATCH_PARENT and gravity 80 is Gravity.BOTTOM: full width, picker_height tall, at
+      // -1 is MATCH_PARENT: full width, picker_height tall, at
       // the bottom. This is reapplied on every resume.
       window.setLayout(-1, height);
       window.setGravity(Gravity.BOTTOM);
