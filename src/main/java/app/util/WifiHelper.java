@@ -113,7 +113,6 @@ public class WifiHelper {
     }
 
     public final NetworkInfo getWifiNetworkInfo() {
-        // Type 1 is ConnectivityManager.TYPE_WIFI.
         return ((ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_WIFI);
     }
 
