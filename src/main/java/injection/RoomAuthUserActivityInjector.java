@@ -23,14 +23,14 @@ public final class RoomAuthUserActivityInjector implements MembersInjector<RoomA
   }
 
   @Override public void injectMembers(RoomAuthUserActivity instance) {
-    // A null instance throws before authorityService is touched; injectPresenter has no such check.
+    // A null instance throws before authorityService is touched; injectAuthorityService has no such check.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.authorityService = this.provider.get();
   }
 
-  public static void injectPresenter(RoomAuthUserActivity instance,
+  public static void injectAuthorityService(RoomAuthUserActivity instance,
       Provider<AuthorityService> provider) {
     instance.authorityService = provider.get();
   }

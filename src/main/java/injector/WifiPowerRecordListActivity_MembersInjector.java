@@ -34,7 +34,7 @@ public final class WifiPowerRecordListActivity_MembersInjector implements Member
   /**
    * Makes the same assignment as injectMembers(), but without its null check.
    */
-  public static void injectPresenter(WifiPowerRecordListActivity instance, Provider<MitaToService> provider) {
+  public static void injectRecordService(WifiPowerRecordListActivity instance, Provider<MitaToService> provider) {
     instance.recordService = provider.get();
   }
 }

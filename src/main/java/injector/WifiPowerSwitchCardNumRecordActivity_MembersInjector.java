@@ -34,7 +34,7 @@ public final class WifiPowerSwitchCardNumRecordActivity_MembersInjector implemen
   /**
    * Makes the same assignment as injectMembers(), but without its null check.
    */
-  public static void injectPresenter(WifiPowerSwitchCardNumRecordActivity instance, Provider<RcuWifiAccessRepository> provider) {
+  public static void injectWifiAccessRepository(WifiPowerSwitchCardNumRecordActivity instance, Provider<RcuWifiAccessRepository> provider) {
     instance.wifiAccessRepository = provider.get();
   }
 }

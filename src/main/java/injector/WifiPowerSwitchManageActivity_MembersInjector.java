@@ -34,7 +34,7 @@ public final class WifiPowerSwitchManageActivity_MembersInjector implements Memb
   /**
    * Makes the same assignment as injectMembers(), but without its null check.
    */
-  public static void injectPresenter(WifiPowerSwitchManageActivity instance, Provider<ActivityNavigator> provider) {
+  public static void injectNavigator(WifiPowerSwitchManageActivity instance, Provider<ActivityNavigator> provider) {
     instance.navigator = provider.get();
   }
 }

@@ -38,7 +38,7 @@ public final class NfcIssueRecordSearchNameInjector
    * There is no null guard here. A null instance calls provider.get() first, and then the
    * assignment throws NullPointerException.
    */
-  public static void injectPresenter(NfcIssueRecordSearchNameActivity instance,
+  public static void injectNfcCardRepository(NfcIssueRecordSearchNameActivity instance,
       Provider<NfcCardRepository> provider) {
     instance.nfcCardRepository = provider.get();
   }

@@ -9,7 +9,7 @@ import app.navigation.ActivityNavigator;
 import javax.inject.Provider;
 
 /**
- * Gives an NfcQrnFragment its presenter, the only field this injector sets.
+ * Gives an NfcQrnFragment its navigator, the only field this injector sets.
  */
 public final class NfcQrnFragmentInjector implements MembersInjector<NfcQrnFragment> {
   public final Provider<ActivityNavigator> provider;
@@ -36,7 +36,7 @@ public final class NfcQrnFragmentInjector implements MembersInjector<NfcQrnFragm
   /**
    * No null check here, so the provider is called before a null instance throws.
    */
-  public static void injectPresenter(NfcQrnFragment instance, Provider<ActivityNavigator> provider) {
+  public static void injectNavigator(NfcQrnFragment instance, Provider<ActivityNavigator> provider) {
     instance.navigator = provider.get();
   }
 }

@@ -37,7 +37,7 @@ public final class RcuSwitchAddTimedTaskTimeInjector implements MembersInjector<
    * This has no null guard. Given a null instance, provider.get() still runs, and then the
    * assignment throws NullPointerException.
    */
-  public static void injectPresenter(RcuSwitchAddTimedTaskTimeActivity instance,
+  public static void injectNavigator(RcuSwitchAddTimedTaskTimeActivity instance,
       Provider<ActivityNavigator> provider) {
     instance.navigator = provider.get();
   }

@@ -36,7 +36,7 @@ public final class ShareContactFromMemberFragmentInjector implements MembersInje
   /**
    * Skips the null check; get() runs even when instance is null.
    */
-  public static void injectPresenter(ShareContactFromMemberFragment instance,
+  public static void injectMemberRepository(ShareContactFromMemberFragment instance,
       Provider<MemberRepository> provider) {
     instance.memberRepository = provider.get();
   }

@@ -18,7 +18,7 @@ public final class ShareP2PActivityInjector implements MembersInjector<ShareP2PA
     this.provider = provider;
   }
 
-  // Injects the provided card cardRepository into the activity.
+  // Injects the provided cardRepository into the activity.
   @Override
   public void injectMembers(ShareP2PActivity instance) {
     // A null activity throws before get() is called.
@@ -36,7 +36,7 @@ public final class ShareP2PActivityInjector implements MembersInjector<ShareP2PA
   /**
    * No null check; get() runs before a null instance throws.
    */
-  public static void injectService(ShareP2PActivity instance,
+  public static void injectCardRepository(ShareP2PActivity instance,
       Provider<CardRepository> provider) {
     instance.cardRepository = provider.get();
   }
