@@ -9,11 +9,11 @@ import rcu.remote.AppInfoRepository;
 import dagger.MembersInjector;
 
 public final class NfcRedirectActivityInjector implements MembersInjector<NfcRedirectActivity> {
-    public final javax.inject.Provider<AppInfoRepository> nfcStatusProvider;
+    public final javax.inject.Provider<AppInfoRepository> appInfoRepositoryProvider;
     public final javax.inject.Provider<ActivityNavigator> routerProvider;
 
-    public NfcRedirectActivityInjector(javax.inject.Provider<AppInfoRepository> nfcStatusProvider, javax.inject.Provider<ActivityNavigator> routerProvider) {
-        this.nfcStatusProvider = nfcStatusProvider;
+    public NfcRedirectActivityInjector(javax.inject.Provider<AppInfoRepository> appInfoRepositoryProvider, javax.inject.Provider<ActivityNavigator> routerProvider) {
+        this.appInfoRepositoryProvider = appInfoRepositoryProvider;
         this.routerProvider = routerProvider;
     }
 
@@ -22,16 +22,16 @@ public final class NfcRedirectActivityInjector implements MembersInjector<NfcRed
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.appInfoRepository = this.nfcStatusProvider.get();
+            instance.appInfoRepository = this.appInfoRepositoryProvider.get();
             instance.router = this.routerProvider.get();
         }
     }
 
-    public static MembersInjector<NfcRedirectActivity> create(javax.inject.Provider<AppInfoRepository> nfcStatusProvider, javax.inject.Provider<ActivityNavigator> routerProvider) {
-        return new NfcRedirectActivityInjector(nfcStatusProvider, routerProvider);
+    public static MembersInjector<NfcRedirectActivity> create(javax.inject.Provider<AppInfoRepository> appInfoRepositoryProvider, javax.inject.Provider<ActivityNavigator> routerProvider) {
+        return new NfcRedirectActivityInjector(appInfoRepositoryProvider, routerProvider);
     }
 
-    public static void injectNfcStatus(NfcRedirectActivity instance, javax.inject.Provider<AppInfoRepository> provider) {
+    public static void injectAppInfoRepository(NfcRedirectActivity instance, javax.inject.Provider<AppInfoRepository> provider) {
         instance.appInfoRepository = provider.get();
     }
 
