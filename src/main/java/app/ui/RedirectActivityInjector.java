@@ -14,7 +14,7 @@ import rcu.remote.AppInfoRepository;
  */
 public final class RedirectActivityInjector implements MembersInjector<RedirectActivity> {
     /**
-     * navigatorProvider fills presenter and appInfoRepositoryProvider fills appInfoRepository.
+     * navigatorProvider fills navigator and appInfoRepositoryProvider fills appInfoRepository.
      */
     public final Provider<ActivityNavigator> navigatorProvider;
     public final Provider<AppInfoRepository> appInfoRepositoryProvider;
@@ -30,7 +30,6 @@ public final class RedirectActivityInjector implements MembersInjector<RedirectA
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // presenter receives an ActivityNavigator, not a presenter type.
         instance.navigator = navigatorProvider.get();
         instance.appInfoRepository = appInfoRepositoryProvider.get();
     }
