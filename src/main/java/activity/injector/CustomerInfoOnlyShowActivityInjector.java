@@ -27,7 +27,6 @@ public final class CustomerInfoOnlyShowActivityInjector implements MembersInject
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // The field presenter receives the ShareHelper value, not a presenter type.
     instance.shareHelper = this.shareHelperProvider.get();
     instance.customerRepository = this.customerRepositoryProvider.get();
   }
