@@ -9,9 +9,8 @@ import rcu.remote.AppInfoRepository;
 import javax.inject.Provider;
 
 /**
- * Fills the activity's four fields, each from the provider named after it. The field names do
- * not match the types they hold: presenter holds an AppInfoRepository, communityPresenter a
- * RoomManagementPresenter, router an ActivityNavigator and messenger a ShareHelper.
+ * Fills the activity's four fields, each from the provider named after it. communityPresenter
+ * holds a RoomManagementPresenter and router an ActivityNavigator.
  */
 public final class RoomManagementActivityMembersInjector implements MembersInjector<RoomManagementActivity> {
 
