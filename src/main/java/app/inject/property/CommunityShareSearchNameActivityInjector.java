@@ -13,7 +13,7 @@ import rcu.remote.PwdService;
 import javax.inject.Provider;
 
 /**
- * Fills presenter, operator, bleConnectPresenter and shareService of
+ * Fills presenter, navigator, bleConnectPresenter and shareService of
  * CommunityShareSearchNameActivity.
  */
 public final class CommunityShareSearchNameActivityInjector implements MembersInjector<CommunityShareSearchNameActivity> {
