@@ -8,7 +8,7 @@ import rcu.remote.RcuWifiAccessRepository;
 import javax.inject.Provider;
 
 /**
- * Injects WifiAccessEditAndAddCardNumActivity. navigator takes the ActivityNavigator, presenter
+ * Injects WifiAccessEditAndAddCardNumActivity. navigator takes the ActivityNavigator, cardManager
  * the CardManager and cardService the RcuWifiAccessRepository.
  */
 public final class WifiAccessEditAndAddCardNumActivityInjector implements MembersInjector<WifiAccessEditAndAddCardNumActivity> {
