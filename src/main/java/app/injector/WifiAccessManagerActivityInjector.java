@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Single-field injector for WifiAccessManagerActivity. presenter receives an ActivityNavigator
+ * Single-field injector for WifiAccessManagerActivity. navigator receives an ActivityNavigator
  * from navigatorProvider.
  */
 public final class WifiAccessManagerActivityInjector implements MembersInjector<WifiAccessManagerActivity> {
