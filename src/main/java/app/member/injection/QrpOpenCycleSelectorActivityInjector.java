@@ -22,7 +22,7 @@ public final class QrpOpenCycleSelectorActivityInjector
     }
 
     /**
-     * A null target throws before get(). Otherwise presenter is set from the one Provider field.
+     * A null target throws before get(). Otherwise navigator is set from the one Provider field.
      */
     @Override
     public void injectMembers(QrpOpenCycleSelectorActivity instance) {
