@@ -42,8 +42,6 @@ public final class AddMemberActivityInjector implements MembersInjector<AddMembe
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // areaCodeRouterProvider fills areaCodeRouter and
-        // countryRepositoryProvider fills helper. The static inject methods repeat this pairing.
         instance.memberRepository = memberRepositoryProvider.get();
         instance.areaCodeRouter = areaCodeRouterProvider.get();
         instance.contactPicker = contactPickerProvider.get();
