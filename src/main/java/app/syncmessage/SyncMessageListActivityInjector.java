@@ -33,7 +33,7 @@ public final class SyncMessageListActivityInjector implements MembersInjector<Sy
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // get() is called once per field on every injection. communityRepositoryProvider fills
-        // presenter and appInfoRepositoryProvider fills appInfoRepository.
+        // communityRepository and appInfoRepositoryProvider fills appInfoRepository.
         instance.communityRepository = this.communityRepositoryProvider.get();
         instance.appInfoRepository = this.appInfoRepositoryProvider.get();
     }

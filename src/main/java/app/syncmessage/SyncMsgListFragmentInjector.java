@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets presenter and navigator on a SyncMsgListFragment. Its only state is the two
+ * Sets messageRepository and navigator on a SyncMsgListFragment. Its only state is the two
  * final sources.
  */
 public final class SyncMsgListFragmentInjector implements MembersInjector<SyncMsgListFragment> {
@@ -33,7 +33,7 @@ public final class SyncMsgListFragmentInjector implements MembersInjector<SyncMs
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // get() is called once per field on each injection. messageRepositoryProvider fills
-        // presenter and navigatorProvider fills navigator.
+        // messageRepository and navigatorProvider fills navigator.
         instance.messageRepository = this.messageRepositoryProvider.get();
         instance.navigator = this.navigatorProvider.get();
     }
