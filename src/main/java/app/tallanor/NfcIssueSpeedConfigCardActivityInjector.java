@@ -13,7 +13,7 @@ import app.nfc.write.CardWritePresenter;
 import javax.inject.Provider;
 
 /**
- * Sets three fields on NfcIssueSpeedConfigCardActivity: repository, presenter4
+ * Sets three fields on NfcIssueSpeedConfigCardActivity: repository, cardWritePresenter
  * and nfcPresenter.
  */
 public final class NfcIssueSpeedConfigCardActivityInjector implements MembersInjector<NfcIssueSpeedConfigCardActivity> {
@@ -38,7 +38,7 @@ public final class NfcIssueSpeedConfigCardActivityInjector implements MembersInj
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // get() is called once per field on each injection. repositoryProvider fills
-        // repository, cardWritePresenterProvider fills presenter4 and nfcPresenterProvider fills
+        // repository, cardWritePresenterProvider fills cardWritePresenter and nfcPresenterProvider fills
         // nfcPresenter.
         instance.repository = this.repositoryProvider.get();
         instance.cardWritePresenter = this.cardWritePresenterProvider.get();
