@@ -12,7 +12,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets presenter, roomRepository and deviceRemoteRepository on a
+ * Sets navigator, roomRepository and deviceRemoteRepository on a
  * ZenbeTraSelectRoomActivity. Its only state is the three final sources.
  */
 public final class ZenbeTraSelectRoomActivityInjector implements MembersInjector<ZenbeTraSelectRoomActivity> {
