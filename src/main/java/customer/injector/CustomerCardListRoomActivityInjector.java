@@ -8,7 +8,7 @@ import rcu.remote.CommunityRepository2;
 import javax.inject.Provider;
 
 /**
- * Fills a CustomerCardListRoomActivity. repository feeds navigator and dataSource feeds dataSource.
+ * Fills a CustomerCardListRoomActivity, each field from the provider named after it.
  */
 public final class CustomerCardListRoomActivityInjector implements MembersInjector<CustomerCardListRoomActivity> {
   public final Provider<ActivityNavigator> navigatorProvider;

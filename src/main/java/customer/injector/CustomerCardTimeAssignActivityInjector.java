@@ -33,7 +33,7 @@ public final class CustomerCardTimeAssignActivityInjector implements MembersInje
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // presenter feeds communityCountPresenter, dataPresenter feeds dataPresenter and repository feeds router. A
+    // Each provider feeds the field named after it. A
     // throw from a later get() leaves the earlier fields set.
     instance.communityCountPresenter = communityCountPresenterProvider.get();
     instance.dataPresenter = dataPresenterProvider.get();

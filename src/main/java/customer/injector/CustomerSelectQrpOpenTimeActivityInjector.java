@@ -9,8 +9,7 @@ import rcu.remote.RoomAccessRepository;
 import javax.inject.Provider;
 
 /**
- * Fills four fields of a CustomerSelectQrpOpenTimeActivity: repository feeds navigator,
- * pwdRepository feeds pwdRepository, presenter feeds bleConnectPresenter and roomRepository feeds roomRepository.
+ * Fills four fields of a CustomerSelectQrpOpenTimeActivity, each from the provider named after it.
  */
 public final class CustomerSelectQrpOpenTimeActivityInjector implements MembersInjector<CustomerSelectQrpOpenTimeActivity> {
   public final Provider<ActivityNavigator> navigatorProvider;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Fills navigator and customerService of an EditCustomerIdentityActivity. navigator takes the
- * ActivityNavigator from repository.
+ * ActivityNavigator from navigatorProvider.
  */
 public final class EditCustomerIdentityActivityInjector implements MembersInjector<EditCustomerIdentityActivity> {
   public final Provider<ActivityNavigator> navigatorProvider;

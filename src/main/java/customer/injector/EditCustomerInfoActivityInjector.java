@@ -7,8 +7,7 @@ import rcu.remote.CustomerService;
 import javax.inject.Provider;
 
 /**
- * Fills an EditCustomerInfoActivity. repository feeds navigator and customerService feeds
- * customerService.
+ * Fills an EditCustomerInfoActivity, each field from the provider named after it.
  */
 public final class EditCustomerInfoActivityInjector implements MembersInjector<EditCustomerInfoActivity> {
   public final Provider<ActivityNavigator> navigatorProvider;
@@ -28,7 +27,7 @@ public final class EditCustomerInfoActivityInjector implements MembersInjector<E
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // If customerService's get() throws, presenter remains assigned.
+    // If customerService's get() throws, navigator remains assigned.
     instance.navigator = navigatorProvider.get();
     instance.customerService = customerServiceProvider.get();
   }

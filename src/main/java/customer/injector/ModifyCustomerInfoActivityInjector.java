@@ -7,8 +7,7 @@ import rcu.remote.CustomerService;
 import javax.inject.Provider;
 
 /**
- * Fills navigator and presenter of a ModifyCustomerInfoActivity. Here the CustomerService from
- * customerServiceProvider goes into presenter.
+ * Fills navigator and customerService of a ModifyCustomerInfoActivity.
  */
 public final class ModifyCustomerInfoActivityInjector implements MembersInjector<ModifyCustomerInfoActivity> {
   public final Provider<ActivityNavigator> navigatorProvider;
