@@ -9,7 +9,7 @@ import rcu.remote.GroupCustomerRepository;
 import javax.inject.Provider;
 
 /**
- * groupCustomerRepositoryProvider supplies the field named presenter, which receives a GroupCustomerRepository.
+ * groupCustomerRepositoryProvider supplies the groupCustomerRepository field.
  */
 public final class EditGroupManagerRemarkActivityInjector implements MembersInjector<EditGroupManagerRemarkActivity> {
     public final Provider<GroupCustomerRepository> groupCustomerRepositoryProvider;
@@ -32,7 +32,7 @@ public final class EditGroupManagerRemarkActivityInjector implements MembersInje
     }
 
     /**
-     * Despite its name, this writes groupCustomerRepository; there is no null check, so a null instance throws
+     * This writes groupCustomerRepository; there is no null check, so a null instance throws
      * on the write.
      */
     public static void injectGroupCustomerRepository(EditGroupManagerRemarkActivity instance, Provider<GroupCustomerRepository> groupCustomerRepositoryProvider) {
