@@ -13,7 +13,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills three activity fields whose names do not match their types. The DeviceRemoteRepository
+ * Fills three activity fields, not all named after their types. The DeviceRemoteRepository
  * provider fills deviceRemoteRepository, the ActivityNavigator provider fills areaCodeNavigator, and
  * the ShareHelper provider fills contactNavigator.
  */
