@@ -12,8 +12,7 @@ import rcu.remote.CommunityRepository2;
 import javax.inject.Provider;
 
 /**
- * Field names and injected types differ here: presenter gets an ActivityNavigator, and authApi
- * gets a CommunityRepository2.
+ * Field names and injected types differ here: authApi gets a CommunityRepository2.
  */
 public final class PropertyInfoActivityInjector implements MembersInjector<PropertyInfoActivity> {
   public final Provider<ActivityNavigator> navigatorProvider;
