@@ -9,8 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * navigator receives the ActivityNavigator and deviceRemoteRepository the DeviceRemoteRepository,
- * despite the field names.
+ * navigator receives the ActivityNavigator and deviceRemoteRepository the DeviceRemoteRepository.
  */
 public final class RoomAuthListActivityInjector implements MembersInjector<RoomAuthListActivity> {
   public final Provider<ActivityNavigator> navigatorProvider;

@@ -47,7 +47,7 @@ public final class GroupCustomerChooseActivityInjector implements MembersInjecto
   }
 
   /**
-   * Despite its name, this sets customerNavigator from the ActivityNavigator provider, with no
+   * Sets customerNavigator from the ActivityNavigator provider, with no
    * null check.
    */
   public static void injectCustomerNavigator(GroupCustomerChooseActivity instance, Provider<ActivityNavigator> customerNavigatorProvider) {  

@@ -42,9 +42,6 @@ public final class BoxOpenCabinetActivityInjector implements MembersInjector<Box
     instance.boxService = boxServiceProvider.get();
   }
 
-  /**
-   * Despite its name, this sets the boxApi field.
-   */
   public static void injectBoxApi(BoxOpenCabinetActivity instance,
       Provider<BoxRemoteApi> boxApiProvider) {
     instance.boxApi = boxApiProvider.get();

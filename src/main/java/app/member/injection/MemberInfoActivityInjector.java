@@ -50,8 +50,6 @@ public final class MemberInfoActivityInjector implements MembersInjector<MemberI
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // The names do not line up: dialerProvider fills dialer, appInfoRepositoryProvider (an
-        // AppInfoRepository) fills appInfoRepository and buildingPresenterProvider fills buildingPresenter.
         instance.navigator = navigatorProvider.get();
         instance.dialer = dialerProvider.get();
         instance.memberManager = memberManagerProvider.get();

@@ -99,9 +99,6 @@ public final class QrpShareFragmentMembersInjector implements MembersInjector<Qr
     instance.navigator = navigatorProvider.get();
   }
 
-  /**
-   * qrpSharePresenter is filled with the QrpSharePresenter, not a room type.
-   */
   public static void injectQrpSharePresenter(QrpShareFragment instance, Provider<QrpSharePresenter> qrpSharePresenterProvider) {
     instance.qrpSharePresenter = qrpSharePresenterProvider.get();
   }
