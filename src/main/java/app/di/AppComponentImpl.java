@@ -1499,7 +1499,7 @@ public final class AppComponentImpl implements AppComponent {
      */
 /**
  * Every field is public and non-final, and none is assigned in this class, so each one is set from
- * outside after construction. Reading one that was never set and calling a(...) or any other
+ * outside after construction. Reading one that was never set and calling injectMembers(...) or any other
  * method on it throws NullPointerException. Code that assigns these fields depends on their exact
  * names and types. The class is final, so the wiring cannot be changed by subclassing.
  */
@@ -2390,7 +2390,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public void inject(
             final NfcIssueKeyRecordSearchChooserActivity activity) {
-            // Routed through MembersInjectors.noOp(). The result of c() is fetched anew on each injection, not
+            // Routed through MembersInjectors.noOp(). The result of noOp() is fetched anew on each injection, not
             // kept in a field.
             dagger.internal.MembersInjectors.noOp().injectMembers(activity);
         }

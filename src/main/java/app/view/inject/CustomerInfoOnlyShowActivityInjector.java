@@ -38,7 +38,7 @@ public final class CustomerInfoOnlyShowActivityInjector implements MembersInject
   }
 
   /**
-   * Unlike a(), these static helpers have no null check, so a null instance fails on the field
+   * Unlike injectMembers(), these static helpers have no null check, so a null instance fails on the field
    * write.
    */
   public static void injectService(CustomerInfoOnlyShowActivity instance, Provider<CustomerService> presenterProvider) {
