@@ -34,8 +34,7 @@ public final class ShareContactFromNetActivityInjector implements MembersInjecto
   }
 
   /**
-   * Named after the provider field, not the target; it sets presenter with no null check on
-   * instance.
+   * Sets navigator with no null check on instance.
    */
   public static void injectNavigator(ShareContactFromNetActivity instance,
       Provider<ActivityNavigator> navigatorProvider) {
