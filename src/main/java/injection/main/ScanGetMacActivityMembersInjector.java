@@ -12,8 +12,8 @@ import javax.inject.Provider;
 import rcu.remote.UserPresenter;
 
 /**
- * Three providers fill four fields, because navigatorProvider supplies both navigator and
- * activityNavigator.
+ * Three providers fill four fields, because navigatorProvider supplies both albumPicker and
+ * imageSelector.
  */
 public final class ScanGetMacActivityMembersInjector implements MembersInjector<ScanGetMacActivity> {
   public final Provider<ShareHelper> shareHelperProvider;
@@ -33,7 +33,7 @@ public final class ScanGetMacActivityMembersInjector implements MembersInjector<
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.shareHelper = shareHelperProvider.get();
-    // navigatorProvider is called twice. Whether navigator and activityNavigator end up as one
+    // navigatorProvider is called twice. Whether albumPicker and imageSelector end up as one
     // instance depends on that provider's scope.
     instance.albumPicker = navigatorProvider.get();
     instance.imageSelector = navigatorProvider.get();
@@ -45,7 +45,7 @@ public final class ScanGetMacActivityMembersInjector implements MembersInjector<
   }
 
   /**
-   * activityNavigator and navigator have separate setters. Set both to match what injectMembers
+   * imageSelector and albumPicker have separate setters. Set both to match what injectMembers
    * does.
    */
   public static void injectImageSelector(ScanGetMacActivity instance, Provider<ActivityNavigator> imageSelectorProvider) {
