@@ -9,7 +9,7 @@ import rcu.remote.GroupCustomerRepository;
 
 /**
  * Each get() builds a new GroupPresenter from the provider's current GroupCustomerRepository. It passes
- * that presenter with the members injector to j_2.b and returns the result.
+ * that presenter with the members injector to MembersInjectors.injectMembers and returns the result.
  */
 public final class GroupProviderFactory implements Factory<GroupPresenter> {
     public final MembersInjector<GroupPresenter> groupPresenterMembersInjector;

@@ -9,7 +9,7 @@ import service.SettingsService;
 
 /**
  * Each get() builds a new SettingsPresenter from the provider's current SettingsService. It passes
- * that presenter with the members injector to j_2.b and returns the result.
+ * that presenter with the members injector to MembersInjectors.injectMembers and returns the result.
  */
 public final class SettingsPresenterFactory implements Factory<SettingsPresenter> {
     public final MembersInjector<SettingsPresenter> settingsPresenterMembersInjector;
