@@ -101,7 +101,7 @@ public class CustomerSelectQrpOpenTimeActivity extends BaseBLEWithPermissionActi
     public String remainFormat = "";
     public String customerName;
     public TimePickerDialog timePickerDialog;
-    public AlertDialog loadingDialog3;
+    public AlertDialog waitDialog;
     public ImageView addActionView;
     public View completeActionView;
     public TimePickerDialogFragment timeSelectDialog;
@@ -407,18 +407,18 @@ public class CustomerSelectQrpOpenTimeActivity extends BaseBLEWithPermissionActi
 
     public final void showLoadingDialog() {
         View view = View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
-        loadingDialog3 = new DialogUtils.TintedDialogBuilder(this).create();
+        waitDialog = new DialogUtils.TintedDialogBuilder(this).create();
         TextView tvLoadingTips = view.findViewById(R.id.dialog_lock_pwd_changing_tv);
         tvLoadingTips.setText(R.string.label_qrp_management_ble_banning);
-        loadingDialog3.setCanceledOnTouchOutside(false);
-        loadingDialog3.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        waitDialog.setCanceledOnTouchOutside(false);
+        waitDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
 
                 // Only a dismissal while a transfer is running counts as an interruption and opens
                 // the pause prompt. Every path that ends a transfer clears transferring before
                 // calling hideLoading2, so that its own dismissal does not raise the prompt.
-                if (dialog == loadingDialog3 && loadingAnimator != null) {
+                if (dialog == waitDialog && loadingAnimator != null) {
                     loadingAnimator.cancel();
                 }
                 if (transferring) {
@@ -446,8 +446,8 @@ public class CustomerSelectQrpOpenTimeActivity extends BaseBLEWithPermissionActi
         });
         loadingAnimator.start();
 
-        loadingDialog3.show();
-        Window dialogWindow = loadingDialog3.getWindow();
+        waitDialog.show();
+        Window dialogWindow = waitDialog.getWindow();
         if (dialogWindow != null) {
             // The custom view is set after show(), so it replaces the content the dialog installs
             // when first shown. The transparent background leaves only that view visible.
@@ -458,8 +458,8 @@ public class CustomerSelectQrpOpenTimeActivity extends BaseBLEWithPermissionActi
     }
 
     public final void dismissLoadingDialog() {
-        if (loadingDialog3 != null && loadingDialog3.isShowing()) {
-            loadingDialog3.dismiss();
+        if (waitDialog != null && waitDialog.isShowing()) {
+            waitDialog.dismiss();
         }
     }
 
@@ -1111,7 +1111,7 @@ public class CustomerSelectQrpOpenTimeActivity extends BaseBLEWithPermissionActi
 
                         // Cancel resumes waiting by showing the loading dialog again and restoring
                         // the transfer flag.
-                        loadingDialog3.show();
+                        waitDialog.show();
                         loadingAnimator.start();
                         transferring = true;
                     }

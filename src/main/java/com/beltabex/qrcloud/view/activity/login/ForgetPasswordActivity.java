@@ -188,7 +188,7 @@ public class ForgetPasswordActivity extends BaseActivity implements DialogView {
     /**
      * Created in onCreate and reused; hideLoading only hides it, and onDestroy dismisses it.
      */
-    public Dialog loadingDialog5;
+    public Dialog waitDialog;
 
 
     /**
@@ -468,7 +468,7 @@ public class ForgetPasswordActivity extends BaseActivity implements DialogView {
 
         initialNumber = getIntent().getStringExtra(EXTRA_NUMBER);
         initialAreaCode = getIntent().getStringExtra(EXTRA_AREA_CODE);
-        loadingDialog5 = ToastUtils.createLoadingDialog(ForgetPasswordActivity.this,
+        waitDialog = ToastUtils.createLoadingDialog(ForgetPasswordActivity.this,
                 getString(R.string.hint_loading_request));
 
         // Prefill order: a number passed in the intent wins; otherwise the stored account, if
@@ -541,7 +541,7 @@ public class ForgetPasswordActivity extends BaseActivity implements DialogView {
         super.onDestroy();
 
         // dismiss releases the dialog's window, which hideLoading never does.
-        loadingDialog5.dismiss();
+        waitDialog.dismiss();
         // Cancelling stops ticks that would otherwise write to btnRequire after destroy.
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -612,7 +612,7 @@ public class ForgetPasswordActivity extends BaseActivity implements DialogView {
 
     @Override
     public void hideLoading() {
-        loadingDialog5.hide();
+        waitDialog.hide();
     }
 
     @OnClick(R.id.screen)
@@ -622,7 +622,7 @@ public class ForgetPasswordActivity extends BaseActivity implements DialogView {
 
     @Override
     public void showLoading() {
-        loadingDialog5.show();
+        waitDialog.show();
     }
 
     @OnClick(R.id.forget_password_country_container)

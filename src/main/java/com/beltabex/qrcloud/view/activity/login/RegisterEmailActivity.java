@@ -95,7 +95,7 @@ public class RegisterEmailActivity extends BaseActivity implements DialogView {
      * Created in onCreate and shown while the code request runs. It is hidden on error and
      * dismissed on completion or when the activity is destroyed.
      */
-    public Dialog loadingDialog8;
+    public Dialog waitDialog;
 
     @Override
     public void injectDependencies() {
@@ -110,7 +110,7 @@ public class RegisterEmailActivity extends BaseActivity implements DialogView {
         setContentView(R.layout.act_register_email);
         ButterKnife.bind(this);
         setupToolbar(toolbar, getString(R.string.text_register_email));
-        loadingDialog8 = ToastUtils.createLoadingDialog(this, getString(R.string.hint_loading_request));
+        waitDialog = ToastUtils.createLoadingDialog(this, getString(R.string.hint_loading_request));
 
         bindInputWatchers();
         // Runs once before any input so the button starts disabled.
@@ -123,7 +123,7 @@ public class RegisterEmailActivity extends BaseActivity implements DialogView {
     public void onDestroy() {
         super.onDestroy();
         // Dismissed here so a dialog still showing does not outlive its activity's window.
-        loadingDialog8.dismiss();
+        waitDialog.dismiss();
     }
 
     @OnClick(R.id.btn_register_email)
@@ -153,12 +153,12 @@ public class RegisterEmailActivity extends BaseActivity implements DialogView {
 
     @Override
     public void showLoading() {
-        loadingDialog8.show();
+        waitDialog.show();
     }
 
     @Override
     public void hideLoading() {
-        loadingDialog8.hide();
+        waitDialog.hide();
     }
 
     /**
@@ -258,7 +258,7 @@ public class RegisterEmailActivity extends BaseActivity implements DialogView {
 
                     @Override
                     public void onCompleted() {
-                        loadingDialog8.dismiss();
+                        waitDialog.dismiss();
                         // The password is not sent here. It is passed on to the second step
                         // together with the email.
                         navigator.openRegisterSecondStep(RegisterEmailActivity.this, email, password, null);
@@ -329,7 +329,7 @@ public class RegisterEmailActivity extends BaseActivity implements DialogView {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 // Loading is shown before the request starts, so it covers the whole wait.
-                loadingDialog8.show();
+                waitDialog.show();
                 doRegister();
             }
         });

@@ -264,7 +264,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
     public int roomId;
     public boolean bleCancelable;
     public boolean dialogCancelled;
-    public Dialog loadingDialog11;
+    public Dialog waitDialog;
 
     public boolean isDialogCancelled() {
         return dialogCancelled;
@@ -973,11 +973,11 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
     }
 
     public void dismissLoading2() {
-        if (loadingDialog11 == null) {
+        if (waitDialog == null) {
             return;
         }
-        loadingDialog11.dismiss();
-        loadingDialog11 = null;
+        waitDialog.dismiss();
+        waitDialog = null;
     }
 
     public void onBleLockSelected(BleLockInfoModel bleLockInfo, String mac) {
@@ -1602,19 +1602,19 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
     public void showLoading5() {
         // Any previous dialog is closed first, so at most one of these loading dialogs exists.
         dismissLoading2();
-        loadingDialog11 = LoadingDialogs.create(this, getString(R.string.hint_loading_request));
-        loadingDialog11.setCanceledOnTouchOutside(false);
+        waitDialog = LoadingDialogs.create(this, getString(R.string.hint_loading_request));
+        waitDialog.setCanceledOnTouchOutside(false);
         // Cancelling always resumes scanning. The Bluetooth link is dropped only when
         // bleCancelable has been set.
-        loadingDialog11.setOnCancelListener(dialog -> {
+        waitDialog.setOnCancelListener(dialog -> {
             dialogCancelled = true;
             if (bleCancelable) {
                 bleConnectPresenter.disconnect();
-                loadingDialog11 = null;
+                waitDialog = null;
             }
             resumeScanning();
         });
-        loadingDialog11.show();
+        waitDialog.show();
     }
 
     @Override

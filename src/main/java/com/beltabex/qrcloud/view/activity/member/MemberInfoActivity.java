@@ -176,7 +176,7 @@ public class MemberInfoActivity extends BaseRecreateActivity implements DialogVi
     String normalMemberName;
 
     private MemberModel member;
-    private Dialog loadingDialog12;
+    private Dialog waitDialog;
     private PopupWindow menuPopup;
     private CommunityModel community;
     @BindString(R.string.text_detailed_data)
@@ -213,7 +213,7 @@ public class MemberInfoActivity extends BaseRecreateActivity implements DialogVi
         community = getIntent().getParcelableExtra(EXTRA_COMMUNITY);
 
         // Created before anything can call showLoading or hideLoading.
-        loadingDialog12 = ToastUtils.createLoadingDialog(this, getString(R.string.hint_loading_request));
+        waitDialog = ToastUtils.createLoadingDialog(this, getString(R.string.hint_loading_request));
         // Attached before startInitFlow, because building results come back through showBuildings
         // on this view.
         buildingPresenter.attachView(this);
@@ -1091,12 +1091,12 @@ public class MemberInfoActivity extends BaseRecreateActivity implements DialogVi
 
     @Override
     public void hideLoading() {
-        loadingDialog12.dismiss();
+        waitDialog.dismiss();
     }
 
     @Override
     public void showLoading() {
-        loadingDialog12.show();
+        waitDialog.show();
     }
 
     @Override
@@ -1104,7 +1104,7 @@ public class MemberInfoActivity extends BaseRecreateActivity implements DialogVi
         // The loading dialog is dismissed so it does not outlive the window. The presenter is
         // detached so it stops delivering to this activity.
         super.onDestroy();
-        loadingDialog12.dismiss();
+        waitDialog.dismiss();
         buildingPresenter.detachView();
     }
 

@@ -79,7 +79,7 @@ public class OpenAuthorityActivity extends BaseRecreateActivity implements Dialo
     public boolean isSupManagement;
 
 
-    public Dialog loadingDialog15;
+    public Dialog waitDialog;
 
     public static Intent createIntent(Context context, String memberId, CommunityModel model) {
         Intent intent = new Intent(context, OpenAuthorityActivity.class);
@@ -140,7 +140,7 @@ public class OpenAuthorityActivity extends BaseRecreateActivity implements Dialo
         ButterKnife.bind(this);
 
         // The dialog is created before startInitFlow, because initData can call showLoading.
-        loadingDialog15 = ToastUtils.createLoadingDialog(this, getString(com.beltabex.qrcloud.R.string.hint_loading_request));
+        waitDialog = ToastUtils.createLoadingDialog(this, getString(com.beltabex.qrcloud.R.string.hint_loading_request));
 
 
 
@@ -173,7 +173,7 @@ public class OpenAuthorityActivity extends BaseRecreateActivity implements Dialo
         // The dialog is dismissed so it does not outlive the window, and the shared building cache
         // is emptied.
         super.onDestroy();
-        loadingDialog15.dismiss();
+        waitDialog.dismiss();
 
         BuildingAuthorityCache.getInstance().clear();
     }
@@ -362,13 +362,13 @@ public class OpenAuthorityActivity extends BaseRecreateActivity implements Dialo
 
     @Override
     public void hideLoading() {
-        loadingDialog15.dismiss();
+        waitDialog.dismiss();
     }
 
     @Override
     public void showLoading() {
 
-        loadingDialog15.show();
+        waitDialog.show();
     }
 
 

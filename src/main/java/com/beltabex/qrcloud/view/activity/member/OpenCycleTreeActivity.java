@@ -91,7 +91,7 @@ public class OpenCycleTreeActivity extends BaseRecreateActivity  implements Dial
   public TextView tvCloseTime;
   public CardAuthorityDialog pickerDialog;
   public String memberName;
-  public Dialog loadingDialog16;
+  public Dialog waitDialog;
   /**
    * A ViewStub can be inflated only once, so this flag decides between inflating and toggling
    * visibility.
@@ -142,7 +142,7 @@ public class OpenCycleTreeActivity extends BaseRecreateActivity  implements Dial
     super.onCreate(savedInstanceState);
     setContentView(R.layout.act_open_cycle_tree);
     ButterKnife.bind(this);
-    loadingDialog16 = ToastUtils.createLoadingDialog(this, getString(R.string.hint_loading_request));
+    waitDialog = ToastUtils.createLoadingDialog(this, getString(R.string.hint_loading_request));
     // On recreation the presenter is reattached and restored from the bundle, and the intent
     // extras are not read again. A fresh start reads member id, community and name from the
     // intent.
@@ -186,12 +186,12 @@ public class OpenCycleTreeActivity extends BaseRecreateActivity  implements Dial
 
   @Override public void onDestroy() {
     super.onDestroy();
-    // pickerDialog is created only when first shown and may be null. loadingDialog16 is always set
+    // pickerDialog is created only when first shown and may be null. waitDialog is always set
     // in onCreate.
     if (pickerDialog != null) {
       pickerDialog.dismiss();
     }
-    loadingDialog16.dismiss();
+    waitDialog.dismiss();
     presenter.release();
   }
 
@@ -320,11 +320,11 @@ public class OpenCycleTreeActivity extends BaseRecreateActivity  implements Dial
   }
 
   @Override public void showLoading() {
-    loadingDialog16.show();
+    waitDialog.show();
   }
 
   @Override public void hideLoading() {
-    loadingDialog16.hide();
+    waitDialog.hide();
     ptrFrame.refreshComplete();
   }
 

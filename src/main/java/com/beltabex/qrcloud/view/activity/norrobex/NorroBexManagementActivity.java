@@ -157,7 +157,7 @@ public class NorroBexManagementActivity extends BaseRecreateActivity implements
 
     public boolean hasSwitches;
 
-    public Dialog loadingDialog5;
+    public Dialog waitDialog;
 
     private Subscription modeSwitchSubscription;
 
@@ -461,13 +461,13 @@ public class NorroBexManagementActivity extends BaseRecreateActivity implements
 
     public void showLoading()
     {
-        // Drops any dialog still showing, so loadingDialog5 tracks only one.
+        // Drops any dialog still showing, so waitDialog tracks only one.
         dismissLoading();
 
-        loadingDialog5 = LoadingDialogs.create(
+        waitDialog = LoadingDialogs.create(
                 NorroBexManagementActivity.this, getString(R.string.hint_loading_request));
-        loadingDialog5.setCanceledOnTouchOutside(false);
-        loadingDialog5.setOnCancelListener(new DialogInterface.OnCancelListener()
+        waitDialog.setCanceledOnTouchOutside(false);
+        waitDialog.setOnCancelListener(new DialogInterface.OnCancelListener()
         {
             @Override
             public void onCancel(DialogInterface dialogInterface)
@@ -481,13 +481,13 @@ public class NorroBexManagementActivity extends BaseRecreateActivity implements
                     presenter.disconnect();
                     // Clearing the reference here turns a later dismissLoading into a no-op for
                     // this dialog.
-                    loadingDialog5 = null;
+                    waitDialog = null;
                     presenter.reset();
                 }
             }
         });
 
-        loadingDialog5.show();
+        waitDialog.show();
     }
 
     /** The presenter's end of a request closes this screen's own dialog (BaseActivity's hideLoading knows only its own field). */
@@ -499,11 +499,11 @@ public class NorroBexManagementActivity extends BaseRecreateActivity implements
 
     public void dismissLoading()
     {
-        if (null == loadingDialog5)
+        if (null == waitDialog)
             return;
 
-        loadingDialog5.dismiss();
-        loadingDialog5 = null;
+        waitDialog.dismiss();
+        waitDialog = null;
     }
 
     public boolean isCancelled()

@@ -73,7 +73,7 @@ public class NorroBexBraveZoActivityTest {
         TextView current = switches.findViewById(R.id.tv_rcu_touch_management_current_mode);
         assertTrue(Until.holds(() -> "Evening".equals(current.getText().toString())));
         assertEquals(1, switches.switchAdapter.getItemCount());
-        assertTrue("loading left on screen", Until.holds(() -> switches.loadingDialog5 == null));
+        assertTrue("loading left on screen", Until.holds(() -> switches.waitDialog == null));
 
         // the room's mode list: a mode deleted from its row is first written to the room's switch (its card from
         // Switch/getDelModeKey; the delete called no presenter method and skipped that write), then leaves the server (Switch/delSwitchMode)
@@ -175,7 +175,7 @@ public class NorroBexBraveZoActivityTest {
                 panel.get("roomId").getAsInt(), "Reading", 1, "[{\"switchId\":" + panel.get("id").getAsString() + ",\"status\":9}]", "").toBlocking().first();
         android.bluetooth.BluetoothAdapter adapter = AccountTestSession.bluetoothOn();
         NorroBexManagementActivity switches = management(community);
-        assertTrue(Until.holds(() -> switches.modes.size() == 3 && switches.loadingDialog5 == null));
+        assertTrue(Until.holds(() -> switches.modes.size() == 3 && switches.waitDialog == null));
         AccountTestSession.settle(200); // past the click debounce
         switches.findViewById(R.id.tv_rcu_touch_management_select_mode).performClick();
         RecyclerView scenes = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof RcuSwitchModeListDialog)

@@ -192,7 +192,7 @@ public class ShareActivity extends BaseRecreateActivity implements BluetoothCall
     // 暫存分享類型與卡號
     public int pendingKeyType;
     public String pendingCardId;
-    public AlertDialog loadingDialog2;
+    public AlertDialog waitDialog;
 
     @BindView(R.id.share_toolbar)
     Toolbar toolbar;
@@ -1522,7 +1522,7 @@ public class ShareActivity extends BaseRecreateActivity implements BluetoothCall
             new Handler().postDelayed(this::openShareWithPending, 3100);
         } else {
             dotsAnimator.cancel();
-            loadingDialog2.dismiss();
+            waitDialog.dismiss();
             List<String> failedCardNos = new ArrayList<>();
             for (WifiBuilderLockModel model : failedModels) {
                 failedCardNos.add(model.cardNo);
@@ -1554,15 +1554,15 @@ public class ShareActivity extends BaseRecreateActivity implements BluetoothCall
     //梯具 issue card loading dialog ui
     public final void showIssueDialog() {
         View loadingView = View.inflate(this, R.layout.dialog_wifi_issue_wait, null);
-        loadingDialog2 = new DialogUtils.TintedDialogBuilder(this).create();
+        waitDialog = new DialogUtils.TintedDialogBuilder(this).create();
         issueTipText = loadingView.findViewById(R.id.tv_dialog_wifi_issue_wait_tip);
         issueTipText.setText(R.string.hint_send_to_elevator);
         loadingText = loadingView.findViewById(R.id.tv_loading);
         issueCountText = loadingView.findViewById(R.id.tv_wifi_issue_num);
         issueProgressBar = loadingView.findViewById(R.id.act_check_for_update_progress_bar);
 
-        loadingDialog2.setCanceledOnTouchOutside(false);
-        loadingDialog2.setCancelable(false);
+        waitDialog.setCanceledOnTouchOutside(false);
+        waitDialog.setCancelable(false);
         // The animator runs from 0 to 4; step 4 wraps to index 0 through the modulo, so the text
         // cycles "", ".", "..", "...".
         dotsAnimator = ValueAnimator.ofInt(0, 4).setDuration(1000);
@@ -1572,8 +1572,8 @@ public class ShareActivity extends BaseRecreateActivity implements BluetoothCall
             loadingText.setText(loadingDots[step % loadingDots.length]);
         });
         dotsAnimator.start();
-        loadingDialog2.show();
-        Window window = loadingDialog2.getWindow();
+        waitDialog.show();
+        Window window = waitDialog.getWindow();
         if (window != null) {
             // The custom view is set on the window after show(), replacing the layout the dialog
             // built when shown.
@@ -1596,7 +1596,7 @@ public class ShareActivity extends BaseRecreateActivity implements BluetoothCall
         TimerTask timerTaskIssue = new TimerTask() {
             @Override
             public void run() {
-                loadingDialog2.dismiss();
+                waitDialog.dismiss();
                 completeTimer.cancel();
             }
         };

@@ -599,7 +599,7 @@ public class NfcReadAndShowOpenRecordActivity extends
         }
 
         View view = View.inflate(this, R.layout.dialog_record_progress, null);
-        this.progressDialog2 = new DialogUtils.TintedDialogBuilder(this)
+        this.waitDialog = new DialogUtils.TintedDialogBuilder(this)
                 .create();
         progressBar = (ProgressBar) view
                 .findViewById(R.id.dialog_record_progress_progressBar);
@@ -608,13 +608,13 @@ public class NfcReadAndShowOpenRecordActivity extends
         progressText = (TextView) view
                 .findViewById(R.id.dialog_record_progress_tv);
         progressTitle.setText(R.string.text_collecting_record);
-        progressDialog2.setCanceledOnTouchOutside(false);
-        progressDialog2.setOnCancelListener(new DialogInterface.OnCancelListener() {
+        waitDialog.setCanceledOnTouchOutside(false);
+        waitDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
             }
         });
-        progressDialog2.setOnShowListener(new DialogInterface.OnShowListener() {
+        waitDialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialog) {
                 Log.d("znl", "dialog is show");
@@ -626,9 +626,9 @@ public class NfcReadAndShowOpenRecordActivity extends
                 }
             }
         });
-        progressDialog2.show();
+        waitDialog.show();
 
-        Window window = progressDialog2.getWindow();
+        Window window = waitDialog.getWindow();
         if (window != null) {
             window.setContentView(view);
 
@@ -640,7 +640,7 @@ public class NfcReadAndShowOpenRecordActivity extends
         }
     }
 
-    private AlertDialog progressDialog2;
+    private AlertDialog waitDialog;
     private TextView progressTitle;
     private TextView progressText;
     private ProgressBar progressBar;
@@ -776,11 +776,11 @@ public class NfcReadAndShowOpenRecordActivity extends
     }
 
     private void dismissProgressDialog() {
-        if (progressDialog2 != null && progressDialog2.isShowing()) {
-            progressDialog2.dismiss();
+        if (waitDialog != null && waitDialog.isShowing()) {
+            waitDialog.dismiss();
             // Cleared so a later dismiss does nothing. Every showProgressDialog call builds a new
             // dialog.
-            progressDialog2 = null;
+            waitDialog = null;
         }
     }
 

@@ -107,7 +107,7 @@ public class NfcEncryptActivity extends BaseBleNfcWriteActivity implements MacSe
     @Inject public ReadCardPresenter cardVerifier;
     @Inject public ActivityNavigator navigator;
     public int communityId;
-    public Dialog loadingDialog17;
+    public Dialog waitDialog;
     public boolean useDefaultKeyStyle = false;
     public int remainCount;
     public EncryptKeyWrapper pendingKey;
@@ -477,18 +477,18 @@ public class NfcEncryptActivity extends BaseBleNfcWriteActivity implements MacSe
     public void showLoading() {
         // Any earlier dialog is dismissed first, so at most one loading dialog is referenced.
         hideLoading();
-        loadingDialog17 = ToastUtils.createLoadingDialogFromResource(this, R.string.hint_loading_request);
-        loadingDialog17.show();
+        waitDialog = ToastUtils.createLoadingDialogFromResource(this, R.string.hint_loading_request);
+        waitDialog.show();
     }
 
     @Override
     public void hideLoading() {
         // Safe to call repeatedly. The reference is cleared after dismissal.
-        if (loadingDialog17 == null) {
+        if (waitDialog == null) {
             return;
         }
-        loadingDialog17.dismiss();
-        loadingDialog17 = null;
+        waitDialog.dismiss();
+        waitDialog = null;
     }
 
     @Override

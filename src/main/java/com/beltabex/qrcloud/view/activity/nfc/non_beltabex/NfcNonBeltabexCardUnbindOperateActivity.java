@@ -84,7 +84,7 @@ public class NfcNonBeltabexCardUnbindOperateActivity extends BaseRecreateActivit
     @BindView(R.id.tv_unbind_card)
     TextView mTvUnbindCard;
     public AlertDialog.Builder loadingDialogBuilder;
-    public AlertDialog loadingDialog18;
+    public AlertDialog waitDialog;
 
     @Override
     public void injectDependencies() {
@@ -248,7 +248,7 @@ public class NfcNonBeltabexCardUnbindOperateActivity extends BaseRecreateActivit
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         // unbindCard starts before the loading dialog is built and shown, and both
-                        // of its callbacks dismiss loadingDialog18.
+                        // of its callbacks dismiss waitDialog.
                         unbindCard();
                         loadingDialogBuilder.setMessage(R.string.text_non_ucl_brt_card_unbind_loading)
                                 .setNegativeButton(R.string.text_cancel, new DialogInterface.OnClickListener() {
@@ -257,13 +257,13 @@ public class NfcNonBeltabexCardUnbindOperateActivity extends BaseRecreateActivit
                                         // Cancel only closes this dialog and leaves the unbind
                                         // subscription running, so the success or fail dialog may
                                         // still appear.
-                                        loadingDialog18.dismiss();
+                                        waitDialog.dismiss();
                                     }
                                 })
                                 .create();
                         // The builder made in prepareData is reconfigured on each confirm, and
-                        // loadingDialog18 is replaced each time.
-                        loadingDialog18 = loadingDialogBuilder.show();
+                        // waitDialog is replaced each time.
+                        waitDialog = loadingDialogBuilder.show();
                     }
                 })
                 .show();
@@ -281,7 +281,7 @@ public class NfcNonBeltabexCardUnbindOperateActivity extends BaseRecreateActivit
                     @Override
                     public void onNext(Boolean res) {
                         hideLoading();
-                        loadingDialog18.dismiss();
+                        waitDialog.dismiss();
                         showUnbindSuccessDialog();
                     }
 
@@ -289,7 +289,7 @@ public class NfcNonBeltabexCardUnbindOperateActivity extends BaseRecreateActivit
                     public void onError(Throwable e) {
                         super.onError(e);
                         hideLoading();
-                        loadingDialog18.dismiss();
+                        waitDialog.dismiss();
                         showUnbindFailDialog();
                     }
                 }));

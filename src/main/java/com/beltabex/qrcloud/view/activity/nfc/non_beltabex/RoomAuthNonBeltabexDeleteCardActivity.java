@@ -101,7 +101,7 @@ public class RoomAuthNonBeltabexDeleteCardActivity extends BaseBLEActivity imple
     private List<NonBeltabexCardUserModel> allUsers = new ArrayList<>();
     private List<NonBeltabexCardUserModel> selectedUsers = new ArrayList<>();
     private AlertDialog.Builder dialogBuilder;
-    private AlertDialog loadingDialog19;
+    private AlertDialog waitDialog;
     /**
      * True while a Bluetooth transfer is running. The loading dialog's dismiss listener reads it
      * to choose between asking whether to cancel and reloading the list.
@@ -460,7 +460,7 @@ public class RoomAuthNonBeltabexDeleteCardActivity extends BaseBLEActivity imple
                 .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onNext(Boolean aBoolean) {
-                        loadingDialog19.dismiss();
+                        waitDialog.dismiss();
                         cancelPending = false;
                         ToastUtil.showResource(RoomAuthNonBeltabexDeleteCardActivity.this, R.string.text_room_auth_key_and_card_del_card_successfully);
                     }
@@ -484,7 +484,7 @@ public class RoomAuthNonBeltabexDeleteCardActivity extends BaseBLEActivity imple
                             selectedUser = selectedUsers.get(selectedIndex);
                             deleteRoomCard(selectedUser.getCardNum(), String.valueOf(selectedUser.getCardKey()));
                         } else {
-                            loadingDialog19.dismiss();
+                            waitDialog.dismiss();
                             // Clearing the flag marks the transfer as finished, so the dismiss
                             // listener reloads the list and stops communication instead of
                             // offering to cancel.
@@ -529,14 +529,14 @@ public class RoomAuthNonBeltabexDeleteCardActivity extends BaseBLEActivity imple
                                 .setMessage(R.string.text_room_auth_key_and_card_del_card_loading_dialog_tips)
                                 .setCancelable(true)
                                 .create();
-                        loadingDialog19 = dialogBuilder.show();
+                        waitDialog = dialogBuilder.show();
                         // The back key can still dismiss it, but outside touches cannot. Any
                         // dismiss runs the listener below.
-                        loadingDialog19.setCanceledOnTouchOutside(false);
+                        waitDialog.setCanceledOnTouchOutside(false);
                         // The flag is set before any dismiss can happen, so closing the dialog
                         // mid-transfer asks whether to cancel.
                         cancelPending = true;
-                        loadingDialog19.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                        waitDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                             @Override
                             public void onDismiss(DialogInterface dialog) {
                                 // 传输未完成时被关闭，询问是否取消
@@ -576,7 +576,7 @@ public class RoomAuthNonBeltabexDeleteCardActivity extends BaseBLEActivity imple
                         dialog.dismiss();
                         // Continue re-shows the same dialog and re-arms the flag. Its dismiss
                         // listener is still attached, so a later dismiss asks again.
-                        loadingDialog19.show();
+                        waitDialog.show();
                         cancelPending = true;
                     }
                 })
@@ -664,8 +664,8 @@ public class RoomAuthNonBeltabexDeleteCardActivity extends BaseBLEActivity imple
     }
 
     private void dismissLoadingDialog() {
-        if (loadingDialog19 != null && loadingDialog19.isShowing()) {
-            loadingDialog19.dismiss();
+        if (waitDialog != null && waitDialog.isShowing()) {
+            waitDialog.dismiss();
         }
     }
 

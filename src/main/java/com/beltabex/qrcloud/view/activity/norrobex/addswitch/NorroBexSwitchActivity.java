@@ -115,7 +115,7 @@ public class NorroBexSwitchActivity extends BaseSaveActivity implements EnterAnd
     public static final String EXTRA_MAC = "extra_mac";
     public static final int REQUEST_CODE_SCAN = 1;
 
-    public Dialog loadingDialog52;
+    public Dialog waitDialog;
     public int dialogType;
     public List<String> options;
     public EnterAndListDialog nameDialog;
@@ -267,9 +267,9 @@ public class NorroBexSwitchActivity extends BaseSaveActivity implements EnterAnd
     public void showConnectLoading() {
         // Removes any earlier loading dialog, so at most one is shown.
         dismissLoading();
-        loadingDialog52 = LoadingDialogs.create(this, getString(R.string.hint_loading_request));
-        loadingDialog52.setCanceledOnTouchOutside(false);
-        loadingDialog52.setOnCancelListener(new DialogInterface.OnCancelListener() {
+        waitDialog = LoadingDialogs.create(this, getString(R.string.hint_loading_request));
+        waitDialog.setCanceledOnTouchOutside(false);
+        waitDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
                 // Cancelling marks the flow as cancelled for the presenter. The connection is
@@ -280,13 +280,13 @@ public class NorroBexSwitchActivity extends BaseSaveActivity implements EnterAnd
                 }
             }
         });
-        loadingDialog52.show();
+        waitDialog.show();
     }
 
     public void dismissLoading() {
-        if (loadingDialog52 == null) return;
-        loadingDialog52.dismiss();
-        loadingDialog52 = null;
+        if (waitDialog == null) return;
+        waitDialog.dismiss();
+        waitDialog = null;
     }
 
     @Override
