@@ -97,7 +97,7 @@ public class AuthDoorPresenter extends BasePresenter<AuthDoorPresenter.DoorView>
             }
             // The permission check only gates the click below API 31. From 31 on, the click goes
             // ahead without it.
-            if (!getView().hasPermission() && Build.VERSION.SDK_INT < 31) {
+            if (!getView().hasPermission() && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 getView().requestPermission();
                 return;
             }

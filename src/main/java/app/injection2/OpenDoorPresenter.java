@@ -168,7 +168,7 @@ public class OpenDoorPresenter extends BasePresenter<OpenDoorPresenter.OpenDoorV
             } else {
                 // On SDK 31 and above this check is skipped, and a -2 status falls through to
                 // requestEnable below.
-                if (!getView().isBluetoothEnabled() && Build.VERSION.SDK_INT < 31) {
+                if (!getView().isBluetoothEnabled() && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                     // Bluetooth is off and it is below Android 12.0, directly request to turn on Bluetooth
                     getView().requestPermission();
                     return;

@@ -192,7 +192,7 @@ public class QrpDoorBlePresenter extends BasePresenter<QrpDoorBlePresenter.View2
             }
             // From API 31 on, this dialog is skipped. The status branches below check the adapter
             // themselves and switch to -2 when it is off.
-            if (!getView().isBluetoothOn() && Build.VERSION.SDK_INT < 31) {
+            if (!getView().isBluetoothOn() && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 getView().showBluetoothDialog();
                 return;
             }

@@ -496,7 +496,7 @@ public class MainActivity extends BaseRecreateActivity implements DialogView, Bl
     startInitFlow();
 
     // POST_NOTIFICATIONS is a runtime permission only from API 33.
-    if (android.os.Build.VERSION.SDK_INT >= 33) {
+    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
       requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 0);
     }
 

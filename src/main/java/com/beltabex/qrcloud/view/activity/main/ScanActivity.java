@@ -534,7 +534,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
                 if (lockInfoModel.isNewLock()) {
                     // On API 31+ the scan or connect waits for Bluetooth permissions;
                     // handlePermissionGranted makes the same bound/unbound choice afterwards.
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         checkBluetoothPermissions();
                     } else if (!bleConnectPresenter.isLockBound()) {
                         bleConnectPresenter.startBleScan();

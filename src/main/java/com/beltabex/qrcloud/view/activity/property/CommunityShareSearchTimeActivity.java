@@ -431,7 +431,7 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
                 CommunityShareSearchTimeActivity.this.pwdCommand = pwdCommandModel;
                 // From API 31, BLE scan and connect need runtime permissions, so those are
                 // requested first. Earlier versions only need the adapter switched on.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     CommunityShareSearchTimeActivity.this.requestBluetoothPermissions();
                 } else {
                     CommunityShareSearchTimeActivity.this.ensureBluetoothEnabled();
@@ -454,7 +454,7 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
             public void onNext(PwdCommandModel pwdCommandModel) {
                 CommunityShareSearchTimeActivity.this.hideLoading();
                 CommunityShareSearchTimeActivity.this.pwdCommand = pwdCommandModel;
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     CommunityShareSearchTimeActivity.this.requestBluetoothPermissions();
                 } else {
                     CommunityShareSearchTimeActivity.this.ensureBluetoothEnabled();

@@ -567,7 +567,7 @@ public class PersonalSearchShareTimeCustomActivity extends BaseBLEWithPermission
                 pwdCommand = response;
                 // From API 31, Bluetooth scan and connect are runtime permissions, so that path
                 // requests them first. Older versions go straight to the Bluetooth-on check.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     requestBluetoothPermissions();
                 } else {
                     ensureBluetoothEnabled();
@@ -594,7 +594,7 @@ public class PersonalSearchShareTimeCustomActivity extends BaseBLEWithPermission
             public void onNext(PwdCommandModel response) {
                 hideLoading();
                 pwdCommand = response;
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     requestBluetoothPermissions();
                 } else {
                     ensureBluetoothEnabled();

@@ -238,7 +238,7 @@ public class WelcomeActivity extends BaseActivity {
     public void showStoragePermissionRationale(final PermissionRequest request) {
         // The rationale dialog is shown only on API 27 and below. On 28 and above the app routes
         // on without asking.
-        if (Build.VERSION.SDK_INT <= 27) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
             DialogUtils.createTintedBuilder(this)
                 .setPositiveButton(R.string.text_permission_and_privacy_permission_request, new DialogInterface.OnClickListener() {
                     @Override

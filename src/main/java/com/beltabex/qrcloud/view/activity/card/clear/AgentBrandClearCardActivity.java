@@ -96,7 +96,7 @@ public class AgentBrandClearCardActivity extends BaseRecreateActivity implements
                 reClearBtn.setVisibility(View.GONE);
                 // Below API 31 scanning depends on location with GPS on. From 31 the bluetooth
                 // runtime permissions are requested instead.
-                if (Build.VERSION.SDK_INT < 31) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                     if (isGpsEnabled()) {
                         bleControl.startOpen(32, communityId, 0, 0, 0, qrCode,0,null);
                     } else {

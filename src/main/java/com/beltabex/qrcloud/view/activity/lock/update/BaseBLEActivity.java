@@ -77,7 +77,7 @@ public abstract class BaseBLEActivity extends BaseRecreateActivity implements Bl
 
         // The export flag argument exists from API 33. Not exported means broadcasts from other
         // apps are not delivered, while system Bluetooth broadcasts still are.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(bluetoothStateReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(bluetoothStateReceiver, intentFilter);

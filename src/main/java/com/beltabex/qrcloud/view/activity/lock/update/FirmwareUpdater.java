@@ -659,7 +659,7 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
             writeCharacteristic.setValue(packetBuffer);
             // Without the permission this tick returns before anything is sent, and the same block
             // is tried again on the next tick.
-            if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(getView().getActivity(),
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(getView().getActivity(),
                     "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
                 return;
             }

@@ -678,7 +678,7 @@ public class BoxDetailActivity extends BaseRecreateActivity implements BoxRoomAd
             // From API 31 the Bluetooth scan, connect and advertise permissions are runtime
             // permissions, so they are requested first. Older versions go straight to the
             // enable-or-connect step.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 requestBlePermissions();
             } else if (!bleLockManager.isBleSupported()) {
                 bleLockManager.requestEnableBle();

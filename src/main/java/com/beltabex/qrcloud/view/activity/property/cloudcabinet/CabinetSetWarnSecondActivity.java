@@ -179,7 +179,7 @@ public class CabinetSetWarnSecondActivity extends BaseBLEWithPermissionActivity 
                         mac = lockModeInfo.getMac();
                         // From API 31 the Bluetooth permissions are requested first; older
                         // versions go straight to enabling Bluetooth.
-                        if (Build.VERSION.SDK_INT >= 31) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             requestBluetoothPermissions();
                         } else {
                             ensureBluetoothEnabled();
@@ -312,7 +312,7 @@ public class CabinetSetWarnSecondActivity extends BaseBLEWithPermissionActivity 
                 // If the lock settings were already fetched, only the Bluetooth step is repeated.
                 // Otherwise the server request is redone from the start.
                 if (lockModeInfo != null) {
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         requestBluetoothPermissions();
                     } else {
                         ensureBluetoothEnabled();

@@ -376,7 +376,7 @@ public class CloudCabinetOpenAllActivity extends BaseBLEWithPermissionActivity i
         SystemClock.sleep(200);
         // API 31 (Android 12) needs runtime Bluetooth permissions. Older versions only need
         // Bluetooth turned on.
-        if (android.os.Build.VERSION.SDK_INT >= 31) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
             requestBluetoothPermissions();
         } else {
             ensureBluetoothEnabled();

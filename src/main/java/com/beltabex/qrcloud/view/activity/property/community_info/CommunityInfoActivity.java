@@ -57,7 +57,7 @@ public class CommunityInfoActivity extends BaseRecreateActivity {
      * need READ_MEDIA_IMAGES.
      */
     public CommunityInfoActivity() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             storagePermission = Manifest.permission.READ_MEDIA_IMAGES;
         } else {
             storagePermission = Manifest.permission.WRITE_EXTERNAL_STORAGE;

@@ -293,7 +293,7 @@ public class IssuePasswordManagerActivity extends BaseBLEWithPermissionActivity 
                         } else {
                             // From API 31 (Android 12), Bluetooth scan and connect need runtime
                             // permissions, so those are requested before the adapter check.
-                            if (Build.VERSION.SDK_INT >= 31) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                 requestBluetoothPermissions();
                             } else {
                                 ensureBluetoothEnabled();
@@ -328,7 +328,7 @@ public class IssuePasswordManagerActivity extends BaseBLEWithPermissionActivity 
                             passwordList.get(selectedIndex).status = "1";
                             adapter.notifyDataSetChanged();
                         } else {
-                            if (Build.VERSION.SDK_INT >= 31) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                 requestBluetoothPermissions();
                             } else {
                                 ensureBluetoothEnabled();
@@ -385,7 +385,7 @@ public class IssuePasswordManagerActivity extends BaseBLEWithPermissionActivity 
                     passwordList.remove(selectedIndex);
                     adapter.notifyDataSetChanged();
                 } else {
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         requestBluetoothPermissions();
                     } else {
                         ensureBluetoothEnabled();
@@ -744,7 +744,7 @@ public class IssuePasswordManagerActivity extends BaseBLEWithPermissionActivity 
 
                 // Retry restarts from the permission and Bluetooth check, which leads back to
                 // onGpsRequired using the cipherModel already stored.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     requestBluetoothPermissions();
                 } else {
                     ensureBluetoothEnabled();

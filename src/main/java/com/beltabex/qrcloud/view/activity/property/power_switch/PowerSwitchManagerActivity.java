@@ -376,7 +376,7 @@ public class PowerSwitchManagerActivity extends BaseRecreateActivity implements 
         }
 
         // API 31+ first goes through the runtime permission check. Older versions act directly.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             checkBluetoothPermissions();
         } else {
             if (!presenter.isBluetoothEnabled()) {
@@ -444,7 +444,7 @@ public class PowerSwitchManagerActivity extends BaseRecreateActivity implements 
                 selectedMac = mac;
             }
 
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 checkBluetoothPermissions();
             } else {
                 if (!presenter.isBluetoothEnabled()) {

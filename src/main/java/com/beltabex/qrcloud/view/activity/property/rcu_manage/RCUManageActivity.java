@@ -349,7 +349,7 @@ public class RCUManageActivity extends BaseRecreateActivity implements
                 dialog.dismiss();// 关闭弹窗
                 // From API 31, Bluetooth needs the runtime SCAN, CONNECT and ADVERTISE
                 // permissions. Older versions go through the presenter's own checks.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     checkBluetoothPermissions();
                 } else {
                     if (!rcuManagePresenter.isBluetoothReady()) {

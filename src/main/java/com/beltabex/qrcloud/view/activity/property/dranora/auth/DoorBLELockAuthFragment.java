@@ -1185,7 +1185,7 @@ import ui.base.BaseFragment;
 
                     case BluetoothAdapter.STATE_ON:
                         //蓝牙ON
-                        if (Build.VERSION.SDK_INT >= 31) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             requestBluetoothPermissions();
                         } else {
                             if (isGpsEnabled()) {

@@ -146,7 +146,7 @@ public class WifiScannerActivity extends BaseRecreateActivity implements WifiLis
     intentFilter.addAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
     // The overload that takes flags exists from API 33. RECEIVER_NOT_EXPORTED keeps other apps
     // from sending to this receiver.
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       registerReceiver(wifiScanReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     } else {
       registerReceiver(wifiScanReceiver, intentFilter);

@@ -371,7 +371,7 @@ public class BleCleanKeyFragment extends BaseFragment implements OpenDoorPresent
         filter.addAction("android.bluetooth.BluetoothAdapter.STATE_ON");
         // From API 33 the receiver is registered as not exported, so broadcasts from other apps
         // are not delivered to it.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getHostActivity().registerReceiver(bluetoothStateReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             getHostActivity().registerReceiver(bluetoothStateReceiver, filter);

@@ -134,7 +134,7 @@ public class DoorSensorAntiPrySettingActivity extends BaseBLEWithPermissionActiv
                 DoorSensorAntiPrySettingActivity.this.hideLoading();                // 隐藏正在加载
                 // This is cached so a retry from the failure dialog can skip the fetch.
                 DoorSensorAntiPrySettingActivity.this.settingInfo = lockModeSettingInfoModel;
-                if (Build.VERSION.SDK_INT >= 31) {                                 // 安卓12及以上
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {                                 // 安卓12及以上
                     DoorSensorAntiPrySettingActivity.this.requestBluetoothPermissions();
 
                 } else {                                                           // 安卓12以下
@@ -262,7 +262,7 @@ public class DoorSensorAntiPrySettingActivity extends BaseBLEWithPermissionActiv
                 // the fetch's onNext assigns it.
                 if (DoorSensorAntiPrySettingActivity.this.settingInfo == null) {
                     DoorSensorAntiPrySettingActivity.this.loadSettingInfo();
-                } else if (Build.VERSION.SDK_INT >= 31) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     DoorSensorAntiPrySettingActivity.this.requestBluetoothPermissions();
                 } else {
                     DoorSensorAntiPrySettingActivity.this.ensureBluetoothEnabled();

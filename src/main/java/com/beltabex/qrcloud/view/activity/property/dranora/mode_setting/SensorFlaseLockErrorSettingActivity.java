@@ -148,7 +148,7 @@ public class SensorFlaseLockErrorSettingActivity extends BaseBLEWithPermissionAc
                         settingInfo = lockModeSettingInfoModel;
                         // API 31 and up must ask for the runtime Bluetooth permissions first.
                         // Older levels only need Bluetooth switched on.
-                        if (android.os.Build.VERSION.SDK_INT >= 31) {
+                        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
                             requestBluetoothPermissions();
                         } else {
                             ensureBluetoothEnabled();
@@ -252,7 +252,7 @@ public class SensorFlaseLockErrorSettingActivity extends BaseBLEWithPermissionAc
                 // If settingInfo was already fetched, the retry skips the server and repeats only
                 // the Bluetooth step. Otherwise the whole flow starts over.
                 if (settingInfo != null) {
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         requestBluetoothPermissions();
                     } else {
                         ensureBluetoothEnabled();

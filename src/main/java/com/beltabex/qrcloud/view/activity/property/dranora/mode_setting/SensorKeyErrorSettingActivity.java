@@ -110,7 +110,7 @@ public class SensorKeyErrorSettingActivity extends BaseBLEWithPermissionActivity
 
                         // From API 31 the Bluetooth runtime permissions have to be granted before
                         // the adapter can be used.
-                        if (Build.VERSION.SDK_INT >= 31) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             requestBluetoothPermissions();
                         } else {
                             ensureBluetoothEnabled();
@@ -229,7 +229,7 @@ public class SensorKeyErrorSettingActivity extends BaseBLEWithPermissionActivity
                 // If the server command is already held, only the Bluetooth steps are retried.
                 // Otherwise the server request is made again.
                 if (lockModeInfo != null) {
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         requestBluetoothPermissions();
                     } else {
                         ensureBluetoothEnabled();

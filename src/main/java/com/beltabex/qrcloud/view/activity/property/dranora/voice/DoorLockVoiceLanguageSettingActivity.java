@@ -205,7 +205,7 @@ public class DoorLockVoiceLanguageSettingActivity extends BaseBLEWithPermissionA
                 languageInfo = m;
                 // API 31 and above need the runtime Bluetooth permissions first. Older versions
                 // only need Bluetooth turned on.
-                if (android.os.Build.VERSION.SDK_INT >= 31) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
                     requestBluetoothPermissions();
                 } else {
                     ensureBluetoothEnabled();
@@ -429,7 +429,7 @@ public class DoorLockVoiceLanguageSettingActivity extends BaseBLEWithPermissionA
                 // Retry skips the server when the command was already fetched and restarts only
                 // the Bluetooth step. Otherwise it starts over from the fetch.
                 if (languageInfo != null) {
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         requestBluetoothPermissions();
                     } else {
                         ensureBluetoothEnabled();

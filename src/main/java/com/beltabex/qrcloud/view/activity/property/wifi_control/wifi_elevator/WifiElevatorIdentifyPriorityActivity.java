@@ -216,7 +216,7 @@ public class WifiElevatorIdentifyPriorityActivity extends BaseBLEWithPermissionA
                                 && !TextUtils.isEmpty(WifiElevatorIdentifyPriorityActivity.this.viewModel.getCardString())) {
                             // From API 31 Bluetooth needs runtime permissions; earlier versions
                             // only need Bluetooth switched on.
-                            if (Build.VERSION.SDK_INT >= 31) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                 //蓝牙权限
                                 requestBluetoothPermissions();
                             } else {

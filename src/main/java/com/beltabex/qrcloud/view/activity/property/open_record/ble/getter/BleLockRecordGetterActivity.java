@@ -362,7 +362,7 @@ public class BleLockRecordGetterActivity extends BaseRecreateActivity implements
 	public final void registerBleReceiver(){
 		IntentFilter bleFilter = new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED);
 		IntentFilter disConnectFilter = new IntentFilter(BluetoothDevice.ACTION_ACL_DISCONNECTED);
-		if (Build.VERSION.SDK_INT >= 33) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			// API 33 and above need the flag overload. The same receiver serves both filters and
 			// is unregistered once in onDestroy.
 			registerReceiver(bleStateReceiver, bleFilter, 4);
