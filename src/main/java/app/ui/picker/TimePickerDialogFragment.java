@@ -107,13 +107,13 @@ public class TimePickerDialogFragment extends DialogFragment implements View.OnC
       // Clearing first zeroes seconds and milliseconds, so the result always falls on a whole
       // minute.
       calendar.clear();
-      calendar.set(1, this.pickerView.getCurrentYear());
+      calendar.set(Calendar.YEAR, this.pickerView.getCurrentYear());
       // Calendar months are zero-based and the wheel is one-based, so wheel month 3 becomes field
       // value 2.
-      calendar.set(2, this.pickerView.getCurrentMonth() - 1);
-      calendar.set(5, this.pickerView.getCurrentDay());
-      calendar.set(11, this.pickerView.getCurrentHour());
-      calendar.set(12, this.pickerView.getCurrentMinute());
+      calendar.set(Calendar.MONTH, this.pickerView.getCurrentMonth() - 1);
+      calendar.set(Calendar.DATE, this.pickerView.getCurrentDay());
+      calendar.set(Calendar.HOUR_OF_DAY, this.pickerView.getCurrentHour());
+      calendar.set(Calendar.MINUTE, this.pickerView.getCurrentMinute());
       long millis = calendar.getTimeInMillis();
       this.selectedMillis = millis;
       OnDateSetListener callback = this.pickerConfig.callback;
@@ -322,11 +322,11 @@ public class TimePickerDialogFragment extends DialogFragment implements View.OnC
             Calendar calendar = Calendar.getInstance(zone);
             calendar.clear();
             calendar.setTimeInMillis(millis);
-            this.year = calendar.get(1);
-            this.month = calendar.get(2) + 1;
-            this.day = calendar.get(5);
-            this.hour = calendar.get(11);
-            this.minute = calendar.get(12);
+            this.year = calendar.get(Calendar.YEAR);
+            this.month = calendar.get(Calendar.MONTH) + 1;
+            this.day = calendar.get(Calendar.DATE);
+            this.hour = calendar.get(Calendar.HOUR_OF_DAY);
+            this.minute = calendar.get(Calendar.MINUTE);
          }
 
       }

@@ -698,11 +698,11 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
         }
         Calendar currentTime =Calendar.getInstance();
         currentTime.setTime(new Date(System.currentTimeMillis()));
-        currentTime.set(12, 0);
+        currentTime.set(Calendar.MINUTE, 0);
         Calendar selectableMax =Calendar.getInstance();
         selectableMax.setTime(new Date(System.currentTimeMillis()));
-        selectableMax.set(12, 0);
-        selectableMax.add(11, 6);
+        selectableMax.set(Calendar.MINUTE, 0);
+        selectableMax.add(Calendar.HOUR_OF_DAY, 6);
         this.timePicker = TimePickerFactory.createTimePickerWithZone(getSupportActivity(), Type.MONTH_DAY_HOUR_MIN, this.timeZone, this, currentTime.getTimeInMillis()).setMinMillseconds(currentTime.getTimeInMillis()).setMaxMillseconds(selectableMax.getTimeInMillis()).setCyclic(true).setWheelItemTextSize(16).build();
         this.timePicker.show(getSupportActivity().getSupportFragmentManager(), "all");
     }
@@ -725,15 +725,15 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
     public final void applyShareTimes(CommunityInfoModel community, ShareInfoModel shareInfo) {
         communityCalendar = Calendar.getInstance(this.timeZone);
         this.communityCalendar.setTimeInMillis(DateUtil.getInstance().parseInZone(community.getCommunityRemoteTime(), this.timeZone));
-        // Under daylight saving the clock moves forward one hour (field 11 is HOUR_OF_DAY).
+        // Under daylight saving the clock moves forward one hour.
         // onDaylightSavingConfirmed(false) takes that hour back off.
         if (community.isDaylightSavingTime())
-            this.communityCalendar.add(11, 1);
+            this.communityCalendar.add(Calendar.HOUR_OF_DAY, 1);
         startCalendar = (Calendar) this.communityCalendar.clone();
-        // Types 4 and 5 keep the minute; all others start on the hour (field 12 is MINUTE), so
+        // Types 4 and 5 keep the minute; all others start on the hour, so
         // 14:37 becomes 14:00.
         if (this.cipherType != CIPHER_TIMED_4 && this.cipherType != CIPHER_TIMED_5)
-            this.startCalendar.set(12, 0);
+            this.startCalendar.set(Calendar.MINUTE, 0);
         String endHour = "";
         // The configured end hour is cut from the start of getShareEndTime(), e.g. "18:00" gives
         // 18.
@@ -743,23 +743,23 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
         // saving, on the hour. 14:37 gives 20:00.
         if (this.cipherType == CIPHER_SINGLE) {
             this.endCalendar = (Calendar) this.communityCalendar.clone();
-            this.endCalendar.add(11, community.isDaylightSavingTime() ? 7 : 6);
-            this.endCalendar.set(12, 0);
+            this.endCalendar.add(Calendar.HOUR_OF_DAY, community.isDaylightSavingTime() ? 7 : 6);
+            this.endCalendar.set(Calendar.MINUTE, 0);
             this.resetCalendar = (Calendar) this.communityCalendar.clone();
-            this.resetCalendar.add(11, community.isDaylightSavingTime() ? 7 : 6);
-            this.resetCalendar.set(12, 0);
+            this.resetCalendar.add(Calendar.HOUR_OF_DAY, community.isDaylightSavingTime() ? 7 : 6);
+            this.resetCalendar.set(Calendar.MINUTE, 0);
         } else {
-            // Other types end the next day (field 5 is DATE) at the configured hour, or at 12:00
+            // Other types end the next day at the configured hour, or at 12:00
             // (13:00 under daylight saving) when none is set. resetCalendar always takes the
             // 12:00/13:00 value and backs the day preset.
             this.endCalendar = (Calendar) this.communityCalendar.clone();
-            this.endCalendar.add(5, 1);
-            this.endCalendar.set(11, !TextUtils.isEmpty(endHour) ? Integer.parseInt(endHour) : (community.isDaylightSavingTime() ? 13 : 12));
-            this.endCalendar.set(12, 0);
+            this.endCalendar.add(Calendar.DATE, 1);
+            this.endCalendar.set(Calendar.HOUR_OF_DAY, !TextUtils.isEmpty(endHour) ? Integer.parseInt(endHour) : (community.isDaylightSavingTime() ? 13 : 12));
+            this.endCalendar.set(Calendar.MINUTE, 0);
             this.resetCalendar = (Calendar) this.communityCalendar.clone();
-            this.resetCalendar.add(5, 1);
-            this.resetCalendar.set(11, !community.isDaylightSavingTime() ? 12 : 13);
-            this.resetCalendar.set(12, 0);
+            this.resetCalendar.add(Calendar.DATE, 1);
+            this.resetCalendar.set(Calendar.HOUR_OF_DAY, !community.isDaylightSavingTime() ? 12 : 13);
+            this.resetCalendar.set(Calendar.MINUTE, 0);
         }
         this.resetTimeMillis = this.resetCalendar.getTimeInMillis();
         long minutes = DateUtil.getInstance().minutesBetween(this.startCalendar.getTimeInMillis(), this.endCalendar.getTimeInMillis());
@@ -776,11 +776,11 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
         } else {
             this.mShareTimeAssignQuick.clearCheck();
         }
-        (this.maxCalendar = (Calendar) this.communityCalendar.clone()).add(5, 90);
-        (this.maxEndCalendar = (Calendar) this.maxCalendar.clone()).add(12, -1);
+        (this.maxCalendar = (Calendar) this.communityCalendar.clone()).add(Calendar.DATE, 90);
+        (this.maxEndCalendar = (Calendar) this.maxCalendar.clone()).add(Calendar.MINUTE, -1);
         // crossYear is only ever set, never cleared here. It turns on the year wheel when the
-        // 90-day window reaches another year (field 1 is YEAR).
-        if (this.startCalendar.get(1) != this.maxEndCalendar.get(1))
+        // 90-day window reaches another year.
+        if (this.startCalendar.get(Calendar.YEAR) != this.maxEndCalendar.get(Calendar.YEAR))
             this.crossYear = true;
         this.tvStartTime.setText(DateUtil.getInstance().formatCalendar(this.startCalendar));
         this.tvEndTime.setText(DateUtil.getInstance().formatCalendar(this.endCalendar));
@@ -804,13 +804,13 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
             this.startCalendar.setTime(date);
             // Types 4 and 5 keep the picked minute; others snap to the hour.
             if (this.cipherType != CIPHER_TIMED_4 && this.cipherType != CIPHER_TIMED_5)
-                this.startCalendar.set(12, 0);
+                this.startCalendar.set(Calendar.MINUTE, 0);
             this.tvStartTime.setText(this.dateTimeFormat.format(this.startCalendar.getTime()));
             this.tvCycleStartTime.setText(this.dateTimeFormat.format(this.startCalendar.getTime()));
         } else {
             this.endCalendar.setTime(date);
             if (this.cipherType != CIPHER_TIMED_4 && this.cipherType != CIPHER_TIMED_5)
-                this.endCalendar.set(12, 0);
+                this.endCalendar.set(Calendar.MINUTE, 0);
             this.tvEndTime.setText(this.dateTimeFormat.format(this.endCalendar.getTime()));
             this.tvCycleEndTime.setText(this.dateTimeFormat.format(this.endCalendar.getTime()));
         }
@@ -822,9 +822,9 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
             // resetCalendar follows the new start. A 09:15 start gives the next day at 12:00, or
             // 13:00 under daylight saving.
             this.resetCalendar = (Calendar)this.startCalendar.clone();
-            this.resetCalendar.add(5, 1);
-            this.resetCalendar.set(11, this.communityModel.isDaylightSavingTime() ? 13 : 12);
-            this.resetCalendar.set(12, 0);
+            this.resetCalendar.add(Calendar.DATE, 1);
+            this.resetCalendar.set(Calendar.HOUR_OF_DAY, this.communityModel.isDaylightSavingTime() ? 13 : 12);
+            this.resetCalendar.set(Calendar.MINUTE, 0);
             this.resetTimeMillis = this.resetCalendar.getTimeInMillis();
             String strEndDate = this.dateTimeFormat.format(this.isPickingStart ? this.startCalendar.getTime() : this.endCalendar.getTime());
             // The end that was not just picked is read back from its label, so both strings share

@@ -415,9 +415,9 @@ public class NfcIssueSpeedConfigCardActivity
                 // default end date is one day after the server time
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(endDateMillis);
-                // Field 5 is Calendar.DATE. Adding 1 rolls over month and year ends, e.g. the 31st
+                // Adding 1 rolls over month and year ends, e.g. the 31st
                 // of a 31-day month becomes the 1st of the next month.
-                calendar.add(5, 1);
+                calendar.add(Calendar.DATE, 1);
                 setEndDateFromDate(NfcIssueSpeedConfigCardActivity.this, calendar.getTime());
             }
         }));
