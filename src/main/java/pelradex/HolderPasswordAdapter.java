@@ -42,14 +42,14 @@ public class HolderPasswordAdapter extends ContextListAdapter<WifiAccessControlI
                 .setText(R.id.et_elevator_issue_password,data.password);
         // The delete icon is hidden, but still takes its space, when only one card is left. The
         // list therefore never drops below one entry through this button.
-        ImageView iv = (ImageView) holder.getView(R.id.tv_delete_image);
-        LinearLayout password_ly = (LinearLayout) holder.getView(R.id.ll_elevator_issue_password);
-        EditText ed_password = (EditText) holder.getView(R.id.et_elevator_issue_password);
+        ImageView iv = holder.getView(R.id.tv_delete_image);
+        LinearLayout password_ly = holder.getView(R.id.ll_elevator_issue_password);
+        EditText ed_password = holder.getView(R.id.et_elevator_issue_password);
         //只有一张卡时隐藏删除按钮
         iv.setVisibility(getList().size() == 1 ? View.INVISIBLE : View.VISIBLE);
         // The error border shows only while the model's isRepeatedPassword is true.
         password_ly.setBackground(context.getResources().getDrawable(data.isRepeatedPassword ? R.drawable.bg_issue_password_error : R.drawable.bg_issue_card_border));
-        EditText etHolder = (EditText) holder.getView(R.id.et_elevator_issue_holder);
+        EditText etHolder = holder.getView(R.id.et_elevator_issue_holder);
         SimpleTextWatcher.detach(etHolder);
         TextWatcher holderWatcher = new TextWatcher() {
             @Override

@@ -40,11 +40,11 @@ public class HolderSelectTimesPasswordAdapter extends ContextListAdapter<WifiAcc
                 .setText(R.id.tv_elevator_issue_start_time,data.startTime)
                 .setText(R.id.tv_elevator_issue_end_time,data.endTime)
                 .setText(R.id.et_elevator_issue_password,data.password);
-        EditText ed_password = (EditText) holder.getView(R.id.et_elevator_issue_password);
+        EditText ed_password = holder.getView(R.id.et_elevator_issue_password);
         // Here the error drawable goes on the password EditText itself, not on a container. The
         // focus handler below resets that same view.
         ed_password.setBackground(context.getResources().getDrawable(data.isRepeatedPassword ? R.drawable.bg_issue_password_error : R.drawable.bg_issue_card_border));
-        EditText etHolder = (EditText) holder.getView(R.id.et_elevator_issue_holder);
+        EditText etHolder = holder.getView(R.id.et_elevator_issue_holder);
         SimpleTextWatcher.detach(etHolder);
         TextWatcher holderWatcher = new TextWatcher() {
             @Override

@@ -43,15 +43,15 @@ public class HolderTimesPasswordAdapter extends ContextListAdapter<WifiAccessCon
                 .setText(R.id.et_elevator_issue_password,data.password);
         // For a single card, the delete icon is made INVISIBLE rather than GONE. The row keeps its
         // width and the last card cannot be removed from here.
-        ImageView iv = (ImageView) holder.getView(R.id.tv_delete_image);
-        LinearLayout password_ly = (LinearLayout) holder.getView(R.id.ll_elevator_issue_password);
-        EditText ed_password = (EditText) holder.getView(R.id.et_elevator_issue_password);
+        ImageView iv = holder.getView(R.id.tv_delete_image);
+        LinearLayout password_ly = holder.getView(R.id.ll_elevator_issue_password);
+        EditText ed_password = holder.getView(R.id.et_elevator_issue_password);
         //只有一张卡时隐藏删除按钮
         iv.setVisibility(getList().size() == 1 ? View.INVISIBLE : View.VISIBLE);
         // A red border marks a password flagged as repeated. It stays until the password field
         // gains focus.
         password_ly.setBackground(context.getResources().getDrawable(data.isRepeatedPassword ? R.drawable.bg_issue_password_error : R.drawable.bg_issue_card_border));
-        EditText etHolder = (EditText) holder.getView(R.id.et_elevator_issue_holder);
+        EditText etHolder = holder.getView(R.id.et_elevator_issue_holder);
         SimpleTextWatcher.detach(etHolder);
         TextWatcher holderWatcher = new TextWatcher() {
             @Override

@@ -39,15 +39,15 @@ public class PelraDexFullPasswordAdapter extends ContextListAdapter<WifiAccessCo
                 .setText(R.id.tv_elevator_issue_start_time, wifiAccessControlIssueCardNumToLockModel.startTime)
                 .setText(R.id.tv_elevator_issue_end_time, wifiAccessControlIssueCardNumToLockModel.endTime)
                 .setText(R.id.et_elevator_issue_password, wifiAccessControlIssueCardNumToLockModel.password);
-        ImageView tvDeleteImage = (ImageView) holder.getView(R.id.tv_delete_image);
+        ImageView tvDeleteImage = holder.getView(R.id.tv_delete_image);
         // When only one row is left, its delete button is hidden. INVISIBLE keeps the space, so
         // the row layout does not shift.
         tvDeleteImage.setVisibility(getData().size() == 1 ? View.INVISIBLE : View.VISIBLE);
-        LinearLayout layout = (LinearLayout) holder.getView(R.id.ll_elevator_issue_password);
-        EditText etPassword = (EditText) holder.getView(R.id.et_elevator_issue_password);
+        LinearLayout layout = holder.getView(R.id.ll_elevator_issue_password);
+        EditText etPassword = holder.getView(R.id.et_elevator_issue_password);
         // A repeated password gets the error border, any other row the normal border.
         layout.setBackground(context.getResources().getDrawable(wifiAccessControlIssueCardNumToLockModel.isRepeatedPassword ? R.drawable.bg_issue_password_error : R.drawable.bg_issue_card_border));
-        EditText etIssueHolder = (EditText) holder.getView(R.id.et_elevator_issue_holder);
+        EditText etIssueHolder = holder.getView(R.id.et_elevator_issue_holder);
         //输入持有人时
         SimpleTextWatcher.detach(etIssueHolder);
         TextWatcher holderWatcher = new TextWatcher() {

@@ -54,7 +54,7 @@ public class PelraDexHolderPasswordAdapter extends ContextListAdapter<WifiAccess
         DeleteImage.setVisibility(getData().size() == 1 ? View.INVISIBLE : View.VISIBLE);
 
         //持有人姓名输入
-        EditText holderEdit = (EditText) holder.getView(R.id.et_elevator_issue_holder);
+        EditText holderEdit = holder.getView(R.id.et_elevator_issue_holder);
         SimpleTextWatcher.detach(holderEdit);
         TextWatcher holderWatcher = new TextWatcher() {
             @Override

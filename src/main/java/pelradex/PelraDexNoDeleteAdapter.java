@@ -58,7 +58,7 @@ public class PelraDexNoDeleteAdapter extends ContextListAdapter<WifiAccessContro
         getData().get(holder.getLayoutPosition() - getHeaderLayoutCount()).qrCodeName = qrCodeName;
 
         //持有人姓名输入
-        EditText holderEdit = (EditText) holder.getView(R.id.et_elevator_issue_holder);
+        EditText holderEdit = holder.getView(R.id.et_elevator_issue_holder);
         SimpleTextWatcher.detach(holderEdit);
         TextWatcher holderWatcher = new TextWatcher() {
             @Override

@@ -38,14 +38,14 @@ public class SelectPasswordAdapter extends ContextListAdapter<WifiAccessControlI
         // liftFloorName is only displayed. Tapping it asks the listener to choose a floor.
         holder.setText(R.id.tv_elevator_issue_select_elevator,data.liftFloorName)
                 .setText(R.id.et_elevator_issue_password,data.password);
-        ImageView iv = (ImageView) holder.getView(R.id.tv_delete_image);
+        ImageView iv = holder.getView(R.id.tv_delete_image);
         // With one card left, the delete icon turns INVISIBLE, so it keeps its space and the last
         // card stays.
         iv.setVisibility(getList().size() == 1 ? View.INVISIBLE : View.VISIBLE);
-        LinearLayout password_ly = (LinearLayout) holder.getView(R.id.ll_elevator_issue_password);
+        LinearLayout password_ly = holder.getView(R.id.ll_elevator_issue_password);
         // The error background is shown only while isRepeatedPassword is true on the bound item.
         password_ly.setBackground(context.getResources().getDrawable(data.isRepeatedPassword ? R.drawable.bg_issue_password_error : R.drawable.bg_issue_card_border));
-        EditText ed_password = (EditText) holder.getView(R.id.et_elevator_issue_password);
+        EditText ed_password = holder.getView(R.id.et_elevator_issue_password);
         SimpleTextWatcher.detach(ed_password);
         TextWatcher passwordWatcher = new TextWatcher() {
             @Override

@@ -43,15 +43,15 @@ public class SelectTimesPasswordAdapter extends ContextListAdapter<WifiAccessCon
                 .setText(R.id.tv_elevator_issue_start_time,data.startTime)
                 .setText(R.id.tv_elevator_issue_end_time,data.endTime)
                 .setText(R.id.et_elevator_issue_password,data.password);
-        ImageView iv = (ImageView) holder.getView(R.id.tv_delete_image);
+        ImageView iv = holder.getView(R.id.tv_delete_image);
         // INVISIBLE keeps the row layout stable and leaves no delete button when only one card
         // remains.
         iv.setVisibility(getList().size() == 1 ? View.INVISIBLE : View.VISIBLE);
-        LinearLayout password_ly = (LinearLayout) holder.getView(R.id.ll_elevator_issue_password);
+        LinearLayout password_ly = holder.getView(R.id.ll_elevator_issue_password);
         // The password container turns to the error drawable while the model marks the password as
         // repeated.
         password_ly.setBackground(context.getResources().getDrawable(data.isRepeatedPassword ? R.drawable.bg_issue_password_error : R.drawable.bg_issue_card_border));
-        EditText ed_password = (EditText) holder.getView(R.id.et_elevator_issue_password);
+        EditText ed_password = holder.getView(R.id.et_elevator_issue_password);
         SimpleTextWatcher.detach(ed_password);
         TextWatcher passwordWatcher = new TextWatcher() {
             @Override

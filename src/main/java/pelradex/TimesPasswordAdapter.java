@@ -40,12 +40,12 @@ public class TimesPasswordAdapter extends ContextListAdapter<WifiAccessControlIs
         holder.setText(R.id.tv_elevator_issue_start_time,data.startTime)
                 .setText(R.id.tv_elevator_issue_end_time,data.endTime)
                 .setText(R.id.et_elevator_issue_password,data.password);
-        ImageView iv = (ImageView) holder.getView(R.id.tv_delete_image);
+        ImageView iv = holder.getView(R.id.tv_delete_image);
         // For a single card, the delete icon is INVISIBLE rather than GONE, which keeps the row
         // width and leaves the last card in place.
         iv.setVisibility(getList().size() == 1 ? View.INVISIBLE : View.VISIBLE);
-        LinearLayout password_ly = (LinearLayout) holder.getView(R.id.ll_elevator_issue_password);
-        EditText ed_password = (EditText) holder.getView(R.id.et_elevator_issue_password);
+        LinearLayout password_ly = holder.getView(R.id.ll_elevator_issue_password);
+        EditText ed_password = holder.getView(R.id.et_elevator_issue_password);
         // The error drawable marks a repeated password and stays until the field is focused.
         password_ly.setBackground(context.getResources().getDrawable(data.isRepeatedPassword ? R.drawable.bg_issue_password_error : R.drawable.bg_issue_card_border));
         SimpleTextWatcher.detach(ed_password);

@@ -170,7 +170,7 @@ public class EnterAndListDialog extends BottomSheetDialog {
 
         @Override
         public void convert(BaseViewHolder holder, String item) {
-            TextView tvText = (TextView) holder.getView(R.id.tv_item_dialog_bottom_list);
+            TextView tvText = holder.getView(R.id.tv_item_dialog_bottom_list);
             tvText.setText(item);
         }
     }

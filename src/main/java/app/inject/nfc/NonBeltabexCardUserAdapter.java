@@ -57,14 +57,14 @@ public class NonBeltabexCardUserAdapter
   @Override
   public void convert(final BaseViewHolder holder,
       NonBeltabexCardUserModel item) {
-    ImageView checkedView = (ImageView) holder.getView(R.id.item_non_beltabex_card_is_selected_iv);
+    ImageView checkedView = holder.getView(R.id.item_non_beltabex_card_is_selected_iv);
     // The icon is GONE when selection is off, so its click handler cannot fire then.
     checkedView.setVisibility(selectable ? View.VISIBLE : View.GONE);
     checkedView.setImageResource(item.isSelected() ? R.drawable.ic_selected : R.drawable.ic_circle_grey);
 
     holder.setText(R.id.item_non_beltabex_card_id_tv, item.getCardNum());
     holder.setText(R.id.item_non_beltabex_card_owner_tv, item.getName());
-    ImageView icon = (ImageView) holder.getView(R.id.item_non_beltabex_card_icon_iv);
+    ImageView icon = holder.getView(R.id.item_non_beltabex_card_icon_iv);
 
     com.bumptech.glide.request.RequestOptions options = com.bumptech.glide.request.RequestOptions.circleCropTransform()
         .placeholder(R.drawable.default_head)

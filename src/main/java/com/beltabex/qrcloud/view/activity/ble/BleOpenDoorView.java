@@ -67,8 +67,8 @@ public class BleOpenDoorView extends AutoLinearLayout implements BallView.OnStat
         // Inflated with attachToRoot true, so the returned root is this view and the lookups below
         // search inside it.
         View rootView = LayoutInflater.from(getContext()).inflate(R.layout.view_ble_open_door, this, true);
-        iconContainer = (FrameLayout) rootView.findViewById(R.id.fl_ble_open_door_icon_contain);
-        ballView = (BallView) rootView.findViewById(R.id.iv_ble_open_door_icon);
+        iconContainer = rootView.findViewById(R.id.fl_ble_open_door_icon_contain);
+        ballView = rootView.findViewById(R.id.iv_ble_open_door_icon);
         openDoorText = (TextView) rootView.findViewById(R.id.tv_ble_open_door_text);
         tipsText = (TextView) rootView.findViewById(R.id.tv_ble_open_door_tips_text);
         successText = (TextView) rootView.findViewById(R.id.tv_ble_agent_success_text);

@@ -362,7 +362,7 @@ public class CustomerListActivity extends BaseRecreateActivity implements Custom
         footerView = getLayoutInflater()
                 .inflate(R.layout.item_footer_customer_list, null, false);
         AutoUtils.autoSize(footerView);
-        tvCustomerCount = (TextView) footerView.findViewById(R.id.item_footer_customer_count);
+        tvCustomerCount = footerView.findViewById(R.id.item_footer_customer_count);
         ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);

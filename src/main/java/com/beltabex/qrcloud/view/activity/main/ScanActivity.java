@@ -1334,7 +1334,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
         // The presenter must have its view before startInitFlow runs, since Bluetooth callbacks
         // are routed to this activity.
         bleConnectPresenter.attachView(this);
-        permissionTipContainer = (RelativeLayout) findViewById(R.id.scan_qr);
+        permissionTipContainer = findViewById(R.id.scan_qr);
 
         startInitFlow();
     }

@@ -147,7 +147,7 @@ public class ScanGetGridMacSetAlarmActivity extends BaseRecreateActivity impleme
 
         mQRCodeReaderView.setContext(this);
 
-        permissionTipContainer = (RelativeLayout) findViewById(R.id.get_mac_scan_qr);
+        permissionTipContainer = findViewById(R.id.get_mac_scan_qr);
         // start init
         startInitFlow();
     }

@@ -256,7 +256,7 @@ public class ScanGetMacActivity extends BaseRecreateActivity implements QRCodeRe
         setContentView(R.layout.activity_scan_get_mac);
         ButterKnife.bind(this);
         mQRCodeReaderView.setContext(this);
-        permissionTipContainer = (RelativeLayout) findViewById(R.id.get_mac_scan_qr);
+        permissionTipContainer = findViewById(R.id.get_mac_scan_qr);
         // scanType defaults to 0 when the extra is missing. That value matches no TYPE_ constant,
         // so a scanned link is reported as unknown.
         scanType = getIntent().getIntExtra(EXTRA_GET_MAC_TYPE, 0);

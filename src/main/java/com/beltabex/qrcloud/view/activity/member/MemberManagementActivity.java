@@ -156,7 +156,7 @@ public class MemberManagementActivity extends BaseRecreateActivity
         //显示总人数
         footerView = getLayoutInflater().inflate(R.layout.item_footer_member_management, null, false);
         AutoUtils.autoSize(footerView);
-        totalText = (TextView) footerView.findViewById(R.id.member_management_number);
+        totalText = footerView.findViewById(R.id.member_management_number);
         // The total starts at 0. showMembers and search results set the real count.
         totalText.setText(String.format(getString(R.string.text_total_member), 0));
         memberAdapter = new MemberListAdapter(this);

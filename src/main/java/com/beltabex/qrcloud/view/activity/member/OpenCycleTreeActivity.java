@@ -348,7 +348,7 @@ public class OpenCycleTreeActivity extends BaseRecreateActivity  implements Dial
       emptyViewInflated = true;
       View inflatedView = emptyOpenCycleTree.inflate();
       View buttonView = inflatedView.findViewById(R.id.empty_view_action);
-      tvCloseTime = (TextView) inflatedView.findViewById(R.id.empty_view_info);
+      tvCloseTime = inflatedView.findViewById(R.id.empty_view_info);
       buttonView.setOnClickListener(new View.OnClickListener() {
         @Override public void onClick(View view) {
           ptrFrame.postDelayed(new Runnable() {

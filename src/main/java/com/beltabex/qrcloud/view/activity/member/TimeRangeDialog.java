@@ -305,27 +305,27 @@ public class TimeRangeDialog extends Dialog implements View.OnClickListener {
         dialog.setCancelable(false);
 
         // setup() must run before addTab, or TabHost throws.
-        tabHost = (TabHost) view_my.findViewById(android.R.id.tabhost);
+        tabHost = view_my.findViewById(android.R.id.tabhost);
         tabWidget = tabHost.getTabWidget();
         tabHost.setup();
 
         View startTimeTabView = LayoutInflater.from(context).inflate(R.layout.dialog_qrp_time_choose_tab_view, null);
-        startTimeText = (TextView) startTimeTabView.findViewById(R.id.tv_time);
+        startTimeText = startTimeTabView.findViewById(R.id.tv_time);
         startTimeText.setText("00:00");
 
         View endTimeTabView = LayoutInflater.from(context).inflate(R.layout.dialog_qrp_time_choose_tab_view, null);
-        endTimeText = (TextView) endTimeTabView.findViewById(R.id.tv_time);
+        endTimeText = endTimeTabView.findViewById(R.id.tv_time);
         endTimeText.setText("24:00");
 
         // Inflating into the tab content view must come before addTab, because setContent looks
         // the layout ids up there.
         View startTabContent = LayoutInflater.from(context).inflate(R.layout.dialog_qrp_choose_start_time_tab, tabHost.getTabContentView());
-        hourWheel = (WheelView) startTabContent.findViewById(R.id.hour_wv);
-        minuteWheel = (WheelView) startTabContent.findViewById(R.id.minute_wv);
+        hourWheel = startTabContent.findViewById(R.id.hour_wv);
+        minuteWheel = startTabContent.findViewById(R.id.minute_wv);
 
         View endTabContent = LayoutInflater.from(context).inflate(R.layout.dialog_qrp_choose_end_time_tab, tabHost.getTabContentView());
-        endHourWheel = (WheelView) endTabContent.findViewById(R.id.hour_wv1);
-        endMinuteWheel = (WheelView) endTabContent.findViewById(R.id.minute_wv1);
+        endHourWheel = endTabContent.findViewById(R.id.hour_wv1);
+        endMinuteWheel = endTabContent.findViewById(R.id.minute_wv1);
 
         tabHost.addTab(tabHost.newTabSpec("startTime").setIndicator(startTimeTabView).setContent(R.id.start_date_view_layout));
 
@@ -338,12 +338,12 @@ public class TimeRangeDialog extends Dialog implements View.OnClickListener {
         // 标签切换监听器
         tabHost.setOnTabChangedListener(new TimeRangeDialog.TabChangeListener());
 
-        titleText = (TextView) view_my.findViewById(R.id.room_type_name);
+        titleText = view_my.findViewById(R.id.room_type_name);
         titleText.setText(R.string.text_choose_start_end_time);
 
-        confirmButton = (TextView) view_my.findViewById(R.id.bt_authority);
+        confirmButton = view_my.findViewById(R.id.bt_authority);
         confirmButton.setText(R.string.text_dialog_confirm);
-        cancelButton = (TextView) view_my.findViewById(R.id.bt_cancel);
+        cancelButton = view_my.findViewById(R.id.bt_cancel);
         confirmButton.setOnClickListener(this);
         cancelButton.setOnClickListener(this);
     }

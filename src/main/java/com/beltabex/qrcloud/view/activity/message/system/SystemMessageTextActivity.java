@@ -166,7 +166,7 @@ public class SystemMessageTextActivity extends BaseRecreateActivity {
         // Inflate the stub only once. Later calls only change visibility.
         if (show && !emptyViewShown) {
             View emptyView = this.emptyView.inflate();
-            emptyInfoView = (TextView) emptyView.findViewById(R.id.empty_view_info);
+            emptyInfoView = emptyView.findViewById(R.id.empty_view_info);
             emptyViewShown = true;
         }
         this.emptyView.setVisibility(show ? View.VISIBLE : View.GONE);

@@ -207,7 +207,7 @@ public class SystemMessageWebActivity extends BaseRecreateActivity {
     public void showEmptyView(boolean show) {
         if (show && !emptyViewShown) {
             View emptyView = this.emptyView.inflate();
-            emptyInfoView = (TextView) emptyView.findViewById(R.id.empty_view_info);
+            emptyInfoView = emptyView.findViewById(R.id.empty_view_info);
             emptyViewShown = true;
         }
         this.emptyView.setVisibility(show ? View.VISIBLE : View.GONE);

@@ -559,10 +559,10 @@ public class EncryptUseRecordActivity extends BaseRecreateActivity implements Ba
         if (!emptyViewInflated && show) {
             View inflatedView = mViewStub.inflate();
             TextView viewById;
-            viewById = (TextView) inflatedView.findViewById(R.id.empty_view_info);
+            viewById = inflatedView.findViewById(R.id.empty_view_info);
             viewById.setText(R.string.hint_empty_list_record);
             emptyViewInflated = true;
-            viewById = (TextView) inflatedView.findViewById(R.id.empty_view_action);
+            viewById = inflatedView.findViewById(R.id.empty_view_action);
             viewById.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

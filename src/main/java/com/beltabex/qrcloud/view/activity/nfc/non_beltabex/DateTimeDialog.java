@@ -288,7 +288,7 @@ public class DateTimeDialog extends Dialog implements View.OnClickListener {
         //点击返回不可关闭
         innerDialog.setCancelable(false);
 
-        tabHost = (TabHost) dialogView.findViewById(android.R.id.tabhost);
+        tabHost = dialogView.findViewById(android.R.id.tabhost);
         tabWidget = tabHost.getTabWidget();
         // setup() must run before addTab, because this TabHost is found by id rather than hosted
         // by a TabActivity.
@@ -300,9 +300,9 @@ public class DateTimeDialog extends Dialog implements View.OnClickListener {
         Date date = new Date(System.currentTimeMillis());
 
         View tabView1 = LayoutInflater.from(context).inflate(R.layout.dialog_date_choose_tab_view, null);
-        startTimeText = (TextView) tabView1.findViewById(R.id.tv_date_time);
+        startTimeText = tabView1.findViewById(R.id.tv_date_time);
         startTimeText.setText(sdf.format(date));
-        startTimeTitle = (TextView) tabView1.findViewById(R.id.tv_time_title);
+        startTimeTitle = tabView1.findViewById(R.id.tv_time_title);
         startTimeTitle.setText(R.string.text_start_time);
 
         Calendar calendar = Calendar.getInstance();
@@ -312,24 +312,24 @@ public class DateTimeDialog extends Dialog implements View.OnClickListener {
 
         date = calendar.getTime();
         View tabView2 = LayoutInflater.from(context).inflate(R.layout.dialog_date_choose_tab_view, null);
-        endTimeText = (TextView) tabView2.findViewById(R.id.tv_date_time);
+        endTimeText = tabView2.findViewById(R.id.tv_date_time);
         endTimeText.setText(sdf.format(date));
-        endTimeTitle = (TextView) tabView2.findViewById(R.id.tv_time_title);
+        endTimeTitle = tabView2.findViewById(R.id.tv_time_title);
         endTimeTitle.setText(R.string.text_end_time);
 
         // Both tab bodies are inflated into the tab content view, so the ids passed to setContent
         // resolve inside it.
         View startTimeLayout = LayoutInflater.from(context).inflate(R.layout.dialog_date_choose_start_time_tab, tabHost.getTabContentView());
-        startYearWheel = (WheelView) startTimeLayout.findViewById(R.id.year_wv);
-        startDateWheel = (WheelView) startTimeLayout.findViewById(R.id.date_wv);
-        startHourWheel = (WheelView) startTimeLayout.findViewById(R.id.hour_wv);
-        startMinuteWheel = (WheelView) startTimeLayout.findViewById(R.id.minute_wv);
+        startYearWheel = startTimeLayout.findViewById(R.id.year_wv);
+        startDateWheel = startTimeLayout.findViewById(R.id.date_wv);
+        startHourWheel = startTimeLayout.findViewById(R.id.hour_wv);
+        startMinuteWheel = startTimeLayout.findViewById(R.id.minute_wv);
 
         View endTimeLayout = LayoutInflater.from(context).inflate(R.layout.dialog_date_choose_end_time_tab, tabHost.getTabContentView());
-        endYearWheel = (WheelView) endTimeLayout.findViewById(R.id.year_wv1);
-        endDateWheel = (WheelView) endTimeLayout.findViewById(R.id.date_wv1);
-        endHourWheel = (WheelView) endTimeLayout.findViewById(R.id.hour_wv1);
-        endMinuteWheel = (WheelView) endTimeLayout.findViewById(R.id.minute_wv1);
+        endYearWheel = endTimeLayout.findViewById(R.id.year_wv1);
+        endDateWheel = endTimeLayout.findViewById(R.id.date_wv1);
+        endHourWheel = endTimeLayout.findViewById(R.id.hour_wv1);
+        endMinuteWheel = endTimeLayout.findViewById(R.id.minute_wv1);
 
         // Tab order matters: updateTabStyles compares child index i with getCurrentTab, so index 0
         // is start and index 1 is end.
@@ -340,12 +340,12 @@ public class DateTimeDialog extends Dialog implements View.OnClickListener {
 
         tabHost.setOnTabChangedListener(new TabChangeListener());
 
-        confirmButton = (TextView) dialogView.findViewById(R.id.bt_authority);
-        cancelButton = (TextView) dialogView.findViewById(R.id.bt_cancel);
+        confirmButton = dialogView.findViewById(R.id.bt_authority);
+        cancelButton = dialogView.findViewById(R.id.bt_cancel);
         confirmButton.setOnClickListener(this);
         cancelButton.setOnClickListener(this);
 
-        roomTypeText = (TextView) dialogView.findViewById(R.id.room_type_name);
+        roomTypeText = dialogView.findViewById(R.id.room_type_name);
     }
 
 

@@ -158,10 +158,10 @@ public class NonBeltabexCardPackageActivity extends BaseBLEActivity implements N
         // Inflated without a parent because it becomes the adapter's header, not part of the
         // activity layout.
         View headerView = LayoutInflater.from(this).inflate(R.layout.view_nonuclbrt_car_package_header, null);
-        cardIdView = (TextView) headerView.findViewById(R.id.tv_non_beltabex_card_package_series_card_id);
-        userNameView = (TextView) headerView.findViewById(R.id.tv_non_beltabex_card_package_series_user_name_tv);
-        sourceView = (TextView) headerView.findViewById(R.id.tv_non_beltabex_card_package_series_source);
-        roomNumView = (TextView) headerView.findViewById(R.id.tv_non_beltabex_card_room_num);
+        cardIdView = headerView.findViewById(R.id.tv_non_beltabex_card_package_series_card_id);
+        userNameView = headerView.findViewById(R.id.tv_non_beltabex_card_package_series_user_name_tv);
+        sourceView = headerView.findViewById(R.id.tv_non_beltabex_card_package_series_source);
+        roomNumView = headerView.findViewById(R.id.tv_non_beltabex_card_room_num);
         headerView.findViewById(R.id.act_non_beltabex_card_package_add_ll).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

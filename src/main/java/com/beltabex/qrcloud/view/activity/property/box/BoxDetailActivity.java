@@ -1067,16 +1067,16 @@ public class BoxDetailActivity extends BaseRecreateActivity implements BoxRoomAd
 
         @Override
         public void bindViews() {
-            unboundRoomButton = (TextView) findViewById(R.id.tv_dialog_box_unbound_room_select);
-            banRoomButton = (TextView) findViewById(R.id.tv_dialog_box_ban_room_select);
-            deleteRoomButton = (TextView) findViewById(R.id.tv_dialog_box_delete_room_select);
-            issueCardNumButton = (TextView) findViewById(R.id.tv_dialog_box_issue_card_num_select);
-            issuePwdButton = (TextView) findViewById(R.id.tv_dialog_box_issue_pwd_select);
-            issueDetailButton = (TextView) findViewById(R.id.tv_dialog_box_issue_detail_select);
-            remoteUnlockButton = (TextView) findViewById(R.id.tv_dialog_box_remote_unlock_select);
-            cancelButton = (TextView) findViewById(R.id.tv_dialog_cancel);
-            remoteSupplyPowerButton = (TextView) findViewById(R.id.tv_dialog_box_remote_supply_power_select);
-            remoteDisconnectPowerButton = (TextView) findViewById(R.id.tv_dialog_box_remote_disconnect_power_select);
+            unboundRoomButton = findViewById(R.id.tv_dialog_box_unbound_room_select);
+            banRoomButton = findViewById(R.id.tv_dialog_box_ban_room_select);
+            deleteRoomButton = findViewById(R.id.tv_dialog_box_delete_room_select);
+            issueCardNumButton = findViewById(R.id.tv_dialog_box_issue_card_num_select);
+            issuePwdButton = findViewById(R.id.tv_dialog_box_issue_pwd_select);
+            issueDetailButton = findViewById(R.id.tv_dialog_box_issue_detail_select);
+            remoteUnlockButton = findViewById(R.id.tv_dialog_box_remote_unlock_select);
+            cancelButton = findViewById(R.id.tv_dialog_cancel);
+            remoteSupplyPowerButton = findViewById(R.id.tv_dialog_box_remote_supply_power_select);
+            remoteDisconnectPowerButton = findViewById(R.id.tv_dialog_box_remote_disconnect_power_select);
 
             // Remote unlock is offered for remote-open or remote-floor rooms. Both power actions
             // depend on the remote-elec flag, and the issue-detail entry appears when either the

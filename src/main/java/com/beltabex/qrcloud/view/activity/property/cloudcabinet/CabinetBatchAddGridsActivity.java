@@ -250,10 +250,10 @@ public class CabinetBatchAddGridsActivity extends BaseRecreateActivity implement
         // The input fields live in a header added to the adapter, so they scroll with the list.
         // They are looked up here because ButterKnife does not bind them.
         View headerView = LayoutInflater.from(this).inflate(R.layout.view_batch_add_grid_header, null);
-        prefixNameEdit = (EditText) headerView.findViewById(R.id.et_pre_name_state_name);
-        startNumEdit = (EditText) headerView.findViewById(R.id.et_batch_grid_start_num);
-        endNumEdit = (EditText) headerView.findViewById(R.id.et_batch_end_number);
-        digitEdit = (EditText) headerView.findViewById(R.id.et_digit);
+        prefixNameEdit = headerView.findViewById(R.id.et_pre_name_state_name);
+        startNumEdit = headerView.findViewById(R.id.et_batch_grid_start_num);
+        endNumEdit = headerView.findViewById(R.id.et_batch_end_number);
+        digitEdit = headerView.findViewById(R.id.et_digit);
         addInputWatchers();
 
         headerView.findViewById(R.id.tv_digit_label_tip).setOnClickListener(new View.OnClickListener() {

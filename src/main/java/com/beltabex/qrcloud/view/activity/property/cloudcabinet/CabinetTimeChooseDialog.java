@@ -377,7 +377,7 @@ public class CabinetTimeChooseDialog extends Dialog implements View.OnClickListe
         }
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
-        tabHost = (TabHost) view.findViewById(android.R.id.tabhost);
+        tabHost = view.findViewById(android.R.id.tabhost);
         tabWidget = tabHost.getTabWidget();
         // setup() must run before addTab because this TabHost is not hosted by a TabActivity.
         tabHost.setup();
@@ -385,22 +385,22 @@ public class CabinetTimeChooseDialog extends Dialog implements View.OnClickListe
         // view_line in each one. Their tv_time views are startTimeView and endTimeView.
         View childStartTimeView = LayoutInflater.from(context)
                 .inflate(R.layout.dialog_cabinet_time_choose_tab_view, null);
-        startTimeView = (TextView) childStartTimeView.findViewById(R.id.tv_time);
+        startTimeView = childStartTimeView.findViewById(R.id.tv_time);
         startTimeView.setText(startTime);
         View endViewLayer = LayoutInflater.from(context)
                 .inflate(R.layout.dialog_cabinet_time_choose_tab_view, null);
-        endTimeView = (TextView) endViewLayer.findViewById(R.id.tv_time);
+        endTimeView = endViewLayer.findViewById(R.id.tv_time);
         endTimeView.setText(endTime);
         // Inflated into the tab content container so that the ids passed to setContent below can
         // be found there.
         View startViewLayer = LayoutInflater.from(context)
                 .inflate(R.layout.dialog_cabinet_choose_start_time_tab, tabHost.getTabContentView());
-        startHourWheel = (WheelView) startViewLayer.findViewById(R.id.hour_wv);
-        startMinuteWheel = (WheelView) startViewLayer.findViewById(R.id.minute_wv);
+        startHourWheel = startViewLayer.findViewById(R.id.hour_wv);
+        startMinuteWheel = startViewLayer.findViewById(R.id.minute_wv);
         View endViewLayerTemp = LayoutInflater.from(context)
                 .inflate(R.layout.dialog_cabinet_choose_end_time_tab, tabHost.getTabContentView());
-        endHourWheel = (WheelView) endViewLayerTemp.findViewById(R.id.hour_wv1);
-        endMinuteWheel = (WheelView) endViewLayerTemp.findViewById(R.id.minute_wv1);
+        endHourWheel = endViewLayerTemp.findViewById(R.id.hour_wv1);
+        endMinuteWheel = endViewLayerTemp.findViewById(R.id.minute_wv1);
         tabHost.addTab(tabHost.newTabSpec("startTime")
                                .setIndicator(childStartTimeView)
                                .setContent(R.id.start_date_view_layout));
@@ -410,11 +410,11 @@ public class CabinetTimeChooseDialog extends Dialog implements View.OnClickListe
         tabHost.setCurrentTab(0);
         refreshTabColors(tabHost);
         tabHost.setOnTabChangedListener(new TabChangeListener());
-        this.titleView = (TextView) view.findViewById(R.id.room_type_name);
+        this.titleView = view.findViewById(R.id.room_type_name);
         titleView.setText(R.string.text_cloud_cabinet_choose_start_end_time);
-        confirmButton = (TextView) view.findViewById(R.id.bt_authority);
+        confirmButton = view.findViewById(R.id.bt_authority);
         confirmButton.setText(R.string.text_dialog_confirm);
-        cancelButton = (TextView) view.findViewById(R.id.bt_cancel);
+        cancelButton = view.findViewById(R.id.bt_cancel);
         confirmButton.setOnClickListener(this);
         cancelButton.setOnClickListener(this);
     }

@@ -108,7 +108,7 @@ public class CabinetTypeDialog extends BottomSheetDialog {
 
         @Override
         public void convert(BaseViewHolder holder, Integer type) {
-            TextView tvType = (TextView) holder.getView(R.id.tv_item_dialog_bottom_list);
+            TextView tvType = holder.getView(R.id.tv_item_dialog_bottom_list);
             tvType.setText(getTypeName(context, type));
             // The Integer unboxes here, so the comparison is by numeric value.
             tvType.setSelected(selectedType == type);

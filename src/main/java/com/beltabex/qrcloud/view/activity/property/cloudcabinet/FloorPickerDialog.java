@@ -97,7 +97,7 @@ public class FloorPickerDialog extends BottomSheetDialog {
 
         @Override
         public void convert(BaseViewHolder holder, FloorItemModel floor) {
-            TextView tv = (TextView) holder.getView(R.id.tv_item_dialog_bottom_list);
+            TextView tv = holder.getView(R.id.tv_item_dialog_bottom_list);
             tv.setText(floor.getFloorName());
             // With a null selectedFloor no row is highlighted. Otherwise the row is highlighted
             // when the two getFloorId values compare equal.

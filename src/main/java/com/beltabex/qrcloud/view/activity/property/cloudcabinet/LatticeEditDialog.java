@@ -119,7 +119,7 @@ public class LatticeEditDialog extends BottomSheetDialog {
 
         @Override
         public void convert(BaseViewHolder holder, LatticeEditItemModel operation) {
-            TextView tvOperation = (TextView) holder.getView(R.id.tv_item_dialog_bottom_list);
+            TextView tvOperation = holder.getView(R.id.tv_item_dialog_bottom_list);
             tvOperation.setText(operation.getItemName());
         }
     }

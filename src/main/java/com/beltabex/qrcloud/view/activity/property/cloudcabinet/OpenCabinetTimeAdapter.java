@@ -41,13 +41,13 @@ public class OpenCabinetTimeAdapter
 
     @Override
     public void convert(BaseViewHolder holder, SelectOpenCabinetTimeModel timeRow) {
-        TextView tvStartTime = (TextView) holder.getView(R.id.tv_start_time);
+        TextView tvStartTime = holder.getView(R.id.tv_start_time);
         tvStartTime.setText(timeRow.getStartTime());
 
-        TextView tvEndTime = (TextView) holder.getView(R.id.tv_end_time);
+        TextView tvEndTime = holder.getView(R.id.tv_end_time);
         tvEndTime.setText(timeRow.getEndTime());
 
-        ConstraintLayout rlTime = (ConstraintLayout) holder.getView(R.id.cl_select_time);
+        ConstraintLayout rlTime = holder.getView(R.id.cl_select_time);
         // The position is read when the click happens, not captured at bind time, because inserts
         // and removals move rows without rebinding them.
         rlTime.setOnClickListener(new View.OnClickListener() {
@@ -61,7 +61,7 @@ public class OpenCabinetTimeAdapter
             }
         });
 
-        ImageView ivDelete = (ImageView) holder.getView(R.id.iv_delete);
+        ImageView ivDelete = holder.getView(R.id.iv_delete);
         // 减去 header 的数量
         int position = holder.getLayoutPosition() - getHeaderCount();
         // The first data row shows no delete button, so the first range cannot be removed from its

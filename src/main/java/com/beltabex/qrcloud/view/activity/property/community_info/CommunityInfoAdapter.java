@@ -51,7 +51,7 @@ public class CommunityInfoAdapter extends ContextListAdapter<CommunityInfoListMo
         }
         ((TextView) holder.getView(R.id.tv_download_qr_code))
                 .setVisibility(isNoDownloadMode()?View.INVISIBLE:View.VISIBLE);
-        ImageView iv_community_info_image = (ImageView) holder.getView(R.id.iv_community_info_image);
+        ImageView iv_community_info_image = holder.getView(R.id.iv_community_info_image);
         // Uses the placeholder when neither path is set. Type 0 uses picturepath and other types
         // use bpath; if the chosen path is empty, the placeholder is used too.
         if(TextUtils.isEmpty(model.bpath)&&TextUtils.isEmpty(model.picturepath)){
@@ -96,7 +96,7 @@ public class CommunityInfoAdapter extends ContextListAdapter<CommunityInfoListMo
                 }
             }
         });
-        ImageView imageView = (ImageView) holder.getView(R.id.iv_community_info_image);
+        ImageView imageView = holder.getView(R.id.iv_community_info_image);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {

@@ -162,11 +162,11 @@ public class MwrTimePickerDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_mwr_custom_time_picker);
 
-        hourWheel = (WheelSelectTimeView) findViewById(R.id.wv_hour);
-        minuteWheel = (WheelSelectTimeView) findViewById(R.id.wv_minute);
-        secondWheel = (WheelSelectTimeView) findViewById(R.id.wv_second);
-        cancelButton = (Button) findViewById(R.id.btn_mwr_edit_name_cancel);
-        confirmButton = (Button) findViewById(R.id.btn_mwr_edit_name_confirm);
+        hourWheel = findViewById(R.id.wv_hour);
+        minuteWheel = findViewById(R.id.wv_minute);
+        secondWheel = findViewById(R.id.wv_second);
+        cancelButton = findViewById(R.id.btn_mwr_edit_name_cancel);
+        confirmButton = findViewById(R.id.btn_mwr_edit_name_confirm);
 
         setupWheels();
         refreshWheels();

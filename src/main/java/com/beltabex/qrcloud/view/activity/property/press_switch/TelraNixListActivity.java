@@ -766,8 +766,8 @@ public class TelraNixListActivity extends BaseRecreateActivity implements BaseQu
 
         @Override
         public void initViews() {
-            scanQrCodeView = (TextView) findViewById(R.id.tv_scan_qr_code_update);
-            searchMacView = (TextView) findViewById(R.id.tv_search_mac_update);
+            scanQrCodeView = findViewById(R.id.tv_scan_qr_code_update);
+            searchMacView = findViewById(R.id.tv_search_mac_update);
             scanQrCodeView.setOnClickListener(this);
             searchMacView.setOnClickListener(this);
         }

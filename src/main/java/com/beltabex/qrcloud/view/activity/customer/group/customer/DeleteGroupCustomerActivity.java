@@ -175,7 +175,7 @@ public class DeleteGroupCustomerActivity extends BaseRecreateActivity implements
 
         footerView = getLayoutInflater().inflate(R.layout.item_footer_customer_list, null, false);
         AutoUtils.autoSize(footerView);
-        countText = (TextView) footerView.findViewById(R.id.item_footer_customer_count);
+        countText = footerView.findViewById(R.id.item_footer_customer_count);
         // The view was inflated with a null parent, which drops its XML layout params, so full
         // width is set here.
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(

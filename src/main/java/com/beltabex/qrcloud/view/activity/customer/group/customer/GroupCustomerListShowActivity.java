@@ -254,7 +254,7 @@ public class GroupCustomerListShowActivity extends BaseRecreateActivity
         if (footerView != null) return footerView;
         footerView = getLayoutInflater().inflate(R.layout.item_footer_customer_list, null, false);
         AutoUtils.autoSize(footerView);
-        countView = (TextView) footerView.findViewById(R.id.item_footer_customer_count);
+        countView = footerView.findViewById(R.id.item_footer_customer_count);
         // Inflating with a null parent leaves no layout params, so full width is set here.
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         footerView.setLayoutParams(params);

@@ -248,7 +248,7 @@ public class ChangeGroupManagerActivity extends BaseSaveActivity implements Blue
     // The view is inflated without a parent, so full-width layout params are set below.
     footerView = getLayoutInflater().inflate(R.layout.item_footer_customer_list, null, false);
     AutoUtils.autoSize(footerView);
-    footerCountText = (TextView) footerView.findViewById(R.id.item_footer_customer_count);
+    footerCountText = footerView.findViewById(R.id.item_footer_customer_count);
     ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     footerView.setLayoutParams(lp);
     return footerView;

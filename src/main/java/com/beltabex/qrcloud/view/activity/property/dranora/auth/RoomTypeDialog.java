@@ -105,7 +105,7 @@ public class RoomTypeDialog extends BottomSheetDialog {
 
         @Override
         public void convert(BaseViewHolder holder, Integer item) {
-            TextView titleView = (TextView) holder.getView(R.id.tv_item_dialog_bottom_list);
+            TextView titleView = holder.getView(R.id.tv_item_dialog_bottom_list);
             titleView.setText(getTypeName(context, item));
             // item is unboxed, so values are compared rather than Integer identity.
             titleView.setSelected(selectedType == item);

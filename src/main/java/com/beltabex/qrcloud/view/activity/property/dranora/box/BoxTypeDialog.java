@@ -86,7 +86,7 @@ public class BoxTypeDialog extends BottomSheetDialog {
     }
 
     @Override public void convert(BaseViewHolder holder, String data) {
-      TextView tvItem = (TextView) holder.getView(R.id.tv_item_dialog_bottom_list);
+      TextView tvItem = holder.getView(R.id.tv_item_dialog_bottom_list);
       tvItem.setText(getDisplayName(data));
     }
 

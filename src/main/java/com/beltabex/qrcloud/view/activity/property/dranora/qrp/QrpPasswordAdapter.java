@@ -119,7 +119,7 @@ public class QrpPasswordAdapter extends BaseQuickAdapter<QrpCipherModel> {
                 )
                 .setText(R.id.item_qrp_pwd_management_share_time_tv, model.getShareTime());
 
-        TextView cipherDisplayTv = (TextView) holder.getView(R.id.item_qrp_pwd_management_password_tv);
+        TextView cipherDisplayTv = holder.getView(R.id.item_qrp_pwd_management_password_tv);
         // 用空格隔开各3位密码，自定义密码前面加@
         cipherDisplayTv.setText("" + (TextUtils.isEmpty(model.getCustompwd()) ? model.getParamspwd().replaceAll(".{3}(?!$)", "$0 ") : "@" + model.getCustompwd().replaceAll(".{3}(?!$)", "$0 ")));
         ((TextView) holder.getView(R.id.item_qrp_pwd_status_tv)).setText(isExpired(model) ? R.string.text_already_expired : Integer.parseInt(model.getDisabled()) == 0 ? R.string.label_qrp_management_share_pwd_type_active : R.string.label_qrp_management_share_pwd_type_banned);
@@ -142,7 +142,7 @@ public class QrpPasswordAdapter extends BaseQuickAdapter<QrpCipherModel> {
                 .setTextColor(R.id.item_qrp_pwd_status_tv, Integer.parseInt(model.getDisabled()) == 0 && !isExpired(model) ? mContext.getResources().getColor(R.color.colorBlack) : mContext.getResources().getColor(R.color.colorGreyBan));
         holder.itemView.setBackgroundResource(Integer.parseInt(model.getDisabled()) == 0 && !isExpired(model) ? R.color.colorWhiteDeep : R.color.colorWhiteTransparent);
         //设置按钮状态
-        actionButton = (TextView) holder.getView(R.id.item_qrp_pwd_management_button_tv);
+        actionButton = holder.getView(R.id.item_qrp_pwd_management_button_tv);
         // A disabled value of "0" offers the disable action in red; any other number offers enable
         // in green.
         if (Integer.parseInt(model.getDisabled()) == 0) {
@@ -157,7 +157,7 @@ public class QrpPasswordAdapter extends BaseQuickAdapter<QrpCipherModel> {
         //未过期时，多个门锁或只有一条密码才显示按钮
         actionButton.setVisibility(!isExpired(model) && (isSingleRoom() && models.size() == 1 || !isSingleRoom())
                 ? View.VISIBLE : View.GONE);
-        final ImageView selectIcon = (ImageView) holder.getView(R.id.item_qrp_pwd_management_select_iv);
+        final ImageView selectIcon = holder.getView(R.id.item_qrp_pwd_management_select_iv);
 
         selectIcon.setVisibility(isExpired(model) || !isSingleRoom() || models.size() <= 1 ? View.GONE : View.VISIBLE);
         selectIcon.setImageResource(model.isSelected() ?

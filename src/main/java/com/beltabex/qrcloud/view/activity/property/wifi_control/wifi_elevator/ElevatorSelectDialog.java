@@ -219,7 +219,7 @@ public class ElevatorSelectDialog extends BottomSheetDialog {
         @SuppressLint("ResourceAsColor")
         @Override
         public void convert(BaseViewHolder helper, String selectedFlag) {
-            final TextView tvFloor = (TextView) helper.getView(R.id.tv_lift_number);
+            final TextView tvFloor = helper.getView(R.id.tv_lift_number);
             // The label comes from the adapter position, so floorLabels must line up with the data
             // list.
             tvFloor.setText(floorLabels.get(helper.getAdapterPosition()));

@@ -181,11 +181,11 @@ public class WifiPelraDexPasswordRecordActivity extends BaseRecreateActivity imp
         View view_dialog = View.inflate(this, R.layout.dialog_wifi_issue_wait, null);
         DialogUtils.TintedDialogBuilder builder = new DialogUtils.TintedDialogBuilder(this);
         waitDialog = builder.create();
-        setTextView = (TextView) view_dialog.findViewById(R.id.tv_dialog_wifi_issue_wait_tip);
+        setTextView = view_dialog.findViewById(R.id.tv_dialog_wifi_issue_wait_tip);
         setTextView.setText(R.string.text_wait_operate);
-        waitView = (TextView) view_dialog.findViewById(R.id.tv_loading);
-        loadWifiView = (TextView) view_dialog.findViewById(R.id.tv_wifi_issue_num);
-        waitProgressBar = (ProgressBar) view_dialog.findViewById(R.id.act_check_for_update_progress_bar);
+        waitView = view_dialog.findViewById(R.id.tv_loading);
+        loadWifiView = view_dialog.findViewById(R.id.tv_wifi_issue_num);
+        waitProgressBar = view_dialog.findViewById(R.id.act_check_for_update_progress_bar);
         waitDialog.setCanceledOnTouchOutside(false);
         waitDialog.setCancelable(false);
         // 载入动画

@@ -565,7 +565,7 @@ public class BleLockRecordGetterActivity extends BaseRecreateActivity implements
 
 		collecting = true;
 		View progressView = View.inflate(this, R.layout.dialog_record_progress, null);
-		progressBar = (ProgressBar) progressView.findViewById(R.id.dialog_record_progress_progressBar);
+		progressBar = progressView.findViewById(R.id.dialog_record_progress_progressBar);
 		progressTitleView = (TextView) progressView.findViewById(R.id.dialog_record_progress_title_tv);
 		progressTextView = (TextView) progressView.findViewById(R.id.dialog_record_progress_tv);
 		progressTitleView.setText(R.string.text_collecting_record);
