@@ -21,18 +21,18 @@ public final class CommunityShareSearchTimeCustomActivityInjector implements Mem
 
   public final Provider<ActivityNavigator> activityNavigatorProvider;
 
-  public final Provider<BleConnectPresenter> presenter2Provider;
+  public final Provider<BleConnectPresenter> bleConnectPresenterProvider;
 
   public final Provider<PwdService> apiServiceProvider;
 
   public CommunityShareSearchTimeCustomActivityInjector(
       Provider<ShareRecordPresenter4> shareRecordPresenterProvider,
       Provider<ActivityNavigator> activityNavigatorProvider,
-      Provider<BleConnectPresenter> presenter2Provider,
+      Provider<BleConnectPresenter> bleConnectPresenterProvider,
       Provider<PwdService> apiServiceProvider) {
     this.shareRecordPresenterProvider = shareRecordPresenterProvider;
     this.activityNavigatorProvider = activityNavigatorProvider;
-    this.presenter2Provider = presenter2Provider;
+    this.bleConnectPresenterProvider = bleConnectPresenterProvider;
     this.apiServiceProvider = apiServiceProvider;
   }
 
@@ -45,17 +45,17 @@ public final class CommunityShareSearchTimeCustomActivityInjector implements Mem
     // Assignment runs first to fourth, and if one get() throws, the fields set before it stay set.
     injectShareRecordPresenter(instance, shareRecordPresenterProvider);
     injectActivityNavigator(instance, activityNavigatorProvider);
-    injectPresenter2(instance, presenter2Provider);
+    injectBleConnectPresenter(instance, bleConnectPresenterProvider);
     injectApiService(instance, apiServiceProvider);
   }
 
   public static MembersInjector<CommunityShareSearchTimeCustomActivity> create(
       Provider<ShareRecordPresenter4> shareRecordPresenterProvider,
       Provider<ActivityNavigator> activityNavigatorProvider,
-      Provider<BleConnectPresenter> presenter2Provider,
+      Provider<BleConnectPresenter> bleConnectPresenterProvider,
       Provider<PwdService> apiServiceProvider) {
     // Returns a new injector per call; the providers are kept and queried only when injectMembers is called.
-    return new CommunityShareSearchTimeCustomActivityInjector(shareRecordPresenterProvider, activityNavigatorProvider, presenter2Provider, apiServiceProvider);
+    return new CommunityShareSearchTimeCustomActivityInjector(shareRecordPresenterProvider, activityNavigatorProvider, bleConnectPresenterProvider, apiServiceProvider);
   }
 
   /**
@@ -71,9 +71,9 @@ public final class CommunityShareSearchTimeCustomActivityInjector implements Mem
     instance.activityNavigator = activityNavigatorProvider.get();
   }
 
-  public static void injectPresenter2(CommunityShareSearchTimeCustomActivity instance,
-      Provider<BleConnectPresenter> presenter2Provider) {
-    instance.presenter2 = presenter2Provider.get();
+  public static void injectBleConnectPresenter(CommunityShareSearchTimeCustomActivity instance,
+      Provider<BleConnectPresenter> bleConnectPresenterProvider) {
+    instance.bleConnectPresenter = bleConnectPresenterProvider.get();
   }
 
   public static void injectApiService(CommunityShareSearchTimeCustomActivity instance,

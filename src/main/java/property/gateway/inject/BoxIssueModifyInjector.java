@@ -17,17 +17,17 @@ import javax.inject.Provider;
  * (BleConnectPresenter) on BoxIssueModifyActivity.
  */
 public final class BoxIssueModifyInjector implements MembersInjector<BoxIssueModifyActivity> {
-  private final Provider<ActivityNavigator> presenter2Provider;
+  private final Provider<ActivityNavigator> navigatorProvider;
 
   private final Provider<BoxRemoteApi> apiServiceProvider;
 
   private final Provider<BleConnectPresenter> bleConnectPresenterProvider;
 
   public BoxIssueModifyInjector(
-      Provider<ActivityNavigator> presenter2Provider,
+      Provider<ActivityNavigator> navigatorProvider,
       Provider<BoxRemoteApi> apiServiceProvider,
       Provider<BleConnectPresenter> bleConnectPresenterProvider) {
-    this.presenter2Provider = presenter2Provider;
+    this.navigatorProvider = navigatorProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.bleConnectPresenterProvider = bleConnectPresenterProvider;
   }
@@ -41,13 +41,13 @@ public final class BoxIssueModifyInjector implements MembersInjector<BoxIssueMod
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter2 = presenter2Provider.get();
+    instance.navigator = navigatorProvider.get();
     instance.apiService = apiServiceProvider.get();
     instance.bleConnectPresenter = bleConnectPresenterProvider.get();
   }
 
-  public static MembersInjector<BoxIssueModifyActivity> create(Provider<ActivityNavigator> presenter2Provider, Provider<BoxRemoteApi> apiServiceProvider, Provider<BleConnectPresenter> bleConnectPresenterProvider) {
-    return new BoxIssueModifyInjector(presenter2Provider, apiServiceProvider, bleConnectPresenterProvider);
+  public static MembersInjector<BoxIssueModifyActivity> create(Provider<ActivityNavigator> navigatorProvider, Provider<BoxRemoteApi> apiServiceProvider, Provider<BleConnectPresenter> bleConnectPresenterProvider) {
+    return new BoxIssueModifyInjector(navigatorProvider, apiServiceProvider, bleConnectPresenterProvider);
   }
 
   /**
@@ -62,7 +62,7 @@ public final class BoxIssueModifyInjector implements MembersInjector<BoxIssueMod
     instance.apiService = apiServiceProvider.get();
   }
 
-  public static void injectPresenter2(BoxIssueModifyActivity instance, Provider<ActivityNavigator> presenter2Provider) {
-    instance.presenter2 = presenter2Provider.get();
+  public static void injectNavigator(BoxIssueModifyActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
   }
 }

@@ -116,7 +116,7 @@ public class CommunityShareSearchTimeCustomActivity extends BaseBLEWithPermissio
     @Inject
     public ActivityNavigator activityNavigator;    // 用于跳转到其他页面
     @Inject
-    public BleConnectPresenter presenter2;    // 用于处理蓝牙连接的 Presenter
+    public BleConnectPresenter bleConnectPresenter;    // 用于处理蓝牙连接的 Presenter
     @Inject
     public PwdService apiService;
     public CommunityModel community;
@@ -188,8 +188,8 @@ public class CommunityShareSearchTimeCustomActivity extends BaseBLEWithPermissio
             shareRecordPresenter.setTotalPage(savedTotalPage);
         }
         // 配置蓝牙连接管理器
-        presenter2.attachView(this);
-        presenter2.setView(this);
+        bleConnectPresenter.attachView(this);
+        bleConnectPresenter.setView(this);
         // Initialised again on every create because onDestroy destroys the shared manager.
         // Settings: reconnect count 1 with 1500 ms, connect timeout 20000 ms, operate timeout 5000
         // ms.
@@ -205,7 +205,7 @@ public class CommunityShareSearchTimeCustomActivity extends BaseBLEWithPermissio
     public void onDestroy() {
         super.onDestroy();
         shareRecordPresenter.detachView();
-        presenter2.detachView();
+        bleConnectPresenter.detachView();
         if (loadingAnimator != null) loadingAnimator.cancel();
         // The scan is stopped before the shared manager is torn down.
         BleManager.getInstance().cancelScan();
@@ -246,7 +246,7 @@ public class CommunityShareSearchTimeCustomActivity extends BaseBLEWithPermissio
         // connectForCancelPassword first.
         isOperating = true;
         if (selectedRecord != null) {
-            presenter2.connectAndSend(selectedRecord.getLockMac(),
+            bleConnectPresenter.connectAndSend(selectedRecord.getLockMac(),
                     HexUtil.hexToBytes(pwdCommand.getCommand()));
         }
     }
@@ -473,7 +473,7 @@ public class CommunityShareSearchTimeCustomActivity extends BaseBLEWithPermissio
     public void disconnect() {
         cancelled = true;
         // Only connected devices are dropped, but any running scan is always cancelled.
-        if (presenter2.isConnected()) {
+        if (bleConnectPresenter.isConnected()) {
             BleManager.getInstance().disconnectAllDevice();
         }
         BleManager.getInstance().cancelScan();

@@ -54,7 +54,7 @@ public class CabinetOpenMethodActivity extends BaseRecreateActivity implements C
     public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
 
     @Inject
-    public CabinetOpenMethodPresenter presenter2;
+    public CabinetOpenMethodPresenter presenter;
     @Inject
     public CabinetApi apiService;
     @BindView(R.id.toolbar)
@@ -283,7 +283,7 @@ public class CabinetOpenMethodActivity extends BaseRecreateActivity implements C
         floorId = getIntent().getIntExtra(EXTRA_FLOOR_ID, 0);
         cabinetType = getIntent().getIntExtra(EXTRA_CABINET_TYPE, 0);
         communityId = getIntent().getIntExtra(EXTRA_COMMUNITY_ID, 0);
-        addPresenters(presenter2.getPresenters(this));
+        addPresenters(presenter.getPresenters(this));
         startInitFlow();
     }
 
@@ -339,9 +339,9 @@ public class CabinetOpenMethodActivity extends BaseRecreateActivity implements C
             // Only main code 1 (valid time ranges) sends the rows and the release flag, 1 for auto
             // and 0 for manual.
             if (getMainOpenCode() == 1) {
-                presenter2.saveOpenMethodWithValidTime(communityId, floorId, getSubOpenCode(), getMainOpenCode(), timeAdapter.getItems(), mRbReleaseAuto.isChecked() ? 1 : 0);
+                presenter.saveOpenMethodWithValidTime(communityId, floorId, getSubOpenCode(), getMainOpenCode(), timeAdapter.getItems(), mRbReleaseAuto.isChecked() ? 1 : 0);
             } else {
-                presenter2.saveOpenMethod(communityId, floorId, getSubOpenCode(), getMainOpenCode());
+                presenter.saveOpenMethod(communityId, floorId, getSubOpenCode(), getMainOpenCode());
             }
         }
     }
@@ -769,9 +769,9 @@ public class CabinetOpenMethodActivity extends BaseRecreateActivity implements C
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         if (getMainOpenCode() == 1) {
-                            presenter2.saveOpenMethodWithValidTime(communityId, floorId, getSubOpenCode(), getMainOpenCode(), timeAdapter.getItems(), mRbReleaseAuto.isChecked() ? 1 : 0);
+                            presenter.saveOpenMethodWithValidTime(communityId, floorId, getSubOpenCode(), getMainOpenCode(), timeAdapter.getItems(), mRbReleaseAuto.isChecked() ? 1 : 0);
                         } else {
-                            presenter2.saveOpenMethod(communityId, floorId, getSubOpenCode(), getMainOpenCode());
+                            presenter.saveOpenMethod(communityId, floorId, getSubOpenCode(), getMainOpenCode());
                         }
                     }
                 })

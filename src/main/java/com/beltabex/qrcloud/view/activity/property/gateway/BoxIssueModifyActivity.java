@@ -195,7 +195,7 @@ public class BoxIssueModifyActivity extends BaseBLEWithPermissionActivity implem
   }
 
   @Inject public BoxRemoteApi apiService;
-  @Inject public ActivityNavigator presenter2;
+  @Inject public ActivityNavigator navigator;
   @Inject
   public BleConnectPresenter bleConnectPresenter;
 
@@ -476,7 +476,7 @@ public class BoxIssueModifyActivity extends BaseBLEWithPermissionActivity implem
         break;
 
       case R.id.tv_card_holder:
-        presenter2.openSelectOwnerForResult(this, communityId, REQ_SELECT_CARD_HOLDER);
+        navigator.openSelectOwnerForResult(this, communityId, REQ_SELECT_CARD_HOLDER);
         break;
       case R.id.submit_btn:
         if (modifyType == MODIFY_TYPE_PASSWORD) {
