@@ -66,11 +66,11 @@ public class MemberManagementPresenter extends BasePresenter<MemberManagementAct
 
                 @Override
                 public void onResultError(NetworkResultException exception) {
-                    // Status 210 shows an empty list and calls isMemberSaved; the base handler
+                    // Status 210 shows an empty list and calls deleteSavedMembers; the base handler
                     // still runs afterwards for every result exception.
                     if (exception.getResult() != null && exception.getResult().status == 210) {
                         getView().showMembers(new ArrayList<>());
-                        repository.isMemberSaved(community.getId());
+                        repository.deleteSavedMembers(community.getId());
                     }
                     super.onResultError(exception);
                 }

@@ -74,7 +74,7 @@ public class SelectMemberPresenter extends BasePresenter<SelectMemberFragment> {
                         // status 210: show an empty member list
                         if(e.getResult() != null && e.getResult().status == 210){
                             getView().showMembers(new ArrayList<>());
-                            memberRepository.isMemberSaved(roomId);
+                            memberRepository.deleteSavedMembers(roomId);
                         }
 
                         // Status 210 still falls through to the base handling, so the error is
@@ -108,7 +108,7 @@ public class SelectMemberPresenter extends BasePresenter<SelectMemberFragment> {
                     public void onResultError(NetworkResultException e) {
                         if(e.getResult() != null && e.getResult().status == 210){
                             getView().showMembers(new ArrayList<>());
-                            memberRepository.isMemberSaved(roomId);
+                            memberRepository.deleteSavedMembers(roomId);
                         }
 
                         super.onResultError(e);

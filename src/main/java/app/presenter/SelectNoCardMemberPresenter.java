@@ -76,12 +76,12 @@ public class SelectNoCardMemberPresenter extends BasePresenter<SelectNoCardMembe
                     @Override
                     public void onResultError(NetworkResultException result) {
                         if (null != result.getResult()) {
-                            // Status 210 clears the list and calls isMemberSaved(targetId), whose
+                            // Status 210 clears the list and calls deleteSavedMembers(targetId), whose
                             // return value is not used. Other statuses only reach super. A null
                             // result is skipped.
                             if (result.getResult().status == 210) {
                                 getView().showMembers(new ArrayList<>());
-                                dataSource.isMemberSaved(targetId);
+                                dataSource.deleteSavedMembers(targetId);
                             }
                         }
 

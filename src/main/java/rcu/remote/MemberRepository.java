@@ -69,7 +69,7 @@ public class MemberRepository extends BaseRepository2 {
     /**
      * Deletes the community's stored members; no request is made.
      */
-    public boolean isMemberSaved(int id) {
+    public boolean deleteSavedMembers(int id) {
         return service.deleteMembersByCommunity(id);
     }
 
