@@ -92,10 +92,10 @@ public class TimePickerDialogFragment extends DialogFragment implements View.OnC
       this.minuteWheel = root.findViewById(R.id.minute);
       int visibility;
       if (this.hideMinute) {
-         // 8 is View.GONE, so the hidden minute wheel takes no space; 0 is View.VISIBLE.
-         visibility = 8;
+         // GONE, so the hidden minute wheel takes no space.
+         visibility = View.GONE;
       } else {
-         visibility = 0;
+         visibility = View.VISIBLE;
       }
 
       this.minuteWheel.setVisibility(visibility);
