@@ -12,22 +12,22 @@ import rcu.remote.CardApi;
 import javax.inject.Provider;
 
 /**
- * Maps ownerNavigatorProvider to ownerNavigator, cardRepositoryProvider (BoxRemoteApi) to cardRepository and
+ * Maps ownerNavigatorProvider to ownerNavigator, boxApiProvider (BoxRemoteApi) to boxApi and
  * cardApiProvider (CardApi) to cardApi on IssueNewCardNumFragment.
  */
 public final class IssueNewCardNumInjector implements MembersInjector<IssueNewCardNumFragment> {
   private final Provider<ActivityNavigator> ownerNavigatorProvider;
 
-  private final Provider<BoxRemoteApi> cardRepositoryProvider;
+  private final Provider<BoxRemoteApi> boxApiProvider;
 
   private final Provider<CardApi> cardApiProvider;
 
   public IssueNewCardNumInjector(
       Provider<ActivityNavigator> ownerNavigatorProvider,
-      Provider<BoxRemoteApi> cardRepositoryProvider,
+      Provider<BoxRemoteApi> boxApiProvider,
       Provider<CardApi> cardApiProvider) {
     this.ownerNavigatorProvider = ownerNavigatorProvider;
-    this.cardRepositoryProvider = cardRepositoryProvider;
+    this.boxApiProvider = boxApiProvider;
     this.cardApiProvider = cardApiProvider;
   }
 
@@ -41,19 +41,19 @@ public final class IssueNewCardNumInjector implements MembersInjector<IssueNewCa
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.ownerNavigator = ownerNavigatorProvider.get();
-    instance.cardRepository = cardRepositoryProvider.get();
+    instance.boxApi = boxApiProvider.get();
     instance.cardApi = cardApiProvider.get();
   }
 
-  public static MembersInjector<IssueNewCardNumFragment> create(Provider<ActivityNavigator> ownerNavigatorProvider, Provider<BoxRemoteApi> cardRepositoryProvider, Provider<CardApi> cardApiProvider) {
-    return new IssueNewCardNumInjector(ownerNavigatorProvider, cardRepositoryProvider, cardApiProvider);
+  public static MembersInjector<IssueNewCardNumFragment> create(Provider<ActivityNavigator> ownerNavigatorProvider, Provider<BoxRemoteApi> boxApiProvider, Provider<CardApi> cardApiProvider) {
+    return new IssueNewCardNumInjector(ownerNavigatorProvider, boxApiProvider, cardApiProvider);
   }
 
   /**
    * Each static setter fills one field without the null check.
    */
-  public static void injectCardRepository(IssueNewCardNumFragment instance, Provider<BoxRemoteApi> cardRepositoryProvider) {
-    instance.cardRepository = cardRepositoryProvider.get();
+  public static void injectBoxApi(IssueNewCardNumFragment instance, Provider<BoxRemoteApi> boxApiProvider) {
+    instance.boxApi = boxApiProvider.get();
   }
 
   public static void injectOwnerNavigator(IssueNewCardNumFragment instance, Provider<ActivityNavigator> ownerNavigatorProvider) {

@@ -107,7 +107,7 @@ public class IssueNewCardNumFragment extends BaseFragment implements OnDateSetLi
     public String roomNo;
 
     @Inject
-    public BoxRemoteApi cardRepository;
+    public BoxRemoteApi boxApi;
 
     public int communityId;
     public int roomId;
@@ -168,7 +168,7 @@ public class IssueNewCardNumFragment extends BaseFragment implements OnDateSetLi
 
     @Override
     public void initData() {
-        // Fills cardRepository, cardApi and ownerNavigator. These must be set before submitting
+        // Fills boxApi, cardApi and ownerNavigator. These must be set before submitting
         // or opening the owner picker.
         getAppComponent().plusSessionSubcomponent(newNavigator())
                 .plus(newDelegate())
@@ -377,7 +377,7 @@ public class IssueNewCardNumFragment extends BaseFragment implements OnDateSetLi
     public final void issueCard(final String cardToken) {
         showLoading();
         addSubscription(
-                cardRepository.addRoomCipher(this.boxId, this.roomId,
+                boxApi.addRoomCipher(this.boxId, this.roomId,
                         cardToken,
                         tvStartTime.getText().toString(),
                         tvEndTime.getText().toString()
