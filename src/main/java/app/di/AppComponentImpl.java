@@ -1833,20 +1833,8 @@ public final class AppComponentImpl implements AppComponent {
          * injector method that uses a field before its initializer has run gets null.
          */
         /**
-         * Read at 238, 257, 282 and 314 but assigned in neither initialize method. It must be set
-         * before they run, or those injectors capture null.
-         */
-        /**
-         * cardManagerProvider is passed at 205, 224, 229 and 267 but set in neither method shown.
-         * The value it holds at call time is what each injector keeps.
-         */
-        /**
          * Read by several injectors in both initialize methods but assigned in neither. It must
          * already hold its provider when they run.
-         */
-        /**
-         * Only passed to the read card presenter factory at 205. Its value at that moment is the
-         * one the factory keeps.
          */
         /**
          * Passed to many injectors in both initialize methods and assigned in neither. It needs a
@@ -1865,8 +1853,7 @@ public final class AppComponentImpl implements AppComponent {
 
         // Builds the members injectors and presenter factories for the Wi-Fi elevator, power switch, RCU and radar screens.
         public final void initializeWifiInjectors() {
-            // Must come before 314, which passes rcuManagePresenterProvider together with
-            // sessionRepositoryProvider.
+            // Must run before the injectors that are passed rcuManagePresenterProvider.
             rcuManagePresenterProvider = app.presenter.RcuManagePresenterFactory.create(MembersInjectors.noOp());
         }
     
