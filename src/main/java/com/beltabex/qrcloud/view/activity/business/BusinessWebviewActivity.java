@@ -108,7 +108,18 @@ public class BusinessWebviewActivity extends BaseRecreateActivity {
         webView.setWebViewClient(new WebViewClient(){
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-                return false;
+                // Only the portal's own pages stay here, where the Android bridge answers; any
+                // other address opens outside the app.
+                Uri uri = Uri.parse(url);
+                if ("https".equals(uri.getScheme()) && "portal.example".equals(uri.getHost())) {
+                    return false;
+                }
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                } catch (android.content.ActivityNotFoundException ex) {
+                    // no app on the device opens it: the portal's page stays as it is
+                }
+                return true;
             }
         });
 

@@ -3,6 +3,7 @@ package com.beltabex.qrcloud.view.activity.business;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,6 +109,36 @@ public class BusinessTabTest {
         assertEquals(rooms.get(1).getId(), card.getRoomId());
         assertEquals("Locker 2", card.getRoomName());
         assertEquals("0A1B2C3D", card.getCardString());
+    }
+
+    /** A link on the portal's page: the portal's own pages stay in it, another site opens in the browser, away from the bridge. */
+    @Test
+    public void aLinkToAnotherSiteOpensOutsideThePortal() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        BusinessWebviewActivity portal = Robolectric.buildActivity(BusinessWebviewActivity.class,
+                BusinessWebviewActivity.newIntent(RuntimeEnvironment.getApplication(), community.getId())).setup().get();
+        android.webkit.WebView web = (android.webkit.WebView) ((android.view.ViewGroup) portal.findViewById(R.id.business_webview)).getChildAt(0);
+        android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+        assertFalse("the portal's own page left the portal", client.shouldOverrideUrlLoading(web, link("https://portal.example/app/#/admin/work/list")));
+        assertNull(shadowOf(portal).getNextStartedActivity());
+        assertTrue("another site opened inside the portal", client.shouldOverrideUrlLoading(web, link("https://news.example/today")));
+        Intent browser = shadowOf(portal).getNextStartedActivity();
+        assertNotNull("another site opens nowhere", browser);
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://news.example/today", browser.getDataString());
+    }
+
+    /** A tap on a link to this address in the page's main frame. */
+    private static android.webkit.WebResourceRequest link(String url) {
+        return new android.webkit.WebResourceRequest() {
+            @Override public android.net.Uri getUrl() { return android.net.Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return true; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public java.util.Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        };
     }
 
     @Test
