@@ -195,6 +195,7 @@ public class GroupModel implements Parcelable {
         dest.writeByte(this.showFirstChar ? (byte) 1 : (byte) 0);
         dest.writeString(this.firstChar);
         dest.writeString(this.fullPinyin);
+        dest.writeTypedList(this.customerList);
     }
 
     /**
@@ -217,6 +218,7 @@ public class GroupModel implements Parcelable {
         this.showFirstChar = in.readByte() != 0;
         this.firstChar = in.readString();
         this.fullPinyin = in.readString();
+        this.customerList = in.createTypedArrayList(CustomerModel.CREATOR);
     }
 
     public static final Parcelable.Creator<GroupModel> CREATOR = new Parcelable.Creator<GroupModel>() {

@@ -242,6 +242,26 @@ public class GroupListActivityTest {
         assertEquals(View.GONE, kitsPage.findViewById(R.id.customer_info_group_tag_container).getVisibility());
     }
 
+    /** New group › saved with a customer: the group the add screen hands back to the list keeps its customers once the system has parcelled the result. */
+    @Test
+    public void newGroupHandedBackToTheListKeepsItsCustomers() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        GroupModel group = staffOfIvyAndKit(community, "13912345674", "13912345675");
+        assertTrue(group.getCustomerList().stream().anyMatch(c -> "Kit".equals(c.getName()))); // as the stand-in answers the new group
+        GroupTagAddActivity add = Robolectric.buildActivity(GroupTagAddActivity.class,
+                GroupTagAddActivity.newIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        add.returnGroupResult(group);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        shadowOf(add).getResultIntent().writeToParcel(parcel, 0); // as the result crosses to the list screen
+        parcel.setDataPosition(0);
+        GroupModel delivered = Intent.CREATOR.createFromParcel(parcel).getParcelableExtra(GroupTagAddActivity.EXTRA_ADD_MODEL);
+        parcel.recycle();
+        assertEquals("Staff", delivered.getGroupName());
+        assertEquals(group.getCustomerList().size(), delivered.getCustomerList().size());
+        assertTrue(delivered.getCustomerList().stream().anyMatch(c -> "Kit".equals(c.getName())));
+    }
+
     /** A group "Staff" made through the app's repository: Ivy (a new customer) its manager, Kit (a customer of the community) in it. */
     private static GroupModel staffOfIvyAndKit(CommunityModel community, String ivyMobile, String kitMobile) throws Exception {
         CustomerModel ivy = new CustomerModel();
