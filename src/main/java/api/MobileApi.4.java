@@ -340,7 +340,7 @@ public interface MobileApi {
      * it can run before login.
      */
     @FormUrlEncoded
-    @POST("http://update.example/app/MobileInterface/mGetApkVersion")
+    @POST("https://update.example/app/MobileInterface/mGetApkVersion")
     public Observable<Result<VersionInfo>> getApkVersion(@Field("currentVersion") String currentVersion,
                                                       @Field("packageType") String packageType,
                                                       @Field("type") String type);

@@ -3603,7 +3603,7 @@ public interface MobileApi {
      * other method here.
      */
     @FormUrlEncoded
-    @POST("http://update.example/Bpass/MobileInterface/mGetApkVersion")
+    @POST("https://update.example/Bpass/MobileInterface/mGetApkVersion")
     Observable<Result<VersionInfo>> getApkVersion(@Field("currentVersion") String currentVersion, @Field("packageType") String packageType,@Field("type") String type);
 
     /**

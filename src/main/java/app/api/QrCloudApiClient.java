@@ -224,12 +224,12 @@ public class QrCloudApiClient {
     public static final String BASE_URL_PROPERTY = "qrcloud.base.url";
 
     /**
-     * System property that replaces the update-check host "http://update.example" (the absolute
+     * System property that replaces the update-check host "https://update.example" (the absolute
      * URL of MobileApi.getApkVersion), e.g. "http://127.0.0.1:8080"; without it the URL is kept.
      */
     public static final String UPDATE_URL_PROPERTY = "qrcloud.update.url";
 
-    private static final String UPDATE_HOST = "http://update.example";
+    private static final String UPDATE_HOST = "https://update.example";
 
     public QrCloudApiClient(@NonNull OkHttpClient client) {
         // Fails before any Retrofit setup when client is null.

@@ -49,4 +49,21 @@ public class QrCloudApiClientTest {
         assertEquals(1, mine.list.size());
         assertEquals("Garden Court", mine.list.get(0).name);
     }
+
+    /** The update check asks the update host over https (the stand-in answers in its place here). */
+    @Test
+    public void theUpdateCheckAsksTheUpdateHostOverHttps() {
+        java.util.List<String> asked = new java.util.ArrayList<>();
+        System.setProperty(QrCloudApiClient.UPDATE_URL_PROPERTY, CloudServerStub.baseUrl());
+        try {
+            QrCloudApiClient client = new QrCloudApiClient(new OkHttpClient.Builder().addInterceptor(chain -> {
+                asked.add(chain.request().url().toString());
+                return chain.proceed(chain.request());
+            }).build());
+            assertEquals(200, client.getVersionInfo("1").toBlocking().first().status);
+        } finally {
+            System.clearProperty(QrCloudApiClient.UPDATE_URL_PROPERTY);
+        }
+        assertEquals(java.util.Arrays.asList("https://update.example/Bpass/MobileInterface/mGetApkVersion"), asked);
+    }
 }
