@@ -151,8 +151,8 @@ public interface MobileApi {
     //设备总览
     @FormUrlEncoded
     @POST("/Mobile/Community/getCommunityCounts")
-    Observable<Result<CommunityCount>> getCommunityCounts(@Field("id") int communityId, @Field("token") String token,
-                                                   @Field("communityId") String timeStamp);
+    Observable<Result<CommunityCount>> getCommunityCounts(@Field("id") int id, @Field("token") String token,
+                                                   @Field("communityId") String communityId);
 
     /*获取新增子开关的子开关列表*/
     @FormUrlEncoded
