@@ -92,9 +92,9 @@ public class MacListPresenter extends BasePresenter {
                         }
 
                         if (addMissingMac && !macChosen) {
-                            // No new entry is created here: the default selection itself gets
-                            // Integer.MIN_VALUE and the address. When the list is non-empty that
-                            // is macList.get(0), so the list entry changes as well.
+                            // The selection becomes a new entry with Integer.MIN_VALUE and the
+                            // address. It is not added to the list, whose entries stay as loaded.
+                            selectedMac = new MacModel();
                             selectedMac.setId(Integer.MIN_VALUE);
                             selectedMac.setMac(macAddress);
                         }

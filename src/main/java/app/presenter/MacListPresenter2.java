@@ -101,8 +101,9 @@ public class MacListPresenter2 extends BasePresenter {
 
                         // 没有找到指定mac时，将选中项标记为指定mac
                         if (needAppend && !isMacExists) {
-                            // Without a match, the default selection is overwritten in place. That
-                            // is the first list item, or a new empty model when the list is empty.
+                            // Without a match, the selection becomes a new model; the list items
+                            // stay as loaded.
+                            selectedMac = new MacModel();
                             selectedMac.setId(Integer.MIN_VALUE);
                             selectedMac.setMac(appointMac);
                         }

@@ -217,6 +217,25 @@ public class NfcSendKeySelectorActivityTest {
         assertTrue(Until.holds(() -> next.macList.stream().map(MacModel::getMac).anyMatch("A1:B2:C3:D4:E5:A0"::equals)));
     }
 
+    /** A scanned sender that is not among the community's issuers, on a phone without NFC: the issue screen selects it, and the listed issuer keeps its own id and address. */
+    @Test
+    public void scannedSenderNotListedLeavesTheListedIssuerAsItIs() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Elm Court");
+        int issuer = CloudServerStub.addRecord("issuer", Map.of("mac", "A1:B2:C3:D4:E5:A1", "communityId", String.valueOf(community.getId())));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        NfcSendKeySelectorActivity.startForMacBind(from, community.getId(), "A1B2C3D4E5A9", true); // as the scan screen opens it
+        NfcSendKeySelectorActivity selector = Robolectric.buildActivity(NfcSendKeySelectorActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        assertTrue(Until.holds(() -> selector.macList.size() == 1));
+        com.beltabex.qrcloud.view.activity.nfc.master.NfcMasterKeyIssueActivity master = open(selector, R.id.tv_nfc_issue_master_key,
+                com.beltabex.qrcloud.view.activity.nfc.master.NfcMasterKeyIssueActivity.class);
+        assertTrue(Until.holds(() -> master.selectedMac != null));
+        assertEquals("A1B2C3D4E5A9", master.selectedMac.getMac());
+        assertEquals(1, master.macList.size());
+        assertEquals("A1:B2:C3:D4:E5:A1", master.macList.get(0).getMac());
+        assertEquals(issuer, master.macList.get(0).getId());
+    }
+
     /** The shown dialog whose message starts with this text (a loading dialog may show after it). */
     private static AlertDialog dialog(String message) throws InterruptedException {
         java.util.function.Supplier<android.app.Dialog> asked = () -> ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog && d.isShowing()

@@ -121,6 +121,20 @@ public class NfcEncryptActivityTest {
         assertEquals("2", text(again, R.id.tv_nfc_encrypt_encrypt_remain_count));
     }
 
+    /** Opened for a scanned encryptor that is not among the community's, on a phone without NFC: it is selected, and the listed one keeps its own id and address. */
+    @Test
+    public void scannedEncryptorNotListedLeavesTheListedOneAsItIs() throws Exception {
+        int listed = CloudServerStub.addRecord("issuer", java.util.Map.of("mac", "A1:B2:C3:D4:E5:B1", "communityId", String.valueOf(communityId)));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        NfcEncryptActivity.startForBind(from, communityId, "A1:B2:C3:D4:E5:B9", true); // as the scan screen opens it
+        NfcEncryptActivity screen = Robolectric.buildActivity(NfcEncryptActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        assertTrue(Until.holds(() -> screen.selectedMac != null));
+        assertEquals("A1:B2:C3:D4:E5:B9", screen.selectedMac.getMac());
+        assertEquals(1, screen.macList.size());
+        assertEquals("A1:B2:C3:D4:E5:B1", screen.macList.get(0).getMac());
+        assertEquals(listed, screen.macList.get(0).getId());
+    }
+
     private static NfcEncryptActivity open() throws InterruptedException {
         return open(communityId);
     }
