@@ -183,8 +183,8 @@ public class TreeNodeAdapter extends RecyclerView.Adapter {
     int index = visibleNodes.indexOf(node);
     if (index != -1) {
       visibleNodes.remove(node);
+      notifyItemRemoved(index);
     }
-    notifyItemRemoved(index);
   }
 
   /**
