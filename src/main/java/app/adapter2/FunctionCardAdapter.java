@@ -148,9 +148,9 @@ public class FunctionCardAdapter extends ContextListAdapter<FunctionCardModel> i
 
     public void filter(String keyWord) {
         List<FunctionCardModel> filters = FunctionCardModel.filter(keyWord, cards);
-        // With no matches, null goes to setEmptyView. The stored emptyView survives because the override
+        // With matches, null goes to setEmptyView. The stored emptyView survives because the override
         // ignores null.
-        if (filters.isEmpty()) {
+        if (!filters.isEmpty()) {
             setEmptyView(null);
         } else {
             setEmptyView(emptyView);
