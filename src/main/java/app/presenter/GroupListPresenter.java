@@ -96,11 +96,10 @@ public class GroupListPresenter extends BasePresenter<GroupListActivity> {
     }
 
     public void searchGroups(String searchKey) {
-        // The first call only snapshots groupList and returns, so its searchKey is not applied.
-        // Filtering starts with the next call.
+        // With no backup yet, groupList is snapshotted first, so every search filters the full
+        // list.
         if (groupBackup == null) { // need to construct backup first
             backupGroups();
-            return;
         }
         List<GroupModel> filteredGroups = GroupFilter.filter(searchKey, groupBackup);
         publishGroups(filteredGroups);
