@@ -171,12 +171,10 @@ public class GroupCustomerListPresenter extends BasePresenter<GroupCustomerListA
      */
     public void searchCustomers(String keyword) {
 
-        // The first call only takes the backup and returns without filtering. Filtering starts on
-        // the next call, and always runs against the backup, never against the last filtered
-        // result.
+        // The first call takes the backup before filtering. Filtering always runs against the
+        // backup, never against the last filtered result.
         if (originalCustomers == null) {
             backupCustomers();
-            return;
         }
 
         List<CustomerModel> filteredCustomers = ListFilter.search(keyword, originalCustomers);
