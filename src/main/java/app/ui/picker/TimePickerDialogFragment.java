@@ -155,6 +155,12 @@ public class TimePickerDialogFragment extends DialogFragment implements View.OnC
       super.onCreate(savedInstanceState);
       // Mode 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, so the soft keyboard stays hidden.
       this.getActivity().getWindow().setSoftInputMode(3);
+      // A picker the system rebuilt (rotation, process restore) through the empty constructor has
+      // no config or callback, so it closes instead of building its dialog.
+      if (this.pickerConfig == null) {
+         this.setShowsDialog(false);
+         this.dismiss();
+      }
    }
 
    @Override

@@ -301,6 +301,27 @@ public class ShareActivityTest {
         assertTrue(share.findViewById(R.id.share_email).isShown() && !share.findViewById(R.id.share_mobile).isShown());
     }
 
+    /** The screen rebuilt (turned) while its time picker shows: the picker, rebuilt by the system without its settings, closes instead of failing, and opens again. */
+    @Test
+    public void aTimePickerShowingWhenTheScreenIsRebuiltClosesAndOpensAgain() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        com.beltabex.qrcloud.model.RoomInfoModel room = AccountTestSession.newRooms(community.getId(),
+                RoomLockType.TYPE_QR, "Room 101").get(0);
+        org.robolectric.android.controller.ActivityController<ShareActivity> screen = Robolectric.buildActivity(ShareActivity.class, ShareActivity.newIntent(
+                RuntimeEnvironment.getApplication(), community.getId(), room.getId(), RoomLockType.TYPE_QR, "",
+                "Room 101", "1F", "Block A", true, false, "1", "", false, "7", 1)).setup();
+        assertTrue(Until.holds(() -> screen.get().roomOptions != null && screen.get().startCalendar != null));
+        screen.get().findViewById(R.id.share_time_assign_start_time).performClick();
+        assertTrue(Until.holds(() -> screen.get().timePicker != null && screen.get().timePicker.getDialog().isShowing()));
+        screen.recreate();
+        ShareActivity rebuilt = screen.get();
+        assertTrue(Until.holds(() -> rebuilt.roomOptions != null && rebuilt.startCalendar != null));
+        assertEquals(null, rebuilt.getSupportFragmentManager().findFragmentByTag("all"));
+        rebuilt.findViewById(R.id.share_time_assign_start_time).performClick();
+        assertTrue(Until.holds(() -> rebuilt.timePicker != null && rebuilt.timePicker.getDialog().isShowing()));
+    }
+
     /** Remote opening is offered for a room that a box holds (the room options), not for the room beside it. */
     @Test
     public void remoteSharingIsOfferedForARoomThatABoxHolds() throws Exception {
