@@ -41,10 +41,9 @@ public class ProgressRequestBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
-        // The counting wrapper is created on the first writeTo() call and kept for later calls.
-        if (bufferedSink == null) {
-            bufferedSink = Okio.buffer(countingSink(sink));
-        }
+        // Each writeTo() call (a retry, a redirect or an auth follow-up writes the body again) gets
+        // a counting wrapper of its own around that call's sink, counting from 0.
+        bufferedSink = Okio.buffer(countingSink(sink));
         delegate.writeTo(bufferedSink);
         // Flushing pushes the buffered tail through the counting sink, so the last chunk is
         // reported too.
