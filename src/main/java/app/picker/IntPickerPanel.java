@@ -169,7 +169,6 @@ public class IntPickerPanel {
     public void setSelection(int first, int second) {
         builder.selection.first = first;
         builder.selection.second = second;
-        builder.selection.reset();
         notifyValueChanged(builder.selection.first, builder.selection.second);
     }
 
@@ -330,7 +329,6 @@ public class IntPickerPanel {
         }
 
         public IntPickerPanel build() {
-            selection.reset();
             params.applyTexts(selection.first, selection.second);
             // The context is read only after applyTexts has validated the views. It must be set
             // before bindViews, which loads the animations and creates the adapters with it.
@@ -393,8 +391,8 @@ public class IntPickerPanel {
     }
 
     private static class Selection {
-        private int first;
-        private int second;
+        private int first = NO_SELECTION;
+        private int second = NO_SELECTION;
 
         public void set(int first, int second) {
             this.first = first;

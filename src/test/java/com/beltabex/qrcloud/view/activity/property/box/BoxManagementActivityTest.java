@@ -89,6 +89,12 @@ public class BoxManagementActivityTest {
         stateTab.performClick();
         pick(boxes, app.getString(R.string.label_box_all));
         assertTrue(Until.holds(() -> shownMacs(boxes).equals(List.of("mac:0C1D2E3F4A5B", "mac:0C1D2E3F4A50", "mac:0C1D2E3F4A51"))));
+        // a selection set on the panel filters as a picked one does, and its tab shows it (it became -1: no state)
+        boxes.filterPopup.setSelection(2, 6);
+        assertTrue(Until.holds(() -> shownMacs(boxes).equals(List.of("mac:0C1D2E3F4A50"))));
+        tab(boxes, app.getString(R.string.label_box_malfunction));
+        boxes.filterPopup.setSelection(4, 6);
+        assertTrue(Until.holds(() -> shownMacs(boxes).size() == 3));
         assertEquals(String.valueOf(box), boxes.boxAdapter.getData().get(0).getId());
 
         RecyclerView grid = boxes.findViewById(R.id.recyclerView);
