@@ -83,6 +83,7 @@ public class CardModel implements Parcelable {
         // model.type 2 is the only value that marks the card as a lift card. getCardStrByType then
         // shows the layer instead of the room.
         card.setLift(model.type == 2);
+        card.setLayer(cookieInfo.layer);
         card.setType(model.type);
         card.setBatchno(cookieInfo.batchno);
         card.setExtName(cookieInfo.floorExtName);

@@ -332,6 +332,26 @@ public class CardWrapActivityTest {
         assertTrue(Until.holds(() -> advertised.vAdvertise.getVisibility() == View.VISIBLE)); // the ad comes with the server's answer
     }
 
+    /** A scanned lift (scan type 2) opens its key card as the scanner's navigator does: the card's label names the lift floor scanned. */
+    @Test
+    public void aScannedLiftsKeyCardShowsItsFloor() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        RoomInfoModel lift = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QR, "Lift").get(0);
+        com.beltabex.qrcloud.domain.pojo.ScanRoomInfoCardList entry = new com.beltabex.qrcloud.domain.pojo.ScanRoomInfoCardList();
+        entry.communityId = community.getId();
+        entry.roomId = lift.getId();
+        entry.locktype = RoomLockType.TYPE_QR;
+        entry.layer = 5;
+        com.beltabex.qrcloud.domain.pojo.ScanRoomInfo scanned = new com.beltabex.qrcloud.domain.pojo.ScanRoomInfo();
+        scanned.type = 2;
+        scanned.cardList = List.of(entry);
+        CardWrapActivity card = Robolectric.buildActivity(CardWrapActivity.class, CardWrapActivity.newIntentWithFlag(RuntimeEnvironment.getApplication(),
+                CardModel.createFromModel(scanned, "A1B2C3D4E5F6"), true)).setup().get();
+        assertEquals("5" + card.getString(R.string.text_dialog_select_lift_floor), // it read 0F
+                ((TextView) card.keyFragment.getView().findViewById(R.id.tv_card_open_type)).getText().toString());
+    }
+
     /** The key card of the room, as the Keys tab opens it (ActivityNavigator.openCardWrapRoom). */
     private static CardWrapActivity open(CommunityModel community, RoomInfoModel room) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
