@@ -282,8 +282,8 @@ public class BleIssueCardPresenter extends BasePresenter<IssueCardManagerActivit
         byte[][] versionFrames = new byte[data.length][];
         int vn = 0;
         for (byte[] f : data) {
-            if (BleFrameChecker.isValidFrame(f)) {
-                // Each valid frame is appended. On a last frame, the version is parsed from the
+            if (BleFrameChecker.isVersionFrame(f)) {
+                // Each version frame is appended. On a last frame, the version is parsed from the
                 // frames gathered so far.
                 if (BleFrameChecker.isLastFrame(f)) {
                     versionFrames[vn++] = f;
@@ -292,12 +292,11 @@ public class BleIssueCardPresenter extends BasePresenter<IssueCardManagerActivit
                     versionFrames[vn++] = f;
                 }
             }
-            // Every valid frame is also parsed as lock time and as config, and the results are
-            // passed to the setters in frame order.
-            if (BleFrameChecker.isValidFrame(f)) {
+            // A time frame is parsed as lock time and a config frame as config.
+            if (BleFrameChecker.isLockTimeFrame(f)) {
                 lockInfo.setLockTime(parseLockTime(f));
             }
-            if (BleFrameChecker.isValidFrame(f)) {
+            if (BleFrameChecker.isConfigFrame(f)) {
                 lockInfo.setConfig(parseConfig(f));
             }
         }

@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.beltabex.qrcloud.AccountTestSession;
 import com.beltabex.qrcloud.R;
@@ -15,6 +16,7 @@ import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import org.junit.AfterClass;
@@ -25,9 +27,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.ble.parser.TalleViaSplitter;
+import app.event.MatrixData;
+import bus.EventBus2;
+import com.beltabex.qrcloud.view.activity.record.LockInfoActivity;
 import stubs.server.CloudServerStub;
 
-/** Card issuers: the community's issuers are listed, and the charge an issuer reports over Bluetooth is kept at the server and shown. */
+/** Card issuers: the community's issuers are listed, the charge an issuer reports over Bluetooth is kept at the server and shown, and the info it tells is shown. */
 @RunWith(RobolectricTestRunner.class)
 public class IssueCardManagerActivityTest {
 
@@ -78,5 +84,22 @@ public class IssueCardManagerActivityTest {
                 && "80".equals(issuers.adapter.getItems().get(1).getCharge())));
         assertEquals("50", CloudServerStub.records("issuer").get(0).get("charge").getAsString());
         assertEquals("80", issuers.adapter.getItems().get(1).getCharge());
+
+        // the issuer's info, read over Bluetooth (its version in two frames, its time, its config) as its reader hands it on
+        AccountTestSession.settle(200); // the navigator's double-open guard
+        byte[] version = "IC-B2 V1.4.0 build 11".getBytes(StandardCharsets.UTF_8);
+        byte[] time = {0x25, 0x12, 0x16, 0x08, 0x30, 0x05, 3};
+        byte[] config = {0x07, 0x01, 0x02, 0x00, 0x00, 0x30, 0x39, 0x00, 0x05, 0x00, 0x03, 0x01, 0x2C};
+        EventBus2.getDefault().post(new MatrixData(0, 1, new byte[][]{
+                TalleViaSplitter.frame(TalleViaSplitter.HEADER, 2, 1, (byte) 0xF1, version, 0, 13),
+                TalleViaSplitter.frame(TalleViaSplitter.HEADER, 1, 1, (byte) 0xF2, time, 0, time.length),
+                TalleViaSplitter.frame(TalleViaSplitter.HEADER, 2, 2, (byte) 0xF1, version, 13, version.length - 13),
+                TalleViaSplitter.frame(TalleViaSplitter.HEADER, 1, 1, (byte) 0xB6, config, 0, config.length)}));
+        Intent shown = AccountTestSession.nextStarted(3000);
+        assertEquals(LockInfoActivity.class.getName(), shown.getComponent().getClassName());
+        LockInfoActivity info = Robolectric.buildActivity(LockInfoActivity.class, shown).setup().get(); // shows its version and time
+        assertEquals("IC-B2 V1.4.0 build 11", ((TextView) info.findViewById(R.id.act_lock_version_tv)).getText().toString());
+        assertEquals("2025-12-16 08:30:05 " + info.getString(R.string.wednesday),
+                ((TextView) info.findViewById(R.id.act_lock_time_tv)).getText().toString());
     }
 }
