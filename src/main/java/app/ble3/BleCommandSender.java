@@ -69,6 +69,9 @@ public class BleCommandSender<T_RESULT_DATA> {
 
     public Queue<byte[]> sendDataCache = new ConcurrentLinkedQueue<>();
 
+    /** The packets written since the device last answered, which a retry sends again. */
+    public Queue<byte[]> sentDataCache = new ConcurrentLinkedQueue<>();
+
     public BleCommandSender.ResultChecker<T_RESULT_DATA> checker;
 
     /**
@@ -323,6 +326,10 @@ public class BleCommandSender<T_RESULT_DATA> {
                 Log.d("znl", "BLE-result:" + HexUtils.toHexString(data));
 
 
+            // The device has answered what was written so far, so a later retry sends only what is
+            // written after this.
+            sentDataCache.clear();
+
             // Appended before isFinished so getResult includes this packet.
             checker.appendData(data);
 
@@ -409,6 +416,13 @@ public class BleCommandSender<T_RESULT_DATA> {
         // Pending sends are dropped so only one write is scheduled.
         handler.removeMessages(SendHandler.WHAT_SEND);
         handler.removeMessages(SendHandler.WHAT_RESEND);
+
+        // The packets written since the device last answered go back ahead of those not yet
+        // written, so the command is sent again.
+        sentDataCache.addAll(sendDataCache);
+        sendDataCache.clear();
+        sendDataCache.addAll(sentDataCache);
+        sentDataCache.clear();
 
         handler.sendEmptyMessageDelayed(SendHandler.WHAT_SEND, 50);
 
@@ -503,7 +517,7 @@ public class BleCommandSender<T_RESULT_DATA> {
                         } else {
 
                             resendCount = 0;
-                            sendDataCache.poll();
+                            sentDataCache.add(sendDataCache.poll());
 
                             // When disabled, no follow-up send is posted, so the remaining packets
                             // wait for the next sendData or retry.

@@ -195,6 +195,34 @@ public class NorroBexBraveZoActivityTest {
                 && m.get("current").getAsInt() == 1)));
     }
 
+    /** The switch asks for the scene's card again (0xA0 0xBA): the card is written once more, and the switch's done then makes the scene the room's current one. */
+    @Test
+    public void sceneCardTheSwitchAsksForAgainIsWrittenAgain() throws Exception {
+        CommunityModel community = roomWithSwitchAndModes("Oak Row");
+        JsonObject panel = CloudServerStub.records("switch").get(0);
+        new QrCloudApiClient(new OkHttpClient()).service.addSwitchMode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), community.getId(),
+                panel.get("roomId").getAsInt(), "Reading", 1, "[{\"switchId\":" + panel.get("id").getAsString() + ",\"status\":9}]", "").toBlocking().first();
+        android.bluetooth.BluetoothAdapter adapter = AccountTestSession.bluetoothOn();
+        NorroBexManagementActivity switches = management(community);
+        assertTrue(Until.holds(() -> switches.modes.size() == 3 && switches.waitDialog == null));
+        AccountTestSession.settle(200); // past the click debounce
+        switches.findViewById(R.id.tv_rcu_touch_management_select_mode).performClick();
+        RecyclerView scenes = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof RcuSwitchModeListDialog)
+                .findFirst().get().findViewById(R.id.rv_dialog_bottom_list);
+        assertTrue(Until.holds(() -> layout(scenes) && scenes.findViewHolderForAdapterPosition(2) != null));
+        scenes.findViewHolderForAdapterPosition(2).itemView.performClick();
+        android.bluetooth.BluetoothGattCharacteristic link = switchWritten(adapter, "A1B2C3D4E5F7", "getsetrcuswitchstatuskeyformode");
+        byte[] last = link.getValue(); // the card's last packet, as written
+        android.bluetooth.BluetoothGatt gatt = org.robolectric.Shadows.shadowOf(adapter.getRemoteDevice("A1:B2:C3:D4:E5:F7")).getBluetoothGatts().get(0);
+        link.setValue(app.ble.parser.TalleViaSplitter.frame(app.ble.parser.TalleViaSplitter.HEADER, 1, 1, (byte) 0xA0, new byte[]{(byte) 0xBA, 0}, 0, 2));
+        org.robolectric.Shadows.shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, link);
+        assertTrue("the card was not written again", Until.holds(() -> java.util.Arrays.equals(last, link.getValue())));
+        link.setValue(app.ble.parser.TalleViaSplitter.frame(app.ble.parser.TalleViaSplitter.HEADER, 1, 1, (byte) 0xB2, new byte[]{0x0E, 0, 1, 0}, 0, 4));
+        org.robolectric.Shadows.shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, link);
+        TextView current = switches.findViewById(R.id.tv_rcu_touch_management_current_mode);
+        assertTrue(Until.holds(() -> "Reading".equals(current.getText().toString())));
+    }
+
     /** The room's menu › add switch: name, MAC by scan, 4 labels; authorise writes the server's auth card to the switch, which answers done; save keeps the switch (Switch/addSwitch). */
     @Test
     public void switchAddedWithBluetoothAuthorisationIsKept() throws Exception {
