@@ -39,7 +39,9 @@ public class BleScanner {
     public Context context;
     public BluetoothAdapter adapter;
     /**
-     * Pending requests. A request leaves the list once it is matched or timed out.
+     * Pending requests. A request leaves the list once it is matched or timed out. The scan
+     * callback, subscribe and the timeout run on different threads, so each holds this scanner's
+     * lock while it walks or changes the list.
      */
     public List<ScanRequest> requests = new ArrayList<ScanRequest>();
     /**
@@ -91,7 +93,7 @@ public class BleScanner {
      * receives nothing. A live match gets exactly one device followed by onCompleted, after the
      * shared timeout is cancelled.
      */
-    public final void deliverDevice(BluetoothDevice bluetoothDevice, int i, byte[] bytes) {
+    public final synchronized void deliverDevice(BluetoothDevice bluetoothDevice, int i, byte[] bytes) {
         System.currentTimeMillis();
         Iterator<ScanRequest> iterator = requests.iterator();
         while (iterator.hasNext()) {
@@ -131,7 +133,7 @@ public class BleScanner {
      * timeoutMillis is set before startTimeout reads it, so the latest call's timeout is the one
      * used.
      */
-    public void subscribe(long timeout, ScanFilter filter, Subscriber<? super BluetoothDevice> subscriber) {
+    public synchronized void subscribe(long timeout, ScanFilter filter, Subscriber<? super BluetoothDevice> subscriber) {
         ScanRequest request = new ScanRequest(timeout, filter, subscriber, System.currentTimeMillis());
         requests.add(request);
         handler.sendEmptyMessage(MSG_START_SCAN);
@@ -145,13 +147,15 @@ public class BleScanner {
         timeoutTask = new Runnable() {
             @Override
             public void run() {
-                Iterator<ScanRequest> iterator = requests.iterator();
-                while (iterator.hasNext()) {
-                    ScanRequest request = iterator.next();
-                    if (!request.subscriber.isUnsubscribed()) {
-                        request.subscriber.onError(new BleNoFindException());
+                synchronized (BleScanner.this) {
+                    Iterator<ScanRequest> iterator = requests.iterator();
+                    while (iterator.hasNext()) {
+                        ScanRequest request = iterator.next();
+                        if (!request.subscriber.isUnsubscribed()) {
+                            request.subscriber.onError(new BleNoFindException());
+                        }
+                        iterator.remove();
                     }
-                    iterator.remove();
                 }
             }
         };
