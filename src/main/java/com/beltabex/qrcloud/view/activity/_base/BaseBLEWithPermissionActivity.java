@@ -13,7 +13,8 @@ import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.SystemClock;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
@@ -48,6 +49,9 @@ public abstract class BaseBLEWithPermissionActivity extends BaseRecreateActivity
 
     public BluetoothStateReceiver stateReceiver;
 
+    /** Runs ensureBluetoothEnabled's later check on the UI thread; emptied at destroy. */
+    public final Handler bluetoothCheckHandler = new Handler(Looper.getMainLooper());
+
     public abstract void onGpsRequired();
 
     /**
@@ -68,6 +72,7 @@ public abstract class BaseBLEWithPermissionActivity extends BaseRecreateActivity
         super.onDestroy();
         // Unregistered after the parent teardown has run.
         unregisterBluetoothReceiver();
+        bluetoothCheckHandler.removeCallbacksAndMessages(null);
     }
 
     /**
@@ -182,12 +187,16 @@ public abstract class BaseBLEWithPermissionActivity extends BaseRecreateActivity
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         if (!adapter.isEnabled()) {
             BleManager.getInstance().enableBluetooth();
-            // Waits 5 seconds before checking again. If the adapter is still off, only a log line
-            // is written.
-            SystemClock.sleep(5000);//延时5s
-            if (!adapter.isEnabled()) {
-                logBluetoothOpenFailure();
-            }
+            // Checks again after 5 seconds, without holding the UI thread. If the adapter is still
+            // off, logBluetoothOpenFailure runs.
+            bluetoothCheckHandler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    if (!adapter.isEnabled()) {
+                        logBluetoothOpenFailure();
+                    }
+                }
+            }, 5000);//延时5s
         } else {
             // With Bluetooth on, fine location is required. A grant leads on to the GPS check in
             // onPermissionGranted.

@@ -208,6 +208,25 @@ public class LockSettingJobsTest {
         assertLock("A1B2C3D4E5F6", "lockturn", "8");
     }
 
+    /** Bluetooth off when the speed card comes: the app turns it on without holding the screen's thread for the five seconds it waits to look again. */
+    @Test
+    public void openSpeedWithBluetoothOffTurnsItOnWithoutHoldingTheScreen() throws Exception {
+        DoorOpenSpeedSettingActivity s = open(R.id.open_door_lock_speed_setting_container, "A1B2C3D4E7F6",
+                "{\"supportSpeed\":1,\"supportLockturn\":1}", "{\"speed\":1,\"lockturn\":5}", "1");
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(false);
+        ((RadioButton) s.findViewById(R.id.rb_speed_fast)).setChecked(true);
+        long[] looper = {android.os.SystemClock.uptimeMillis(), 0}; // its clock at the last look, and the longest it went between looks
+        s.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(Until.holds(() -> {
+            long now = android.os.SystemClock.uptimeMillis();
+            looper[1] = Math.max(looper[1], now - looper[0]);
+            looper[0] = now;
+            return adapter.isEnabled();
+        }));
+        assertTrue("the screen's thread was held " + looper[1] + " ms", looper[1] < 1000);
+    }
+
     @Test
     public void rfModeWritesTheRfModeCardAndReportsRfmode() throws Exception {
         DoorLockRfModelActivity s = open(R.id.door_lock_door_rf_model_container, "A1B2C3D4E5F7",
