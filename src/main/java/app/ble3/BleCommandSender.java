@@ -418,11 +418,13 @@ public class BleCommandSender<T_RESULT_DATA> {
         handler.removeMessages(SendHandler.WHAT_RESEND);
 
         // The packets written since the device last answered go back ahead of those not yet
-        // written, so the command is sent again.
-        sentDataCache.addAll(sendDataCache);
-        sendDataCache.clear();
-        sendDataCache.addAll(sentDataCache);
-        sentDataCache.clear();
+        // written, so the command is sent again; on the write thread, between two writes.
+        handler.post(() -> {
+            sentDataCache.addAll(sendDataCache);
+            sendDataCache.clear();
+            sendDataCache.addAll(sentDataCache);
+            sentDataCache.clear();
+        });
 
         handler.sendEmptyMessageDelayed(SendHandler.WHAT_SEND, 50);
 
