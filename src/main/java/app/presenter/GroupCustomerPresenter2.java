@@ -171,10 +171,9 @@ public class GroupCustomerPresenter2 extends BasePresenter<GroupCustomerListActi
 
     public void filterCustomers(String keyword) {
 
-        // the first call only takes the snapshot that later searches filter
+        // the first call takes the snapshot before filtering it
         if (null == snapshot) {
             takeSnapshot();
-            return;
         }
 
         // Every search filters the snapshot, not the previous result, so changing the keyword
