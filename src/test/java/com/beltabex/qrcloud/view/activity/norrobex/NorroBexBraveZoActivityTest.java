@@ -168,20 +168,8 @@ public class NorroBexBraveZoActivityTest {
     /** The current scene › another scene: the room's switch is written the card that sets it as that scene holds (Switch/getSetRcuSwitchStatusKeyForMode), then the scene is the room's current one (Switch/changeMode). */
     @Test
     public void sceneChosenOnTheTouchScreenIsWrittenToItsSwitch() throws Exception {
-        CommunityModel community = roomWithSwitchAndModes("Ivy Row");
-        JsonObject panel = CloudServerStub.records("switch").get(0);
-        // Reading holds the switch's top and right keys on (8 + 1)
-        new QrCloudApiClient(new OkHttpClient()).service.addSwitchMode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), community.getId(),
-                panel.get("roomId").getAsInt(), "Reading", 1, "[{\"switchId\":" + panel.get("id").getAsString() + ",\"status\":9}]", "").toBlocking().first();
-        android.bluetooth.BluetoothAdapter adapter = AccountTestSession.bluetoothOn();
-        NorroBexManagementActivity switches = management(community);
-        assertTrue(Until.holds(() -> switches.modes.size() == 3 && switches.waitDialog == null));
-        AccountTestSession.settle(200); // past the click debounce
-        switches.findViewById(R.id.tv_rcu_touch_management_select_mode).performClick();
-        RecyclerView scenes = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof RcuSwitchModeListDialog)
-                .findFirst().get().findViewById(R.id.rv_dialog_bottom_list);
-        assertTrue(Until.holds(() -> layout(scenes) && scenes.findViewHolderForAdapterPosition(2) != null));
-        scenes.findViewHolderForAdapterPosition(2).itemView.performClick();
+        NorroBexManagementActivity switches = readingChosen("Ivy Row");
+        android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
         // the switch's card from the server, framed, is written and the switch answers done
         android.bluetooth.BluetoothGattCharacteristic link = switchWritten(adapter, "A1B2C3D4E5F7", "getsetrcuswitchstatuskeyformode");
         assertTrue(CloudServerStub.records("nfccard").stream().anyMatch(c -> c.get("route").getAsString().equals("getsetrcuswitchstatuskeyformode")
@@ -198,19 +186,8 @@ public class NorroBexBraveZoActivityTest {
     /** The switch asks for the scene's card again (0xA0 0xBA): the card is written once more, and the switch's done then makes the scene the room's current one. */
     @Test
     public void sceneCardTheSwitchAsksForAgainIsWrittenAgain() throws Exception {
-        CommunityModel community = roomWithSwitchAndModes("Oak Row");
-        JsonObject panel = CloudServerStub.records("switch").get(0);
-        new QrCloudApiClient(new OkHttpClient()).service.addSwitchMode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), community.getId(),
-                panel.get("roomId").getAsInt(), "Reading", 1, "[{\"switchId\":" + panel.get("id").getAsString() + ",\"status\":9}]", "").toBlocking().first();
-        android.bluetooth.BluetoothAdapter adapter = AccountTestSession.bluetoothOn();
-        NorroBexManagementActivity switches = management(community);
-        assertTrue(Until.holds(() -> switches.modes.size() == 3 && switches.waitDialog == null));
-        AccountTestSession.settle(200); // past the click debounce
-        switches.findViewById(R.id.tv_rcu_touch_management_select_mode).performClick();
-        RecyclerView scenes = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof RcuSwitchModeListDialog)
-                .findFirst().get().findViewById(R.id.rv_dialog_bottom_list);
-        assertTrue(Until.holds(() -> layout(scenes) && scenes.findViewHolderForAdapterPosition(2) != null));
-        scenes.findViewHolderForAdapterPosition(2).itemView.performClick();
+        NorroBexManagementActivity switches = readingChosen("Oak Row");
+        android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
         android.bluetooth.BluetoothGattCharacteristic link = switchWritten(adapter, "A1B2C3D4E5F7", "getsetrcuswitchstatuskeyformode");
         byte[] last = link.getValue(); // the card's last packet, as written
         android.bluetooth.BluetoothGatt gatt = org.robolectric.Shadows.shadowOf(adapter.getRemoteDevice("A1:B2:C3:D4:E5:F7")).getBluetoothGatts().get(0);
@@ -221,6 +198,24 @@ public class NorroBexBraveZoActivityTest {
         org.robolectric.Shadows.shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, link);
         TextView current = switches.findViewById(R.id.tv_rcu_touch_management_current_mode);
         assertTrue(Until.holds(() -> "Reading".equals(current.getText().toString())));
+    }
+
+    /** A room's switch and its scenes, with the scene "Reading" added (it holds the switch's top and right keys on, 8 + 1), Bluetooth on, the switches screen open and Reading chosen there. */
+    private static NorroBexManagementActivity readingChosen(String street) throws Exception {
+        CommunityModel community = roomWithSwitchAndModes("Ivy Row");
+        JsonObject panel = CloudServerStub.records("switch").get(0);
+        new QrCloudApiClient(new OkHttpClient()).service.addSwitchMode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), community.getId(),
+                panel.get("roomId").getAsInt(), "Reading", 1, "[{\"switchId\":" + panel.get("id").getAsString() + ",\"status\":9}]", "").toBlocking().first();
+        AccountTestSession.bluetoothOn();
+        NorroBexManagementActivity switches = management(community);
+        assertTrue(Until.holds(() -> switches.modes.size() == 3 && switches.waitDialog == null));
+        AccountTestSession.settle(200); // past the click debounce
+        switches.findViewById(R.id.tv_rcu_touch_management_select_mode).performClick();
+        RecyclerView scenes = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof RcuSwitchModeListDialog)
+                .findFirst().get().findViewById(R.id.rv_dialog_bottom_list);
+        assertTrue(Until.holds(() -> layout(scenes) && scenes.findViewHolderForAdapterPosition(2) != null));
+        scenes.findViewHolderForAdapterPosition(2).itemView.performClick();
+        return switches;
     }
 
     /** The room's menu › add switch: name, MAC by scan, 4 labels; authorise writes the server's auth card to the switch, which answers done; save keeps the switch (Switch/addSwitch). */
