@@ -171,11 +171,11 @@ public class OpenAuthorityActivity extends BaseRecreateActivity implements Dialo
     @Override
     public void onDestroy() {
         // The dialog is dismissed so it does not outlive the window, and the shared building cache
-        // is emptied.
+        // is emptied, unless the screen is being made again and reads it back.
         super.onDestroy();
         waitDialog.dismiss();
 
-        BuildingAuthorityCache.getInstance().clear();
+        if (!isChangingConfigurations()) BuildingAuthorityCache.getInstance().clear();
     }
 
     @Override

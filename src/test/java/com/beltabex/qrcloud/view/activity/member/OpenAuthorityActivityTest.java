@@ -128,6 +128,25 @@ public class OpenAuthorityActivityTest {
                 && open.buildingList.get(0).getSelectNumber() == 2));
     }
 
+    /** Member › door-open authority, then the screen is turned: the tree made again still shows the member's building. */
+    @Test
+    public void openAuthorityTreeKeepsItsBuildingAfterATurn() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        AccountTestSession.newRooms(community.getId(), 2, "101", "102");
+        MemberInfoActivity info = openMember(community);
+        info.findViewById(R.id.member_info_open_authority).performClick();
+        org.robolectric.android.controller.ActivityController<OpenAuthorityActivity> open = Robolectric.buildActivity(
+                OpenAuthorityActivity.class, AccountTestSession.nextStarted(10000)).setup();
+        assertTrue(Until.holds(() -> open.get().currentFragment instanceof OpenAuthorityTreeFragment
+                && open.get().buildingList != null && open.get().buildingList.size() == 1));
+        open.recreate();
+        assertTrue(Until.holds(() -> open.get().currentFragment instanceof OpenAuthorityTreeFragment && open.get().currentFragment.getView() != null
+                && ((RecyclerView) open.get().currentFragment.getView().findViewById(R.id.open_authority_tree_list)).getAdapter() != null
+                && ((RecyclerView) open.get().currentFragment.getView().findViewById(R.id.open_authority_tree_list)).getAdapter().getItemCount() > 0));
+        assertEquals(1, open.get().buildingList.size());
+    }
+
     /** Member › function cards: the checkout and engineering switches reach the stand-in and the screen reads them back. */
     @Test
     public void checkoutAndEngineeringSwitchesAreKeptAndReadBack() throws Exception {
