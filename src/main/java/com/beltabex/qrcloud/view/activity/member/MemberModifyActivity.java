@@ -126,9 +126,9 @@ public class MemberModifyActivity extends BaseCompleteActivity {
 
             @Override
             public void onNext(Boolean o) {
+                hideLoading();
                 if(!o) return;
 
-                hideLoading();
                 ToastUtil.showResource(MemberModifyActivity.this, R.string.success_modify_info);
                 Intent i = new Intent();
                 i.putExtra(EXTRA_MEMBER_INFO, member);
