@@ -65,26 +65,31 @@ public class FloorPowerAdapter extends ContextListAdapter<MemberFloorPowerModel>
         nameTV.setText(itemData.getBuildingName() + " " + itemData.getFloorName());
         //设置复选框
         nameTV.setChecked(itemData.isSelected());
-        TextView nameTVDraw = holder.getView(R.id.member_floor_card_assign_tv);
+        final TextView nameTVDraw = holder.getView(R.id.member_floor_card_assign_tv);
         nameTVDraw.setText(itemData.getBuildingName() + " " + itemData.getFloorName());
         // Selected items draw the name in the primary color, and all other items in the light
         // black color.
         nameTVDraw.setTextColor(itemData.isSelected() ? mContext.getResources().getColor(R.color.colorPrimary) : mContext.getResources().getColor(R.color.colorBlackLight));
         /*当文字换行时，item的高度需要调整适配*/
-        RelativeLayout itemRLayout = holder.getView(R.id.rl_item_container);
-        // The container's parent must be a LinearLayout, or this cast fails.
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) itemRLayout.getLayoutParams();
+        final RelativeLayout itemRLayout = holder.getView(R.id.rl_item_container);
         // Height follows the line count: one line gives 88, two lines give 106, and anything else
-        // gives 140, set as raw pixels. A text view that has not been laid out reports 0 lines, so
-        // it gets 140.
-        if (nameTVDraw.getLineCount() == 1) {
-            layoutParams.height = 88;
-        } else if (nameTVDraw.getLineCount() == 2) {
-            layoutParams.height = 106;
-        } else {
-            layoutParams.height = 140;
-        }
-        itemRLayout.setLayoutParams(layoutParams);
+        // gives 140, set as raw pixels. The lines are counted once the row has been laid out, since
+        // a text view that has not been laid out reports 0 lines.
+        nameTVDraw.post(new Runnable() {
+            @Override
+            public void run() {
+                // The container's parent must be a LinearLayout, or this cast fails.
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) itemRLayout.getLayoutParams();
+                if (nameTVDraw.getLineCount() == 1) {
+                    layoutParams.height = 88;
+                } else if (nameTVDraw.getLineCount() == 2) {
+                    layoutParams.height = 106;
+                } else {
+                    layoutParams.height = 140;
+                }
+                itemRLayout.setLayoutParams(layoutParams);
+            }
+        });
 
         ImageView accImageView = holder.getView(R.id.member_authority_choose_control_engineering_iv);
         /*判断是否是查看权限，还是分配权限*/

@@ -146,6 +146,19 @@ public class MemberInfoActivityTest {
         rights.findViewById(R.id.member_write_auth_choose_control_switch).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("writeright").stream().anyMatch(r -> r.get("communityId").getAsString()
                 .equals(String.valueOf(community.getId())) && "\"1\"".equals(String.valueOf(r.get("control"))))));
+        // the floor card's chooser: a new row whose floor name takes one line gets the one-line height (88)
+        AccountTestSession.settle(200); // past the navigator's double-open guard
+        rights.findViewById(R.id.member_write_auth_choose_floor_container).performClick();
+        Activity floors = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.member.write_auth.floor.WriteAuthFloorChooserActivity.class,
+                AccountTestSession.nextStarted(10000)).setup().get();
+        RecyclerView floorRows = floors.findViewById(R.id.member_floor_card_assign_list);
+        assertTrue(Until.holds(() -> floorRows.getAdapter() != null && floorRows.getAdapter().getItemCount() > 0));
+        floorRows.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        floorRows.layout(0, 0, 360, 1280);
+        View floorRow = floorRows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(1, ((android.widget.TextView) floorRow.findViewById(R.id.member_floor_card_assign_tv)).getLineCount());
+        assertTrue(Until.holds(() -> floorRow.findViewById(R.id.rl_item_container).getLayoutParams().height == 88));
     }
     /** Member › function-card authority: the master card switch turns on and is kept (updateUserPower). */
     @Test
@@ -225,6 +238,10 @@ public class MemberInfoActivityTest {
             choices.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
             choices.layout(0, 0, 360, 1280);
+            if (screen[1] == R.id.member_floor_card_assign_list) { // a new floor row whose name takes one line gets the one-line height (88)
+                View row = choices.findViewHolderForAdapterPosition(choices.getAdapter().getItemCount() - 1).itemView;
+                assertTrue(Until.holds(() -> row.findViewById(R.id.rl_item_container).getLayoutParams().height == 88));
+            }
             choices.findViewHolderForAdapterPosition(choices.getAdapter().getItemCount() - 1).itemView.findViewById(screen[2]).performClick();
             assertTrue(Until.holds(() -> ((com.beltabex.qrcloud.view.activity._base.BaseCompleteActivity) assign).completeMenuView != null
                     && ((com.beltabex.qrcloud.view.activity._base.BaseCompleteActivity) assign).completeMenuView.isEnabled())); // the choice made: Complete is on

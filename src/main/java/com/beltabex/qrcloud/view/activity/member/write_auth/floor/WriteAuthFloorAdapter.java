@@ -44,17 +44,24 @@ public class WriteAuthFloorAdapter extends ContextListAdapter<MemberWriteAuthFlo
                 .setVisible(R.id.member_floor_card_assign_index, floorInfo.isHasIndex())
                 .setVisible(R.id.ll_authority_choose_check, floorInfo.isSelected());
         //选中之后字体颜色为主色，没选中为黑色
-        TextView tv = holder.getView(R.id.member_floor_card_assign_tv);
+        final TextView tv = holder.getView(R.id.member_floor_card_assign_tv);
         tv.setText(floorInfo.getShownName());
         tv.setTextColor(floorInfo.isSelected() ? mContext.getResources().getColor(R.color.colorPrimary)
                 : mContext.getResources().getColor(R.color.colorBlackLight));
-        RelativeLayout rlItemContainer = holder.getView(R.id.rl_item_container);
-        // The cast requires the row container's parent to be a LinearLayout. Any other parent
-        // throws ClassCastException.
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) rlItemContainer.getLayoutParams();
-        //当前布局item高度的动态设置
-        layoutParams.height = tv.getLineCount() == 1 ? 88 : tv.getLineCount() == 2 ? 106 : 140;
-        rlItemContainer.setLayoutParams(layoutParams);
+        final RelativeLayout rlItemContainer = holder.getView(R.id.rl_item_container);
+        // The lines are counted once the row has been laid out: a new row's text view has no
+        // layout before that and counts 0 lines.
+        tv.post(new Runnable() {
+            @Override
+            public void run() {
+                // The cast requires the row container's parent to be a LinearLayout. Any other parent
+                // throws ClassCastException.
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) rlItemContainer.getLayoutParams();
+                //当前布局item高度的动态设置
+                layoutParams.height = tv.getLineCount() == 1 ? 88 : tv.getLineCount() == 2 ? 106 : 140;
+                rlItemContainer.setLayoutParams(layoutParams);
+            }
+        });
     }
 
     /**
