@@ -2747,9 +2747,9 @@ public class ActivityNavigator {
         activity.startActivity(NorroBexSwitchActivity.newEditIntent(activity, committy_id, building_type,flag));
     }
 
-    public void openNorroBexConfigureRemoteControl(Context activity, int committy_id, int building_type) {
+    public void openNorroBexConfigureRemoteControl(Context activity, int committy_id, int building_type, String mac) {
         if (!isFastClickAllowed()) return;
-        activity.startActivity(NorroBexConfigureRemoteControlActivity.newIntent(activity, committy_id, building_type));
+        activity.startActivity(NorroBexConfigureRemoteControlActivity.newIntent(activity, committy_id, building_type, mac));
     }
 
     /**

@@ -32,6 +32,7 @@ import javax.inject.Inject;
 public class NorroBexConfigureRemoteControlActivity extends BaseRecreateActivity implements OpenDoorPresenter.OpenDoorView {
     public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
     public static final String EXTRA_SWITCH_ID = "extra_switch_id";
+    public static final String EXTRA_MAC = "extra_mac";
     /**
      * Request code for the scan started by obtainMac. onActivityResult matches on it.
      */
@@ -56,10 +57,11 @@ public class NorroBexConfigureRemoteControlActivity extends BaseRecreateActivity
     @Inject
     public BleDoorOpenPresenter presenter;
 
-    public static Intent newIntent(Context context, int communityId, int switchId) {
+    public static Intent newIntent(Context context, int communityId, int switchId, String mac) {
         Intent intent = new Intent(context, NorroBexConfigureRemoteControlActivity.class);
         intent.putExtra(EXTRA_COMMUNITY_ID, communityId);
         intent.putExtra(EXTRA_SWITCH_ID, switchId);
+        intent.putExtra(EXTRA_MAC, mac);
         return intent;
     }
 
@@ -95,9 +97,10 @@ public class NorroBexConfigureRemoteControlActivity extends BaseRecreateActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_rcu_touch_configuring_remote_control);
         ButterKnife.bind(this);
-        // Missing extras default to 0.
+        // Missing extras default to 0, or null for the MAC.
         communityId = getIntent().getIntExtra(EXTRA_COMMUNITY_ID, 0);
         switchId = getIntent().getIntExtra(EXTRA_SWITCH_ID, 0);
+        mac = getIntent().getStringExtra(EXTRA_MAC);
         // The view is attached before startInitFlow, so the presenter already has this view during
         // init.
         addPresenters(presenter.attachView(this));
@@ -120,9 +123,9 @@ public class NorroBexConfigureRemoteControlActivity extends BaseRecreateActivity
     }
 
     public final void requestInfo() {
-        // Sends the MAC the presenter holds now, keyed by communityId. The result is dropped by
-        // SimpleSubscriber.
-        this.addSubscription(remoteControlApi.renameSwitch(this.communityId, "",  presenter.getMacAddress())
+        // Binds the remote MAC the presenter holds now to the switch's MAC, in communityId. The
+        // result is dropped by SimpleSubscriber.
+        this.addSubscription(remoteControlApi.renameSwitch(this.communityId, this.mac,  presenter.getMacAddress())
                 .subscribe(new SimpleSubscriber<>()));
     }
 

@@ -395,8 +395,8 @@ public class NorroBexSwitchActivity extends BaseSaveActivity implements EnterAnd
 
     @OnClick(R.id.cb_ruc_touch_add_switch_config_remote_control)
     public void configureRemoteControl() {
-        // Opens remote-control setup for the current switch id.
-        navigator.openNorroBexConfigureRemoteControl(this, this.communityId, this.switchId);
+        // Opens remote-control setup for the current switch id and the MAC as typed, trimmed.
+        navigator.openNorroBexConfigureRemoteControl(this, this.communityId, this.switchId, etSwitchMac.getText().toString().trim());
     }
 
     @Override
