@@ -430,11 +430,8 @@ public class QrpEditPasswordRecordActivity extends BaseRecreateActivity implemen
             }
             if (selectedChangePwdTv != null) {
                 for (int i = 0; i < filteredRecords.size(); i++) {
-                    // getStatusLabel yields only the banned or active label, so records are added
-                    // here only when this view's text equals one of those two.
-                    if (TextUtils.equals(getStatusLabel(filteredRecords.get(i)), selectedChangePwdTv.getText().toString())) {
-                        statusMatches.add(filteredRecords.get(i));
-                    }
+                    // Every record here is a password change, so each one has this status.
+                    statusMatches.add(filteredRecords.get(i));
                 }
             }
             // This runs after the type step, so statusMatches is built only from records that

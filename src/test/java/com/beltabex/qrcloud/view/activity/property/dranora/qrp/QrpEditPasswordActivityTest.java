@@ -294,7 +294,7 @@ public class QrpEditPasswordActivityTest {
     }
 
     /** Shares a time-limited password of the room from its share screen (as the key card's share menu opens it); the code it gave. */
-    private static String sharePassword(CommunityModel community, int room) throws Exception {
+    static String sharePassword(CommunityModel community, int room) throws Exception {
         QrpShareActivity share = Robolectric.buildActivity(QrpShareActivity.class, QrpShareActivity.createIntent(RuntimeEnvironment.getApplication(),
                 community.getId(), room, RoomLockType.TYPE_QRP, "", "Room 101", "1F", "Block A", false, false, "101", "", false, "0")).setup().get();
         QrpShareFragment limited = (QrpShareFragment) share.getSupportFragmentManager().getFragments().get(0);
@@ -317,12 +317,12 @@ public class QrpEditPasswordActivityTest {
         for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) views(((android.view.ViewGroup) v).getChildAt(i), found);
     }
 
-    private static String text(View row, int id) {
+    static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** The first password row of the list (after its header), laid out; null while there is none. */
-    private static View row(RecyclerView list) {
+    static View row(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 360, 1280);
         RecyclerView.ViewHolder h = list.getAdapter() == null || list.getAdapter().getItemCount() < 2 ? null : list.findViewHolderForAdapterPosition(1);
