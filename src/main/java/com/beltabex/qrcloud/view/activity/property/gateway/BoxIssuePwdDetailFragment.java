@@ -16,7 +16,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.location.LocationManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.SystemClock;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
@@ -128,6 +129,8 @@ public class BoxIssuePwdDetailFragment extends BaseFragment implements BleConnec
     private boolean visibleToUser;
     private BluetoothStateReceiver bluetoothReceiver;
     private boolean needBlePermission = true;
+    /** Runs enableBluetoothAndScan's later check on the UI thread; emptied with the view. */
+    private final Handler bluetoothCheckHandler = new Handler(Looper.getMainLooper());
 
     private int roomId;
     private int boxId;
@@ -230,6 +233,7 @@ public class BoxIssuePwdDetailFragment extends BaseFragment implements BleConnec
         // BleManager is torn down with the view and set up again in onCreateView.
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
+        bluetoothCheckHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -560,13 +564,17 @@ public class BoxIssuePwdDetailFragment extends BaseFragment implements BleConnec
         if (!bluetoothAdapter.isEnabled()) {
             // 如果手机蓝牙没有打开，则直接打开蓝牙
             bluetoothAdapter.enable();
-            // Blocks the calling thread for a fixed 5 s and then checks once. This check only
+            // Checks once, 5 s later, without holding the UI thread. This check only
             // decides whether the failure dialog appears. When the radio does come on, the
             // receiver's STATE_ON branch carries the flow on.
-            SystemClock.sleep(5000L);
-            if (!bluetoothAdapter.isEnabled()) {
-                showBleFailure();
-            }
+            bluetoothCheckHandler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    if (!bluetoothAdapter.isEnabled()) {
+                        showBleFailure();
+                    }
+                }
+            }, 5000L);
         } else {
             // 首先请求定位权限和locationService
             String[] permissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION};

@@ -1,0 +1,74 @@
+package com.beltabex.qrcloud.view.activity.property.box;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.content.DialogInterface;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.Until;
+import com.beltabex.qrcloud.model.CommunityModel;
+import com.beltabex.qrcloud.view.activity.property.gateway.BoxIssueDetailActivity;
+import com.beltabex.qrcloud.view.activity.property.gateway.BoxIssuePwdDetailFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Issue password over Bluetooth › issue details: a password's row bans it through the room's lock. */
+@RunWith(RobolectricTestRunner.class)
+public class BoxPasswordBluetoothTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AccountTestSession.stopServer();
+    }
+
+    /** With the phone's Bluetooth off, banning turns it on without holding the screen's thread for the five seconds it waits before it looks again. */
+    @Test
+    public void banningWithBluetoothOffDoesNotHoldTheScreen() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Ash Row");
+        int room = AccountTestSession.newRooms(community.getId(), 1, "Suite 8").get(0).getId();
+        AccountTestSession.post("/Mobile/ExtCipher/reportWriteCipher", "roomId", String.valueOf(room), "cipher", "135790", "cipherKey", "",
+                "startTime", "2026-01-01 00:00", "endTime", "2036-01-01 00:00", "holder", "Cy");
+        BluetoothAdapter adapter = AccountTestSession.bluetoothOn();
+        shadowOf(adapter).setEnabled(false);
+
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        BoxIssueDetailActivity.startFromBle(caller, community.getId(), room, "Block A", "1F", "Suite 8", "", "A1B2C3D4E5F6");
+        BoxIssueDetailActivity detail = Robolectric.buildActivity(BoxIssueDetailActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        RecyclerView pwds = ((BoxIssuePwdDetailFragment) detail.tabPagerAdapter.getItem(0)).getView().findViewById(R.id.recyclerView);
+        assertTrue(Until.holds(() -> layout(pwds) && pwds.getAdapter().getItemCount() == 1));
+        pwds.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_ban_or_enable).performClick();
+        long[] looper = {android.os.SystemClock.uptimeMillis(), 0}; // its clock at the last look, and the longest it went between looks
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Until.holds(() -> {
+            long now = android.os.SystemClock.uptimeMillis();
+            looper[1] = Math.max(looper[1], now - looper[0]);
+            looper[0] = now;
+            return adapter.isEnabled();
+        }));
+        assertTrue("the screen's thread was held " + looper[1] + " ms", looper[1] < 1000);
+    }
+
+    private static boolean layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 360, 1280);
+        return true;
+    }
+}
