@@ -465,7 +465,7 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
                 case R.id.tv_nfc_issue_clean_key: {
                     if (isBleWriteMode()) {
                         if (isBind) {
-                            NfcEmergencySendActivity.startWithMacAndBind(this, communityId, macAddress, isBind);
+                            NfcCleanKeyIssueActivity.startWithMacAndBind(this, communityId, macAddress, isBind);
                         } else {
                             NfcCleanKeyIssueActivity.startWithMac(this, communityId, macAddress);
                         }

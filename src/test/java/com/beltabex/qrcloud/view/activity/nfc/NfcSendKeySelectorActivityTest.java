@@ -30,6 +30,7 @@ import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.model.MacModel;
 import com.beltabex.qrcloud.view.activity.main.ScanActivity;
 import com.beltabex.qrcloud.view.activity.nfc.building.CyreLorSendActivity;
+import com.beltabex.qrcloud.view.activity.nfc.clean.NfcCleanKeyIssueActivity;
 import com.beltabex.qrcloud.view.activity.nfc.clock.NfcClockKeyIssueActivity;
 import com.beltabex.qrcloud.view.activity.nfc.emergency.NfcEmergencySendActivity;
 import com.beltabex.qrcloud.view.activity.nfc.floor.NfcFloorSendActivity;
@@ -234,6 +235,21 @@ public class NfcSendKeySelectorActivityTest {
         assertEquals(1, master.macList.size());
         assertEquals("A1:B2:C3:D4:E5:A1", master.macList.get(0).getMac());
         assertEquals(issuer, master.macList.get(0).getId());
+    }
+
+    /** Opened for a scanned sender with the bind flag: the clean key row opens the clean key screen with the flag (it opened the emergency card's). */
+    @Test
+    public void cleanKeyRowForABoundSenderOpensTheCleanKeyScreen() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Elm Court");
+        CloudServerStub.addRecord("issuer", Map.of("mac", "A1:B2:C3:D4:E5:A1", "communityId", String.valueOf(community.getId())));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        NfcSendKeySelectorActivity.startForMacBind(from, community.getId(), "A1B2C3D4E5A9", true); // as the scan screen opens it
+        NfcSendKeySelectorActivity selector = Robolectric.buildActivity(NfcSendKeySelectorActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        assertTrue(Until.holds(() -> selector.macList.size() == 1));
+        NfcCleanKeyIssueActivity clean = open(selector, R.id.tv_nfc_issue_clean_key, NfcCleanKeyIssueActivity.class);
+        assertTrue(clean.isBind);
+        assertEquals("A1B2C3D4E5A9", clean.getIntent().getStringExtra("mac"));
     }
 
     /** The shown dialog whose message starts with this text (a loading dialog may show after it). */

@@ -99,7 +99,7 @@ public class NfcCleanKeyIssueActivity extends BaseBleNfcWriteActivity implements
     public String pendingValue;
 
     /**
-     * The tag is optional and is only put in the intent when present. Both entry points pass the
+     * The tag is optional and is only put in the intent when present. Every entry point passes the
      * same communityId and disable_nfc extras.
      */
     public static void startWithTag(Context context, int communityId, Tag tag) {
@@ -120,7 +120,14 @@ public class NfcCleanKeyIssueActivity extends BaseBleNfcWriteActivity implements
         );
     }
 
-
+    public static void startWithMacAndBind(Context context, int communityId, String mac, boolean isBind) {
+        context.startActivity(new Intent(context, NfcCleanKeyIssueActivity.class)
+                .putExtra("communityId", communityId)
+                .putExtra("disable_nfc", true)
+                .putExtra("mac", mac)
+                .putExtra(EXTRA_IS_BIND, isBind)
+        );
+    }
 
     @Override
     public int getRedirectType() {
