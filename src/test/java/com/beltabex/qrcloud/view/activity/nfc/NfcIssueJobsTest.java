@@ -528,7 +528,7 @@ public class NfcIssueJobsTest {
     /**
      * Records › open records › "by NFC": the obtain card of the first room is asked for with the typed holder (its write
      * stops at the maker's key); step 3, a record card held to the phone and Read: the card is looked up, its record
-     * sectors read through the tag's calls (ShadowRecordCard), the records reported to the stand-in on the card's room,
+     * sectors read through the tag's calls (ShadowRecordCard) off the main thread, the records reported to the stand-in on the card's room,
      * and Show records lists them.
      */
     @Test
@@ -564,6 +564,7 @@ public class NfcIssueJobsTest {
         for (JsonObject r : CloudServerStub.records("record")) if ("qrm".equals(r.get("kind").getAsString())) reported = r;
         assertNotNull(reported);
         assertEquals(ShadowRecordCard.RECORDS, reported.get("recordData").getAsString());
+        assertFalse("the card was read on the main thread", ShadowRecordCard.readOnMain);
         assertEquals(card.get("roomId").getAsString(), reported.get("roomId").getAsString());
         read.findViewById(R.id.btn_confirm).performClick();
         assertTrue(Until.holds(() -> ((RecyclerView) read.findViewById(R.id.rv_open_record_list)).getAdapter().getItemCount() > 0));
@@ -575,6 +576,7 @@ public class NfcIssueJobsTest {
     public static class ShadowRecordCard extends org.robolectric.shadows.ShadowBasicTagTechnology {
         static final String RECORDS = "0102030405060708090A0B0C0D0E0F101112131415161718191A1B1C1D1E1F20";
         static final byte[] SECTOR1 = java.util.Arrays.copyOf(app.util.card.HexUtil.hexToBytes("FAAF010020" + RECORDS), 64);
+        static volatile boolean readOnMain;
 
         @org.robolectric.annotation.Implementation
         protected boolean authenticateSectorWithKeyA(int sector, byte[] key) {
@@ -583,6 +585,7 @@ public class NfcIssueJobsTest {
 
         @org.robolectric.annotation.Implementation
         protected byte[] readBlock(int block) {
+            readOnMain |= android.os.Looper.myLooper() == android.os.Looper.getMainLooper();
             return block >= 4 && block < 8 ? java.util.Arrays.copyOfRange(SECTOR1, (block - 4) * 16, (block - 3) * 16) : new byte[16];
         }
     }

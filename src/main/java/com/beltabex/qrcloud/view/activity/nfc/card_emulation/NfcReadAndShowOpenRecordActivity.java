@@ -619,9 +619,10 @@ public class NfcReadAndShowOpenRecordActivity extends
             public void onShow(DialogInterface dialog) {
                 Log.d("znl", "dialog is show");
                 // Only the first show after a confirm press starts a read. onViewClicked sets the
-                // flag again before each attempt.
+                // flag again before each attempt. Card I/O blocks, so the read runs on its own
+                // thread.
                 if (showProgressPending) {
-                    readRecordSectors();
+                    new Thread(NfcReadAndShowOpenRecordActivity.this::readRecordSectors).start();
                     showProgressPending = false;
                 }
             }
@@ -687,8 +688,9 @@ public class NfcReadAndShowOpenRecordActivity extends
     private final static int SEGMENT_HEAD_SECTOR = 1;
 
     /**
-     * Runs from the dialog's onShow callback, so the dialog is already on screen while sectors are
-     * read. Every record sector must repeat the first 3 bytes of the header sector.
+     * Started on a worker thread from the dialog's onShow callback, so the dialog is already on
+     * screen while sectors are read; progress and the submit are posted to the main thread. Every
+     * record sector must repeat the first 3 bytes of the header sector.
      */
     private void readRecordSectors() {
         StringBuilder sb = new StringBuilder();
@@ -730,12 +732,14 @@ public class NfcReadAndShowOpenRecordActivity extends
                     // to 74.
                     String segment = sectorBlocks.substring(10, segSectorCount * 2 + 10);
                     sb.append(segment);
-                    updateProgress(++times * 40 * 2);
+                    final int progress = ++times * 40 * 2;
+                    runOnUiThread(() -> updateProgress(progress));
                     if (sectorIndex == sectorCount) {//成功读取数据数据
                         // Submission happens only after the final sector of the loop is read. An
                         // earlier abort leaves sectorsRead false.
                         sectorsRead = true;
-                        submitRecord(sb.toString());
+                        final String record = sb.toString();
+                        runOnUiThread(() -> submitRecord(record));
                     }
                 } else {
                     ToastUtil.showResource(NfcReadAndShowOpenRecordActivity.this, R.string.hint_collect_record_error);
