@@ -453,10 +453,10 @@ public class EncryptUseRecordActivity extends BaseRecreateActivity implements Ba
                 .subscribe(new ActivitySubscriber<EncryptUseRecordContain<EncryptUseInfoModel>>(this) {
                     @Override
                     public void onNext(EncryptUseRecordContain<EncryptUseInfoModel> innerList) {
-                        // A response counts as paging when the requested page is past the last
-                        // loaded one. refreshRecords resets requestedPage to 1, so once a page has
-                        // loaded, a refresh counts as a reload and replaces the list.
-                        boolean isPaging = requestedPage > loadedPage;
+                        // A response counts as paging when a page past the first was requested.
+                        // refreshRecords resets requestedPage to 1, so a refresh, the first load
+                        // included, counts as a reload and replaces the list.
+                        boolean isPaging = requestedPage > 1;
                         // An empty first page shows the empty view and leaves totalPages and
                         // loadedPage unchanged.
                         if (!isPaging && innerList.list.isEmpty()) {
@@ -495,7 +495,7 @@ public class EncryptUseRecordActivity extends BaseRecreateActivity implements Ba
 
                     @Override
                     public void onError(Throwable e) {
-                        finishLoading(requestedPage > loadedPage);
+                        finishLoading(requestedPage > 1);
                         showEmptyView(true);
                         // Rolling back to the loaded page makes a retry ask for the same page
                         // again.
@@ -508,7 +508,7 @@ public class EncryptUseRecordActivity extends BaseRecreateActivity implements Ba
     private void queryRecords(String type, String operator, String startTime, String endTime, int page, int count) {
         // The blocking loading indicator is shown only for a reload. Paging relies on the
         // adapter's load-more footer.
-        if (requestedPage <= loadedPage) {
+        if (requestedPage <= 1) {
             showLoading();
         }
 
@@ -516,7 +516,7 @@ public class EncryptUseRecordActivity extends BaseRecreateActivity implements Ba
                 .subscribe(new ActivitySubscriber<EncryptUseRecordContain<EncryptUseInfoModel>>(this) {
                     @Override
                     public void onNext(EncryptUseRecordContain<EncryptUseInfoModel> innerList) {
-                        boolean isDynamicPaging = requestedPage > loadedPage;
+                        boolean isDynamicPaging = requestedPage > 1;
                         if (!isDynamicPaging && innerList.list.isEmpty()) {
                             showEmptyView(true);
                             finishLoading(isDynamicPaging);
@@ -544,7 +544,7 @@ public class EncryptUseRecordActivity extends BaseRecreateActivity implements Ba
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        finishLoading(requestedPage > loadedPage);
+                        finishLoading(requestedPage > 1);
                         // On failure, the filtered query hides the empty view, whereas loadRecords
                         // shows it.
                         showEmptyView(false);

@@ -121,6 +121,22 @@ public class NfcEncryptActivityTest {
         assertEquals("2", text(again, R.id.tv_nfc_encrypt_encrypt_remain_count));
     }
 
+    /** The menu's "use records" with one use on the server: the first page shows it, with no "no more data" (the first load counted as paging). */
+    @Test
+    public void useRecordsOpenOnTheirFirstPage() throws Exception {
+        CloudServerStub.addRecord("record", java.util.Map.of("kind", "encrypt", "communityId", String.valueOf(communityId), "mobile", "13800000000"));
+        NfcEncryptActivity screen = open();
+        screen.showMenuMore(screen.findViewById(R.id.btn_encrypt_go_encrypt));
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        String[] names = windows.getViewRootNames();
+        windows.getRootView(names[names.length - 1]).findViewById(R.id.menu_encrypt_use_record).performClick();
+        org.robolectric.shadows.ShadowToast.reset();
+        EncryptUseRecordActivity records = Robolectric.buildActivity(EncryptUseRecordActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        android.support.v7.widget.RecyclerView list = records.findViewById(R.id.act_encrypt_record_rv);
+        assertTrue(Until.holds(() -> !text(records, R.id.tv_total_use_count).isEmpty() && list.getAdapter().getItemCount() > 0));
+        assertFalse(org.robolectric.shadows.ShadowToast.showedToast(records.getString(R.string.error_no_more_data)));
+    }
+
     /** Opened for a scanned encryptor that is not among the community's, on a phone without NFC: it is selected, and the listed one keeps its own id and address. */
     @Test
     public void scannedEncryptorNotListedLeavesTheListedOneAsItIs() throws Exception {
