@@ -263,7 +263,7 @@ public class GroupCustomerRepository extends BaseRepository2 {
      */
     public Observable<Boolean> unlinkCustomer(final int communityId, final int customerId) {
 
-        Observable<Boolean> observable = this.api.getCommunityAuthInfo(
+        Observable<Boolean> observable = this.api.removeItemPair(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId,

@@ -242,6 +242,26 @@ public class GroupListActivityTest {
         assertEquals(View.GONE, kitsPage.findViewById(R.id.customer_info_group_tag_container).getVisibility());
     }
 
+    /** Group › edit › delete › confirmed: the stand-in holds the group no more, and the community's certification is left alone. */
+    @Test
+    public void groupDeletedOnEditPageIsGoneFromTheServer() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        GroupModel group = staffOfIvyAndKit(community, "13912345676", "13912345677");
+        GroupTagInfoActivity info = Robolectric.buildActivity(GroupTagInfoActivity.class,
+                GroupTagInfoActivity.createIntent(RuntimeEnvironment.getApplication(), community, group)).setup().get();
+        assertTrue(Until.holds(() -> shows(info, "Kit")));
+        AccountTestSession.settle(200); // past the navigator's double-open guard
+        ((android.support.v7.widget.Toolbar) info.findViewById(R.id.group_tag_info_toolbar)).getMenu().findItem(R.id.action_edit).getActionView().performClick();
+        GroupTagEditActivity edit = Robolectric.buildActivity(GroupTagEditActivity.class, AccountTestSession.nextStarted(10000)).setup().get();
+        edit.findViewById(R.id.btn_group_tag_edit_delete).performClick();
+        ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("group").stream().noneMatch(g -> g.get("id").getAsInt() == group.getGroupId())));
+        assertTrue(CloudServerStub.records("authinfo").stream().noneMatch(a -> a.has("communityId")
+                && a.get("communityId").getAsInt() == community.getId()));
+    }
+
     /** New group › saved with a customer: the group the add screen hands back to the list keeps its customers once the system has parcelled the result. */
     @Test
     public void newGroupHandedBackToTheListKeepsItsCustomers() throws Exception {
