@@ -31,6 +31,7 @@ import android.support.annotation.StringRes;
 
 import rcu.remote.AuthorityService;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.util.GsonHelper;
@@ -105,19 +106,19 @@ public class FunctionAuthMemberActivity extends BaseRecreateActivity
     }
     public final void setMembersEnabled(boolean enable) {
         // The JSON parameter is built now, from the checked IDs or, when none are checked, from
-        // all IDs.
+        // all IDs. The checked members are kept with it, as the checks may change before the answer.
+        final List<AuthorityUserModel> sent = new ArrayList<>(adapter.checkedItems.values());
         addSubscription(authorityService.setCommunityAuthority(communityId, buildQueryParam(), enable)
                 .subscribe(new ApiSubscriber<Boolean>(getApplicationContext()) {
                     @Override
                     public void onNext(Boolean aBoolean) {
-                        // The checked state is read again when the response arrives. With nothing
+                        // The members sent are updated, whatever is checked now. With nothing
                         // checked, the request covered every member, so the whole list is updated.
-                        if (adapter.hasCheckedItems()) {
-                            if (enable) {
-                                adapter.enableChecked();
-                            } else {
-                                adapter.disableChecked();
+                        if (!sent.isEmpty()) {
+                            for (AuthorityUserModel model : sent) {
+                                model.setEnable(enable);
                             }
+                            adapter.notifyDataSetChanged();
                         } else {
                             if (enable) {
                                 adapter.selectAll();

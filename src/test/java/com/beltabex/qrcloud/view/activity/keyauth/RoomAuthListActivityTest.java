@@ -220,6 +220,42 @@ public class RoomAuthListActivityTest {
         assertEquals(1, stubs.server.CloudServerStub.records("funcard").stream()
                 .filter(r -> r.get("enable").getAsString().equals("0")).count());
     }
+    /** Function card › edit › one member ticked › disable, and edit left before the answer: only the member sent is shown off. */
+    @Test
+    public void functionCardMemberTurnedOffInEditModeIsTheOneSent() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel garden = AccountTestSession.newCommunity("Garden Court");
+        AccountTestSession.newRooms(garden.getId(), 2, "101");
+        QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
+        for (String[] m : new String[][]{{"13912345673", "Amy"}, {"13912345674", "Bob"}}) {
+            api.addMember(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                    garden.getId(), "86", m[0], m[1], true, true, "", "", "", "").toBlocking().first();
+        }
+        FunctionAuthListActivity cards = next(keyMenu(garden), R.id.act_key_auth_function, FunctionAuthListActivity.class);
+        RecyclerView list = cards.findViewById(R.id.act_key_auth_list_list);
+        assertTrue(Until.holds(() -> cards.adapter.getCards().size() == 6 && list.getChildCount() > cards.adapter.getHeaderLayoutCount() && !list.hasPendingAdapterUpdates()));
+        int master = 0;
+        while (!cards.adapter.getCards().get(master).isControlCard()) master++;
+        list.findViewHolderForAdapterPosition(cards.adapter.getHeaderLayoutCount() + master).itemView.performClick();
+        FunctionAuthMemberActivity members = Robolectric.buildActivity(FunctionAuthMemberActivity.class,
+                AccountTestSession.nextStarted(10000)).setup().get();
+        assertTrue(Until.holds(() -> members.adapter.getData().size() == 2 && members.editActionView != null));
+        members.editActionView.performClick();
+        RecyclerView rows = members.findViewById(R.id.function_auth_member_list);
+        assertTrue(Until.holds(() -> rows.findViewHolderForAdapterPosition(members.adapter.getHeaderLayoutCount()) != null && !rows.hasPendingAdapterUpdates()));
+        rows.findViewHolderForAdapterPosition(members.adapter.getHeaderLayoutCount()).itemView
+                .findViewById(R.id.user_auth_editable_check_state).performClick();
+        members.findViewById(R.id.editable_bottom_invalid_btn).performClick();
+        members.editActionView.performClick(); // edit left while the request is out
+        assertTrue(Until.holds(() -> !members.adapter.getData().get(0).isEnable()));
+        assertTrue(members.adapter.getData().get(1).isEnable());
+        for (com.google.gson.JsonObject r : CloudServerStub.records("funcard")) { // the stand-in turned off the one sent; on again, as the class's other case counts the off ones
+            if (r.get("communityId").getAsInt() == garden.getId() && r.get("enable").getAsString().equals("0")) {
+                assertEquals(String.valueOf(members.adapter.getData().get(0).getId()), r.get("id").getAsString());
+                CloudServerStub.addRecord("funcard", java.util.Map.of("id", r.get("id").getAsString(), "enable", "1"));
+            }
+        }
+    }
     /** Key management › secret key: the code goes to the manager's mobile, and the new key is kept (modifyPasswd). */
     @Test
     public void communityKeyIsChangedWithTheCodeSentToTheManager() throws Exception {
