@@ -260,8 +260,8 @@ public class CustomerListActivity extends BaseRecreateActivity implements Custom
                 break;
             case REQUEST_GROUP_LIST:// 分组管理返回
                 if (resultCode != RESULT_OK) return;
-                // Returning from group management only ends the refresh state and does not reload
-                // customers.
+                // Returning from group management reloads the customers from the server, as
+                // stopRefreshing starts a refresh.
                 stopRefreshing();
                 break;
         }
@@ -399,8 +399,8 @@ public class CustomerListActivity extends BaseRecreateActivity implements Custom
     // 订阅客户列表刷新事件
     public final void subscribeRefreshEvent() {
 
-        // Any CustomerRefreshEvent ends the pull-to-refresh state. Delivery moves to the main
-        // scheduler before touching the layout.
+        // Any CustomerRefreshEvent reloads the customers from the server (stopRefreshing starts a
+        // refresh). Delivery moves to the main scheduler before touching the layout.
         addSubscription(
                 EventBus.getInstance().ofType(CustomerRefreshEvent.class)
                         .subscribeOn(IoScheduler.get())
