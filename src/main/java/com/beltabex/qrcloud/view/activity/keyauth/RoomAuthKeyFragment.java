@@ -47,6 +47,9 @@ import ui.base.BaseFragment;
 
 import app.callback.ViewPositionListener;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.inject.Inject;
 
 /**
@@ -496,22 +499,23 @@ public class RoomAuthKeyFragment extends BaseFragment implements ViewPositionLis
         param.group = groupAdapter.toGroupParamsFromMap();
 
         String json = new Gson().toJson(param);
+        // The checked rows are kept with the request, as the checks may change before the answer.
+        final List<AuthorityUserModel> sent = new ArrayList<>(customerAdapter.checkedItems.values());
+        sent.addAll(memberAdapter.checkedItems.values());
+        sent.addAll(thirdPartyAdapter.checkedItems.values());
+        sent.addAll(groupAdapter.checkedItems.values());
         addSubscription(authorityService.setQrAuthority(json, type, roomInfo.getId())
                 .subscribe(new ApiSubscriber<Boolean>(getHostActivity()) {
                     @Override
                     public void onNext(Boolean success) {
-                        // type 0 turns the checked rows off; any other type turns them on.
-                        if (type == 0) {
-                            customerAdapter.disableChecked();
-                            memberAdapter.disableChecked();
-                            thirdPartyAdapter.disableChecked();
-                            groupAdapter.disableChecked();
-                        } else {
-                            customerAdapter.enableChecked();
-                            memberAdapter.enableChecked();
-                            thirdPartyAdapter.enableChecked();
-                            groupAdapter.enableChecked();
+                        // type 0 turns the rows sent off; any other type turns them on.
+                        for (AuthorityUserModel model : sent) {
+                            model.setEnable(type != 0);
                         }
+                        customerAdapter.notifyDataSetChanged();
+                        memberAdapter.notifyDataSetChanged();
+                        thirdPartyAdapter.notifyDataSetChanged();
+                        groupAdapter.notifyDataSetChanged();
                     }
 
                     // onCompleted follows only a successful stream. Edit mode therefore closes

@@ -39,6 +39,9 @@ import app.adapter2.AuthorityUserEditAdapter;
 import app.adapter2.GroupAuthEditableAdapter;
 import app.adapter2.ShareAuthEditableAdapter;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.inject.Inject;
 
 import app.callback.ViewPositionListener;
@@ -458,7 +461,7 @@ public class RoomAuthUserActivity extends BaseRecreateActivity implements ViewPo
 
     /**
      * Sends only the checked ids of each list, with groups taken from the adapter's map form. On
-     * success, 0 marks the checked rows disabled and any other value marks them enabled.
+     * success, 0 marks the rows sent disabled and any other value marks them enabled.
      */
     public final void enableSelected(final int enable) {
         AuthorityParam param = new AuthorityParam();
@@ -468,21 +471,22 @@ public class RoomAuthUserActivity extends BaseRecreateActivity implements ViewPo
         param.group = groupAdapter.toGroupParamsFromMap();
         // The four id lists go to the service as one JSON string.
         String paramJson = new Gson().toJson(param);
+        // The checked rows are kept with the request, as the checks may change before the answer.
+        final List<AuthorityUserModel> sent = new ArrayList<>(customerAdapter.checkedItems.values());
+        sent.addAll(memberAdapter.checkedItems.values());
+        sent.addAll(thirdPartyAdapter.checkedItems.values());
+        sent.addAll(groupAdapter.checkedItems.values());
         addSubscription(authorityService.setQrAuthority(paramJson, enable, roomInfo.getId())
             .subscribe(new ApiSubscriber<Boolean>(this) {
             @Override
             public void onNext(Boolean isSuccess) {
-                if(enable == 0){
-                    customerAdapter.disableChecked();
-                    memberAdapter.disableChecked();
-                    thirdPartyAdapter.disableChecked();
-                    groupAdapter.disableChecked();
-                }else{
-                    customerAdapter.enableChecked();
-                    memberAdapter.enableChecked();
-                    thirdPartyAdapter.enableChecked();
-                    groupAdapter.enableChecked();
+                for (AuthorityUserModel model : sent) {
+                    model.setEnable(enable != 0);
                 }
+                customerAdapter.notifyDataSetChanged();
+                memberAdapter.notifyDataSetChanged();
+                thirdPartyAdapter.notifyDataSetChanged();
+                groupAdapter.notifyDataSetChanged();
             }
 
             // Under the RxJava subscriber contract this runs only on normal completion. After an

@@ -218,7 +218,7 @@ public class RoomAuthListActivityTest {
                 .findViewById(R.id.user_auth_editable_action).performClick();
         assertTrue(Until.holds(() -> !members.adapter.getData().get(0).isEnable()));
         assertEquals(1, stubs.server.CloudServerStub.records("funcard").stream()
-                .filter(r -> r.get("enable").getAsString().equals("0")).count());
+                .filter(r -> r.get("communityId").getAsInt() == garden.getId() && r.get("enable").getAsString().equals("0")).count());
     }
     /** Function card › edit › one member ticked › disable, and edit left before the answer: only the member sent is shown off. */
     @Test
@@ -249,12 +249,39 @@ public class RoomAuthListActivityTest {
         members.editActionView.performClick(); // edit left while the request is out
         assertTrue(Until.holds(() -> !members.adapter.getData().get(0).isEnable()));
         assertTrue(members.adapter.getData().get(1).isEnable());
-        for (com.google.gson.JsonObject r : CloudServerStub.records("funcard")) { // the stand-in turned off the one sent; on again, as the class's other case counts the off ones
+        for (com.google.gson.JsonObject r : CloudServerStub.records("funcard")) { // the stand-in turned off the one sent
             if (r.get("communityId").getAsInt() == garden.getId() && r.get("enable").getAsString().equals("0")) {
                 assertEquals(String.valueOf(members.adapter.getData().get(0).getId()), r.get("id").getAsString());
-                CloudServerStub.addRecord("funcard", java.util.Map.of("id", r.get("id").getAsString(), "enable", "1"));
             }
         }
+    }
+    /** Room › key tab › edit › one holder checked › Invalid, and edit left before the answer: the holder sent is shown off, the other stays on. */
+    @Test
+    public void keyTabHolderTurnedOffIsShownOffThoughEditIsLeftBeforeTheAnswer() throws Exception {
+        AccountTestSession.newAccount();
+        int community = AccountTestSession.newCommunity("Garden Court").getId();
+        RoomInfoModel room = AccountTestSession.newRooms(community, 2, "102").get(0);
+        QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
+        String id = UserModel.getInstance().getId();
+        String token = UserModel.getInstance().getToken();
+        for (String[] m : new String[][]{{"13800000006", "Fay"}, {"13800000007", "Gus"}}) {
+            com.beltabex.qrcloud.domain.pojo.Member added = api.service.addMember(id, token, community, "86", m[0], m[1], "1", "3", "", "", "", "")
+                    .toBlocking().first().data;
+            api.updateCardInfo(id, token, community, added.id, String.valueOf(room.getId()), "").toBlocking().first();
+        }
+        RoomAuthKeyAndCardActivity screen = Robolectric.buildActivity(RoomAuthKeyAndCardActivity.class,
+                RoomAuthKeyAndCardActivity.newIntent(RuntimeEnvironment.getApplication(), community, room)).setup().get();
+        RoomAuthKeyFragment keys = (RoomAuthKeyFragment) screen.pagerAdapter.getItem(0);
+        assertTrue(Until.holds(() -> keys.memberAdapter != null && keys.memberAdapter.getData().size() == 2 && keys.editActionView != null));
+        keys.editActionView.performClick();
+        RecyclerView rows = screen.findViewById(R.id.room_auth_member_list);
+        int header = keys.memberAdapter.getHeaderLayoutCount();
+        assertTrue(Until.holds(() -> rows.findViewHolderForAdapterPosition(header) != null && !rows.hasPendingAdapterUpdates()));
+        rows.findViewHolderForAdapterPosition(header).itemView.findViewById(R.id.user_auth_editable_check_state).performClick();
+        screen.findViewById(R.id.editable_bottom_invalid_btn).performClick();
+        keys.editActionView.performClick(); // edit left while the request is out
+        assertTrue(Until.holds(() -> !keys.memberAdapter.getData().get(0).isEnable()));
+        assertTrue(keys.memberAdapter.getData().get(1).isEnable());
     }
     /** Key management › secret key: the code goes to the manager's mobile, and the new key is kept (modifyPasswd). */
     @Test

@@ -159,6 +159,35 @@ public class RoomAuthUserActivityTest {
         AccountTestSession.startServer(); // an empty store for the other tests of this class
     }
 
+    /** Edit › one holder checked › Invalid, and edit left before the answer: the holder sent is shown off, the other stays on. */
+    @Test
+    public void checkedHolderTurnedOffIsShownOffThoughEditIsLeftBeforeTheAnswer() throws Exception {
+        AccountTestSession.newAccount();
+        int community = AccountTestSession.newCommunity("Garden Court").getId();
+        RoomInfoModel room = AccountTestSession.newRooms(community, 2, "102").get(0);
+        QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
+        String id = UserModel.getInstance().getId();
+        String token = UserModel.getInstance().getToken();
+        for (String[] m : new String[][]{{"13800000004", "Dan"}, {"13800000005", "Eve"}}) {
+            Member added = api.service.addMember(id, token, community, "86", m[0], m[1], "1", "3", "", "", "", "")
+                    .toBlocking().first().data;
+            api.updateCardInfo(id, token, community, added.id, String.valueOf(room.getId()), "").toBlocking().first();
+        }
+        RoomAuthUserActivity screen = Robolectric.buildActivity(RoomAuthUserActivity.class,
+                RoomAuthUserActivity.createIntent(RuntimeEnvironment.getApplication(), community, room)).setup().get();
+        assertTrue(Until.holds(() -> screen.memberAdapter.getData().size() == 2));
+        screen.editMenuView.performClick();
+        RecyclerView list = screen.findViewById(R.id.room_auth_member_list);
+        int header = screen.memberAdapter.getHeaderLayoutCount();
+        assertTrue(Until.holds(() -> laidOut(list).findViewHolderForAdapterPosition(header) != null && !list.hasPendingAdapterUpdates()));
+        list.findViewHolderForAdapterPosition(header).itemView.findViewById(R.id.user_auth_editable_check_state).performClick();
+        screen.findViewById(R.id.editable_bottom_invalid_btn).performClick();
+        screen.editMenuView.performClick(); // edit left while the request is out
+        assertTrue(Until.holds(() -> !screen.memberAdapter.getData().get(0).isEnable()));
+        assertTrue(screen.memberAdapter.getData().get(1).isEnable());
+        AccountTestSession.startServer(); // an empty store for the other tests of this class
+    }
+
     /** The list laid out at a phone's size, as its screen lays it out. */
     private static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
