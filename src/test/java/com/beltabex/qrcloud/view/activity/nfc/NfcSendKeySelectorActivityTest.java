@@ -237,7 +237,7 @@ public class NfcSendKeySelectorActivityTest {
         assertEquals(issuer, master.macList.get(0).getId());
     }
 
-    /** Opened for a scanned sender with the bind flag: the clean key row opens the clean key screen with the flag (it opened the emergency card's). */
+    /** Opened for a scanned sender with the bind flag: the clean key row opens the clean key screen with the scanned sender chosen (it opened the emergency card's). */
     @Test
     public void cleanKeyRowForABoundSenderOpensTheCleanKeyScreen() throws Exception {
         AccountTestSession.newAccount();
@@ -248,8 +248,7 @@ public class NfcSendKeySelectorActivityTest {
         NfcSendKeySelectorActivity selector = Robolectric.buildActivity(NfcSendKeySelectorActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
         assertTrue(Until.holds(() -> selector.macList.size() == 1));
         NfcCleanKeyIssueActivity clean = open(selector, R.id.tv_nfc_issue_clean_key, NfcCleanKeyIssueActivity.class);
-        assertTrue(clean.isBind);
-        assertEquals("A1B2C3D4E5A9", clean.getIntent().getStringExtra("mac"));
+        assertTrue(Until.holds(() -> "A1B2C3D4E5A9".equals(text(clean, R.id.tv_select_mac_issue)))); // the scanned sender is chosen, as bound
     }
 
     /** The shown dialog whose message starts with this text (a loading dialog may show after it). */
