@@ -477,8 +477,8 @@ public class EncryptUseRecordActivity extends BaseRecreateActivity implements Ba
                             }
                         }
 
-                        // Setting requestedPage back to the page actually loaded keeps the next
-                        // paging comparison based on server state, not on the last request.
+                        // requestedPage goes back to the page actually loaded; refreshRecords and
+                        // loadNextPage set it again before the next request.
                         requestedPage = loadedPage;
                         if (!isPaging) {
                             finishLoading(isPaging);
