@@ -429,10 +429,8 @@ public class QrpEditPasswordRecordActivity extends BaseRecreateActivity implemen
                 }
             }
             if (selectedChangePwdTv != null) {
-                for (int i = 0; i < filteredRecords.size(); i++) {
-                    // Every record here is a password change, so each one has this status.
-                    statusMatches.add(filteredRecords.get(i));
-                }
+                // Every record here is a password change, so each one has this status.
+                statusMatches.addAll(filteredRecords);
             }
             // This runs after the type step, so statusMatches is built only from records that
             // passed the type filter, and the two selections combine as an intersection.
