@@ -27,13 +27,13 @@ public final class Task extends TaskBase
 
 		// Copy error from task result to rule
 		TaskResult result = getResult();
-		// The signal fires only when the task ended with an error and a rule is attached; the
-		// message is copied before listeners run.
+		// The message is copied only when the task ended with an error and a rule is attached,
+		// before listeners run; the signal fires on every completion.
 		if(result.getError() != null && rule != null)
 		{
 			rule.errorMessage = result.getError().getMessage();
-			getRuleCompleted().emit(null);
 		}
+		getRuleCompleted().emit(null);
 	}
 
 	/**
