@@ -78,8 +78,7 @@ public class MemberWriteAuthContainModel {
 
             // 默认没有房间
             boolean hasRoom = false;
-            // hasRoom belongs to the building and is never reset inside it, so once any floor has
-            // rooms it stays true for the remaining floors of that building.
+            // hasRoom belongs to the building: it turns true once any of its floors has rooms.
             for (WriteAuthFloorInfo floor : buildingInfo.floors) {
 
                 if (ListUtils.isNotEmpty(floor.rooms)) {
@@ -107,7 +106,7 @@ public class MemberWriteAuthContainModel {
                 }
 
                 // 需要有房间
-                if (!hasRoom) {
+                if (!ListUtils.isNotEmpty(floor.rooms)) {
                     continue;
                 }
 

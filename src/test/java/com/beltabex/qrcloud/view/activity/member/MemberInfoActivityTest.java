@@ -255,4 +255,47 @@ public class MemberInfoActivityTest {
                 a.has("userId") ? a.get("userId").getAsString() : "")) && a.has("buildingId") && !a.get("buildingId").getAsString().isEmpty()
                 && a.has("floorId") && !a.get("floorId").getAsString().isEmpty())));
     }
+
+    /** Member › card-writing rights › floor card: only floors with rooms are offered, whatever their order (1F and 3F have none, 2F has rooms). */
+    @Test
+    public void floorCardChooserOffersOnlyFloorsWithRooms() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        QrCloudApiClient client = new QrCloudApiClient(new OkHttpClient());
+        String id = UserModel.getInstance().getId(), token = UserModel.getInstance().getToken();
+        int buildingId = client.service.addBuilding(id, token, community.getId(), "Block A", "1", "Ann", "86", "13800000001", "")
+                .toBlocking().first().data.id;
+        java.util.List<com.beltabex.qrcloud.domain.pojo.FloorInfo> added = client.service.addFloors(id, token, community.getId(), buildingId,
+                "[{\"name\":\"1F\",\"num\":\"1\"},{\"name\":\"2F\",\"num\":\"2\"},{\"name\":\"3F\",\"num\":\"3\"}]").toBlocking().first().data;
+        client.service.addRooms(id, token, community.getId(), buildingId, added.get(1).id, "[{\"name\":\"201\",\"locktype\":2}]").toBlocking().first();
+        assertEquals(200, client.addMember(id, token, community.getId(), "86", "13912345671", "Amy", true, true, "", "", "", "").toBlocking().first().status);
+        MemberManagementActivity list = Robolectric.buildActivity(MemberManagementActivity.class,
+                MemberManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        assertTrue(Until.holds(() -> list.memberAdapter.getMembers() != null && list.memberAdapter.getMembers().size() == 1));
+        RecyclerView rows = list.findViewById(R.id.member_management_rv);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 360, 640);
+        rows.findViewHolderForAdapterPosition(list.memberAdapter.getHeaderLayoutCount()).itemView.performClick();
+        MemberInfoActivity info = Robolectric.buildActivity(MemberInfoActivity.class, AccountTestSession.nextStarted(10000)).setup().get();
+        assertTrue(Until.holds(() -> !LockFlagCache.getInstance().forceRefresh)); // the member's page has loaded its buildings
+        AccountTestSession.settle(200); // past the navigator's double-open guard
+        info.findViewById(R.id.member_info_management_write_authority).performClick();
+        com.beltabex.qrcloud.view.activity.member.write_auth.MemberWriteAuthManagementActivity rights = Robolectric
+                .buildActivity(com.beltabex.qrcloud.view.activity.member.write_auth.MemberWriteAuthManagementActivity.class,
+                        AccountTestSession.nextStarted(10000)).setup().get();
+        assertTrue(Until.holds(() -> rights.containModel != null && rights.containModel.getBuildings().size() == 1));
+        AccountTestSession.settle(200); // past the navigator's double-open guard
+        rights.findViewById(R.id.member_write_auth_choose_floor_container).performClick();
+        Activity floors = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.member.write_auth.floor.WriteAuthFloorChooserActivity.class,
+                AccountTestSession.nextStarted(10000)).setup().get();
+        RecyclerView floorRows = floors.findViewById(R.id.member_floor_card_assign_list);
+        assertTrue(Until.holds(() -> floorRows.getAdapter() != null && floorRows.getAdapter().getItemCount() > 0));
+        floorRows.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        floorRows.layout(0, 0, 360, 1280);
+        assertEquals(1, floorRows.getAdapter().getItemCount()); // 3F, after the floor with rooms, was offered too
+        assertEquals("Block A 2F", ((android.widget.TextView) floorRows.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.member_floor_card_assign_tv)).getText().toString());
+    }
 }
