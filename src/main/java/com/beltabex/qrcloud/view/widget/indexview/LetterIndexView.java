@@ -247,7 +247,7 @@ public class LetterIndexView extends View {
         }
         this.adapter = adapter;
         this.adapter.registerObserver(observer);
-        // Triggers a redraw through the observer.
+        // Triggers a new measure and a redraw through the observer.
         this.adapter.notifyDataChanged();
     }
 
@@ -315,12 +315,13 @@ public class LetterIndexView extends View {
     }
 
     /**
-     * Inner class so it can invalidate the owning view.
+     * Inner class so it can re-measure and invalidate the owning view.
      */
     public class InvalidateObserver extends DataObserver {
         @Override
         public void onChanged() {
             //刷新index字符
+            requestLayout();
             invalidate();
         }
     }

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.api.QrCloudApiClient;
+import app.picker.ViewUtils;
 import okhttp3.OkHttpClient;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.server.CloudServerStub;
@@ -147,5 +148,30 @@ public class MemberManagementActivityTest {
                 MemberManagementActivity.createIntent(app, community)).setup().get();
         assertTrue(Until.holds(() -> again.memberAdapter.getMembers() != null && again.memberAdapter.getMembers().isEmpty()));
         assertEquals(app.getString(R.string.text_total_member, 0), again.totalText.getText().toString());
+    }
+
+    /**
+     * The letter index beside the member list takes its letters once the members have loaded:
+     * touching the loaded letter's row shows that letter in the index bubble.
+     */
+    @Test
+    public void touchingTheLoadedMembersLetterShowsIt() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        Application app = RuntimeEnvironment.getApplication();
+        new QrCloudApiClient(new OkHttpClient()).addMember(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                community.getId(), "86", "13912345674", "Dan", true, true, "", "", "", "").toBlocking().first();
+        MemberManagementActivity list = Robolectric.buildActivity(MemberManagementActivity.class,
+                MemberManagementActivity.createIntent(app, community)).setup().get();
+        assertTrue(Until.holds(() -> list.memberAdapter.getMembers() != null && list.memberAdapter.getMembers().size() == 1));
+        com.beltabex.qrcloud.view.widget.indexview.LetterIndexView index = list.findViewById(R.id.member_management_index_view);
+        assertTrue(Until.holds(() -> !index.isLayoutRequested() && index.getHeight() > 0));
+        float row = ViewUtils.spToPx(18f); // one letter, one 18sp row centred in the index
+        float x = index.getWidth() / 2f;
+        float y = (index.getHeight() - row) / 2f + row / 4f; // inside the row, above its middle
+        index.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        index.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+        assertEquals(View.VISIBLE, index.overlayView.getVisibility());
+        assertEquals("D", ((android.widget.TextView) index.overlayView).getText().toString());
     }
 }
