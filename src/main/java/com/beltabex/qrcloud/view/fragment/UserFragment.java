@@ -182,9 +182,9 @@ public class UserFragment extends BaseFragment implements BluetoothCallback {
         setHasOptionsMenu(true);
 
         userPresenter.attachView(this);
-        // A fresh creation loads at once. After a restore, loading waits until onHiddenChanged
-        // reports the fragment as visible.
-        if (savedInstanceState == null) {
+        // A fresh creation, or a restore of the shown tab, loads at once. A restored hidden tab
+        // waits until onHiddenChanged reports the fragment as visible.
+        if (savedInstanceState == null || !isHidden()) {
             initialized = true;
             userPresenter.loadUser();
         }

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The Me tab (main tab 4): the signed-in profile and the customer-service call. */
@@ -76,6 +77,23 @@ public class UserFragmentTest {
         assertEquals(mobile, ((TextView) main.findViewById(R.id.user_name)).getText().toString());
         assertEquals(mobile.substring(0, 3) + "****" + mobile.substring(8),
                 ((TextView) main.findViewById(R.id.user_mobile)).getText().toString());
+    }
+
+    /** The Me tab open while the main screen is recreated (a rotation): the new screen shows the profile again. */
+    @Test
+    public void theMeTabShowsTheProfileAgainAfterTheScreenIsRecreated() throws Exception {
+        String mobile = AccountTestSession.newAccount();
+        ActivityController<MainActivity> shown = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup();
+        AccountTestSession.settle(1500); // Main's start-up calls end
+        shown.get().findViewById(R.id.main_tab_user).performClick();
+        assertTrue(Until.holds(() -> shown.get().findViewById(R.id.user_name) != null
+                && mobile.contentEquals(((TextView) shown.get().findViewById(R.id.user_name)).getText())));
+
+        shown.recreate();
+        MainActivity main = shown.get();
+        assertTrue(Until.holds(() -> main.findViewById(R.id.user_name) != null && main.findViewById(R.id.user_name).isShown()
+                && mobile.contentEquals(((TextView) main.findViewById(R.id.user_name)).getText())));
     }
 
     @Test
