@@ -2040,9 +2040,9 @@ public class ActivityNavigator {
         context.startActivityForResult(CabinetMessageListActivity.newIntent(activity), requestCode);
     }
 
-    public void openBatteryMessageList(Activity activity, int requestCode) {
+    public void openBatteryMessageList(Fragment context, Activity activity, int requestCode) {
         if (!isFastClickAllowed()) return;
-        activity.startActivityForResult(BatteryMessageListActivity.createIntent(activity), requestCode);
+        context.startActivityForResult(BatteryMessageListActivity.createIntent(activity), requestCode);
     }
 
     public void openSystemMessageList(Activity activity, CommunityModel communityModel) {

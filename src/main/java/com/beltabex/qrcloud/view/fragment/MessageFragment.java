@@ -344,7 +344,7 @@ public class MessageFragment extends BaseFragment implements BluetoothCallback {
 			ToastUtil.showResource(getContext(), R.string.error_community_loading);
 			return;
 		}
-		navigator.openBatteryMessageList(getHostActivity(), REQUEST_CODE_BATTERY);
+		navigator.openBatteryMessageList(this, getHostActivity(), REQUEST_CODE_BATTERY);
 	}
 
 	@OnClick(R.id.message_share_bee_timeout_message_container)
