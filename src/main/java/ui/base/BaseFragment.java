@@ -103,7 +103,7 @@ public abstract class BaseFragment extends Fragment implements DialogView {
     public void onDestroyView() {
         super.onDestroyView();
         if (null != this.subscriptions) {
-            this.subscriptions.unsubscribe();
+            this.subscriptions.clear();
         }
         if (null != loadingDialog) {
             this.loadingDialog.dismiss();
