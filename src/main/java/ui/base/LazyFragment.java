@@ -22,6 +22,9 @@ public abstract class LazyFragment extends BaseFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         this.isVisibleToUser = isVisibleToUser;
+        if (isVisibleToUser) {
+            onVisible();
+        }
         lazyLoad();
     }
 
