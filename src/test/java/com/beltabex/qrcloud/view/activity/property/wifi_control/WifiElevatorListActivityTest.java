@@ -452,6 +452,32 @@ public class WifiElevatorListActivityTest {
                 && "Ivy".equals(c.get("holder").getAsString()) && room.equals(c.get("roomId").getAsString()) && "010".equals(c.get("floorNum").getAsString()))));
     }
 
+    /** Remote control › issue password with the network gone: the key end time request fails, the screen stays open and Generate builds no rows (both read the missing key end time). */
+    @Test
+    public void thePasswordIssueScreenOpenedOfflineStaysOpen() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Lift Dark");
+        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "Lobby").get(0).getId());
+        CloudServerStub.addRecord("lock", Map.of("communityId", String.valueOf(community.getId()), "type", "2", "locktype", "512",
+                "mac", "B8B2C3D4E5F6", "name", "Lift H", "roomId", room, "floorInfo", "1,2,3"));
+        WifiElevatorListActivity lifts = lifts(community);
+        WifiAccessControlListActivityTest.row(lifts, R.id.rv_wifi_elevator_immediately_list, 0).findViewById(R.id.bt_elevator_open_btn).performClick();
+        AccountTestSession.stopServer();
+        try {
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_issue_password_select).performClick();
+            com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiPelraDexPasswordActivity issue = WifiAccessControlListActivityTest.start(
+                    com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiPelraDexPasswordActivity.class);
+            RecyclerView list = issue.findViewById(R.id.rv_elevator_issue_password_list);
+            assertTrue(Until.holds(() -> list.getAdapter() != null)); // the tabs are built once the request has failed
+            issue.findViewById(R.id.tv_elevator_issue_general_password).performClick();
+            AccountTestSession.step();
+            assertEquals(0, issue.sameHolderSameFloorSameTimeList.size());
+            assertTrue(!issue.isFinishing());
+        } finally {
+            AccountTestSession.startServer();
+        }
+    }
+
     /** The floor dialog just opened: the floors at these positions tapped (each tap refreshes the grid, so it is laid out again), then confirmed. */
     private static void pickFloors(int... positions) {
         android.app.Dialog floors = ShadowDialog.getLatestDialog();

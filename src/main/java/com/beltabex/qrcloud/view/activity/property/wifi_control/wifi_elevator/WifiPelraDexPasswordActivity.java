@@ -337,7 +337,8 @@ public class WifiPelraDexPasswordActivity extends BaseRecreateActivity implement
                 }
                 break;
             case R.id.tv_elevator_issue_general_password:
-                if (TextUtils.isEmpty(etIssueNum.getText().toString())) {
+                // Rows take their times from keyEndTime, so none are built while its request has failed.
+                if (TextUtils.isEmpty(etIssueNum.getText().toString()) || keyEndTime == null) {
                     return;
                 }
                 // The input filter checks only insertions, so deleting digits can leave the field
@@ -463,10 +464,10 @@ public class WifiPelraDexPasswordActivity extends BaseRecreateActivity implement
         sameTimeHolderInput = headerView3.findViewById(R.id.et_elevator_issue_holder);
         bindHolderWatcher(sameTimeHolderInput);
         sameHolderStartTime = headerView3.findViewById(R.id.tv_elevator_issue_start_time);
-        sameHolderStartTime.setText(commonSdf.format(keyEndTime.communityLocalTime));
+        if (keyEndTime != null) sameHolderStartTime.setText(commonSdf.format(keyEndTime.communityLocalTime));
         bindStartTimeClick(sameHolderStartTime);
         sameHolderEndTime = headerView3.findViewById(R.id.tv_elevator_issue_end_time);
-        sameHolderEndTime.setText(commonSdf.format(keyEndTime.endTime));
+        if (keyEndTime != null) sameHolderEndTime.setText(commonSdf.format(keyEndTime.endTime));
         bindEndTimeClick(sameHolderEndTime);
         sameHolderDiffFloorSameTimeAdapter.addHeaderView(headerView3);
 
@@ -476,10 +477,10 @@ public class WifiPelraDexPasswordActivity extends BaseRecreateActivity implement
         diffFloorElevatorSelector = headerView5.findViewById(R.id.tv_elevator_issue_select_elevator);
         bindSelectElevatorClick(diffFloorElevatorSelector);
         diffFloorStartTime = headerView5.findViewById(R.id.tv_elevator_issue_start_time);
-        diffFloorStartTime.setText(commonSdf.format(keyEndTime.communityLocalTime));
+        if (keyEndTime != null) diffFloorStartTime.setText(commonSdf.format(keyEndTime.communityLocalTime));
         bindStartTimeClick(diffFloorStartTime);
         diffFloorEndTime = headerView5.findViewById(R.id.tv_elevator_issue_end_time);
-        diffFloorEndTime.setText(commonSdf.format(keyEndTime.endTime));
+        if (keyEndTime != null) diffFloorEndTime.setText(commonSdf.format(keyEndTime.endTime));
         bindEndTimeClick(diffFloorEndTime);
         diffHolderSameFloorSameTimeAdapter.addHeaderView(headerView5);
 
@@ -501,10 +502,10 @@ public class WifiPelraDexPasswordActivity extends BaseRecreateActivity implement
         diffHolderDiffFloorSameTimeAdapter.setListener(this);
         @SuppressLint("InflateParams") View headerView8 = LayoutInflater.from(this).inflate(R.layout.view_elevator_issue_qrcode_header_nns, null);
         diffHolderStartTime = headerView8.findViewById(R.id.tv_elevator_issue_start_time);
-        diffHolderStartTime.setText(commonSdf.format(keyEndTime.communityLocalTime));
+        if (keyEndTime != null) diffHolderStartTime.setText(commonSdf.format(keyEndTime.communityLocalTime));
         bindStartTimeClick(diffHolderStartTime);
         diffHolderEndTime = headerView8.findViewById(R.id.tv_elevator_issue_end_time);
-        diffHolderEndTime.setText(commonSdf.format(keyEndTime.endTime));
+        if (keyEndTime != null) diffHolderEndTime.setText(commonSdf.format(keyEndTime.endTime));
         bindEndTimeClick(diffHolderEndTime);
         diffHolderDiffFloorSameTimeAdapter.addHeaderView(headerView8);
 
