@@ -478,6 +478,32 @@ public class WifiElevatorListActivityTest {
         }
     }
 
+    /** Remote control › issue QR code with the network gone: the key end time request fails and Add and Generate build no rows (they read the missing key end time). */
+    @Test
+    public void theQrCodeIssueScreenOpenedOfflineStaysOpen() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Lift Dim");
+        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "Lobby").get(0).getId());
+        CloudServerStub.addRecord("lock", Map.of("communityId", String.valueOf(community.getId()), "type", "2", "mac", "B9B2C3D4E5F6",
+                "name", "Lift I", "roomId", room, "floorInfo", "1,2,3"));
+        WifiElevatorListActivity lifts = lifts(community);
+        WifiAccessControlListActivityTest.row(lifts, R.id.rv_wifi_elevator_immediately_list, 0).findViewById(R.id.bt_elevator_open_btn).performClick();
+        AccountTestSession.stopServer();
+        try {
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_issue_password_select).performClick();
+            WifiPelraDexQrCodeActivity issue = WifiAccessControlListActivityTest.start(WifiPelraDexQrCodeActivity.class);
+            assertTrue(Until.holds(() -> issue.sameAllAdapter != null)); // the views are built once the request has failed
+            issue.findViewById(R.id.ll_elevator_bottom_add).performClick();
+            AccountTestSession.settle(100); // the clicks' debounce
+            issue.findViewById(R.id.tv_elevator_issue_general_password).performClick();
+            AccountTestSession.step();
+            assertEquals(0, issue.sameAllList.size());
+            assertTrue(!issue.isFinishing());
+        } finally {
+            AccountTestSession.startServer();
+        }
+    }
+
     /** The floor dialog just opened: the floors at these positions tapped (each tap refreshes the grid, so it is laid out again), then confirmed. */
     private static void pickFloors(int... positions) {
         android.app.Dialog floors = ShadowDialog.getLatestDialog();

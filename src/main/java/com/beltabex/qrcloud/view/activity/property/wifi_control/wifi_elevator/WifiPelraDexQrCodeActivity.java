@@ -294,7 +294,8 @@ public class WifiPelraDexQrCodeActivity extends BaseRecreateActivity implements 
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_elevator_bottom_add:
-                this.addRows(1, true);
+                // Rows take their times from keyEndTime, so none are added while its request has failed.
+                if (keyEndTime != null) this.addRows(1, true);
                 break;
             case R.id.tv_elevator_issue_same_holder:
                 selectOption(tvSelectSameHolder);
@@ -352,8 +353,8 @@ public class WifiPelraDexQrCodeActivity extends BaseRecreateActivity implements 
                 break;
             case R.id.tv_elevator_issue_general_password:
                 // A count of 0 can appear after deleting digits, so it is rejected here along with
-                // an empty field.
-                if (TextUtils.isEmpty(etIssueNum.getText().toString()) || Integer.parseInt(etIssueNum.getText().toString()) == 0) {
+                // an empty field, and so is a failed key end time request, whose times rows take.
+                if (TextUtils.isEmpty(etIssueNum.getText().toString()) || Integer.parseInt(etIssueNum.getText().toString()) == 0 || keyEndTime == null) {
                     return;
                 }
                 llIssuePasswordList.setVisibility(View.VISIBLE);
