@@ -107,6 +107,32 @@ public class WifiPowerSwitchListActivityTest {
         assertEquals("Ed", CloudServerStub.records("cipher").get(1).get("holder").getAsString());
     }
 
+    /** Remote control › issue password with the network gone once the screen opens: the key end time request fails and Add and Generate build no passwords (they read the missing key end time). */
+    @Test
+    public void thePasswordIssueScreenOpenedOfflineStaysOpen() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Amp Dark");
+        String cid = String.valueOf(community.getId());
+        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "205").get(0).getId());
+        int lock = CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "0", "mac", "D5B2C3D4E5F6", "roomId", room));
+        CloudServerStub.addRecord("switch", Map.of("communityId", cid, "mac", "E5B2C3D4E5F6", "name", "Socket 5",
+                "series", "WPS", "roomId", room, "belongRoomId", room, "netLockId", String.valueOf(lock)));
+        remoteControl(switchList(community)).findViewById(R.id.tv_dialog_wifi_remote_issue_password_select).performClick();
+        android.content.Intent next = AccountTestSession.nextStarted(5000); // the room's remaining quota has come
+        AccountTestSession.stopServer();
+        try {
+            WifiPowerIssuePasswordToLockActivity issue = Robolectric.buildActivity(WifiPowerIssuePasswordToLockActivity.class, next).setup().get();
+            assertTrue(Until.holds(() -> issue.sameHolderSameTimeAdapter != null)); // the views are built once the request has failed
+            issue.findViewById(R.id.ll_elevator_bottom_add).performClick();
+            AccountTestSession.settle(100); // the clicks' debounce
+            issue.findViewById(R.id.tv_elevator_issue_general_password).performClick();
+            AccountTestSession.step();
+            assertEquals(0, issue.sameHolderSameTimeList.size());
+        } finally {
+            AccountTestSession.startServer();
+        }
+    }
+
     @Test
     public void theSwitchsUnlockingLogListsTheRemoteOpeningsOfItsRoomLock() throws Exception {
         AccountTestSession.newAccount();

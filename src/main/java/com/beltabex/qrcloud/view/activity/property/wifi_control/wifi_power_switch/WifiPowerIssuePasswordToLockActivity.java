@@ -669,7 +669,8 @@ public class WifiPowerIssuePasswordToLockActivity extends BaseRecreateActivity i
                     etIssueNum.setText(String.valueOf(Integer.parseInt(Objects.requireNonNull(etIssueNum.getText()).toString()) - 1));
                 break;
             case R.id.ll_elevator_bottom_add:
-                addPasswords(1, true);
+                // Passwords take their times from keyEndTime, so none are added while its request has failed.
+                if (keyEndTime != null) addPasswords(1, true);
                 break;
             case R.id.tv_elevator_issue_dif_holder:
                 selectOption(tvSelectDifHolder);
@@ -683,8 +684,9 @@ public class WifiPowerIssuePasswordToLockActivity extends BaseRecreateActivity i
                 break;
             case R.id.tv_elevator_issue_general_password:
                 // Generating discards all four lists and the shared holder text before building
-                // new passwords.
-                if (TextUtils.isEmpty(etIssueNum.getText().toString())) return;
+                // new passwords, which take their times from keyEndTime, so none are built while
+                // its request has failed.
+                if (TextUtils.isEmpty(etIssueNum.getText().toString()) || keyEndTime == null) return;
                 if (Integer.parseInt(Objects.requireNonNull(etIssueNum.getText()).toString()) == 0)
                     return;
                 llIssuePasswordList.setVisibility(View.VISIBLE);
