@@ -235,6 +235,38 @@ public class WifiPowerSwitchListActivityTest {
                 && "white".equals(w.get("list").getAsString())).count() == 2));
     }
 
+    /** Remote control › issue card numbers with the network gone once the issue screen opens: the key end time request fails, and "Different holder" builds no rows (they read the missing key end time). */
+    @Test
+    public void theCardIssueScreenOpenedOfflineStaysOpen() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Tesla Dark");
+        String cid = String.valueOf(community.getId());
+        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "210").get(0).getId());
+        int lock = CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "0", "mac", "DBB2C3D4E5F6", "roomId", room));
+        CloudServerStub.addRecord("switch", Map.of("communityId", cid, "mac", "EBB2C3D4E5F6", "name", "Socket 10", "series", "WPS",
+                "roomId", room, "belongRoomId", room, "netLockId", String.valueOf(lock)));
+        for (String no : new String[]{"1101", "1102"}) AccountTestSession.post("/Mobile/NetLock/cardNoAdd", "communityId", cid, "cardNo", no, "holderName", "Jo");
+        remoteControl(switchList(community)).findViewById(R.id.tv_dialog_wifi_remote_issue_card_select).performClick();
+        com.beltabex.qrcloud.view.activity.property.wifi_control.WifiAccessControlIssueCardNumListActivity cards =
+                WifiAccessControlListActivityTest.start(com.beltabex.qrcloud.view.activity.property.wifi_control.WifiAccessControlIssueCardNumListActivity.class);
+        assertTrue(Until.holds(() -> cards.cardAdapter.getData().size() == 2 && cards.issueRemain != null));
+        cards.findViewById(R.id.ll_wifi_access_issue_select_all).performClick();
+        AccountTestSession.settle(100); // the clicks' debounce
+        cards.findViewById(R.id.tv_wifi_access_issue_card).performClick();
+        android.content.Intent next = AccountTestSession.nextStarted(5000);
+        AccountTestSession.stopServer();
+        try {
+            com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerIssueCardNumToLockActivity issue = Robolectric.buildActivity(
+                    com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerIssueCardNumToLockActivity.class, next).setup().get();
+            assertTrue(Until.holds(() -> issue.loadingDialog == null)); // the request has failed
+            issue.findViewById(R.id.tv_power_switch_issue_dif_holder).performClick();
+            AccountTestSession.step();
+            assertEquals(null, ((android.support.v7.widget.RecyclerView) issue.findViewById(R.id.rv_power_switch_issue_card_num_list)).getAdapter());
+        } finally {
+            AccountTestSession.startServer();
+        }
+    }
+
     /** Remote control › issue card numbers › select all, then select all again: the label counts none selected. */
     @Test
     public void selectAllTappedTwiceCountsNoCardSelected() throws Exception {

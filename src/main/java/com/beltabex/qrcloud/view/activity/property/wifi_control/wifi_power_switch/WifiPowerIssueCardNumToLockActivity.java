@@ -610,11 +610,12 @@ public class WifiPowerIssueCardNumToLockActivity extends BaseRecreateActivity
 
     private void buildIssueLists() {
         // The current mode's list is filled only while it is empty, so edits and deletes survive
-        // switching to another mode and back.
-        if ((issueMode == 0 && sameHolderSameTimeList.isEmpty()) ||
+        // switching to another mode and back, and only once keyEndTime has loaded, since
+        // fillIssueModel reads it (a failed request leaves it null).
+        if (keyEndTime != null && ((issueMode == 0 && sameHolderSameTimeList.isEmpty()) ||
                 (issueMode == 1 && difHolderSameTimeList.isEmpty()) ||
                 (issueMode == 2 && sameHolderDifTimeList.isEmpty()) ||
-                (issueMode == 3 && difHolderDifTimeList.isEmpty())) {
+                (issueMode == 3 && difHolderDifTimeList.isEmpty()))) {
 
             for (int i = 0, len = cardNumList.size(); i < len; i++) {
                 WifiAccessControlCardNumModel userModal = cardNumList.get(i);
