@@ -732,7 +732,7 @@ public class WifiAccessIssueCardNumToLockActivity extends BaseRecreateActivity i
     }
 
     public final void startIssuing() {
-        if (buildings.isEmpty() && issueType.equals("1")) {
+        if ((buildings.isEmpty() && issueType.equals("1")) || keyEndTime == null) {
             return;
         }
         boolean valid = true;
@@ -1308,9 +1308,9 @@ public class WifiAccessIssueCardNumToLockActivity extends BaseRecreateActivity i
         }
 
         public final void refreshSelection() {
-            // With issue type "1" and no buildings loaded, picking a type changes the labels but
-            // neither the mode nor the list.
-            if (buildings.isEmpty() && issueType.equals("1")) {
+            // With issue type "1" and no buildings loaded, or with no key end time (its request
+            // failed), picking a type changes the labels but neither the mode nor the list.
+            if ((buildings.isEmpty() && issueType.equals("1")) || keyEndTime == null) {
                 // issueMode is never stored directly. It is worked out from the text shown on the
                 // two type labels, compared with string resources. A label changed without this
                 // call, or a string resource edited, therefore leaves the mode unchanged. If no

@@ -421,6 +421,41 @@ public class WifiElevatorListActivityTest {
                 && w.has("floorNum") && "100".equals(w.get("floorNum").getAsString())).count() == 2));
     }
 
+    /** Remote control › issue card numbers with the network gone once the issue screen opens: the key end time request fails, and a time type picked or Issue tapped builds and sends nothing (the rows read the missing key end time). */
+    @Test
+    public void theCardIssueScreenOpenedOfflineStaysOpen() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Lift Dusk");
+        String cid = String.valueOf(community.getId());
+        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "Lobby").get(0).getId());
+        CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "2", "mac", "BAB2C3D4E5F6", "name", "Lift J", "roomId", room, "floorInfo", "1,2,3"));
+        for (String no : new String[]{"6101", "6102"}) AccountTestSession.post("/Mobile/NetLock/cardNoAdd", "communityId", cid, "cardNo", no, "holderName", "Hal");
+        WifiElevatorListActivity lifts = lifts(community);
+        WifiAccessControlListActivityTest.row(lifts, R.id.rv_wifi_elevator_immediately_list, 0).findViewById(R.id.bt_elevator_open_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_issue_card_select).performClick();
+        com.beltabex.qrcloud.view.activity.property.wifi_control.WifiAccessControlIssueCardNumListActivity cards =
+                WifiAccessControlListActivityTest.start(com.beltabex.qrcloud.view.activity.property.wifi_control.WifiAccessControlIssueCardNumListActivity.class);
+        assertTrue(Until.holds(() -> cards.cardAdapter.getData().size() == 2));
+        cards.findViewById(R.id.ll_wifi_access_issue_select_all).performClick();
+        AccountTestSession.settle(100); // the clicks' debounce
+        cards.findViewById(R.id.tv_wifi_access_issue_card).performClick();
+        Intent next = AccountTestSession.nextStarted(5000);
+        AccountTestSession.stopServer();
+        try {
+            com.beltabex.qrcloud.view.activity.property.wifi_control.WifiAccessIssueCardNumToLockActivity issue = Robolectric.buildActivity(
+                    com.beltabex.qrcloud.view.activity.property.wifi_control.WifiAccessIssueCardNumToLockActivity.class, next).setup().get();
+            assertTrue(Until.holds(() -> issue.loadingDialog == null)); // the request has failed
+            issue.findViewById(R.id.tv_issue_card_num_select_time_type).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_issue_card_no_dif_select).performClick();
+            AccountTestSession.settle(100); // the clicks' debounce
+            issue.findViewById(R.id.tv_issue_card_num_to_lock).performClick();
+            AccountTestSession.step();
+            assertEquals(null, ((RecyclerView) issue.findViewById(R.id.rv_card_num_to_lock_immediately_list)).getAdapter());
+        } finally {
+            AccountTestSession.startServer();
+        }
+    }
+
     /** Remote control › issue password (a lift with password functions): generate, holder, password, floor 2 from the floor dialog › issue keeps it (NetLock/checkCipher, cipherIssue). */
     @Test
     public void aPasswordIssuedToThePasswordLiftIsKept() throws Exception {
