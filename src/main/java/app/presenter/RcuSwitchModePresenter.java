@@ -238,6 +238,7 @@ public class RcuSwitchModePresenter extends BasePresenter<RcuSwitchModeListActiv
                         if(!connection.isServicesDiscovered()) {
                             getView().showMessageRes(R.string.hint_ble_connect_fail);
                             handleSendFailure();
+                            resetState();
                             return;
                         }
 

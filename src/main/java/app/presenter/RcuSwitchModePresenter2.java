@@ -443,6 +443,7 @@ public class RcuSwitchModePresenter2 extends BasePresenter<RcuSwitchModeActivity
                         if (!connection.isServicesDiscovered()) {
                             getView().showMessageRes(R.string.hint_ble_connect_fail);
                             abortWithError();
+                            resetState();
                             return;
                         }
                         // Stored before the reader starts so closeBleConnection and disconnectBle
