@@ -186,7 +186,6 @@ public class NorroBexBraveZoActivityTest {
                 android.bluetooth.BluetoothProfile.STATE_DISCONNECTED);
         assertTrue(Until.holds(() -> modeList.getString(R.string.error_operation_fail).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
 
-        AccountTestSession.settle(200);
         onOff.performClick();
         // both switches in range of any scan; the first is known from the failed send, so it needs none
         assertTrue(Until.holds(() -> {
@@ -225,7 +224,6 @@ public class NorroBexBraveZoActivityTest {
                 android.bluetooth.BluetoothProfile.STATE_DISCONNECTED);
         assertTrue(Until.holds(() -> mode.getString(R.string.error_operation_fail).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
 
-        AccountTestSession.settle(200);
         mode.findViewById(R.id.btn_rcu_switch_add_mode_save).performClick();
         // both switches in range of any scan; the first is known from the failed send, so it needs none
         assertTrue(Until.holds(() -> {
