@@ -169,8 +169,7 @@ public class NorroBexBraveZoActivityTest {
     @Test
     public void modeSwitchedOnAgainAfterALinkLostBeforeItsServicesStartsWithTheFirstSwitch() throws Exception {
         CommunityModel community = roomWithSwitchAndModes("Bay Row");
-        new QrCloudApiClient(new OkHttpClient()).service.addSwitch(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), community.getId(),
-                CloudServerStub.records("switch").get(0).get("roomId").getAsInt(), "A1B2C3D4E5F9", "Porch panel", "Lamp,Fan").toBlocking().first();
+        addSecondSwitch(community);
         android.bluetooth.BluetoothAdapter adapter = AccountTestSession.bluetoothOn();
         com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeListActivity modeList = modeList(management(community));
         View onOff = ((RecyclerView) modeList.findViewById(R.id.rcu_switch_mode_list)).findViewHolderForAdapterPosition(0).itemView
@@ -178,34 +177,17 @@ public class NorroBexBraveZoActivityTest {
         android.bluetooth.BluetoothDevice first = adapter.getRemoteDevice("A1:B2:C3:D4:E5:F7");
         android.bluetooth.BluetoothDevice second = adapter.getRemoteDevice("A1:B2:C3:D4:E5:F9");
         onOff.performClick();
-        assertTrue("no Bluetooth scan", Until.holds(() -> !org.robolectric.Shadows.shadowOf(adapter).getLeScanCallbacks().isEmpty()));
-        for (android.bluetooth.BluetoothAdapter.LeScanCallback cb : org.robolectric.Shadows.shadowOf(adapter).getLeScanCallbacks()) cb.onLeScan(first, -50, new byte[0]);
-        assertTrue("no connection", Until.holds(() -> !org.robolectric.Shadows.shadowOf(first).getBluetoothGatts().isEmpty()));
-        android.bluetooth.BluetoothGatt gatt = org.robolectric.Shadows.shadowOf(first).getBluetoothGatts().get(0);
-        org.robolectric.Shadows.shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, android.bluetooth.BluetoothGatt.GATT_SUCCESS,
-                android.bluetooth.BluetoothProfile.STATE_DISCONNECTED);
-        assertTrue(Until.holds(() -> modeList.getString(R.string.error_operation_fail).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        firstSwitchDropsItsLink(adapter, first, modeList);
 
         onOff.performClick();
-        // both switches in range of any scan; the first is known from the failed send, so it needs none
-        assertTrue(Until.holds(() -> {
-            for (android.bluetooth.BluetoothAdapter.LeScanCallback cb : org.robolectric.Shadows.shadowOf(adapter).getLeScanCallbacks()) {
-                cb.onLeScan(first, -50, new byte[0]);
-                cb.onLeScan(second, -50, new byte[0]);
-            }
-            return org.robolectric.Shadows.shadowOf(first).getBluetoothGatts().size() > 1
-                    || !org.robolectric.Shadows.shadowOf(second).getBluetoothGatts().isEmpty();
-        }));
-        // not the second switch, where the failed send's queue went on
-        assertTrue(org.robolectric.Shadows.shadowOf(second).getBluetoothGatts().isEmpty());
+        firstSwitchIsConnectedAgain(adapter, first, second);
     }
 
     /** The same on a mode's own screen: saved, the first switch drops its link before its services are found; saved again, the first switch is the one connected, not the second of the failed send. */
     @Test
     public void modeSavedAgainAfterALinkLostBeforeItsServicesStartsWithTheFirstSwitch() throws Exception {
         CommunityModel community = roomWithSwitchAndModes("Cove Row");
-        new QrCloudApiClient(new OkHttpClient()).service.addSwitch(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), community.getId(),
-                CloudServerStub.records("switch").get(0).get("roomId").getAsInt(), "A1B2C3D4E5F9", "Porch panel", "Lamp,Fan").toBlocking().first();
+        addSecondSwitch(community);
         android.bluetooth.BluetoothAdapter adapter = AccountTestSession.bluetoothOn();
         RecyclerView modeRows = modeList(management(community)).findViewById(R.id.rcu_switch_mode_list);
         AccountTestSession.settle(200); // past the navigator's double-open guard
@@ -216,26 +198,10 @@ public class NorroBexBraveZoActivityTest {
         android.bluetooth.BluetoothDevice first = adapter.getRemoteDevice("A1:B2:C3:D4:E5:F7");
         android.bluetooth.BluetoothDevice second = adapter.getRemoteDevice("A1:B2:C3:D4:E5:F9");
         mode.findViewById(R.id.btn_rcu_switch_add_mode_save).performClick();
-        assertTrue("no Bluetooth scan", Until.holds(() -> !org.robolectric.Shadows.shadowOf(adapter).getLeScanCallbacks().isEmpty()));
-        for (android.bluetooth.BluetoothAdapter.LeScanCallback cb : org.robolectric.Shadows.shadowOf(adapter).getLeScanCallbacks()) cb.onLeScan(first, -50, new byte[0]);
-        assertTrue("no connection", Until.holds(() -> !org.robolectric.Shadows.shadowOf(first).getBluetoothGatts().isEmpty()));
-        android.bluetooth.BluetoothGatt gatt = org.robolectric.Shadows.shadowOf(first).getBluetoothGatts().get(0);
-        org.robolectric.Shadows.shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, android.bluetooth.BluetoothGatt.GATT_SUCCESS,
-                android.bluetooth.BluetoothProfile.STATE_DISCONNECTED);
-        assertTrue(Until.holds(() -> mode.getString(R.string.error_operation_fail).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        firstSwitchDropsItsLink(adapter, first, mode);
 
         mode.findViewById(R.id.btn_rcu_switch_add_mode_save).performClick();
-        // both switches in range of any scan; the first is known from the failed send, so it needs none
-        assertTrue(Until.holds(() -> {
-            for (android.bluetooth.BluetoothAdapter.LeScanCallback cb : org.robolectric.Shadows.shadowOf(adapter).getLeScanCallbacks()) {
-                cb.onLeScan(first, -50, new byte[0]);
-                cb.onLeScan(second, -50, new byte[0]);
-            }
-            return org.robolectric.Shadows.shadowOf(first).getBluetoothGatts().size() > 1
-                    || !org.robolectric.Shadows.shadowOf(second).getBluetoothGatts().isEmpty();
-        }));
-        // not the second switch, where the failed send's queue went on
-        assertTrue(org.robolectric.Shadows.shadowOf(second).getBluetoothGatts().isEmpty());
+        firstSwitchIsConnectedAgain(adapter, first, second);
     }
 
     /** The current scene › another scene: the room's switch is written the card that sets it as that scene holds (Switch/getSetRcuSwitchStatusKeyForMode), then the scene is the room's current one (Switch/changeMode). */
@@ -497,6 +463,38 @@ public class NorroBexBraveZoActivityTest {
     }
 
     /** A new account and community whose first room holds a switch and the modes Evening and Morning. */
+    /** A second switch, "A1B2C3D4E5F9", in the room of the first. */
+    private static void addSecondSwitch(CommunityModel community) throws Exception {
+        new QrCloudApiClient(new OkHttpClient()).service.addSwitch(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), community.getId(),
+                CloudServerStub.records("switch").get(0).get("roomId").getAsInt(), "A1B2C3D4E5F9", "Porch panel", "Lamp,Fan").toBlocking().first();
+    }
+
+    /** The send has started: the first switch, found by the scan, drops its link before its services are found, and the send fails. */
+    private static void firstSwitchDropsItsLink(android.bluetooth.BluetoothAdapter adapter, android.bluetooth.BluetoothDevice first, android.app.Activity screen) throws Exception {
+        assertTrue("no Bluetooth scan", Until.holds(() -> !org.robolectric.Shadows.shadowOf(adapter).getLeScanCallbacks().isEmpty()));
+        for (android.bluetooth.BluetoothAdapter.LeScanCallback cb : org.robolectric.Shadows.shadowOf(adapter).getLeScanCallbacks()) cb.onLeScan(first, -50, new byte[0]);
+        assertTrue("no connection", Until.holds(() -> !org.robolectric.Shadows.shadowOf(first).getBluetoothGatts().isEmpty()));
+        android.bluetooth.BluetoothGatt gatt = org.robolectric.Shadows.shadowOf(first).getBluetoothGatts().get(0);
+        org.robolectric.Shadows.shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, android.bluetooth.BluetoothGatt.GATT_SUCCESS,
+                android.bluetooth.BluetoothProfile.STATE_DISCONNECTED);
+        assertTrue(Until.holds(() -> screen.getString(R.string.error_operation_fail).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** The send has started again: the first switch is connected, not the second, where the failed send's queue went on. */
+    private static void firstSwitchIsConnectedAgain(android.bluetooth.BluetoothAdapter adapter, android.bluetooth.BluetoothDevice first, android.bluetooth.BluetoothDevice second) throws Exception {
+        // both switches in range of any scan; the first is known from the failed send, so it needs none
+        assertTrue(Until.holds(() -> {
+            for (android.bluetooth.BluetoothAdapter.LeScanCallback cb : org.robolectric.Shadows.shadowOf(adapter).getLeScanCallbacks()) {
+                cb.onLeScan(first, -50, new byte[0]);
+                cb.onLeScan(second, -50, new byte[0]);
+            }
+            return org.robolectric.Shadows.shadowOf(first).getBluetoothGatts().size() > 1
+                    || !org.robolectric.Shadows.shadowOf(second).getBluetoothGatts().isEmpty();
+        }));
+        // not the second switch, where the failed send's queue went on
+        assertTrue(org.robolectric.Shadows.shadowOf(second).getBluetoothGatts().isEmpty());
+    }
+
     private static CommunityModel roomWithSwitchAndModes(String name) throws Exception {
         AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity(name);

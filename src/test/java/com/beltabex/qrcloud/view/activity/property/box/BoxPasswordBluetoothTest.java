@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.beltabex.qrcloud.AccountTestSession;
 import com.beltabex.qrcloud.R;
@@ -53,7 +52,7 @@ public class BoxPasswordBluetoothTest {
         BoxIssueDetailActivity.startFromBle(caller, community.getId(), room, "Block A", "1F", "Suite 8", "", "A1B2C3D4E5F6");
         BoxIssueDetailActivity detail = Robolectric.buildActivity(BoxIssueDetailActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
         RecyclerView pwds = ((BoxIssuePwdDetailFragment) detail.tabPagerAdapter.getItem(0)).getView().findViewById(R.id.recyclerView);
-        assertTrue(Until.holds(() -> layout(pwds) && pwds.getAdapter().getItemCount() == 1));
+        assertTrue(Until.holds(() -> BoxPasswordEnableTest.layout(pwds) && pwds.getAdapter().getItemCount() == 1));
         pwds.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_ban_or_enable).performClick();
         long[] looper = {android.os.SystemClock.uptimeMillis(), 0}; // its clock at the last look, and the longest it went between looks
         ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -64,11 +63,5 @@ public class BoxPasswordBluetoothTest {
             return adapter.isEnabled();
         }));
         assertTrue("the screen's thread was held " + looper[1] + " ms", looper[1] < 1000);
-    }
-
-    private static boolean layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 360, 1280);
-        return true;
     }
 }

@@ -69,7 +69,7 @@ public class BoxPasswordEnableTest {
         assertTrue(Until.holds(() -> "1".equals(CloudServerStub.records("cipher").get(0).get("status").getAsString())));
     }
 
-    private static boolean layout(RecyclerView list) {
+    static boolean layout(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 360, 1280);
         return true;
