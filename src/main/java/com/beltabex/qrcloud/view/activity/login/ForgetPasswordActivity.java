@@ -491,7 +491,7 @@ public class ForgetPasswordActivity extends BaseActivity implements DialogView {
                 }
             } else {
                 etMobile.setText(initialNumber);
-                if (!TextUtils.isEmpty(UserModel.getInstance().getAreaCode())) {
+                if (!TextUtils.isEmpty(initialAreaCode)) {
                     tvCountryCode.setText(initialAreaCode);
                     tvCountryName.setText(countryManager.formatAreaCode(initialAreaCode));
                     updateAuthCodeState(tvCountryCode.getText().toString().trim());

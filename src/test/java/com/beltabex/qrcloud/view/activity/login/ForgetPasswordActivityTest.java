@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.beltabex.qrcloud.AccountTestSession;
 import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.model.UserModel;
 
 import com.google.gson.JsonObject;
 
@@ -70,6 +72,31 @@ public class ForgetPasswordActivityTest {
         assertNotNull("no screen after the reset; last toast: " + ShadowToast.getTextOfLatestToast(), next);
         assertEquals(LoginMobileActivity.class.getName(), next.getComponent().getClassName());
         assertNotEquals(oldPasswd, account(mobile).get("passwd").getAsString());
+    }
+
+    /**
+     * A first start (no account stored yet): the area code typed on the login screen goes with the
+     * number to the forgot-password screen, and the code is asked for that number.
+     */
+    @Test
+    public void areaCodeFromTheLoginScreenIsShownAndTheCodeIsSent() throws Exception {
+        UserModel.clearInstance();
+        LoginMobileActivity login = Robolectric.buildActivity(LoginMobileActivity.class,
+                LoginMobileActivity.createNeedBackIntent(RuntimeEnvironment.getApplication(), false)).setup().get();
+        AccountTestSession.settle(300);
+        ((EditText) login.findViewById(R.id.et_login_mobile_country_code)).setText("+852");
+        ((EditText) login.findViewById(R.id.et_login_mobile)).setText("51234567");
+        AccountTestSession.settle(100);
+        login.findViewById(R.id.btn_login_forget_password).performClick();
+        Intent forget = AccountTestSession.nextStarted(10000);
+        assertNotNull(forget);
+
+        ForgetPasswordActivity screen = Robolectric.buildActivity(ForgetPasswordActivity.class, forget).setup().get();
+        AccountTestSession.settle(300);
+        assertEquals("+852", ((TextView) screen.findViewById(R.id.forget_password_country_code)).getText().toString());
+        screen.findViewById(R.id.forget_password_require).performClick();
+        Until.holds(() -> screen.getString(R.string.success_send_code).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(screen.getString(R.string.success_send_code), ShadowToast.getTextOfLatestToast());
     }
 
     private static JsonObject account(String mobile) {
