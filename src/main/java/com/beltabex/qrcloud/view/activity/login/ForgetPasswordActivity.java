@@ -402,8 +402,8 @@ public class ForgetPasswordActivity extends BaseActivity implements DialogView {
         if (!validateInputs()) {
             return;
         }
-        // Disabled before the request so a code cannot be requested twice. An error re-enables it;
-        // success hands it to the countdown.
+        // Disabled before the request so a code cannot be requested twice. An error or a false
+        // answer re-enables it; success hands it to the countdown.
         btnRequire.setEnabled(false);
         showLoading();
 
@@ -427,6 +427,8 @@ public class ForgetPasswordActivity extends BaseActivity implements DialogView {
                         ToastUtil.showText(ForgetPasswordActivity.this, getString(R.string.success_resend_code));
                     }
                     startCountdown();
+                } else {
+                    btnRequire.setEnabled(true);
                 }
             }
 
