@@ -94,8 +94,8 @@ public class MemberManagementActivity extends BaseRecreateActivity
     LetterIndexView memberIndexView;
 
     /**
-     * Position from the last item click. onActivityResult removes or replaces the member at this
-     * index.
+     * Index in the full member list of the member last clicked, also while a search shows only
+     * some of them. onActivityResult removes or replaces the member at this index.
      */
     public int selectedPosition;
     public View headerView;
@@ -163,7 +163,7 @@ public class MemberManagementActivity extends BaseRecreateActivity
         memberAdapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(final View v, final int position) {
-                selectedPosition = position;
+                selectedPosition = memberAdapter.getMembers().indexOf(memberAdapter.getItem(position));
                 openMemberDetail(memberAdapter.getItem(position));
             }
         });

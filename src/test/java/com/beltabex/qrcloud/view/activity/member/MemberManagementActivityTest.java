@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SearchView;
 import android.view.View;
 import android.widget.EditText;
 
@@ -26,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.api.QrCloudApiClient;
+import app.cache.LockFlagCache;
 import app.picker.ViewUtils;
 import okhttp3.OkHttpClient;
 import org.robolectric.shadows.ShadowDialog;
@@ -148,6 +153,48 @@ public class MemberManagementActivityTest {
                 MemberManagementActivity.createIntent(app, community)).setup().get();
         assertTrue(Until.holds(() -> again.memberAdapter.getMembers() != null && again.memberAdapter.getMembers().isEmpty()));
         assertEquals(app.getString(R.string.text_total_member, 0), again.totalText.getText().toString());
+    }
+
+    /** A member found by the search, opened and deleted on their page, is the one that leaves the list. */
+    @Test
+    public void memberFoundBySearchAndDeletedIsTheOneThatLeavesTheList() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        Application app = RuntimeEnvironment.getApplication();
+        QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
+        for (String[] m : new String[][]{{"13912345675", "Amy"}, {"13912345676", "Bob"}}) {
+            assertEquals(200, api.addMember(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                    community.getId(), "86", m[0], m[1], true, true, "", "", "", "").toBlocking().first().status);
+        }
+        MemberManagementActivity list = Robolectric.buildActivity(MemberManagementActivity.class,
+                MemberManagementActivity.createIntent(app, community)).setup().get();
+        assertTrue(Until.holds(() -> list.memberAdapter.getMembers() != null && list.memberAdapter.getMembers().size() == 2));
+
+        list.searchMenuItem.expandActionView();
+        ((SearchView) list.searchMenuItem.getActionView()).setQuery("Bob", false);
+        assertEquals(app.getString(R.string.text_total_member, 1), list.totalText.getText().toString());
+        RecyclerView rows = list.findViewById(R.id.member_management_rv);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 360, 640);
+        AccountTestSession.settle(200); // past the navigator's double-open guard
+        rows.findViewHolderForAdapterPosition(list.memberAdapter.getHeaderLayoutCount()).itemView.performClick();
+        Intent open = AccountTestSession.nextStarted(10000);
+        assertEquals(MemberInfoActivity.class.getName(), open.getComponent().getClassName());
+
+        MemberInfoActivity info = Robolectric.buildActivity(MemberInfoActivity.class, open).setup().get();
+        assertTrue(Until.holds(() -> !LockFlagCache.getInstance().forceRefresh)); // the member's page has loaded its buildings
+        info.findViewById(R.id.menu_more).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.menu_member_info_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Until.holds(info::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(info).getResultCode());
+
+        // handed back as Android would: a RESULT_OK without data (see MemberInfoActivityTest)
+        shadowOf(list).receiveResult(open, Activity.RESULT_OK, null);
+        assertEquals(1, list.memberAdapter.getMembers().size());
+        assertEquals("Amy", list.memberAdapter.getMembers().get(0).getName());
     }
 
     /**
