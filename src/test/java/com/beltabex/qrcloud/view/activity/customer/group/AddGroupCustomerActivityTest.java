@@ -74,6 +74,27 @@ public class AddGroupCustomerActivityTest {
         assertEquals("Joe", added.getName());
     }
 
+    /** The certificate number typed with the customer goes back with the new customer (the group sends it as identity). */
+    @Test
+    public void certificateNumberHandedBackWithTheCustomer() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        GroupModel group = staffGroup(community);
+
+        AddGroupCustomerActivity add = Robolectric.buildActivity(AddGroupCustomerActivity.class,
+                AddGroupCustomerActivity.newIntent(RuntimeEnvironment.getApplication(), community.getId(), community.getAreaCode(),
+                        new ArrayList<CustomerModel>(), null, group.getGroupId())).setup().get();
+        add.findViewById(R.id.add_customer_select_mobile_rb).performClick();
+        ((EditText) add.findViewById(R.id.add_customer_mobile)).setText("13912345672");
+        ((EditText) add.findViewById(R.id.add_customer_name)).setText("Lea");
+        ((EditText) add.findViewById(R.id.et_cer_id)).setText("110101199001011234");
+        add.saveMenuItemView.performClick();
+        assertTrue(Until.holds(add::isFinishing));
+        CustomerModel added = shadowOf(add).getResultIntent()
+                .getParcelableExtra(AddGroupCustomerActivity.EXTRA_ADD_MODEL);
+        assertEquals("110101199001011234", added.getIdentityId());
+    }
+
     /** A customer added by email while the group holds one known only by mobile number. */
     @Test
     public void customerAddedByEmailBesideAMobileOnlyCustomer() throws Exception {

@@ -158,8 +158,8 @@ public class AddGroupCustomerActivity extends BaseRecreateActivity implements Te
     }
 
     /**
-     * Every listed field revalidates on each edit, including the department, staff, card and
-     * certificate fields that validateInput never reads.
+     * Every listed field revalidates on each edit, including the department, staff and card
+     * fields that validateInput never reads.
      */
     @Override
     public void initData() {
@@ -261,9 +261,9 @@ public class AddGroupCustomerActivity extends BaseRecreateActivity implements Te
     }
 
     /**
-     * Not a pure check: it also stores areaCode, customerContact and customerName, which the
-     * duplicate checks, the request and buildCustomerModel read afterwards. It runs on every
-     * keystroke. The area code label is expected to begin with one prefix character, which is
+     * Not a pure check: it also stores areaCode, customerContact, customerName and identityId,
+     * which the duplicate checks, the request and buildCustomerModel read afterwards. It runs on
+     * every keystroke. The area code label is expected to begin with one prefix character, which is
      * dropped.
      */
     private boolean validateInput() {
@@ -289,6 +289,7 @@ public class AddGroupCustomerActivity extends BaseRecreateActivity implements Te
             }
         }
         customerName = etName.getText().toString().trim();
+        identityId = etCerId.getText().toString().trim();
         return !TextUtils.isEmpty(customerName);
     }
 
