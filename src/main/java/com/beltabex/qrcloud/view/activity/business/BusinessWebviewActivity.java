@@ -182,7 +182,13 @@ public class BusinessWebviewActivity extends BaseRecreateActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != FILE_CHOOSER_REQUEST_CODE || resultCode != RESULT_OK || filePathCallback == null || data == null) {
+        if (requestCode != FILE_CHOOSER_REQUEST_CODE || filePathCallback == null) {
+            return;
+        }
+        if (resultCode != RESULT_OK || data == null) {
+            // nothing chosen: the page is told so, or its file input never opens the chooser again
+            filePathCallback.onReceiveValue(null);
+            filePathCallback = null;
             return;
         }
         Uri result = data.getData();

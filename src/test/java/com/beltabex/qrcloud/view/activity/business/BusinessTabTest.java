@@ -129,6 +129,35 @@ public class BusinessTabTest {
         assertEquals("https://news.example/today", browser.getDataString());
     }
 
+    /** The page's file input, the chooser closed with nothing picked: the page hears of it, so its input can open the chooser again. */
+    @Test
+    public void aFileChooserClosedWithNothingPickedTellsThePage() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        BusinessWebviewActivity portal = Robolectric.buildActivity(BusinessWebviewActivity.class,
+                BusinessWebviewActivity.newIntent(RuntimeEnvironment.getApplication(), community.getId())).setup().get();
+        android.webkit.WebView web = (android.webkit.WebView) ((android.view.ViewGroup) portal.findViewById(R.id.business_webview)).getChildAt(0);
+        java.util.List<android.net.Uri[]> answers = new java.util.ArrayList<>();
+        assertTrue(shadowOf(web).getWebChromeClient().onShowFileChooser(web, answers::add, chooserParams(android.webkit.WebChromeClient.FileChooserParams.MODE_OPEN)));
+        Intent chooser = shadowOf(portal).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        shadowOf(portal).receiveResult(chooser, android.app.Activity.RESULT_CANCELED, null);
+        assertEquals("the page never heard that nothing was picked", 1, answers.size());
+        assertNull(answers.get(0));
+    }
+
+    /** The file input's chooser parameters, in this mode, as the page's web view hands them over. */
+    private static android.webkit.WebChromeClient.FileChooserParams chooserParams(int mode) {
+        return new android.webkit.WebChromeClient.FileChooserParams() {
+            @Override public int getMode() { return mode; }
+            @Override public String[] getAcceptTypes() { return new String[0]; }
+            @Override public boolean isCaptureEnabled() { return false; }
+            @Override public CharSequence getTitle() { return null; }
+            @Override public String getFilenameHint() { return null; }
+            @Override public Intent createIntent() { return null; }
+        };
+    }
+
     /** A tap on a link to this address in the page's main frame. */
     private static android.webkit.WebResourceRequest link(String url) {
         return new android.webkit.WebResourceRequest() {
