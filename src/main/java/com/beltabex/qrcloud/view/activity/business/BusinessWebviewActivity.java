@@ -193,7 +193,15 @@ public class BusinessWebviewActivity extends BaseRecreateActivity {
         }
         Uri result = data.getData();
         Log.e("TAG", result + "");
-        filePathCallback.onReceiveValue(new android.net.Uri[]{result});
+        android.net.Uri[] results = new android.net.Uri[]{result};
+        // several files picked (multiple mode) come as clip data, not as the data address
+        if (data.getClipData() != null) {
+            results = new android.net.Uri[data.getClipData().getItemCount()];
+            for (int i = 0; i < results.length; i++) {
+                results[i] = data.getClipData().getItemAt(i).getUri();
+            }
+        }
+        filePathCallback.onReceiveValue(results);
         filePathCallback = null;
     }
 

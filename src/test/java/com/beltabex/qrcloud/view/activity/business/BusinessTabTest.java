@@ -146,6 +146,29 @@ public class BusinessTabTest {
         assertNull(answers.get(0));
     }
 
+    /** A file input that takes several files: the two files picked in the chooser both reach the page. */
+    @Test
+    public void severalFilesPickedAllReachThePage() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        BusinessWebviewActivity portal = Robolectric.buildActivity(BusinessWebviewActivity.class,
+                BusinessWebviewActivity.newIntent(RuntimeEnvironment.getApplication(), community.getId())).setup().get();
+        android.webkit.WebView web = (android.webkit.WebView) ((android.view.ViewGroup) portal.findViewById(R.id.business_webview)).getChildAt(0);
+        java.util.List<android.net.Uri[]> answers = new java.util.ArrayList<>();
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, answers::add, chooserParams(android.webkit.WebChromeClient.FileChooserParams.MODE_OPEN_MULTIPLE));
+        Intent chooser = shadowOf(portal).getNextStartedActivity();
+        assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
+        android.net.Uri first = android.net.Uri.parse("content://files.example/licence.pdf");
+        android.net.Uri second = android.net.Uri.parse("content://files.example/photo.jpg");
+        android.content.ClipData picked = android.content.ClipData.newRawUri("files", first);
+        picked.addItem(new android.content.ClipData.Item(second));
+        Intent result = new Intent();
+        result.setClipData(picked);
+        shadowOf(portal).receiveResult(chooser, android.app.Activity.RESULT_OK, result);
+        assertEquals(1, answers.size());
+        assertEquals(java.util.Arrays.asList(first, second), java.util.Arrays.asList(answers.get(0)));
+    }
+
     /** The file input's chooser parameters, in this mode, as the page's web view hands them over. */
     private static android.webkit.WebChromeClient.FileChooserParams chooserParams(int mode) {
         return new android.webkit.WebChromeClient.FileChooserParams() {
