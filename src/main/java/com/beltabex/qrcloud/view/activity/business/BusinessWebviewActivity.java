@@ -1,5 +1,6 @@
 package com.beltabex.qrcloud.view.activity.business;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -7,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.content.LocalBroadcastManager;
 import android.util.Log;
@@ -248,6 +250,9 @@ public class BusinessWebviewActivity extends BaseRecreateActivity {
                 } else {
                     geolocationOrigin = origin;
                     geolocationCallback = callback;
+                    // answered in onRequestPermissionsResult (2), whose first result is coarse location
+                    ActivityCompat.requestPermissions(BusinessWebviewActivity.this, new String[]{
+                            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, 2);
                 }
             }
         });

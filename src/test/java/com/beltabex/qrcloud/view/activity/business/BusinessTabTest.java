@@ -169,6 +169,27 @@ public class BusinessTabTest {
         assertEquals(java.util.Arrays.asList(first, second), java.util.Arrays.asList(answers.get(0)));
     }
 
+    /** The page asks where the user is before the app may locate: the app asks the user, and the page gets the answer. */
+    @Test
+    public void thePagesLocationRequestAsksTheUserAndIsAnswered() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        BusinessWebviewActivity portal = Robolectric.buildActivity(BusinessWebviewActivity.class,
+                BusinessWebviewActivity.newIntent(RuntimeEnvironment.getApplication(), community.getId())).setup().get();
+        android.webkit.WebView web = (android.webkit.WebView) ((android.view.ViewGroup) portal.findViewById(R.id.business_webview)).getChildAt(0);
+        java.util.List<String> answers = new java.util.ArrayList<>();
+        shadowOf(web).getWebChromeClient().onGeolocationPermissionsShowPrompt("https://portal.example/",
+                (origin, allow, retain) -> answers.add(origin + " " + allow));
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(portal).getLastRequestedPermission();
+        assertNotNull("the user is never asked for the location", asked);
+        assertTrue(java.util.Arrays.asList(asked.requestedPermissions).contains(android.Manifest.permission.ACCESS_FINE_LOCATION));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions); // the user allows it
+        int[] granted = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(granted, android.content.pm.PackageManager.PERMISSION_GRANTED);
+        portal.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        assertEquals(java.util.Collections.singletonList("https://portal.example/ true"), answers);
+    }
+
     /** The file input's chooser parameters, in this mode, as the page's web view hands them over. */
     private static android.webkit.WebChromeClient.FileChooserParams chooserParams(int mode) {
         return new android.webkit.WebChromeClient.FileChooserParams() {
