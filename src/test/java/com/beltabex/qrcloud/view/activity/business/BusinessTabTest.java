@@ -21,6 +21,7 @@ import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.view.activity.business.cluster_audit.BottomListDialog;
 import com.beltabex.qrcloud.view.activity.business.cluster_audit.BusinessClusterAuditActivity;
 import com.beltabex.qrcloud.view.activity.business.cluster_audit.BusinessClusterAuditDetailActivity;
+import com.beltabex.qrcloud.view.activity.business.cluster_audit.BusinessClusterHaveBeenAuditListFragment;
 import com.beltabex.qrcloud.view.activity.business.cluster_audit.ClusterAuditAdapter;
 import com.beltabex.qrcloud.view.activity.main.MainActivity;
 import com.beltabex.qrcloud.view.activity.main.ScanGetMacActivity;
@@ -375,6 +376,50 @@ public class BusinessTabTest {
         ((TextView) remark.findViewById(R.id.et_dialog_cluster_audit_refusal)).setText("Paid again");
         remark.findViewById(R.id.tv_dialog_cluster_audit_refusal_sure).performClick();
         assertTrue(Until.holds(() -> stoppedRows.getData().isEmpty()));
+    }
+
+    /** The audited tab's list: the second community, moved to another agency from its detail, leaves the list, and the first stays. */
+    @Test
+    public void aCommunityMovedToAnotherAgencyLeavesTheAuditedList() throws Exception {
+        String manager = AccountTestSession.newAccount();
+        int north = CloudServerStub.addRecord("agency", Map.of("name", "North Agency", "mobile", manager));
+        CloudServerStub.addRecord("agency", Map.of("name", "South Agency", "mobile", manager));
+        for (String name : new String[] {"Harbour View", "Lake House"}) { // kept by the agency for its customer (3)
+            int id = AccountTestSession.newCommunity(name).getId();
+            CloudServerStub.addRecord("community", Map.of("id", String.valueOf(id), "agencyId", String.valueOf(north), "status", "3"));
+        }
+        BusinessClusterAuditActivity audit = Robolectric.buildActivity(BusinessClusterAuditActivity.class,
+                BusinessClusterAuditActivity.newIntent(Robolectric.buildActivity(android.app.Activity.class).get())).setup().get();
+        BusinessClusterHaveBeenAuditListFragment[] all = new BusinessClusterHaveBeenAuditListFragment[1];
+        assertTrue(Until.holds(() -> {
+            for (Fragment tab : audit.getSupportFragmentManager().getFragments()) {
+                for (Fragment f : tab.isAdded() ? tab.getChildFragmentManager().getFragments() : new java.util.ArrayList<Fragment>()) {
+                    if (f instanceof BusinessClusterHaveBeenAuditListFragment && ((BusinessClusterHaveBeenAuditListFragment) f).listType == 0
+                            && f.getView() != null && ((BusinessClusterHaveBeenAuditListFragment) f).adapter.getData().size() == 2) all[0] = (BusinessClusterHaveBeenAuditListFragment) f;
+                }
+            }
+            return all[0] != null;
+        }));
+        ClusterAuditAdapter rows = all[0].adapter;
+        assertEquals("Lake House", rows.getData().get(1).name);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drops what was opened before
+        }
+        rowView((RecyclerView) all[0].getView().findViewById(R.id.rv_list), rows.getHeaderCount() + 1).findViewById(R.id.all_cluster_audit_detial).performClick();
+        Intent opened = AccountTestSession.nextStarted(2000);
+        BusinessClusterAuditDetailActivity detail = Robolectric.buildActivity(BusinessClusterAuditDetailActivity.class, opened).setup().get();
+        assertTrue(Until.holds(() -> detail.detail != null));
+        assertEquals("Lake House", ((TextView) detail.findViewById(R.id.tv_community_name)).getText().toString());
+        detail.findViewById(R.id.bt_detail_audit).performClick(); // transfer
+        assertTrue(Until.holds(() -> ShadowDialog.getLatestDialog() instanceof BottomListDialog && ShadowDialog.getLatestDialog().isShowing()));
+        RecyclerView agencies = ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_bottom_list);
+        agencies.measure(0, 0);
+        agencies.layout(0, 0, 1080, 1920);
+        agencies.findViewHolderForAdapterPosition(1).itemView.performClick(); // South Agency
+        assertTrue(Until.holds(detail::isFinishing));
+        shadowOf(audit).receiveResult(opened, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        assertEquals(1, rows.getData().size());
+        assertEquals("Harbour View", rows.getData().get(0).name);
     }
 
     @Test

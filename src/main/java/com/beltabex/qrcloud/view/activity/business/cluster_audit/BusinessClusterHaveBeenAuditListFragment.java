@@ -140,8 +140,9 @@ public class BusinessClusterHaveBeenAuditListFragment extends LazyFragment
     @SuppressLint("SimpleDateFormat")
     public SimpleDateFormat secondFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     /**
-     * Adapter position of the last row whose detail or edit was opened. submitAudit and
-     * onActivityResult read it later, so opening another row first replaces it.
+     * Data-list position (the grey header left out) of the last row whose detail or edit was
+     * opened. submitAudit and onActivityResult read it later, so opening another row first
+     * replaces it.
      */
     public int position;
 
@@ -543,8 +544,8 @@ public class BusinessClusterHaveBeenAuditListFragment extends LazyFragment
         // 9000 as its result for the row to be removed.
         if (resultCode == editRequestCode) {
             List<BusinessClusterAuditDataListModel> dataList = adapter.getData();
-            // Adapter positions count the grey header, so 1 is subtracted to index the data list.
-            int temp = position > 0 ? position - 1 : position;
+            // The row's listener already left out the grey header, so position indexes the data list.
+            int temp = position;
             dataList.remove(dataList.remove(temp));
             adapter.setNewData(dataList);
             setEmptyVisible(!CollectionUtils.isNotEmpty(dataList));
