@@ -487,6 +487,32 @@ public class WifiElevatorListActivityTest {
                 && "Ivy".equals(c.get("holder").getAsString()) && room.equals(c.get("roomId").getAsString()) && "010".equals(c.get("floorNum").getAsString()))));
     }
 
+    /** Remote control › issue password, different holders: the one row generated is deleted, and the bottom Add row then adds a row (it read the deleted first row and crashed). */
+    @Test
+    public void theBottomAddRowAddsARowAfterEveryRowIsDeleted() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Lift Lane");
+        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "Lobby").get(0).getId());
+        CloudServerStub.addRecord("lock", Map.of("communityId", String.valueOf(community.getId()), "type", "2", "locktype", "512",
+                "mac", "BAB2C3D4E5F6", "name", "Lift J", "roomId", room, "floorInfo", "1,2,3"));
+        WifiElevatorListActivity lifts = lifts(community);
+        WifiAccessControlListActivityTest.row(lifts, R.id.rv_wifi_elevator_immediately_list, 0).findViewById(R.id.bt_elevator_open_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_issue_password_select).performClick();
+        com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiPelraDexPasswordActivity issue = WifiAccessControlListActivityTest.start(
+                com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiPelraDexPasswordActivity.class);
+        assertTrue(Until.holds(() -> issue.keyEndTime != null));
+        issue.findViewById(R.id.tv_elevator_issue_dif_holder).performClick();
+        AccountTestSession.settle(100); // the clicks' debounce
+        issue.findViewById(R.id.tv_elevator_issue_general_password).performClick();
+        AccountTestSession.settle(100);
+        assertEquals(1, issue.diffHolderSameFloorSameTimeList.size());
+        WifiAccessControlListActivityTest.row(issue, R.id.rv_elevator_issue_password_list, 1).findViewById(R.id.tv_delete_image).performClick(); // row 0 is the header
+        assertEquals(0, issue.diffHolderSameFloorSameTimeList.size());
+        issue.findViewById(R.id.ll_elevator_bottom_add).performClick();
+        assertTrue(Until.holds(() -> issue.diffHolderSameFloorSameTimeList.size() == 1)); // it also lets the clicks' debounce end
+        assertEquals("1", ((TextView) issue.findViewById(R.id.et_issue_password_num)).getText().toString());
+    }
+
     /** Remote control › issue password with the network gone: the key end time request fails, the screen stays open and Generate builds no rows (both read the missing key end time). */
     @Test
     public void thePasswordIssueScreenOpenedOfflineStaysOpen() throws Exception {

@@ -879,9 +879,9 @@ public class WifiPelraDexPasswordActivity extends BaseRecreateActivity implement
     /**
      * Appends count rows, each with a new six-digit password and a time range from the community's
      * current time to the key end time. With newRows set, holder and elevator name are copied from
-     * row i of the current list (row 0 for the single bottom add), so the list must already hold
-     * at least count rows. The tab's adapter is then reattached with the list. For added rows, the
-     * count field follows the list size.
+     * row i of the current list (row 0 for the single bottom add); where that row does not exist
+     * (every row deleted), they start empty. The tab's adapter is then reattached with the list.
+     * For added rows, the count field follows the list size.
      */
     public final void addPasswordRows(int count, boolean newRows) {
         for (int i = 0; i < count; i++) {
@@ -891,8 +891,8 @@ public class WifiPelraDexPasswordActivity extends BaseRecreateActivity implement
             // format directly.
             card.startTime = commonSdf.format(keyEndTime.communityLocalTime);
             card.endTime = commonSdf.format(keyEndTime.endTime);
-            card.cardHolder = newRows ? getCurrentListMutable().get(i).cardHolder : "";
-            card.liftStatus = newRows ? getCurrentListMutable().get(i).liftStatus : "";
+            card.cardHolder = newRows && i < getCurrentListMutable().size() ? getCurrentListMutable().get(i).cardHolder : "";
+            card.liftStatus = newRows && i < getCurrentListMutable().size() ? getCurrentListMutable().get(i).liftStatus : "";
             getCurrentListMutable().add(card);
         }
 
