@@ -811,11 +811,19 @@ public class BoxIssuePwdDetailFragment extends BaseFragment implements BleConnec
 
     private void toggleRoomOnBle() {
         // Banning calls disableCipher and enabling calls enableCipher. The connection is dropped
-        // only after the server confirms.
+        // once the server answers; a failed answer then offers the retry dialog.
         final boolean banning = selectedStatus == 1;
         addSubscription((banning
                 ? cipherRepository.disableCipher(roomId, selectedPwd)
                 : cipherRepository.enableCipher(roomId, selectedPwd)).subscribe(new ApiSubscriber<Boolean>(getHostActivity()) {
+            @Override
+            public void onError(Throwable exception) {
+                super.onError(exception);
+                disconnect(); // 断开连接
+                hideLoading2();
+                showFailDialog();
+            }
+
             @Override
             public void onNext(Boolean result) {
                 disconnect(); // 断开连接
@@ -831,8 +839,16 @@ public class BoxIssuePwdDetailFragment extends BaseFragment implements BleConnec
 
     private void deleteRoomOnBle() {
         // Confirms the delete on the server after the lock connection succeeds, then disconnects
-        // and reloads.
+        // and reloads, or on a failed answer disconnects and offers the retry dialog.
         addSubscription(cipherRepository.revokeCipher(roomId, selectedPwd).subscribe(new ApiSubscriber<Boolean>(getHostActivity()) {
+            @Override
+            public void onError(Throwable exception) {
+                super.onError(exception);
+                disconnect(); // 断开连接
+                hideLoading2();
+                showFailDialog();
+            }
+
             @Override
             public void onNext(Boolean result) {
                 disconnect(); // 断开连接

@@ -1,10 +1,15 @@
 package com.beltabex.qrcloud.view.activity.property.box;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
 import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
 
@@ -12,7 +17,9 @@ import com.beltabex.qrcloud.AccountTestSession;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.model.CommunityModel;
+import com.beltabex.qrcloud.model.UserModel;
 import com.beltabex.qrcloud.view.activity.property.gateway.BoxIssueDetailActivity;
+import com.beltabex.qrcloud.view.activity.property.dranora.LockSettingJobsTest;
 import com.beltabex.qrcloud.view.activity.property.gateway.BoxIssuePwdDetailFragment;
 
 import org.junit.AfterClass;
@@ -22,6 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import app.api.QrCloudApiClient;
+import app.util.card.HexUtil;
+import okhttp3.OkHttpClient;
 
 /** Issue password over Bluetooth › issue details: a password's row bans it through the room's lock. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +74,40 @@ public class BoxPasswordBluetoothTest {
             return adapter.isEnabled();
         }));
         assertTrue("the screen's thread was held " + looper[1] + " ms", looper[1] < 1000);
+    }
+
+    /** The lock takes the ban but the network is gone when the ban is reported: the changing dialog closes and Try again is offered. */
+    @Test
+    public void aBanTheServerDoesNotTakeOffersTryAgain() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Ash Row");
+        int room = AccountTestSession.newRooms(community.getId(), 1, "Suite 9").get(0).getId();
+        AccountTestSession.post("/Mobile/ExtCipher/reportWriteCipher", "roomId", String.valueOf(room), "cipher", "135790", "cipherKey", "",
+                "startTime", "2026-01-01 00:00", "endTime", "2036-01-01 00:00", "holder", "Cy");
+        String card = new QrCloudApiClient(new OkHttpClient()).getCipherOpen(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                room, "135790").toBlocking().first().data.cardString; // what the ban fetches for the lock
+        BluetoothAdapter adapter = AccountTestSession.bluetoothOn();
+
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        BoxIssueDetailActivity.startFromBle(caller, community.getId(), room, "Block A", "1F", "Suite 9", "", "A1B2C3D4E5F6");
+        BoxIssueDetailActivity detail = Robolectric.buildActivity(BoxIssueDetailActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        RecyclerView pwds = ((BoxIssuePwdDetailFragment) detail.tabPagerAdapter.getItem(0)).getView().findViewById(R.id.recyclerView);
+        assertTrue(Until.holds(() -> BoxPasswordEnableTest.layout(pwds) && pwds.getAdapter().getItemCount() == 1));
+        pwds.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_ban_or_enable).performClick();
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue("no Bluetooth scan", Until.holds(() -> !shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().isEmpty()));
+        AccountTestSession.stopServer();
+        try {
+            BluetoothDevice lock = adapter.getRemoteDevice("A1:B2:C3:D4:E5:F6");
+            int before = shadowOf(lock).getBluetoothGatts().size();
+            for (ScanCallback cb : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+                cb.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(lock, null, -50, 0));
+            }
+            LockSettingJobsTest.assertCardWritten(lock, before, HexUtil.hexToBytes(card));
+            assertTrue("no Try again", Until.holds(() -> AccountTestSession.shownDialog(d -> d.findViewById(R.id.tv_try) != null) != null));
+            assertNull(AccountTestSession.shownDialog(d -> d.findViewById(R.id.dialog_lock_pwd_changing_tv) != null));
+        } finally {
+            AccountTestSession.startServer();
+        }
     }
 }
