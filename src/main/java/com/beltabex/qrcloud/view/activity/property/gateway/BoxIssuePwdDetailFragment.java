@@ -773,8 +773,9 @@ public class BoxIssuePwdDetailFragment extends BaseFragment implements BleConnec
 
     public void sendPwdToBle() {
         if (cipherModel != null) {
-            // Does nothing until a cipher has been fetched. The card string is hex and is
-            // converted to bytes before it is written to the lock at lockMac.
+            // Does nothing until a cipher has been fetched, nor once its change is recorded or
+            // given up at the failure dialog. The card string is hex and is converted to bytes
+            // before it is written to the lock at lockMac.
             presenter.connectAndSend(lockMac, HexUtil.hexToBytes(cipherModel.getCardString()));
         }
     }
@@ -826,6 +827,7 @@ public class BoxIssuePwdDetailFragment extends BaseFragment implements BleConnec
 
             @Override
             public void onNext(Boolean result) {
+                cipherModel = null;
                 disconnect(); // 断开连接
                 hideLoading2();
                 int resId = banning
@@ -851,6 +853,7 @@ public class BoxIssuePwdDetailFragment extends BaseFragment implements BleConnec
 
             @Override
             public void onNext(Boolean result) {
+                cipherModel = null;
                 disconnect(); // 断开连接
                 hideLoading2();
                 DialogUtils.showToast(getHostActivity(), getString(R.string.text_room_auth_key_and_card_del_card_successfully));
@@ -930,6 +933,7 @@ public class BoxIssuePwdDetailFragment extends BaseFragment implements BleConnec
         tv_confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                cipherModel = null;
                 dialog.dismiss();
             }
         });
