@@ -31,7 +31,7 @@ public class PowerSwitchRecordAdapter extends ContextListAdapter<WifiPowerSwitch
         // Values are shown as they come from the model, with no date formatting.
         holder.setText(R.id.tv_wifi_power_switch_take_power_time,item.starttime);
         holder.setText(R.id.tv_wifi_power_switch_off_time,item.endtime);
-        holder.setText(R.id.tv_wifi_power_switch_outage_time,item.powertype);
+        holder.setText(R.id.tv_wifi_power_switch_outage_time,item.powertime);
         holder.setText(R.id.tv_wifi_power_switch_type,item.powertype);
         holder.setText(R.id.tv_wifi_power_switch_operate,item.operator);
     }
