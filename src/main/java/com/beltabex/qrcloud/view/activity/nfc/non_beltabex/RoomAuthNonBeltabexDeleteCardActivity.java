@@ -203,6 +203,8 @@ public class RoomAuthNonBeltabexDeleteCardActivity extends BaseBLEActivity imple
         selectAllView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Select-all acts on the cards shown, which a search narrows to its matches.
+                displayedUsers = adapter.getData();
                 // With no users shown, the tap does nothing.
                 if (!CollectionUtils.isNotEmpty(displayedUsers)) {
                     return;
@@ -230,7 +232,6 @@ public class RoomAuthNonBeltabexDeleteCardActivity extends BaseBLEActivity imple
                         fragRoomAuthNonBeltabexCardDelCardAuthorityBtn.setVisibility(View.GONE);
                         selectAllView.setText(R.string.text_select_all);
                     }
-                    adapter.setData(displayedUsers);
                     adapter.notifyDataSetChanged();
                 }
             }

@@ -165,6 +165,45 @@ public class NfcFunctionSetActivityTest {
         assertNotNull(stored("othercard", "cardNum", "1234567"));
     }
 
+    /** Delete card with a search for one of the room's two cards: select-all ticks the card found, and only it leaves the room. */
+    @Test
+    public void selectAllAfterASearchDeletesOnlyTheCardFound() throws Exception {
+        Activity menu = menu();
+        dansCard(true);
+        String eve = member("Eve", "13912345674");
+        AccountTestSession.post("/Mobile/OtherCard/bindUser", "userId", eve, "cardNum", "7654321", "communityId", String.valueOf(community.getId()), "cardfrom", "1");
+        AccountTestSession.post("/Mobile/OtherCard/roomBound", "roomId", String.valueOf(rooms.get(0).getId()), "cardNum", "7654321",
+                "cardKey", "4", "startTime", "2026-01-01 00:00", "endTime", "2030-01-01 00:00");
+        AccountTestSession.bluetoothOn();
+        RoomAuthNonBeltabexDeleteCardActivity delete = deleteScreen(menu);
+        assertTrue(Until.holds(() -> find(delete.getWindow().getDecorView(), "7654321") != null));
+        ((TextView) delete.findViewById(R.id.frag_room_auth_non_beltabex_card_search_et)).setText("1234567");
+        tapSelectAll(delete);
+        delete.findViewById(R.id.frag_room_auth_non_beltabex_card_del_card_authority_btn).performClick();
+        confirm();
+        Object[] lock = lockConnects(mac.replaceAll("(..)(?!$)", "$1:"));
+        lockReplies(lock, (byte) 0xA0, new byte[]{(byte) 0xB1, 0x0E});
+        assertTrue(Until.holds(() -> stored("card", "cardNum", "1234567") == null));
+        assertNotNull(stored("card", "cardNum", "7654321"));
+    }
+
+    /** Delete card › room 101: its delete screen, once it lists Dan's card. */
+    private static RoomAuthNonBeltabexDeleteCardActivity deleteScreen(Activity menu) throws Exception {
+        Activity rooms = open(menu, R.id.delete_card, RoomSelectActivity.class);
+        reveal(rooms, "102");
+        clickRow(rooms, "101");
+        RoomAuthNonBeltabexDeleteCardActivity delete = Robolectric.buildActivity(RoomAuthNonBeltabexDeleteCardActivity.class, AccountTestSession.nextStarted(3000)).setup().visible().get();
+        assertTrue(Until.holds(() -> find(delete.getWindow().getDecorView(), "1234567") != null));
+        return delete;
+    }
+
+    /** Taps the toolbar's select-all once it shows. */
+    private static void tapSelectAll(RoomAuthNonBeltabexDeleteCardActivity delete) throws Exception {
+        assertTrue(Until.holds(() -> delete.selectAllView != null && delete.selectAllView.getVisibility() == View.VISIBLE));
+        delete.selectAllView.performClick();
+        AccountTestSession.step();
+    }
+
     /** Card transfer: room 101 picked, the member's card ticked, the period confirmed: the lock takes the card and the room holds it. */
     @Test
     public void cardTransferPutsTheTickedCardOnTheRoomsLock() throws Exception {
