@@ -645,8 +645,9 @@ public class RoomAuthNonBeltabexDeleteCardActivity extends BaseBLEActivity imple
      * 取消选择
      */
     public void clearSelection() {
-        // This also resets selectAllActive, so the next select-all tap selects again.
-        adapter.clear();
+        // This also resets selectAllActive, so the next select-all tap selects again. The cards
+        // stay listed: the select-all loop unticks the cards shown, and a reload brings new ones.
+        adapter.notifyDataSetChanged();
         selectAllView.setText(R.string.text_select_all);
         fragRoomAuthNonBeltabexCardDelCardAuthorityBtn.setVisibility(View.GONE);
         selectAllActive = false;

@@ -187,6 +187,21 @@ public class NfcFunctionSetActivityTest {
         assertNotNull(stored("card", "cardNum", "7654321"));
     }
 
+    /** Delete card: select-all tapped again clears the ticks, and the room's card stays listed. */
+    @Test
+    public void selectAllTappedTwiceKeepsTheCardListed() throws Exception {
+        Activity menu = menu();
+        dansCard(true);
+        RoomAuthNonBeltabexDeleteCardActivity delete = deleteScreen(menu);
+        View deleteButton = delete.findViewById(R.id.frag_room_auth_non_beltabex_card_del_card_authority_btn);
+        tapSelectAll(delete);
+        assertEquals(View.VISIBLE, deleteButton.getVisibility());
+        tapSelectAll(delete);
+        assertEquals(View.GONE, deleteButton.getVisibility());
+        assertEquals(1, ((RecyclerView) delete.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertTrue(Until.holds(() -> find(delete.getWindow().getDecorView(), "1234567") != null));
+    }
+
     /** Delete card › room 101: its delete screen, once it lists Dan's card. */
     private static RoomAuthNonBeltabexDeleteCardActivity deleteScreen(Activity menu) throws Exception {
         Activity rooms = open(menu, R.id.delete_card, RoomSelectActivity.class);
