@@ -518,6 +518,10 @@ public class EncryptUseRecordActivity extends BaseRecreateActivity implements Ba
                     public void onNext(EncryptUseRecordContain<EncryptUseInfoModel> innerList) {
                         boolean isDynamicPaging = requestedPage > 1;
                         if (!isDynamicPaging && innerList.list.isEmpty()) {
+                            // A filter that matches nothing also clears the rows and pages of the
+                            // list shown before it, so load-more has nothing to append to.
+                            totalPages = loadedPage = 0;
+                            appendRecords(innerList.list, false);
                             showEmptyView(true);
                             finishLoading(isDynamicPaging);
                         } else {

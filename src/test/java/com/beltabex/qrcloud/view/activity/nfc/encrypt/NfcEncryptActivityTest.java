@@ -125,16 +125,36 @@ public class NfcEncryptActivityTest {
     @Test
     public void useRecordsOpenOnTheirFirstPage() throws Exception {
         CloudServerStub.addRecord("record", java.util.Map.of("kind", "encrypt", "communityId", String.valueOf(communityId), "mobile", "13800000000"));
+        EncryptUseRecordActivity records = useRecords();
+        android.support.v7.widget.RecyclerView list = records.findViewById(R.id.act_encrypt_record_rv);
+        assertTrue(Until.holds(() -> !text(records, R.id.tv_total_use_count).isEmpty() && list.getAdapter().getItemCount() > 0));
+        assertFalse(org.robolectric.shadows.ShadowToast.showedToast(records.getString(R.string.error_no_more_data)));
+    }
+
+    /** Use records listed, then filtered by an operator who has none: the list is left empty (it kept the earlier rows under a total of 0). */
+    @Test
+    public void aFilterThatMatchesNoUseRecordEmptiesTheList() throws Exception {
+        CloudServerStub.addRecord("record", java.util.Map.of("kind", "encrypt", "communityId", String.valueOf(communityId), "mobile", "13800000000"));
+        EncryptUseRecordActivity records = useRecords();
+        in.srain.cube.views.ptr.PtrFrameLayout refresh = records.findViewById(R.id.act_encrypt_record_ptr);
+        assertTrue(Until.holds(() -> !records.adapter.getData().isEmpty() && !refresh.isRefreshing()));
+        shadowOf(records).clickMenuItem(R.id.action_issue_password_manage_filter);
+        ((TextView) records.findViewById(R.id.act_encrypt_operator_et)).setText("Nobody");
+        records.findViewById(R.id.act_encrypt_record_filter_confirm_tv).performClick();
+        String none = records.getString(R.string.text_encrypt_total_use_record, "0");
+        assertTrue(Until.holds(() -> none.equals(text(records, R.id.tv_total_use_count))));
+        assertTrue(records.adapter.getData().isEmpty());
+    }
+
+    /** The NFC encryption screen's menu › use records. */
+    private static EncryptUseRecordActivity useRecords() throws InterruptedException {
         NfcEncryptActivity screen = open();
         screen.showMenuMore(screen.findViewById(R.id.btn_encrypt_go_encrypt));
         android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
         String[] names = windows.getViewRootNames();
         windows.getRootView(names[names.length - 1]).findViewById(R.id.menu_encrypt_use_record).performClick();
         org.robolectric.shadows.ShadowToast.reset();
-        EncryptUseRecordActivity records = Robolectric.buildActivity(EncryptUseRecordActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
-        android.support.v7.widget.RecyclerView list = records.findViewById(R.id.act_encrypt_record_rv);
-        assertTrue(Until.holds(() -> !text(records, R.id.tv_total_use_count).isEmpty() && list.getAdapter().getItemCount() > 0));
-        assertFalse(org.robolectric.shadows.ShadowToast.showedToast(records.getString(R.string.error_no_more_data)));
+        return Robolectric.buildActivity(EncryptUseRecordActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
     }
 
     /** Opened for a scanned encryptor that is not among the community's, on a phone without NFC: it is selected, and the listed one keeps its own id and address. */
