@@ -252,14 +252,14 @@ public class IntPickerPanel {
         private Selection selection = new Selection();
 
         public Builder setTabOne(ExpandRightTextView tab, boolean showIcon) {
-            params.tabTwoView = tab;
-            params.showTabTwoIcon = showIcon;
+            params.tabOneView = tab;
+            params.showTabOneIcon = showIcon;
             return this;
         }
 
         public Builder setTabTwo(ExpandRightTextView tab, boolean showIcon) {
-            params.tabOneView = tab;
-            params.showTabOneIcon = showIcon;
+            params.tabTwoView = tab;
+            params.showTabTwoIcon = showIcon;
             return this;
         }
 

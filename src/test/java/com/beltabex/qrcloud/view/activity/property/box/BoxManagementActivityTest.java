@@ -77,6 +77,9 @@ public class BoxManagementActivityTest {
 
         // the status filter, then the network filter, list only the boxes that match; All lists every box
         TextView stateTab = tab(boxes, app.getString(R.string.text_state)), networkTab = tab(boxes, app.getString(R.string.text_network));
+        // the status view is the state tab and the network view the network tab (they were swapped)
+        assertEquals(R.id.tv_box_status, stateTab.getId());
+        assertEquals(R.id.tv_box_network_state, networkTab.getId());
         stateTab.performClick();
         pick(boxes, app.getString(R.string.label_box_malfunction));
         assertTrue(Until.holds(() -> shownMacs(boxes).equals(List.of("mac:0C1D2E3F4A50"))));
