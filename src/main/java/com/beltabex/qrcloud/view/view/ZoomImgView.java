@@ -295,9 +295,17 @@ public class ZoomImgView extends AppCompatImageView implements ScaleGestureDetec
     }
 
     @Override
+    public void setImageDrawable(Drawable drawable) {
+        super.setImageDrawable(drawable);
+        // An image that arrives later (setImageUri's bitmap, or a loader's result after its
+        // placeholder) is fitted and centred again at the next layout.
+        laidOut = false;
+    }
+
+    @Override
     public void onGlobalLayout() {
-        // laidOut is set before the drawable check, so this initialisation runs at most once per
-        // view, even when no drawable is present yet.
+        // laidOut is set before the drawable check, so this initialisation runs once per image
+        // set, even when no drawable is present yet.
         if (!laidOut) {
             laidOut = true;
             int width = getWidth();
@@ -320,6 +328,7 @@ public class ZoomImgView extends AppCompatImageView implements ScaleGestureDetec
             }
             int x = width / 2 - intrinsicWidth / 2;
             int y = height / 2 - intrinsicHeight / 2;
+            matrix.reset(); // drops the fit of an earlier image
             matrix.postTranslate(x, y); // 平移至中心
             // The image is translated to the centre first and then scaled about the view centre,
             // so it stays centred. For example, a 2160x1000 image in a 1080x1920 view takes the
