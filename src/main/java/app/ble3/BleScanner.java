@@ -90,8 +90,8 @@ public class BleScanner {
 
     /**
      * A matching request is removed even if its subscriber has already unsubscribed, and then it
-     * receives nothing. A live match gets exactly one device followed by onCompleted, after the
-     * shared timeout is cancelled.
+     * receives nothing. A live match gets exactly one device followed by onCompleted. The shared
+     * timeout is cancelled only for the last pending request, so the others still time out.
      */
     public final synchronized void deliverDevice(BluetoothDevice bluetoothDevice, int i, byte[] bytes) {
         System.currentTimeMillis();
@@ -100,7 +100,9 @@ public class BleScanner {
             ScanRequest request = iterator.next();
             if (request.filter.matches(bluetoothDevice, i, bytes)) {
                 if (!request.subscriber.isUnsubscribed()) {
-                    cancelTimeout();
+                    if (requests.size() == 1) {
+                        cancelTimeout();
+                    }
                     request.subscriber.onNext(bluetoothDevice);
                     request.subscriber.onCompleted();
                 }
