@@ -181,7 +181,8 @@ public class BleScanner {
     }
 
     /**
-     * Stops the scan when the disconnect action arrives. Pending requests stay in the list.
+     * Stops the scan when the disconnect action arrives. Pending requests stay in the list and
+     * still end at the timeout.
      */
     public class DisconnectReceiver extends BroadcastReceiver {
         @Override
@@ -229,14 +230,17 @@ public class BleScanner {
                     adapter.startLeScan(scanCallback);
                 }
             } else if (msg.what == MSG_STOP_SCAN) {
-                // Stopping also cancels the timeout task.
+                // Stopping also cancels the timeout task once no request is pending. Pending
+                // requests keep it, so each still ends with a device or BleNoFindException.
                 synchronized (getClass().getSimpleName()) {
                     if (!scanning) {
                         return;
                     }
                     scanning = false;
                     adapter.stopLeScan(scanCallback);
-                    cancelTimeout();
+                    if (requests.isEmpty()) {
+                        cancelTimeout();
+                    }
                 }
             } else if (msg.what == MSG_RESTART_SCAN) {
                 // Restart applies only to a running scan. It stops and starts the adapter scan
