@@ -145,6 +145,8 @@ public class BleScanner {
     }
 
     public final void startTimeout() {
+        // An earlier request's timeout still posted is removed, so the latest one is the only one.
+        cancelTimeout();
         // Once the timeout elapses, every pending request fails with BleNoFindException.
         timeoutTask = new Runnable() {
             @Override

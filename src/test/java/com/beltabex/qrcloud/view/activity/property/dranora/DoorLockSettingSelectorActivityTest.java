@@ -294,6 +294,36 @@ public class DoorLockSettingSelectorActivityTest {
         assertTrue(Until.holds(() -> !shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).getLeScanCallbacks().isEmpty()));
     }
 
+    /** Clear cards by Bluetooth: the lock not found yet, the QR tab and back call the search off; tapped again, the search runs its own 30 s and finds the lock after the first search's time (the first's timeout failed it). */
+    @Test
+    public void bluetoothClearCardTappedAgainLooksForTheLockForItsOwnTime() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Tab Yard");
+        android.bluetooth.BluetoothAdapter adapter = AccountTestSession.bluetoothOn();
+        menu(community).findViewById(R.id.door_lock_setting_selector_clear_card_container).performClick();
+        com.beltabex.qrcloud.view.activity.property.dranora.clean.CleanKeySelectorActivity clean = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.property.dranora.clean.CleanKeySelectorActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
+        clean.findViewById(R.id.btn_scan).performClick();
+        Intent scanIntent = shadowOf(clean).getNextStartedActivityForResult().intent;
+        com.beltabex.qrcloud.view.activity.main.ScanActivity scan = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.main.ScanActivity.class, scanIntent).setup().get();
+        scan.onQRCodeRead("http://qr.example/product.html?qrb=A1B2C3D4E5C2", null);
+        assertTrue(Until.holds(() -> scan.isFinishing()));
+        shadowOf(clean).receiveResult(scanIntent, Activity.RESULT_OK, shadowOf(scan).getResultIntent());
+        assertTrue(Until.holds(() -> !shadowOf(adapter).getLeScanCallbacks().isEmpty()));
+        long first = android.os.SystemClock.uptimeMillis(); // the first search's 30 s run from about here
+        android.support.design.widget.TabLayout tabs = clean.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select(); // the QR tab
+        tabs.getTabAt(0).select();
+        com.beltabex.qrcloud.view.activity.ble.BleOpenDoorView status = clean.findViewById(R.id.vg_bluetooth_key_status);
+        assertTrue(Until.holds(() -> status.getStatus() == 0 && android.os.SystemClock.uptimeMillis() > first + 10000));
+        status.performClick();
+        assertTrue("the search ended with the first one's time", Until.holds(() -> status.getStatus() == 1 && android.os.SystemClock.uptimeMillis() > first + 32000));
+        android.bluetooth.BluetoothDevice lock = adapter.getRemoteDevice("A1:B2:C3:D4:E5:C2");
+        for (android.bluetooth.BluetoothAdapter.LeScanCallback cb : shadowOf(adapter).getLeScanCallbacks()) cb.onLeScan(lock, -50, new byte[0]);
+        assertTrue("the lock was not connected", Until.holds(() -> !shadowOf(lock).getBluetoothGatts().isEmpty()));
+    }
+
     /** Close card: the room and the building/floor rows each open the clear-card screen, whose QR tab shows its own close card. */
     @Test
     public void closeCardRoomAndBuildingAskForTheirOwnCards() throws Exception {
