@@ -205,9 +205,8 @@ public class RcuSwitchModePresenter extends BasePresenter<RcuSwitchModeListActiv
                                 // blocks the thread running the handler.
                                 if(throwable instanceof BleIdentifyFailException)
                                     SystemClock.sleep(200);
-                                return BleManager.connect(getView().getActivity(),
-                                        new BleConnectRequest(TIMEOUT_MS, new ConnectCallback2(deviceMac),
-                                                new ConnectCallback(AppConstants.SERVICE_UUID_FFEA)));
+                                // Only a signal: retryWhen connects again through the source above.
+                                return rx.Observable.just(bleConnection);
                             }
                         });
                     }

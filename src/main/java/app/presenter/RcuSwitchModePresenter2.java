@@ -388,8 +388,8 @@ public class RcuSwitchModePresenter2 extends BasePresenter<RcuSwitchModeActivity
                 .retryWhen(new Func1<Observable<? extends Throwable>, Observable<BleConnection>>() {
                     @Override
                     public Observable<BleConnection> call(Observable<? extends Throwable> errors) {
-                        // For each error, returns either a new connect to retry or an error source
-                        // that stops retrying.
+                        // For each error, returns either a signal to connect again or an error
+                        // source that stops retrying.
                         return errors.flatMap(new Func1<Throwable, Observable<BleConnection>>() {
                             @Override
                             public Observable<BleConnection> call(Throwable throwable) {
@@ -406,10 +406,9 @@ public class RcuSwitchModePresenter2 extends BasePresenter<RcuSwitchModeActivity
                                         if (throwable instanceof BleIdentifyFailException) {
                                             SystemClock.sleep(200L);
                                         }
-                                        return BleManager.connect(getView().getActivity(),
-                                                new BleConnectRequest(CONNECT_TIMEOUT_MS,
-                                                        new ConnectCallback2(mac),
-                                                        new ConnectCallback(AppConstants.SERVICE_UUID)));
+                                        // Only a signal: retryWhen connects again through the
+                                        // source above.
+                                        return Observable.just(bleConnection);
                                     }
                                 }
                                 return Observable.error(throwable);

@@ -204,6 +204,53 @@ public class NorroBexBraveZoActivityTest {
         firstSwitchIsConnectedAgain(adapter, first, second);
     }
 
+    /** A mode switched on whose switch twice comes up without its service: each failed identify connects again (up to three times), so the third link is written the card (the retry was a whole connection of its own, and the second failure ended the send). */
+    @Test
+    public void modeSwitchedOnIsWrittenWhenTheSwitchShowsItsServiceOnTheThirdLink() throws Exception {
+        CommunityModel community = roomWithSwitchAndModes("Elm Bay");
+        android.bluetooth.BluetoothAdapter adapter = AccountTestSession.bluetoothOn();
+        com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeListActivity modeList = modeList(management(community));
+        ((RecyclerView) modeList.findViewById(R.id.rcu_switch_mode_list)).findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.item_rcu_switch_mode_switch).performClick();
+        linkWritten(thirdLink(adapter, "A1:B2:C3:D4:E5:F7"), "A1B2C3D4E5F7", "getchangemodestatuskey");
+    }
+
+    /** The same on a mode's own screen: saved, the switch twice comes up without its service, and the third link is written the card. */
+    @Test
+    public void modeSavedIsWrittenWhenTheSwitchShowsItsServiceOnTheThirdLink() throws Exception {
+        CommunityModel community = roomWithSwitchAndModes("Fen Bay");
+        android.bluetooth.BluetoothAdapter adapter = AccountTestSession.bluetoothOn();
+        RecyclerView modeRows = modeList(management(community)).findViewById(R.id.rcu_switch_mode_list);
+        AccountTestSession.settle(200); // past the navigator's double-open guard
+        modeRows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_rcu_switch_mode_container).performClick();
+        com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeActivity mode = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
+        assertTrue(Until.holds(() -> mode.switchAdapter.getItemCount() == 1 && mode.existingNames != null && mode.loadingDialog == null));
+        mode.findViewById(R.id.btn_rcu_switch_add_mode_save).performClick();
+        linkWritten(thirdLink(adapter, "A1:B2:C3:D4:E5:F7"), "A1B2C3D4E5F7", "editswitchmode");
+    }
+
+    /** The switch, found by the app's scan, comes up twice showing only another service, so its identify fails; the third link the app opens is returned. */
+    private static android.bluetooth.BluetoothGatt thirdLink(android.bluetooth.BluetoothAdapter adapter, String mac) throws Exception {
+        assertTrue("no Bluetooth scan", Until.holds(() -> !org.robolectric.Shadows.shadowOf(adapter).getLeScanCallbacks().isEmpty()));
+        android.bluetooth.BluetoothDevice device = adapter.getRemoteDevice(mac);
+        for (android.bluetooth.BluetoothAdapter.LeScanCallback cb : org.robolectric.Shadows.shadowOf(adapter).getLeScanCallbacks()) cb.onLeScan(device, -50, new byte[0]);
+        for (int i = 0; i < 3; i++) {
+            final int link = i;
+            assertTrue("no link " + (link + 1), Until.holds(() -> org.robolectric.Shadows.shadowOf(device).getBluetoothGatts().size() > link));
+            if (link == 2) break;
+            android.bluetooth.BluetoothGatt gatt = org.robolectric.Shadows.shadowOf(device).getBluetoothGatts().get(link);
+            android.bluetooth.BluetoothGattService other = new android.bluetooth.BluetoothGattService(java.util.UUID.fromString("0000180f-0000-1000-8000-00805f9b34fb"),
+                    android.bluetooth.BluetoothGattService.SERVICE_TYPE_PRIMARY);
+            other.addCharacteristic(new android.bluetooth.BluetoothGattCharacteristic(java.util.UUID.fromString("00002a19-0000-1000-8000-00805f9b34fb"),
+                    android.bluetooth.BluetoothGattCharacteristic.PROPERTY_READ, 0));
+            org.robolectric.Shadows.shadowOf(gatt).addDiscoverableService(other);
+            org.robolectric.Shadows.shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, android.bluetooth.BluetoothGatt.GATT_SUCCESS,
+                    android.bluetooth.BluetoothProfile.STATE_CONNECTED);
+        }
+        return org.robolectric.Shadows.shadowOf(device).getBluetoothGatts().get(2);
+    }
+
     /** The current scene › another scene: the room's switch is written the card that sets it as that scene holds (Switch/getSetRcuSwitchStatusKeyForMode), then the scene is the room's current one (Switch/changeMode). */
     @Test
     public void sceneChosenOnTheTouchScreenIsWrittenToItsSwitch() throws Exception {
@@ -385,7 +432,11 @@ public class NorroBexBraveZoActivityTest {
         android.bluetooth.BluetoothDevice device = adapter.getRemoteDevice(mac.replaceAll("(..)(?!$)", "$1:"));
         for (android.bluetooth.BluetoothAdapter.LeScanCallback cb : org.robolectric.Shadows.shadowOf(adapter).getLeScanCallbacks()) cb.onLeScan(device, -50, new byte[0]);
         assertTrue("no connection", Until.holds(() -> !org.robolectric.Shadows.shadowOf(device).getBluetoothGatts().isEmpty()));
-        android.bluetooth.BluetoothGatt gatt = org.robolectric.Shadows.shadowOf(device).getBluetoothGatts().get(0);
+        return linkWritten(org.robolectric.Shadows.shadowOf(device).getBluetoothGatts().get(0), mac, route);
+    }
+
+    /** This link to the switch of that MAC comes up with its service and has been written the card the server made for it by that route; it is returned for the answer. */
+    private static android.bluetooth.BluetoothGattCharacteristic linkWritten(android.bluetooth.BluetoothGatt gatt, String mac, String route) throws Exception {
         java.io.ByteArrayOutputStream written = new java.io.ByteArrayOutputStream();
         android.bluetooth.BluetoothGattCharacteristic link = new android.bluetooth.BluetoothGattCharacteristic(java.util.UUID.fromString(app.ble.constant.AppConstants.SERVICE_UUID_FFEA),
                 android.bluetooth.BluetoothGattCharacteristic.PROPERTY_WRITE | android.bluetooth.BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0) {
