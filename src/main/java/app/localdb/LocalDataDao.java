@@ -1166,7 +1166,8 @@ public class LocalDataDao {
                         if ( flag == 48 ) {
                             // 共享码直接报异常
                             subscriber.onError(e);
-                            continue;
+                            bleCursor.close();
+                            return;
                         }
                         // TYPE QR
                         // 查询是否有用户码，之后的遍历在这个查询结果上继续
@@ -1178,12 +1179,14 @@ public class LocalDataDao {
                                 String.valueOf(shareType));
                         if ( !bleCursor.moveToNext() ) {
                             subscriber.onError(e);
-                            continue;
+                            bleCursor.close();
+                            return;
                         }
                         CardCacheEntry codeCacheEntry = CardCacheEntry.fromCursor(bleCursor, flag);
                         if (codeCacheEntry == null) {
                             subscriber.onError(e);
-                            continue;
+                            bleCursor.close();
+                            return;
                         }
                         subscriber.onNext(codeCacheEntry);
                     } else {
@@ -1195,6 +1198,8 @@ public class LocalDataDao {
                 // reports e rather than completing empty.
                 if ( !success ) {
                     subscriber.onError(e);
+                } else {
+                    subscriber.onCompleted();
                 }
                 bleCursor.close();
             }
