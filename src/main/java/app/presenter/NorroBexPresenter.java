@@ -389,9 +389,7 @@ public class NorroBexPresenter extends BasePresenter<NorroBexManagementActivity>
                                 }
                                 // Each item emitted here makes retryWhen resubscribe upstream, so
                                 // connect2, map and flatMap run again and the data is resent.
-                                return BleManager.connect(getView().getActivity(),
-                                        new BleConnectRequest(TIMEOUT_MS, new ConnectCallback2(mac),
-                                                new ConnectCallback(AppConstants.SERVICE_UUID_FFEA)));
+                                return Observable.just(connection);
                             }
                         });
                     }

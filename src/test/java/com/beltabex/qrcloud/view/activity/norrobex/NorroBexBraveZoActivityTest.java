@@ -269,6 +269,14 @@ public class NorroBexBraveZoActivityTest {
                 && m.get("current").getAsInt() == 1)));
     }
 
+    /** The same for a scene chosen on the touch screen: the switch twice comes up without its service, and the third link is written the scene's card. */
+    @Test
+    public void sceneChosenIsWrittenWhenTheSwitchShowsItsServiceOnTheThirdLink() throws Exception {
+        readingChosen("Elm Row");
+        android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        linkWritten(thirdLink(adapter, "A1:B2:C3:D4:E5:F7"), "A1B2C3D4E5F7", "getsetrcuswitchstatuskeyformode");
+    }
+
     /** The switch asks for the scene's card again (0xA0 0xBA): the card is written once more, and the switch's done then makes the scene the room's current one. */
     @Test
     public void sceneCardTheSwitchAsksForAgainIsWrittenAgain() throws Exception {
