@@ -743,9 +743,7 @@ public class AuthDoorPresenter extends BasePresenter<AuthDoorPresenter.DoorView>
                         AuthDoorPresenter.this.connection.closeGatt();
                     }
                     Log.d("znl", "reconnect");
-                    return BleManager.connect(AuthDoorPresenter.this.getView().getActivity(),
-                            new BleConnectRequest(12000L, new ConnectCallback2(AuthDoorPresenter.this.doorInfo.mac),
-                                    new ConnectCallback(AppConstants.SERVICE_UUID)));
+                    return Observable.just(AuthDoorPresenter.this.connection);
                 }
             });
         }

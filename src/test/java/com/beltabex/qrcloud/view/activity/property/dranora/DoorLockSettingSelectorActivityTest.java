@@ -133,6 +133,17 @@ public class DoorLockSettingSelectorActivityTest {
                 && l.get("mac").getAsString().equals("A1:B2:C3:D4:E5:A9"))));
     }
 
+    /** The same, the lock twice coming up without its service: each failed identify connects again (up to three times), so the third link is written the auth card (the retry was a whole connection of its own, and the second failure ended the auth). */
+    @Test
+    public void bleLockAuthWritesTheAuthCardWhenTheLockShowsItsServiceOnTheThirdLink() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Third Yard");
+        RoomInfoModel room = authoriseBleLock(community, "A1:B2:C3:D4:E5:A8",
+                () -> menu(community).findViewById(R.id.door_lock_setting_selector_auth_container).performClick(), 2);
+        assertTrue(Until.holds(() -> CloudServerStub.records("lock").stream().anyMatch(l -> l.has("roomId") && l.get("roomId").getAsInt() == room.getId()
+                && l.get("mac").getAsString().equals("A1:B2:C3:D4:E5:A8"))));
+    }
+
     /**
      * The operator has a newer firmware on record for the lock (Record/hardwareType): once authorised, the lock tells its version
      * (asked with the lock's own version command, flag 0) and the update screen is offered as the door lock's own update, of the new version.
@@ -234,6 +245,11 @@ public class DoorLockSettingSelectorActivityTest {
 
     /** The same, the room tree opened by the given menu row (door-lock settings or the power-switch menu). */
     public static RoomInfoModel authoriseBleLock(CommunityModel community, String mac, java.util.concurrent.Callable<?> openTree) throws Exception {
+        return authoriseBleLock(community, mac, openTree, 0);
+    }
+
+    /** The same, the lock's first links coming up showing only another service. */
+    private static RoomInfoModel authoriseBleLock(CommunityModel community, String mac, java.util.concurrent.Callable<?> openTree, int failedLinks) throws Exception {
         RoomInfoModel room = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QRB, "101").get(0);
         AccountTestSession.bluetoothOn();
         openTree.call();
@@ -262,8 +278,24 @@ public class DoorLockSettingSelectorActivityTest {
         }
         String card = CloudServerStub.records("nfccard").stream().filter(c -> c.get("route").getAsString().equals("checkauthority")
                 && c.has("mac") && c.get("mac").getAsString().equals(mac)).findFirst().get().get("cardString").getAsString();
-        LockSettingJobsTest.assertCardWritten(lock, 0, app.util.card.HexUtil.hexToBytes(card));
+        for (int link = 0; link < failedLinks; link++) showsOnlyAnotherService(lock, link);
+        LockSettingJobsTest.assertCardWritten(lock, failedLinks, app.util.card.HexUtil.hexToBytes(card));
         return room;
+    }
+
+    /** That link to the lock comes up showing only another service, so the lock is not identified; the lock, still advertising, is found by the app's next search. */
+    private static void showsOnlyAnotherService(android.bluetooth.BluetoothDevice lock, int link) throws Exception {
+        assertTrue("no link " + (link + 1), Until.holds(() -> shadowOf(lock).getBluetoothGatts().size() > link));
+        android.bluetooth.BluetoothGatt gatt = shadowOf(lock).getBluetoothGatts().get(link);
+        android.bluetooth.BluetoothGattService other = new android.bluetooth.BluetoothGattService(java.util.UUID.fromString("0000180f-0000-1000-8000-00805f9b34fb"),
+                android.bluetooth.BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        other.addCharacteristic(new android.bluetooth.BluetoothGattCharacteristic(java.util.UUID.fromString("00002a19-0000-1000-8000-00805f9b34fb"),
+                android.bluetooth.BluetoothGattCharacteristic.PROPERTY_READ, 0));
+        shadowOf(gatt).addDiscoverableService(other);
+        shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, android.bluetooth.BluetoothGatt.GATT_SUCCESS, android.bluetooth.BluetoothProfile.STATE_CONNECTED);
+        android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        assertTrue("no search again", Until.holds(() -> !shadowOf(adapter).getLeScanCallbacks().isEmpty()));
+        for (android.bluetooth.BluetoothAdapter.LeScanCallback cb : shadowOf(adapter).getLeScanCallbacks()) cb.onLeScan(lock, -50, new byte[0]);
     }
 
     /** Bluetooth, location and camera granted and on. */
