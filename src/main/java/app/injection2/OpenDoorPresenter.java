@@ -497,7 +497,7 @@ public class OpenDoorPresenter extends BasePresenter<OpenDoorPresenter.OpenDoorV
                             connection.closeGatt();
                         }
                         Log.d("throwable", "reconnect");
-                        return BleManager.connect(getView().getActivity(), new BleConnectRequest(CONNECT_TIMEOUT_MS, new ConnectCallback2(request.mac), new ConnectCallback(AppConstants.SERVICE_UUID)));
+                        return Observable.just(connection);
                     }
                     return Observable.error(throwable);
                 }

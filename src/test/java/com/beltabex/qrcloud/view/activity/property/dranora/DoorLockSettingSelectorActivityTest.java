@@ -329,20 +329,8 @@ public class DoorLockSettingSelectorActivityTest {
     /** Clear cards by Bluetooth: the lock not found yet, the QR tab and back call the search off; tapped again, the search runs its own 30 s and finds the lock after the first search's time (the first's timeout failed it). */
     @Test
     public void bluetoothClearCardTappedAgainLooksForTheLockForItsOwnTime() throws Exception {
-        AccountTestSession.newAccount();
-        CommunityModel community = AccountTestSession.newCommunity("Tab Yard");
-        android.bluetooth.BluetoothAdapter adapter = AccountTestSession.bluetoothOn();
-        menu(community).findViewById(R.id.door_lock_setting_selector_clear_card_container).performClick();
-        com.beltabex.qrcloud.view.activity.property.dranora.clean.CleanKeySelectorActivity clean = Robolectric.buildActivity(
-                com.beltabex.qrcloud.view.activity.property.dranora.clean.CleanKeySelectorActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
-        clean.findViewById(R.id.btn_scan).performClick();
-        Intent scanIntent = shadowOf(clean).getNextStartedActivityForResult().intent;
-        com.beltabex.qrcloud.view.activity.main.ScanActivity scan = Robolectric.buildActivity(
-                com.beltabex.qrcloud.view.activity.main.ScanActivity.class, scanIntent).setup().get();
-        scan.onQRCodeRead("http://qr.example/product.html?qrb=A1B2C3D4E5C2", null);
-        assertTrue(Until.holds(() -> scan.isFinishing()));
-        shadowOf(clean).receiveResult(scanIntent, Activity.RESULT_OK, shadowOf(scan).getResultIntent());
-        assertTrue(Until.holds(() -> !shadowOf(adapter).getLeScanCallbacks().isEmpty()));
+        Activity clean = bluetoothClearCardLooksFor("Tab Yard", "A1B2C3D4E5C2");
+        android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
         long first = android.os.SystemClock.uptimeMillis(); // the first search's 30 s run from about here
         android.support.design.widget.TabLayout tabs = clean.findViewById(R.id.tab_layout);
         tabs.getTabAt(1).select(); // the QR tab
@@ -354,6 +342,39 @@ public class DoorLockSettingSelectorActivityTest {
         android.bluetooth.BluetoothDevice lock = adapter.getRemoteDevice("A1:B2:C3:D4:E5:C2");
         for (android.bluetooth.BluetoothAdapter.LeScanCallback cb : shadowOf(adapter).getLeScanCallbacks()) cb.onLeScan(lock, -50, new byte[0]);
         assertTrue("the lock was not connected", Until.holds(() -> !shadowOf(lock).getBluetoothGatts().isEmpty()));
+    }
+
+    /** Clear cards by Bluetooth, the lock twice coming up without its service: each failed identify connects again (up to three times), so the third link is written the room's clean card (the retry was a whole connection of its own, and the second failure ended the clearing). */
+    @Test
+    public void bluetoothClearCardIsWrittenWhenTheLockShowsItsServiceOnTheThirdLink() throws Exception {
+        bluetoothClearCardLooksFor("Link Yard", "A1B2C3D4E5C3");
+        android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        android.bluetooth.BluetoothDevice lock = adapter.getRemoteDevice("A1:B2:C3:D4:E5:C3");
+        for (android.bluetooth.BluetoothAdapter.LeScanCallback cb : shadowOf(adapter).getLeScanCallbacks()) cb.onLeScan(lock, -50, new byte[0]);
+        showsOnlyAnotherService(lock, 0);
+        showsOnlyAnotherService(lock, 1);
+        String card = CloudServerStub.records("nfccard").stream().filter(c -> c.get("route").getAsString().equals("getroomcleancard")
+                && c.has("mac") && c.get("mac").getAsString().equals("A1:B2:C3:D4:E5:C3")).findFirst().get().get("cardString").getAsString();
+        LockSettingJobsTest.assertCardWritten(lock, 2, HexUtil.hexToBytes(card));
+    }
+
+    /** A new account's community › door-lock settings › clear cards › Bluetooth, with Bluetooth on: the lock's QR scanned, the app looks for the lock. */
+    private static Activity bluetoothClearCardLooksFor(String street, String mac) throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity(street);
+        android.bluetooth.BluetoothAdapter adapter = AccountTestSession.bluetoothOn();
+        menu(community).findViewById(R.id.door_lock_setting_selector_clear_card_container).performClick();
+        Activity clean = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.property.dranora.clean.CleanKeySelectorActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
+        clean.findViewById(R.id.btn_scan).performClick();
+        Intent scanIntent = shadowOf(clean).getNextStartedActivityForResult().intent;
+        com.beltabex.qrcloud.view.activity.main.ScanActivity scan = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.main.ScanActivity.class, scanIntent).setup().get();
+        scan.onQRCodeRead("http://qr.example/product.html?qrb=" + mac, null);
+        assertTrue(Until.holds(() -> scan.isFinishing()));
+        shadowOf(clean).receiveResult(scanIntent, Activity.RESULT_OK, shadowOf(scan).getResultIntent());
+        assertTrue(Until.holds(() -> !shadowOf(adapter).getLeScanCallbacks().isEmpty()));
+        return clean;
     }
 
     /** Close card: the room and the building/floor rows each open the clear-card screen, whose QR tab shows its own close card. */
