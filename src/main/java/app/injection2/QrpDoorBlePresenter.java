@@ -1063,9 +1063,7 @@ public class QrpDoorBlePresenter extends BasePresenter<QrpDoorBlePresenter.View2
                                 }
                                 // reconnect
                                 Log.d("throwable", "reconnect");
-                                return BleManager.connect(getView().getActivity(), new BleConnectRequest(
-                                        CONNECT_TIMEOUT, new ConnectCallback2(params.mac),
-                                        new ConnectCallback(AppConstants.SERVICE_UUID)));
+                                return Observable.just(connection);
                             } else {
                                 return Observable.error(throwable);
                             }
