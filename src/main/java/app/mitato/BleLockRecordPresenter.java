@@ -969,9 +969,7 @@ public class BleLockRecordPresenter extends BasePresenter<BleLockRecordGetterAct
                                         // thread.
                                         SystemClock.sleep(200L);
                                     }
-                                    return BleManager.connect(getView().getActivity(), new BleConnectRequest(TIMEOUT_MS,
-                                            new ConnectCallback2(lockAddress),
-                                            new ConnectCallback(AppConstants.SERVICE_UUID)));
+                                    return Observable.just(connection);
                                 } else {
                                     return Observable.error(error);
                                 }
