@@ -87,12 +87,7 @@ public class MemberInfoActivityTest {
         assertEquals(info.getString(R.string.text_male), ((android.widget.TextView) modify.findViewById(R.id.add_member_sex_male_rb)).getText().toString()); // it read "Gender male"
         assertEquals(info.getString(R.string.text_female), ((android.widget.TextView) modify.findViewById(R.id.add_member_sex_female_rb)).getText().toString());
         assertEquals(info.getString(R.string.text_staff_number), ((android.widget.TextView) modify.findViewById(R.id.tv_staff_label)).getText().toString()); // it read "Staff"
-        info.findViewById(R.id.menu_more).performClick();
-        shadowOf(app).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.menu_member_info_delete).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(Until.holds(info::isFinishing));
-        assertEquals(Activity.RESULT_OK, shadowOf(info).getResultCode());
+        deleteOnTheirPage(info);
         assertEquals(1, CloudServerStub.records("member").stream()
                 .filter(m -> m.get("communityId").getAsString().equals(String.valueOf(community.getId()))).count());
 
@@ -101,6 +96,16 @@ public class MemberInfoActivityTest {
         shadowOf(list).receiveResult(open, Activity.RESULT_OK, null);
         assertEquals(1, list.memberAdapter.getMembers().size());
         assertEquals("Amy", list.memberAdapter.getMembers().get(0).getName());
+    }
+
+    /** The member's page: More › Delete, confirmed; the page closes with RESULT_OK. */
+    static void deleteOnTheirPage(MemberInfoActivity info) throws InterruptedException {
+        info.findViewById(R.id.menu_more).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.menu_member_info_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Until.holds(info::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(info).getResultCode());
     }
 
     /** Member › card-writing rights load (userWriteInfo), the rows of the rights held show, and the master switch is kept. */

@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.view.View;
@@ -184,12 +182,7 @@ public class MemberManagementActivityTest {
 
         MemberInfoActivity info = Robolectric.buildActivity(MemberInfoActivity.class, open).setup().get();
         assertTrue(Until.holds(() -> !LockFlagCache.getInstance().forceRefresh)); // the member's page has loaded its buildings
-        info.findViewById(R.id.menu_more).performClick();
-        shadowOf(app).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.menu_member_info_delete).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(Until.holds(info::isFinishing));
-        assertEquals(Activity.RESULT_OK, shadowOf(info).getResultCode());
+        MemberInfoActivityTest.deleteOnTheirPage(info);
 
         // handed back as Android would: a RESULT_OK without data (see MemberInfoActivityTest)
         shadowOf(list).receiveResult(open, Activity.RESULT_OK, null);
